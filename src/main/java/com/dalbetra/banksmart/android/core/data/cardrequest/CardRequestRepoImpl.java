@@ -1,0 +1,71 @@
+package com.dalbetra.banksmart.android.core.data.cardrequest;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
+import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.Map;
+
+public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
+
+    /**
+     * Holds the card types per repository instance and is replaced only by a successful card-type
+     * response.
+     */
+    private CardRequestApi mCardRequestApi = new CardRequestApi();
+
+    public CardRequestRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o<ApiModel> atmCardCapture(Map<String, Object> paramsMap) {
+        // The three card actions share mEndpoint.cardRequest and differ only in the route key.
+        return mRouteProvider.getUrl("CARD_CAPTURED")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+    }
+
+    @Override
+    public o<ApiModel> blockCardRequest(Map<String, Object> paramsMap) {
+        return mRouteProvider.getUrl("CARD_BLOCK_REQ")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+    }
+
+    @Override
+    public o<ApiModel> cardRequest(Map<String, Object> paramsMap) {
+        return mRouteProvider.getUrl("CARD_REQUEST")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+    }
+
+    @Override
+    public o<CardRequestApi> cardTypes() {
+        // The cache serves only when its list is non-null and non-empty, so a successful but empty
+        // response is fetched again next time.
+        if (mCardRequestApi.getCardTypes() != null && !mCardRequestApi.getCardTypes().isEmpty()) {
+            return o.b(mCardRequestApi);
+        }
+        return mRouteProvider.getUrl("CARD_TYPE")
+                .a(1L)
+                .b((h_2<Route, r<? extends CardRequestApi>>) route -> mEndpoint.cardRequestType(route.getUrl()))
+                .e(cardRequestApi -> {
+                    // Failed responses still reach the caller but are never cached, so a later
+                    // call repeats the request.
+                    if (cardRequestApi.isSuccess()) {
+                        this.mCardRequestApi = cardRequestApi;
+                    }
+                    return cardRequestApi;
+                });
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalbetra.banksmart.android.core.data.changepassword;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.Map;
+
+public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRepo {
+
+    /**
+     * mEndpoint and mRouteProvider belong to RepoImpl, and both request methods dereference them.
+     */
+    public ChangePasswordRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o<ApiModel> changeLoginPassword(Map<String, Object> param) {
+        // CLP and CTP must match keys known to RouteProvider, and login and transaction changes
+        // use separate endpoint methods.
+        return mRouteProvider.getUrl("CLP")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.changeLoginPassword(route.getUrl(), param));
+    }
+
+    @Override
+    public o<ApiModel> changeTransactionPassword(Map<String, Object> param) {
+        return mRouteProvider.getUrl("CTP")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.changeTransactionPassword(route.getUrl(), param));
+    }
+}

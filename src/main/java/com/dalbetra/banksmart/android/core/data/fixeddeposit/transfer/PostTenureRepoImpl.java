@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.data.fixeddeposit.transfer;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fixeddeposit.tenure.TenureRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o;
+
+/**
+ * Reads tenures from the "SANIMA_FIXED_DEPOSIT_TENURE" route and keeps them in the inherited
+ * mTenureApi field.
+ */
+public class PostTenureRepoImpl extends TenureRepoImpl {
+
+    public PostTenureRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        super(mEndpoint, mRouteProvider);
+    }
+
+    @Override
+    public o<TenureApi> getTenureApi() {
+        if (mTenureApi != null && mTenureApi.isSuccess()) {
+            return o.b(mTenureApi);
+        }
+        return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE").a(1L)
+                .b((route) -> mEndpoint.postTenureData(route.getUrl()))
+                .e(tenureApi -> {
+                    // A failed or null response is returned but not stored, so the next call asks
+                    // the server again.
+                    if (tenureApi != null && tenureApi.isSuccess()) {
+                        mTenureApi = tenureApi;
+                    }
+                    return tenureApi;
+                });
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.android.core.data.fonepayauth;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
+import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o;
+
+import java.util.Map;
+
+/**
+ * Each call resolves its own route key and passes the fonepay token and params through unchanged;
+ * no responses are kept.
+ */
+public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
+
+    public FonePayAuthRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    /**
+     * The token travels as a separate argument beside params, not as a params entry.
+     */
+    @Override
+    public o<FonepayAuthResponse> authenticate(String fonepayToken, Map<String, Object> params) {
+        return mRouteProvider.getUrl("FONEPAY_AUTH_AUTH")
+                .b(route -> mEndpoint.fonepayThirdPartyAuth(route.getUrl(), fonepayToken, params));
+    }
+
+    @Override
+    public o<FonepayAuthResponse> cancelPayment(String fonepayToken, Map<String, Object> params) {
+        return mRouteProvider.getUrl("FONEPAY_AUTH_CANCEL")
+                .b(route -> mEndpoint.fonepayThirdPartyCancel(route.getUrl(), fonepayToken, params));
+    }
+
+    @Override
+    public o<FonepayAuthResponse> makePayment(String fonepayToken, Map<String, Object> params) {
+        return mRouteProvider.getUrl("FONEPAY_AUTH_PAYMENT")
+                .b(route -> mEndpoint.fonepayThirdPartyPay(route.getUrl(), fonepayToken, params));
+    }
+}

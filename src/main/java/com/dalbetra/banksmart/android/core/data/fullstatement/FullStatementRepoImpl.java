@@ -1,0 +1,54 @@
+package com.dalbetra.banksmart.android.core.data.fullstatement;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.Map;
+
+public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo {
+
+     private FullStatementApi mFullStatementApi;
+
+    public FullStatementRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public void clearData() {
+        // After this, getStatement returns a new FullStatementApi until a refresh succeeds.
+        this.mFullStatementApi = null;
+    }
+
+    @Override
+    public o<FullStatementApi> getStatement() {
+        // The cached statement is served if one exists. Otherwise a new FullStatementApi is
+        // returned, and no network call is made.
+        if(mFullStatementApi != null) return o.b(mFullStatementApi);
+        return o.b(new FullStatementApi());
+    }
+
+    @Override
+    public o<FullStatementApi> refreshStatement(Map<String, String> map) {
+        return mRouteProvider.getUrl("FS")
+                .a(1L)
+                .b((h_2<Route, r<? extends FullStatementApi>>) route -> mEndpoint.getFullStatement(route.getUrl(), map)
+                        .e(fullStatementApi -> {
+                            // Only a successful response with statements replaces the cache, so a
+                            // failed or empty refresh keeps the last good statement. The response
+                            // is still passed back either way.
+                            if(fullStatementApi.isSuccess() && !fullStatementApi.getStatements().isEmpty()){
+                                mFullStatementApi = fullStatementApi;
+                            }
+                            return fullStatementApi;
+                        }));
+    }
+}

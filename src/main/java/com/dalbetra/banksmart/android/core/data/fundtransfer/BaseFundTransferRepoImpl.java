@@ -1,0 +1,59 @@
+package com.dalbetra.banksmart.android.core.data.fundtransfer;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
+import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.Map;
+
+/**
+ * Shared route lookups for fund transfers. Subclasses supply the same-bank and inter-bank
+ * validation.
+ */
+abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransferRepo {
+
+    BaseFundTransferRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public o<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> params) {
+        return mRouteProvider.getUrl("TELLER_WITHDRAWAL")
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+    @Override
+    public o<ApiModel> fundTransfer(String key, Map<String, Object> params) {
+        // The caller's key picks the route. fundTransfer and fundTransferMobile do the same call
+        // here, so a subclass can override one without changing the other.
+        return mRouteProvider.getUrl(key)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+    @Override
+    public o<ApiModel> fundTransferMobile(String key, Map<String, Object> params) {
+        return mRouteProvider.getUrl(key)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+    /**
+     * Package-private helper. It always uses the "MOBV" route, whatever kind of validation the
+     * caller wants.
+     */
+    o<MobileVerificationDetails> validateBankDetails(Map<String, Object> params) {
+        return mRouteProvider.getUrl("MOBV")
+                .b((h_2<Route, r<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+    }
+
+
+
+}

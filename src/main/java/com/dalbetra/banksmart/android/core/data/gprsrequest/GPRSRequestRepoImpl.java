@@ -1,0 +1,114 @@
+package com.dalbetra.banksmart.android.core.data.gprsrequest;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ChequeBookRequestApi;
+import com.dalbetra.banksmart.android.core.domain.model.ChequeBookRequestLeaves;
+import com.dalbetra.banksmart.android.core.domain.model.VisaCardBank;
+import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
+import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the bank branch list and cheque leaf options in memory. The request methods send each call
+ * through without caching.
+ */
+public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
+
+    /**
+     * Both start non-null, so the cache checks can run before any fetch.
+     */
+    private VisaCardBankApi mVisaCardBankApi = new VisaCardBankApi();
+    private ChequeBookRequestApi mChequeBookLeavesApi = new ChequeBookRequestApi();
+
+    public GPRSRequestRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public o<List<VisaCardBank>> bankBranches() {
+        // The cached branches are used only when the stored response succeeded and has branches.
+        // Otherwise a fetch runs.
+        if (mVisaCardBankApi.isSuccess() && !mVisaCardBankApi.getBranchList().isEmpty()) {
+            return o.b(mVisaCardBankApi.getBranchList());
+        }
+        return mRouteProvider.getUrl("BANK_BRANCH_LIST")
+                .a(1L)
+                .b((h_2<Route, r<? extends List<VisaCardBank>>>) route -> mEndpoint.visaCardBranch(route.getUrl())
+                        .e(visaCardBankApi -> {
+                            // Only a successful, non-null, non-empty list replaces the cache.
+                            if (visaCardBankApi.isSuccess() &&
+                                    visaCardBankApi.getBranchList() != null &&
+                                    !visaCardBankApi.getBranchList().isEmpty()) {
+                                this.mVisaCardBankApi = visaCardBankApi;
+                            }
+                            // This returns the new response's list even when it failed or is null.
+                            // It does not fall back to the cache.
+                            return visaCardBankApi.getBranchList();
+                        }));
+    }
+
+    @Override
+    public o<ApiModel> chequeBookRequest(Map<String, Object> params) {
+        return mRouteProvider.getUrl("CR")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+    @Override
+    public o<List<ChequeBookRequestLeaves>> chequebookRequestLeaves() {
+        // Same cache rule as the branches, with a null check before isEmpty.
+        if (mChequeBookLeavesApi.isSuccess() &&
+                mChequeBookLeavesApi.getNoOfLeaves() != null &&
+                !mChequeBookLeavesApi.getNoOfLeaves().isEmpty()) {
+            return o.b(mChequeBookLeavesApi.getNoOfLeaves());
+        }
+        return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST_LEAVES")
+                .b((h_2<Route, r<? extends List<ChequeBookRequestLeaves>>>) route -> mEndpoint.getChequeBookRequestLeaves(route.getUrl())
+                        .e(chequeBookRequestApi -> {
+                            if (chequeBookRequestApi.isSuccess() &&
+                                    chequeBookRequestApi.getNoOfLeaves() != null &&
+                                    !chequeBookRequestApi.getNoOfLeaves().isEmpty()) {
+                                mChequeBookLeavesApi = chequeBookRequestApi;
+                            }
+                            // This returns the cached list, not the response's. A failed or empty
+                            // response yields the last good leaves, or whatever the initial
+                            // ChequeBookRequestApi holds if none were stored.
+                            return this.mChequeBookLeavesApi.getNoOfLeaves();
+                        }));
+    }
+
+    @Override
+    public o<ApiModel> customChequeBookRequest(Map<String, Object> params) {
+        // Custom requests use their own route, separate from the "CR" route used by
+        // chequeBookRequest.
+        return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+    @Override
+    public o<ApiModel> recommendationRequest(Map<String, Object> params) {
+        return mRouteProvider.getUrl("RR")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+    @Override
+    public o<ApiModel> statementRequest(Map<String, Object> params) {
+        return mRouteProvider.getUrl("STMT")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+    }
+
+}

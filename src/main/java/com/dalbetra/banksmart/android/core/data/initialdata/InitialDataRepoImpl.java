@@ -1,0 +1,114 @@
+package com.dalbetra.banksmart.android.core.data.initialdata;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.model.AppData;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
+import com.dalbetra.banksmart.android.core.domain.model.InitialData;
+import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
+
+import io.reactivex.o;
+
+/**
+ * Keeps the last good initial, app and Fonepay data in memory for the life of this instance. A
+ * response replaces them only when it reports success.
+ */
+public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
+
+    private AppData mAppData;
+    private FonepayData mFonepayData;
+    private InitialData mInitialData;
+
+    public InitialDataRepoImpl(Endpoint mEndpoint, AppCache mAppCache, FonepayCache mFonepayCache) {
+        this.mEndpoint = mEndpoint;
+        this.mAppCache = mAppCache;
+        this.mFonepayCache = mFonepayCache;
+    }
+
+    @Override
+    public o<InitialData> getInitialData() {
+        // Lookup order is memory, then AppCache, then the server. A copy counts as usable only if
+        // it succeeded and lists at least one API, so an empty list falls through to the next
+        // source.
+        if (mInitialData != null
+                && mInitialData.isSuccess()
+                && !mInitialData.getApis().isEmpty())
+            return o.b(mInitialData);
+        InitialData cachedInitialData = mAppCache.getCachedInitialData();
+        if (cachedInitialData != null
+                && cachedInitialData.isSuccess()
+                && !cachedInitialData.getApis().isEmpty()) {
+            // Promoting the disk copy into memory lets the next call skip the cache read.
+            mInitialData = cachedInitialData;
+            return o.b(cachedInitialData);
+        }
+        return getInitialDataFromServer();
+    }
+
+    private o<InitialData> getInitialDataFromServer() {
+        return mEndpoint.getInitialData()
+                .e(initialData -> {
+                    // A failed response is still emitted but neither kept nor cached. A successful
+                    // one is kept even with an empty API list, which getInitialData then ignores
+                    // and fetches again.
+                    if (initialData.isSuccess()) {
+                        mInitialData = initialData;
+                        mAppCache.cacheInitialData(initialData);
+                    }
+                    return initialData;
+                });
+    }
+
+    @Override
+    public o<AppData> getAppData() {
+        // App data is never read back from AppCache here. Without a successful copy in memory it
+        // always comes from the server.
+        if (mAppData != null && mAppData.isSuccess()) {
+            return o.b(mAppData);
+        }
+        return getAppDataFromServer();
+    }
+
+    private o<AppData> getAppDataFromServer() {
+        return mEndpoint.getAppData(ApplicationConfiguration.getInstance().getBaseUrl() + "smartstatic/appconfig.json")
+                .e(appData -> {
+                    if (appData != null && appData.isSuccess()) {
+                        mAppData = appData;
+                        // Runs before cacheAppData, with the new response's versionId.
+                        mAppCache.refreshAppDataCacheIfNeeded(appData.getVersionId());
+                        mAppCache.cacheAppData(appData);
+                    }
+                    return appData;
+                });
+    }
+
+    @Override
+    public o<FonepayData> getFonepayData() {
+        // Reused only if it has at least one IBFT charge. Otherwise it is fetched again from the
+        // fixed Fonepay URL.
+        if (mFonepayData != null
+                && mFonepayData.isSuccess()
+                && mFonepayData.getIbftCharges() != null
+                && !mFonepayData.getIbftCharges().isEmpty())
+            return o.b(mFonepayData);
+        return getFonepayDataFromServer();
+    }
+
+    private o<FonepayData> getFonepayDataFromServer() {
+        return mEndpoint.getFonepayData("https://www.fonepay.com/appconfig.json")
+                .e(fonepayData -> {
+                    if (fonepayData.isSuccess()) {
+                        // A successful response with no IBFT charges is returned but not kept, so
+                        // the next call fetches again.
+                        if (fonepayData.getIbftCharges() != null && !fonepayData.getIbftCharges().isEmpty()) {
+                            mFonepayData = fonepayData;
+                            mFonepayCache.refreshCacheIfNeeded(fonepayData);
+                        }
+                    }
+                    return fonepayData;
+                });
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalbetra.banksmart.android.core.data.khanepani;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDetailsApi;
+import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounter;
+import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
+
+    private List<KhanepaniCounter> mKhanepaniCounters;
+
+    public KhanepaniRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o<List<KhanepaniCounter>> getCounters() {
+        // Counters are stored only when the server returns a non-empty list, so an empty result is
+        // never kept and the next call asks again.
+        if (mKhanepaniCounters != null && !mKhanepaniCounters.isEmpty())
+            return o.b(mKhanepaniCounters);
+        return mRouteProvider.getUrl("KHANEPANI_COUNTERS")
+                .a(1L)
+                .b((h_2<Route, r<? extends List<KhanepaniCounter>>>) route ->
+                        mEndpoint.khanepaniCounters(route.getUrl())
+                                .e(khanepaniCounterApi -> {
+                                    if (khanepaniCounterApi.isSuccess() && khanepaniCounterApi.getKhanepaniCounters() != null && !khanepaniCounterApi.getKhanepaniCounters().isEmpty()) {
+                                        mKhanepaniCounters = khanepaniCounterApi.getKhanepaniCounters();
+                                        return mKhanepaniCounters;
+                                    }
+                                    // A failed or empty response emits a new empty list, not an
+                                    // error. Callers cannot tell "no counters" from a failed
+                                    // request by the list alone.
+                                    return new ArrayList<>();
+                                })
+                );
+    }
+
+    @Override
+    public o<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> data) {
+        return mRouteProvider.getUrl("KHANEPANI_BILL_INQUIRY")
+                .a(1L)
+                .b((h_2<Route, r<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), data));
+    }
+
+    @Override
+    public o<ApiModel> billPayment(Map<String, Object> data) {
+        return mRouteProvider.getUrl("KHANEPANI_BILL_PAYMENT")
+                .a(1L)
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), data));
+    }
+}

@@ -1,0 +1,116 @@
+package com.dalbetra.banksmart.android.core.data.moneyrequest;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
+import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Money request calls. Detail and history each use one route for both directions, told apart by
+ * requestType.
+ */
+public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
+
+    public MoneyRequestRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    /**
+     * Approve and reject share the "MONEY_REQUEST_APPROVE" route. Only the status value, "A" here
+     * and "C" in reject, tells them apart.
+     */
+    @Override
+    public o<ApiModel> approveMoneyRequest(Map<String, Object> requestMap) {
+        return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
+                .b((h_2<Route, r<? extends ApiModel>>) route -> {
+                    // Writes into the caller's map, so the status stays in it after this call.
+                    requestMap.put("status", "A");
+                    return mEndpoint
+                            .apiCall(route.getUrl(), requestMap);
+                });
+    }
+
+    /**
+     * The received variants send requestType "RECV" and the sent variants send "REQ". The route
+     * alone does not pick the direction.
+     */
+    @Override
+    public o<MoneyRequestApi> getReceivedMoneyDetails() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
+                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                    // The map is built inside the lambda, so each route emission gets its own
+                    // request.
+                    Map<String, String> requestMap = new HashMap<>();
+                    requestMap.put("requestType", "RECV");
+                    return mEndpoint
+                            .getMoneyRequestApi(route.getUrl(), requestMap);
+                });
+    }
+
+    @Override
+    public o<MoneyRequestApi> getReceivedMoneyHistory() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
+                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                    Map<String, String> requestMap = new HashMap<>();
+                    requestMap.put("requestType", "RECV");
+                    return mEndpoint
+                            .getMoneyRequestApi(route.getUrl(), requestMap);
+                });
+    }
+
+    @Override
+    public o<MoneyRequestApi> getSentMoneyDetails() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
+                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                    Map<String, String> requestMap = new HashMap<>();
+                    requestMap.put("requestType", "REQ");
+                    return mEndpoint
+                            .getMoneyRequestApi(route.getUrl(), requestMap);
+                });
+    }
+
+    @Override
+    public o<MoneyRequestApi> getSentMoneyHistory() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
+                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                    Map<String, String> requestMap = new HashMap<>();
+                    requestMap.put("requestType", "REQ");
+                    return mEndpoint
+                            .getMoneyRequestApi(route.getUrl(), requestMap);
+                });
+    }
+
+    /**
+     * Same route as approve. Status "C" marks the rejection and is written into the caller's map.
+     */
+    @Override
+    public o<ApiModel> rejectMoneyRequest(Map<String, Object> requestMap) {
+        return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
+                .b((h_2<Route, r<? extends ApiModel>>) route -> {
+                    requestMap.put("status", "C");
+                    return mEndpoint
+                            .apiCall(route.getUrl(), requestMap);
+                });
+    }
+
+    /**
+     * The caller's map is sent unchanged.
+     */
+    @Override
+    public o<ApiModel> requestMoney(Map<String, Object> requestMap) {
+        return mRouteProvider.getUrl("MONEY_REQUEST_NEW_REQUEST")
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                        .apiCall(route.getUrl(), requestMap));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.core.data.myaccounts;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+/**
+ * Fixed deposit lookup against the "FDI" route.
+ */
+public class FixedDepositRepoImpl extends RepoImpl implements FixedDepositRepo {
+
+    public FixedDepositRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    /**
+     * No request body is sent. The endpoint receives only the resolved URL.
+     */
+    @Override
+    public o<MyAccounts> getFixedDepositInformation() {
+        return mRouteProvider.getUrl("FDI")
+                .a(1L)
+                .b((h_2<Route, r<? extends MyAccounts>>) route -> mEndpoint
+                        .getFixedDepositInformationApi(route.getUrl()));
+    }
+}

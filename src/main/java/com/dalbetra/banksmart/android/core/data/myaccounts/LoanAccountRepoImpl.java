@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.core.data.myaccounts;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
+import com.dalbetra.banksmart.android.core.domain.repository.LoanAccountsRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+/**
+ * Loan account lookup against the "LI" route.
+ */
+public class LoanAccountRepoImpl extends RepoImpl implements LoanAccountsRepo {
+
+    public LoanAccountRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    /**
+     * As with the fixed deposit call, only the resolved URL is passed.
+     */
+    @Override
+    public o<MyAccounts> getLoanInformation() {
+        return mRouteProvider.getUrl("LI")
+                .a(1L)
+                .b((h_2<Route, r<? extends MyAccounts>>) route -> mEndpoint
+                        .getLoanInformationApi(route.getUrl()));
+    }
+}

@@ -1,0 +1,104 @@
+package com.dalbetra.banksmart.android.core.data.nea;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.NeaBillDetailsApi;
+import com.dalbetra.banksmart.android.core.domain.model.NeaCounters;
+import com.dalbetra.banksmart.android.core.domain.model.NeaCountersApi;
+import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCounters;
+import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCountersApi;
+import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Repository for NEA counters, bill inquiry and bill payment. The online and offline counter lists
+ * are each held in memory after a successful response with at least one counter.
+ */
+public class NeaRepoImpl extends RepoImpl implements NeaRepo {
+
+    /**
+     * Starts as an empty response object, so the first counter lookup goes to the server. It is
+     * replaced only by a successful, non-empty response.
+     */
+    private NeaCountersApi mNeaCountersApi = new NeaCountersApi();
+
+    private NeaOfflineCountersApi mNeaOfflineCountersApi = new NeaOfflineCountersApi();
+
+    public NeaRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o<List<NeaCounters>> neaCounters() {
+         // The held list is reused only when the held response succeeded and still has counters.
+         // Otherwise the "NEA_COUNTER" route is resolved and the server asked again.
+         if (mNeaCountersApi.isSuccess() && !mNeaCountersApi.getNeaCounters().isEmpty()) {
+            return o.b(mNeaCountersApi.getNeaCounters());
+        }
+
+        return mRouteProvider.getUrl("NEA_COUNTER")
+                .b((h_2<Route, r<? extends List<NeaCounters>>>) route ->
+                        mEndpoint.neaCounters(route.getUrl())
+                                .e(api -> {
+                                    // A failed or empty response is still handed back to the
+                                    // caller but not kept, so the next call retries the server.
+                                    if (api.isSuccess() && api.getNeaCounters() != null && !api.getNeaCounters().isEmpty()) {
+                                        mNeaCountersApi = api;
+                                    }
+                                    return api.getNeaCounters();
+                                }));
+    }
+
+    @Override
+    public o<NeaBillDetailsApi> billInquiry(Map<String, Object> params) {
+        // Bill inquiry and payment are never cached. Each call resolves its route and passes
+        // params through as given.
+        return mRouteProvider.getUrl("NEABILL")
+                .b((h_2<Route, r<? extends NeaBillDetailsApi>>) route ->
+                        mEndpoint.neaBillInquiry(route.getUrl(), params));
+    }
+
+    @Override
+    public o<ApiModel> billPayment(Map<String, Object> params) {
+        return mRouteProvider.getUrl("NEABILLPAY")
+                .b((h_2<Route, r<? extends ApiModel>>) route ->
+                        mEndpoint.neaBillPayment(route.getUrl(), params));
+    }
+
+    @Override
+    public o<List<NeaOfflineCounters>> neaOfflineCounters() {
+        // The offline list is kept apart from the online counters; a cached online list never
+        // answers this call.
+        if (mNeaOfflineCountersApi.isSuccess() && !mNeaOfflineCountersApi.getCounters().isEmpty()) {
+            return o.b(mNeaOfflineCountersApi.getCounters());
+        }
+        return mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
+                .b((h_2<Route, r<? extends List<NeaOfflineCounters>>>) route ->
+                        mEndpoint.neaOfflineCounters(route.getUrl())
+                                .e(api -> {
+                                    // Same rule as the online list: only a successful response
+                                    // with counters replaces the held offline response.
+                                    if (api.isSuccess() && api.getCounters() != null && !api.getCounters().isEmpty()) {
+                                        mNeaOfflineCountersApi = api;
+                                    }
+                                    return api.getCounters();
+                                })
+                );
+    }
+
+    @Override
+    public o<ApiModel> neaOfflinePayment(Map<String, Object> requestModel) {
+        return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
+                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), requestModel));
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalbetra.banksmart.android.core.data.payment;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+import io.reactivex.schedulers.a;
+
+/**
+ * Merchant repository backed by AppCache. Only successful merchant responses are written to the
+ * cache.
+ */
+public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
+
+    public PaymentRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, AppCache mAppCache) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+        this.mAppCache = mAppCache;
+    }
+
+    @Override
+    public o<MerchantsApi> getMerchants() {
+        // Null means nothing was cached yet. Any non-null entry is returned without contacting the
+        // server.
+        MerchantsApi cachedMerchants = mAppCache.getCachedMerchants();
+        if (cachedMerchants == null) {
+            return getMerchantsFromServer();
+        } else {
+            return o.b(cachedMerchants);
+        }
+    }
+
+    /**
+     * Overridden by PublicMerchantRepoImpl to use another route, endpoint and cache slot.
+     */
+    protected o<MerchantsApi> getMerchantsFromServer() {
+        return mRouteProvider.getUrl("MERCHANT")
+                .b(a.b())
+                .b((h_2<Route, r<? extends MerchantsApi>>) route ->
+                        mEndpoint.getMerchantsApi(route.getUrl())
+                                .e(merchant -> {
+                                    // Failed responses still reach the caller but are not cached,
+                                    // so the next getMerchants call retries.
+                                    if (merchant.isSuccess()) {
+                                        mAppCache.cacheMerchants(merchant);
+                                    }
+                                    return merchant;
+                                }));
+    }
+
+    /**
+     * Left empty: the cached merchant entry in AppCache is not cleared here.
+     */
+    @Override
+    public void clearData() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalbetra.banksmart.android.core.data.payment;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+import io.reactivex.schedulers.a;
+
+/**
+ * Public merchant list. It reuses PaymentRepoImpl's dependencies but keeps its own cache slot,
+ * separate from the regular merchants.
+ */
+public class PublicMerchantRepoImpl extends PaymentRepoImpl {
+
+    public PublicMerchantRepoImpl(Endpoint endpoint, RouteProvider provider, AppCache cache) {
+        super(endpoint, provider, cache);
+    }
+
+    /**
+     * Must stay overridden: the inherited version reads the regular merchant cache and could
+     * return that list instead.
+     */
+    @Override
+    public o<MerchantsApi> getMerchants() {
+        MerchantsApi cachedPublicMerchants = mAppCache.getCachedPublicMerchants();
+        if (cachedPublicMerchants == null) {
+            return getMerchantsFromServer();
+        } else {
+            return o.b(cachedPublicMerchants);
+        }
+    }
+
+    @Override
+    protected o<MerchantsApi> getMerchantsFromServer() {
+        return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
+                .b(a.b())
+                .b((h_2<Route, r<? extends MerchantsApi>>) route ->
+                        mEndpoint.getPublicMerchants(route.getUrl())
+                                .e(merchant -> {
+                                    // Only successful responses go into the public slot, so a
+                                    // failure leaves it null and the next call fetches again.
+                                    if (merchant.isSuccess()) {
+                                        mAppCache.cachePublicMerchants(merchant);
+                                    }
+                                    return merchant;
+                                }));
+    }
+
+}

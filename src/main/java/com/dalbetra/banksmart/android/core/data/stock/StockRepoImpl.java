@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.android.core.data.stock;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.StockApi;
+import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o;
+import io.reactivex.schedulers.a;
+
+public class StockRepoImpl extends RepoImpl implements StockRepo {
+
+    /**
+     * Holds the last successful response and stays null until one arrives.
+     */
+    private StockApi mStockApi;
+
+    public StockRepoImpl(Endpoint endpoint,
+                         RouteProvider routeProvider) {
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public o<StockApi> getStockData() {
+        // Once a success is kept, later calls return it without a network request.
+        StockApi cachedStockApi = this.mStockApi;
+        if (cachedStockApi != null) return o.b(cachedStockApi);
+
+        return mRouteProvider.getUrl("STOCK")
+                .b(a.b())
+                .b(route -> mEndpoint.getStockApi(route.getUrl())
+                        .e(mStockApi -> {
+                            // The lambda parameter hides the field, and this.mStockApi is the
+                            // field. Failed responses are returned but not kept, so the next call
+                            // asks again.
+                            if (mStockApi.isSuccess()) {
+                                this.mStockApi = mStockApi;
+                            }
+                            return mStockApi;
+                        }));
+    }
+}

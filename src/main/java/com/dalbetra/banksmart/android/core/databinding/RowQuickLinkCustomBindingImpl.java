@@ -1,0 +1,263 @@
+package com.dalbetra.banksmart.android.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.h_2;
+import androidx.databinding.q.d_2;
+
+import com.dalbetra.banksmart.android.core.BR;
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.RowQuickLinksVm;
+
+/**
+ * Row binding for a quick link. It shows the icon from vm.menu, writes the label both ways and
+ * toggles the close icon from vm.mIsCurveMenu.
+ */
+public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
+
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // wrapper has an id but no expression and takes slot 4. Slot 0 is the root LinearLayout,
+        // and slots 1 to 3 are the bound views.
+        sViewsWithIds.put(R.id.wrapper, 4);
+    }
+    // views
+    private final LinearLayout mboundView0;
+    // Inverse binding: writes the edited text of labelAppName back to vm.imageLabel
+    private h_2 labelAppNameandroidTextAttrChanged = new h_2() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = d_2.a(labelAppName);
+            // localize variables for thread safety
+            // vm
+            RowQuickLinksVm vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = (vm) != (null);
+            // With no vm or no imageLabel, the edited label is not written back.
+            if (vmJavaLangObjectNull) {
+                // vm.imageLabel
+                androidx.lifecycle.o<java.lang.String> vmImageLabel = vm.imageLabel;
+                // vm.imageLabel != null
+                boolean vmImageLabelJavaLangObjectNull = (vmImageLabel) != (null);
+                if (vmImageLabelJavaLangObjectNull) {
+                    vmImageLabel.b(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /* flag mapping
+        0x1L: vm.imageLabel
+        0x2L: vm.menu
+        0x4L: vm.mIsCurveMenu
+        0x8L: vm
+        0x10L: invalidate all
+        0x20L / 0x40L: vm.mIsCurveMenu false / true
+    */
+    private long mDirtyFlags = -1L;
+
+    public RowQuickLinkCustomBindingImpl(f_2 bindingComponent, View root) {
+        // 5 = highest slot index (4) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowQuickLinkCustomBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        // 3 observed fields: 0 imageLabel, 1 menu, 2 mIsCurveMenu, matching onFieldChange and the
+        // registration calls.
+        super(bindingComponent, root, 3
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatImageView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (FrameLayout) bindings[4]
+            );
+        this.icon.setTag(null);
+        this.ivClose.setTag(null);
+        this.labelAppName.setTag(null);
+        // The root is kept only here; the base class does not expose it.
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 is inside every mask tested later (0x1f, 0x19, 0x1a, 0x1c), so one bit
+                // forces a full rebind.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((RowQuickLinksVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(RowQuickLinksVm vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            // 0x8 is in all three field masks, so a new vm refreshes label, icon and close-icon
+            // visibility.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmImageLabel((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmMenu((androidx.databinding.k_2<Menu>) object, fieldId);
+            case 2 :
+                return onChangeVmMIsCurveMenu((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmImageLabel(androidx.lifecycle.o<java.lang.String> vmImageLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmMenu(androidx.databinding.k_2<Menu> vmMenu, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmMIsCurveMenu(androidx.lifecycle.o<java.lang.Boolean> vmMIsCurveMenu, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String vmImageLabelGet = null;
+        Menu vmMenuGet = null;
+        int vmMIsCurveMenuViewGONEViewVISIBLE = 0;
+        // vm
+        RowQuickLinksVm vm = mVm;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+                // 0x19 = 0x10 | 0x8 | 0x1.
+                if ((dirtyFlags & 0x19L) != 0) {
+                        // vm.imageLabel
+                        androidx.lifecycle.o<java.lang.String> vmImageLabel = null;
+                        if (vm != null) {
+                            // read vm.imageLabel
+                            vmImageLabel = vm.imageLabel;
+                        }
+                        updateLiveDataRegistration(0, vmImageLabel);
+
+                        if (vmImageLabel != null) {
+                            // read vm.imageLabel.get()
+                            vmImageLabelGet = vmImageLabel.a();
+                        }
+                }
+                // 0x1a = 0x10 | 0x8 | 0x2.
+                if ((dirtyFlags & 0x1aL) != 0) {
+                        // vm.menu
+                        androidx.databinding.k_2<Menu> vmMenu = null;
+                        if (vm != null) {
+                            // read vm.menu
+                            vmMenu = vm.menu;
+                        }
+                        // menu is registered with updateRegistration, unlike the other two fields;
+                        // id 1 must stay matched to case 1 in onFieldChange.
+                        updateRegistration(1, vmMenu);
+
+                        if (vmMenu != null) {
+                            // read vm.menu.get()
+                            vmMenuGet = vmMenu.a();
+                        }
+                }
+                // 0x1c = 0x10 | 0x8 | 0x4.
+                if ((dirtyFlags & 0x1cL) != 0) {
+                        // vm.mIsCurveMenu
+                        androidx.lifecycle.o<java.lang.Boolean> vmMIsCurveMenu = null;
+                        if (vm != null) {
+                            // read vm.mIsCurveMenu
+                            vmMIsCurveMenu = vm.mIsCurveMenu;
+                        }
+                        updateLiveDataRegistration(2, vmMIsCurveMenu);
+
+                        // read ViewDataBinding.safeUnbox(vm.mIsCurveMenu.get())
+                        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet = ViewDataBinding.safeUnbox(
+                                vmMIsCurveMenu != null ? vmMIsCurveMenu.a() : null);
+                    if((dirtyFlags & 0x1cL) != 0) {
+                        if(androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet) {
+                                dirtyFlags |= 0x40L;
+                        }
+                        else {
+                                dirtyFlags |= 0x20L;
+                        }
+                    }
+
+                        // the close icon is hidden on curve menus
+                        vmMIsCurveMenuViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet) ? (8) : (0));
+                }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // Receives null when there is no vm or no menu value.
+            RowQuickLinksVm.setImage(this.icon, vmMenuGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.ivClose.setVisibility(vmMIsCurveMenuViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            d_2.a(this.labelAppName, vmImageLabelGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Attached only on invalidate-all; the listener reads mVm on each edit.
+            d_2.a(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalbetra.banksmart.android.core.db;
+
+import android.content.Context;
+
+import androidx.room.i_2;
+import androidx.room.j_2;
+
+import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
+import com.dalbetra.banksmart.android.core.db.dao.LocalBankAccountDao;
+import com.dalbetra.banksmart.android.core.db.dao.QuickMenuDao;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteDao;
+
+public abstract class AppDatabase extends j_2 {
+
+    private static final androidx.room.q.a MIGRATION_1_2 = new androidx.room.q.a(1, 2) {
+        @Override
+        public void migrate(d.q.a.b database) {
+            // Adds a nullable column, so rows already stored read NULL for imageUrl.
+            database.execSQL("ALTER TABLE AlertLogModel ADD COLUMN imageUrl TEXT");
+        }
+    };
+
+    private static final androidx.room.q.a MIGRATION_2_3 = new androidx.room.q.a(2, 3) {
+        @Override
+        public void migrate(d.q.a.b database) {
+            // Also nullable, so existing rows get NULL for imageLink.
+            database.execSQL("ALTER TABLE AlertLogModel ADD COLUMN imageLink TEXT");
+        }
+    };
+
+    private static final androidx.room.q.a MIGRATION_3_4 = new androidx.room.q.a(3, 4) {
+        @Override
+        public void migrate(d.q.a.b database) {
+            // feature_code is unique, so inserting a second row with the same code fails. icon_id
+            // is NOT NULL with no default, so every insert must supply it.
+            database.execSQL("CREATE TABLE QuickMenu (id INTEGER PRIMARY KEY NOT NULL,name TEXT,feature_code TEXT UNIQUE,type TEXT,icon TEXT,icon_id INTEGER NOT NULL,UNIQUE(feature_code))");
+            database.execSQL("CREATE UNIQUE INDEX index_QuickMenu_feature_code ON QuickMenu(feature_code)");
+        }
+    };
+
+    public abstract AlertLogDao fcmAlertDao();
+
+    public abstract LocalBankAccountDao localBankAccountDao();
+
+    public abstract AutoCompleteDao autoCompleteDao();
+
+    public abstract QuickMenuDao quickMenuDao();
+
+    private static AppDatabase INSTANCE;
+
+    public static AppDatabase getAppDatabase(Context context, ApplicationConfiguration applicationConfiguration) {
+        // Locking on the class stops concurrent first calls from each building a database.
+        synchronized (AppDatabase.class) {
+            if (INSTANCE == null) {
+                // The application context keeps the singleton from holding an Activity. The first
+                // call's database name wins, and later calls ignore their arguments.
+                j_2.a<AppDatabase> builder = i_2.a(context.getApplicationContext(),
+                        AppDatabase.class, applicationConfiguration.getDatabaseName());
+                // The steps are chained in order, covering versions 1 through 4.
+                builder.a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4);
+                INSTANCE = builder.a();
+            }
+        }
+        return INSTANCE;
+    }
+}

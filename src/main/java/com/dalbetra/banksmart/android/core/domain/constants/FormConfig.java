@@ -1,0 +1,75 @@
+package com.dalbetra.banksmart.android.core.domain.constants;
+
+import com.dalbetra.banksmart.android.core.domain.model.Bank;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This class holds only static data, and the private constructor prevents it from being
+ * instantiated.
+ */
+public final class FormConfig {
+
+    private FormConfig() {
+
+    }
+
+    /**
+     * Builds a new list on every call, so a caller can change its copy without affecting other
+     * callers. The entries are kept in alphabetical order by display name, so add new banks in
+     * their sorted position. Each entry pairs a code string with a display name. The codes differ
+     * in length from 7 to 9 characters, so do not assume a fixed width.
+     */
+    public static List<Bank> getBankList() {
+        List<Bank> bankList = new ArrayList<>();
+        bankList.add(new Bank("ADBLNPKA", "AGRICULTURAL DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("BOKLNPKA", "BANK OF KATHMANDU LTD."));
+        bankList.add(new Bank("CCBNNPKA", "CENTURY COMMERCIAL BANK LTD."));
+        bankList.add(new Bank("CTZNNPKA", "CITIZENS BANK INTL. LTD"));
+        bankList.add(new Bank("CIVLNPKA", "CIVIL BANK LTD."));
+        bankList.add(new Bank("EVBLNPKA", "EVEREST BANK LTD."));
+        bankList.add(new Bank("AXDLNPKA", "EXCEL DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("GDBNPKA", "GANDAKI BIKAS BANK LTD."));
+        bankList.add(new Bank("GRDBLNPKA", "GARIMA DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("GLBBNPKA", "GLOBAL BANK LTD."));
+        bankList.add(new Bank("KMFNPKA", "GURKHAS FINANCE LTD."));
+        bankList.add(new Bank("JBNLNPKA", "JANATA BANK NEPAL LTD."));
+        bankList.add(new Bank("JBBLNPKA", "JYOTI BIKAS BANK LTD."));
+        bankList.add(new Bank("KBBLNPKA", "KAILASH BIKAS BANK"));
+        bankList.add(new Bank("KSKFNPKA", "KAMANA SEWA BIKAS BANK LTD."));
+        bankList.add(new Bank("KNBLNPKA", "KANCHAN DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("KRDBLNPKA", "KARNALI DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("KMBLNPKA", "KUMARI BANK LTD."));
+        bankList.add(new Bank("LXBLNPKA", "LAXMI BANK LTD."));
+        bankList.add(new Bank("HNBNPKA", "LUMBINI BIKAS BANK LTD."));
+        bankList.add(new Bank("MBLNNPKA", "MACHHAPUCHCHHRE BANK LTD."));
+        bankList.add(new Bank("MBBLNPKA", "MAHALAXMI BIKAS BANK LTD."));
+        bankList.add(new Bank("MBNLNPKA", "MEGA BANK LTD."));
+        bankList.add(new Bank("MDBLNPKA", "MISSION DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("MNBBLNPKA", "MUKTINATH BIKAS BANK LTD."));
+        bankList.add(new Bank("NARBNPKA", "NABIL BANK LTD."));
+        bankList.add(new Bank("NPBBNPKA", "NEPAL BANGLADESH BANK LTD."));
+        bankList.add(new Bank("NEBLNPKA", "NEPAL BANK LTD."));
+        bankList.add(new Bank("NBOCNPKA", "NEPAL CREDIT & COMMERCE BANK LTD."));
+        bankList.add(new Bank("BOALNPKA", "NIC ASIA BANK LTD."));
+        bankList.add(new Bank("CTDBNPKA", "OM DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("PFLNPKA", "POKHARA FINANCE LTD."));
+        bankList.add(new Bank("KISTNPKA", "PRABHU BANK LTD."));
+        bankList.add(new Bank("PCBLNPKA", "PRIME COMMERCIAL BANK LTD."));
+        bankList.add(new Bank("PBBLNPKA", "PURNIMA BIKASH BANK LTD."));
+        bankList.add(new Bank("RBBANPKA", "RASTRIYA BANIJYA BANK LTD."));
+        bankList.add(new Bank("SJBNPKA", "SAJHA BIKAS BANK LTD."));
+        bankList.add(new Bank("SNMANPKA", "SANIMA BANK LTD."));
+        bankList.add(new Bank("SGBBNPKA", "SHANGRILA BIKAS BANK LTD."));
+        bankList.add(new Bank("SRDBNPKA", "SHINE RESUNGA DEVELOPMENT BANK LTD."));
+        bankList.add(new Bank("SIDDNPKA", "SIDDHARTHA BANK LTD."));
+        bankList.add(new Bank("SRBLNPKA", "SUNRISE BANK LTD."));
+        bankList.add(new Bank("TBBNPKA", "TINAU BIKAS BANK LTD."));
+        bankList.add(new Bank("TDBLNPKA", "TOURISM DEV BANK LTD."));
+        bankList.add(new Bank("UFLNPKA", "UNITED FINANCE LTD."));
+
+        return bankList;
+    }
+
+}

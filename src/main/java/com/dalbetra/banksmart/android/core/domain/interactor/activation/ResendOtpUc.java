@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.activation;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Resends an OTP through ResendOtpRepo, separately from ActivationUc.resendOtp, which uses
+ * ActivationRepo.
+ */
+public class ResendOtpUc {
+
+    private final ResendOtpRepo mResendOtpRepo;
+
+    public ResendOtpUc(ResendOtpRepo resendOtpRepo) {
+        mResendOtpRepo = resendOtpRepo;
+    }
+
+    public Observable<ApiModel> resendOtp(Map<String, Object> params){
+        return mResendOtpRepo.resendOtp(params);
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.linkedaccounts;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi;
+import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
+import com.dalbetra.banksmart.android.core.utils.CommonUtils;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.functions.d_2;
+import io.reactivex.functions.h_2;
+import io.reactivex.o;
+import io.reactivex.r;
+import io.reactivex.subjects.a;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Linked accounts are published through one subject. A successful add or remove calls refresh, so
+ * subscribers get the new list without asking.
+ */
+public class LinkedAccountUc {
+
+    private final LinkedAccountRepo mLinkedAccountRepo;
+    private final FonepayBankListUc mFonepayBankListUc;
+
+    private final a<LinkedAccountApi> linkedAccountApiBehaviorSubject = a.k();
+
+    public LinkedAccountUc(LinkedAccountRepo linkedAccountRepo, FonepayBankListUc fonepayBankListUc) {
+        this.mLinkedAccountRepo = linkedAccountRepo;
+        this.mFonepayBankListUc = fonepayBankListUc;
+    }
+
+    public o<ApiModel> addLinkedAccount(Map<String, Object> map) {
+        return mLinkedAccountRepo.addLinkedAccount(map)
+                .e(apiModel -> {
+                    if (apiModel.isSuccess()) {
+                        refresh();
+                    }
+                    return apiModel;
+                });
+    }
+
+    public a<LinkedAccountApi> getLinkedAccounts() {
+        return linkedAccountApiBehaviorSubject;
+    }
+
+    /**
+     * Loads the fonepay bank map first, then the linked accounts, and sets each account's bank
+     * name by looking up its bank code in that map. Errors are only logged and nothing new is
+     * emitted.
+     */
+    public void refresh() {
+        mFonepayBankListUc.execute()
+                .b(io.reactivex.schedulers.a.b())
+                .b((h_2) ((h_2<Map, r>) fonepayBanks -> mLinkedAccountRepo.getLinkedAccountApi()
+                        .b((h_2) ((h_2<LinkedAccountApi, r>) linkedAccountApi -> {
+                            // A null or empty account list passes through unchanged.
+                            if (linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
+                                for (LinkedAccount linkedAccount : linkedAccountApi.getLinkedAccountList()) {
+                                    linkedAccount.setBankName(CommonUtils.getValueFromKeyInHashMap(fonepayBanks, linkedAccount.getBankCode()));
+                                }
+                            }
+                            return o.b(linkedAccountApi);
+                        }))))
+                .a((d_2<LinkedAccountApi>) linkedAccountApiBehaviorSubject::onNext, (d_2<Throwable>) Logger::error);
+    }
+
+    public o<ApiModel> removeLinkedAccount(String accId) {
+        Map<String, String> map = new HashMap<>();
+        // String.valueOf turns a null accId into the text "null" rather than leaving the value
+        // null.
+        map.put("linkedAccountId", String.valueOf(accId));
+        return mLinkedAccountRepo.removeLinkedAccount(map)
+                .e(apiModel -> {
+                    if (apiModel.isSuccess()) {
+                        refresh();
+                    }
+                    return apiModel;
+                });
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator;
+
+import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to MerchantLocatorRepo; the repository's Observable is returned as is, with
+ * nothing added.
+ */
+public class MerchantLocatorUc {
+
+    private final MerchantLocatorRepo merchantLocatorRepo;
+
+    public MerchantLocatorUc(MerchantLocatorRepo merchantLocatorRepo) {
+        this.merchantLocatorRepo = merchantLocatorRepo;
+    }
+
+    public Observable<List<MerchantLocator>> locateMerchants() {
+        return merchantLocatorRepo.locateMerchants();
+    }
+
+}

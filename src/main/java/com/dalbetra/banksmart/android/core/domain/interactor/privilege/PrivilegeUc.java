@@ -1,0 +1,23 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.privilege;
+
+import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
+import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
+
+import io.reactivex.o;
+
+/**
+ * Passes the repository's privileged-status stream through unchanged; no mapping or caching
+ * happens here.
+ */
+public class PrivilegeUc {
+
+    private final PrivilegeRepo mPrivilegeRepo;
+
+    public PrivilegeUc(PrivilegeRepo privilegeRepo) {
+        mPrivilegeRepo = privilegeRepo;
+    }
+
+    public o<PrivilegedStatus> getPrivilegedStatus() {
+        return mPrivilegeRepo.getPrivilegedStatus();
+    }
+}

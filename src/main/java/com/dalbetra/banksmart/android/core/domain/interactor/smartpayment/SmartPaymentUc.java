@@ -1,0 +1,87 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.smartpayment;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi;
+import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.functions.d_2;
+import io.reactivex.o;
+import io.reactivex.subjects.a;
+
+import java.util.Map;
+
+/**
+ * Holds the latest smart payment list in a subject fed only by refresh(). Payment outcomes can
+ * also refresh bank accounts and the mini statement.
+ */
+public class SmartPaymentUc {
+
+    private final SmartPaymentRepo mSmartPaymentRepo;
+    private final a<SmartPaymentApi> smartPaymentApiBehaviorSubject = a.k();
+    private final BankAccountUc mBankAccountUc;
+    private final MiniStatementUc mMiniStatementUc;
+
+
+    public SmartPaymentUc(SmartPaymentRepo smartPaymentRepo,
+                          BankAccountUc bankAccountUc,
+                          MiniStatementUc miniStatementUc) {
+        this.mSmartPaymentRepo = smartPaymentRepo;
+        this.mBankAccountUc = bankAccountUc;
+        this.mMiniStatementUc = miniStatementUc;
+    }
+
+    private void refreshBankAccountAndMiniStatement() {
+        mBankAccountUc.refresh();
+        mMiniStatementUc.refresh();
+    }
+
+    public a<SmartPaymentApi> getSmartPayments() {
+        return smartPaymentApiBehaviorSubject;
+    }
+
+    /**
+     * Success and code 901 run the same refreshes of payments, accounts and mini statement. Any
+     * other result is returned without refreshing anything.
+     */
+    public o<ApiModel> makePayment(Map<String, Object> txnNumber) {
+        return mSmartPaymentRepo.makePayment(txnNumber)
+                .e(model -> {
+                    if (model.isSuccess()){
+                        refresh();
+                        refreshBankAccountAndMiniStatement();
+                    }else if (model.getCode() == 901) {
+                        refresh();
+                        refreshBankAccountAndMiniStatement();
+                    }
+                    return model;
+                });
+    }
+
+    /**
+     * Errors are only logged and nothing is pushed, so subscribers keep the previous list.
+     */
+    public void refresh() {
+        mSmartPaymentRepo.refreshSmartPayment()
+                .b(io.reactivex.schedulers.a.b())
+                .a((d_2<SmartPaymentApi>) smartPaymentApi -> {
+                    smartPaymentApiBehaviorSubject.onNext(smartPaymentApi);
+                }, (d_2<Throwable>) Logger::error);
+    }
+
+    /**
+     * A successful removal refreshes only the payment list, not accounts or the mini statement.
+     */
+    public o<ApiModel> removeSmartPayment(Map<String, String> accountType) {
+        return mSmartPaymentRepo.removeSmartPayment(accountType)
+                .e(model -> {
+                    if (model.isSuccess()) {
+                        refresh();
+                    }
+                    return model;
+                });
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * Pairs an activity type label with an int id. id stays 0 when never set.
+ */
+public class CustomerActivityType {
+    private String customerActivityType;
+    private int id;
+
+    public String getCustomerActivityType() {
+        return customerActivityType;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setCustomerActivityType(String customerActivityType) {
+        this.customerActivityType = customerActivityType;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

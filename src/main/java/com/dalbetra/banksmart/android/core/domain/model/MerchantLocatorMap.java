@@ -1,0 +1,70 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import com.google.gson.v.a;
+import com.google.gson.v.c_2;
+
+/**
+ * Map point for a merchant. Every field is a reference type and may be null.
+ */
+public class MerchantLocatorMap {
+
+    @c_2("Category")
+    @a
+    private String category;
+    @c_2("MerchantName")
+    @a
+    private String merchantName;
+    @c_2("Latitude")
+    @a
+    private Double latitude;
+    @c_2("Longitude")
+    @a
+    private Double longitude;
+    @c_2("Discount")
+    @a
+    private String discount;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    /**
+     * Boxed coordinates can be null. Unboxing into double without a check throws
+     * NullPointerException.
+     */
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setDiscount(String discount) {
+        this.discount = discount;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import com.google.gson.v.a;
+import com.google.gson.v.c_2;
+
+/**
+ * Plain holder whose parcel form is PaymentParameter$$Parcelable. That class reads and writes
+ * these three fields by their names.
+ */
+public class PaymentParameter {
+
+    public PaymentParameter() {
+    }
+
+    @c_2("parameterName")
+    @a
+    private String parameterName;
+
+    @c_2("paymentParameter")
+    @a
+    private String paymentParameter;
+
+    /**
+     * This is kept as a String here, while PaymentParameterList holds the same name as an int.
+     */
+    private String parameterOrder;
+
+    public String getParameterName() {
+        return parameterName;
+    }
+
+    public String getParameterOrder() {
+        return parameterOrder;
+    }
+
+    public String getPaymentParameter() {
+        return paymentParameter;
+    }
+
+    public void setParameterName(String parameterName) {
+        this.parameterName = parameterName;
+    }
+
+    public void setParameterOrder(String parameterOrder) {
+        this.parameterOrder = parameterOrder;
+    }
+
+    public void setPaymentParameter(String paymentParameter) {
+        this.paymentParameter = paymentParameter;
+    }
+
+}

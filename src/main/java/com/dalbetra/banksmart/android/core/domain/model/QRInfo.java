@@ -1,0 +1,159 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import com.google.gson.v.a;
+import com.google.gson.v.c_2;
+
+/**
+ * Amounts, commission and date are all Strings, and nothing here parses or checks them. Only
+ * success is a primitive, and it defaults to false.
+ */
+public class QRInfo {
+    /**
+     * The parcel class looks this field up by the name "commissionType", so renaming the field
+     * breaks it. The annotation value "commisionType" is a separate string and is kept as written.
+     */
+    @c_2("commisionType")
+    @a
+    private String commissionType;
+    @a
+    private String date;
+    @a
+    private String commissionAmount;
+    @a
+    private String qrRequestId;
+    @a
+    private String remarks1;
+    @a
+    private String qrType;
+    @a
+    private String remarks2;
+    @a
+    private String merchantName;
+    @a
+    private String amount;
+    @a
+    private String merchantCode;
+    @a
+    private String deviceId;
+    @a
+    private String totalCalculatedAmount;
+    @a
+    private String message;
+    /**
+     * success is the only field here with no annotation.
+     */
+    private boolean success;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCommissionAmount() {
+        return commissionAmount;
+    }
+
+    public String getCommissionType() {
+        return commissionType;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getMerchantCode() {
+        return merchantCode;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getQrRequestId() {
+        return qrRequestId;
+    }
+
+    public String getQrType() {
+        return qrType;
+    }
+
+    public String getRemarks1() {
+        return remarks1;
+    }
+
+    public String getRemarks2() {
+        return remarks2;
+    }
+
+    public String getTotalCalculatedAmount() {
+        return totalCalculatedAmount;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setCommissionAmount(String commissionAmount) {
+        this.commissionAmount = commissionAmount;
+    }
+
+    public void setCommissionType(String commissionType) {
+        this.commissionType = commissionType;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setMerchantCode(String merchantCode) {
+        this.merchantCode = merchantCode;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setQrRequestId(String qrRequestId) {
+        this.qrRequestId = qrRequestId;
+    }
+
+    public void setQrType(String qrType) {
+        this.qrType = qrType;
+    }
+
+    public void setRemarks1(String remarks1) {
+        this.remarks1 = remarks1;
+    }
+
+    public void setRemarks2(String remarks2) {
+        this.remarks2 = remarks2;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setTotalCalculatedAmount(String totalCalculatedAmount) {
+        this.totalCalculatedAmount = totalCalculatedAmount;
+    }
+
+}

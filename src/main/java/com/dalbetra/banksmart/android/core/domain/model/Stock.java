@@ -1,0 +1,57 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import com.google.gson.v.a;
+import com.google.gson.v.c_2;
+
+/**
+ * All four rates are strings, so they are never parsed or compared here. A missing or non-numeric
+ * rate stays exactly as it was set.
+ */
+public class Stock {
+
+    @c_2("maximumRate")
+    @a
+    private String maximumRate;
+    @c_2("minimumRate")
+    @a
+    private String minimumRate;
+    @c_2("closingRate")
+    @a
+    private String closingRate;
+    @c_2("tradedRate")
+    @a
+    private String tradedRate;
+
+    public String getMaximumRate() {
+        return maximumRate;
+    }
+
+    public void setMaximumRate(String maximumRate) {
+        this.maximumRate = maximumRate;
+    }
+
+    public String getMinimumRate() {
+        return minimumRate;
+    }
+
+    public void setMinimumRate(String minimumRate) {
+        this.minimumRate = minimumRate;
+    }
+
+    public String getClosingRate() {
+        return closingRate;
+    }
+
+    public void setClosingRate(String closingRate) {
+        this.closingRate = closingRate;
+    }
+
+    public String getTradedRate() {
+        return tradedRate;
+    }
+
+    public void setTradedRate(String tradedRate) {
+        this.tradedRate = tradedRate;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface EcommerceCardActivationRepo {
+    /**
+     * Activation details are passed untyped in the request map.
+     */
+    Observable<ApiModel> ecommerceCardActivation(Map<String, Object> request);
+}

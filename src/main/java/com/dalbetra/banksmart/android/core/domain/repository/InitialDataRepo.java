@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.AppData;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
+import com.dalbetra.banksmart.android.core.domain.model.InitialData;
+
+import io.reactivex.o;
+
+/**
+ * Each of the three data sets comes from its own call, so callers that need several must combine
+ * the results themselves.
+ */
+public interface InitialDataRepo {
+
+    o<InitialData> getInitialData();
+
+    o<AppData> getAppData();
+
+    o<FonepayData> getFonepayData();
+
+}

@@ -1,0 +1,15 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
+
+import io.reactivex.o;
+
+import java.util.Map;
+
+public interface InvoiceHistoryRepo {
+    /**
+     * The request map takes String values only, so a map built with Object values cannot be passed
+     * here.
+     */
+    o<InvoiceApi> getInvoiceHistory(Map<String, String> request);
+}

@@ -1,0 +1,20 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi;
+
+import io.reactivex.o;
+
+import java.util.Map;
+
+public interface LinkedAccountRepo {
+    o<LinkedAccountApi> getLinkedAccountApi();
+
+    o<ApiModel> addLinkedAccount(Map<String, Object> request);
+
+    /**
+     * Removal takes a String-valued map while adding takes Object values, so one request map
+     * cannot serve both calls.
+     */
+    o<ApiModel> removeLinkedAccount(Map<String, String> request);
+}

@@ -1,0 +1,13 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.o;
+
+public interface LoginTermsAndConditionRepo {
+
+    /**
+     * Takes no input, and the result is the generic ApiModel, not a terms-specific type.
+     */
+    o<ApiModel> loginTermsAndCondition();
+}

@@ -1,0 +1,16 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
+
+import io.reactivex.o;
+
+import java.util.List;
+
+public interface MerchantLocatorMapRepo {
+
+    /**
+     * Same method name as in MerchantLocatorRepo but a different element type, so the two repos
+     * are not interchangeable.
+     */
+    o<List<MerchantLocatorMap>> locateMerchants();
+}

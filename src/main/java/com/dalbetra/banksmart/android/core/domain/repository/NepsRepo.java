@@ -1,0 +1,15 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.CreditCardStatementApi;
+
+import io.reactivex.o;
+
+import java.util.Map;
+
+public interface NepsRepo {
+
+    /**
+     * The statement request is an Object-valued map, and this interface does not check its keys.
+     */
+    o<CreditCardStatementApi> creditCardStatement(Map<String, Object> request);
+}

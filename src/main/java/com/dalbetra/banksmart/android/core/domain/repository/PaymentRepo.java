@@ -1,0 +1,15 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+
+import io.reactivex.o;
+
+public interface PaymentRepo {
+
+    o<MerchantsApi> getMerchants();
+
+    /**
+     * Returns nothing, so the caller cannot observe when clearing completes.
+     */
+    void clearData();
+}

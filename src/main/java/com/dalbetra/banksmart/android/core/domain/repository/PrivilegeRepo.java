@@ -1,0 +1,12 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
+
+import io.reactivex.o;
+
+public interface PrivilegeRepo {
+    /**
+     * Takes no arguments and yields PrivilegedStatus rather than ApiModel.
+     */
+    o<PrivilegedStatus> getPrivilegedStatus();
+}

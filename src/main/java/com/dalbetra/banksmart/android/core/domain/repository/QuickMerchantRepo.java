@@ -1,0 +1,14 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
+
+import io.reactivex.o;
+
+import java.util.List;
+
+public interface QuickMerchantRepo {
+    /**
+     * Takes no filter argument, so the whole list is returned.
+     */
+    o<List<QuickMerchant>> getQuickMerchants();
+}

@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CollectorTxnCheckApi;
+import com.dalbetra.banksmart.android.core.domain.model.PaymentPurposes;
+import com.dalbetra.banksmart.android.core.domain.model.RemitBank;
+import com.dalbetra.banksmart.android.core.domain.model.RemitDistrict;
+import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
+import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
+
+import io.reactivex.o;
+
+import java.util.List;
+import java.util.Map;
+
+public interface RemitRepo {
+
+    /**
+     * Verification returns CollectorTxnCheckApi, but confirmation returns only ApiModel, without
+     * the checked transaction details.
+     */
+    o<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> request);
+
+    o<ApiModel> collectorTxnConfirmation(Map<String, Object> request);
+
+    o<List<PaymentPurposes>> remitPurpose();
+
+    o<List<RemitLocation>> remitLocation();
+
+    o<List<String>> beneficiaryTypes();
+
+    o<List<RemitDistrict>> remitDistrict();
+
+    o<List<RemitBank>> remitBankBranches();
+
+    o<RemitServiceCharge> remitServiceCharge(Map<String, Object> request);
+
+    o<ApiModel> remitPayment(Map<String, Object> request);
+
+    /**
+     * This is the only method here that returns its value directly instead of wrapped in o.
+     */
+    CollectorTxnCheckApi getEsewaRemitInformation();
+}

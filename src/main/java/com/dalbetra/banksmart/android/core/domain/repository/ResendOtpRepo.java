@@ -1,0 +1,15 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.o;
+
+import java.util.Map;
+
+public interface ResendOtpRepo {
+
+    /**
+     * This interface does not check the keys of the request map.
+     */
+    o<ApiModel> resendOtp(Map<String, Object> request);
+}

@@ -1,0 +1,17 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
+
+import io.reactivex.o;
+
+public interface ResetDeviceRepo {
+
+    o<ApiModel> resetDevice(ResetDeviceRequest resetDeviceRequest);
+
+    /**
+     * Takes the same ResetDeviceRequest type as resetDevice, so one request object fits both
+     * calls.
+     */
+    o<ApiModel> bookResetDevice(ResetDeviceRequest resetDeviceRequest);
+}

@@ -1,0 +1,13 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.StockApi;
+
+import io.reactivex.o;
+
+public interface StockRepo {
+
+    /**
+     * Takes no arguments and returns the whole StockApi model.
+     */
+    o<StockApi> getStockData();
+}

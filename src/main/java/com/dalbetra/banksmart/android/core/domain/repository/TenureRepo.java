@@ -1,0 +1,14 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+
+import io.reactivex.o;
+
+public interface TenureRepo {
+
+    /**
+     * Yields TenureApi, which is a different type from the recurring tenure data in
+     * RecurringAccountRepo.
+     */
+    o<TenureApi> getTenureApi();
+}

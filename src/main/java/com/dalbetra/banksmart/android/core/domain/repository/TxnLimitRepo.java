@@ -1,0 +1,15 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
+
+import io.reactivex.o;
+
+import java.util.Map;
+
+public interface TxnLimitRepo {
+
+    /**
+     * The request map holds String values only.
+     */
+    o<TxnLimitApi> getTxnLimit(Map<String, String> request);
+}

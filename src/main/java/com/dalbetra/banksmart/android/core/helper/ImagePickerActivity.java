@@ -1,0 +1,116 @@
+package com.dalbetra.banksmart.android.core.helper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.d_2;
+import androidx.databinding.g_2;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.databinding.ActivityImagePickerBinding;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
+import com.dalbetra.banksmart.android.core.utils.MyGlideEngine;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
+import com.yalantis.ucrop.UCrop;
+
+import e.f.a.l_2;
+
+import java.io.File;
+
+public class ImagePickerActivity extends d_2 {
+
+    private static final int REQUEST_CODE_IMAGE_PICKER = 666;
+
+    private Uri imageSelectedUri = null;
+
+    private void openImagePickerDialog() {
+        if (PermissionUtils.hasPermissionForProfileImage(this)) {
+            l_2 imagePicker = e.f.a.a.a(this)
+                    .a(e.f.a.b.a(e.f.a.b.JPEG, e.f.a.b.PNG));
+            imagePicker.a(new MyGlideEngine());
+
+            imagePicker.a(0.5f);
+            imagePicker.a(true);
+            imagePicker.b(false);
+            imagePicker.b(1);
+            imagePicker.a(new e.f.a.o.a.b(true, ApplicationConfiguration.getInstance().getAppId() + ".provider"));
+
+            imagePicker.a(REQUEST_CODE_IMAGE_PICKER);
+        } else {
+            PermissionUtils.requestPermissionsForProfileImage(this);
+        }
+    }
+
+    private void submitResult(Intent returnIntent, boolean result, String message) {
+        returnIntent.putExtra("intent_result", result);
+        returnIntent.putExtra("intent_message", message);
+        returnIntent.putExtra("intent_image_uri", imageSelectedUri);
+        setResult(Activity.RESULT_OK, returnIntent);
+        finish();
+    }
+
+    public void cropImage(Uri uri) {
+        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "cropped"));
+
+        UCrop.of(uri, destinationUri)
+                .withAspectRatio(1f, 1f)
+                .withMaxResultSize(400, 400)
+                .start(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null) {
+            if (requestCode == REQUEST_CODE_IMAGE_PICKER) {
+                if (resultCode == Activity.RESULT_OK) {
+                    imageSelectedUri = (Uri) e.f.a.a.a(data).get(0);
+                    cropImage(imageSelectedUri);
+                } else
+                    submitResult(data, false, getString(R.string.error_general));
+            } else if (requestCode == UCrop.REQUEST_CROP) {
+                if (resultCode == Activity.RESULT_OK) {
+                    submitResult(data, true, "");
+                } else if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable cropError = UCrop.getError(data);
+
+                    submitResult(data, false, cropError.getMessage());
+                } else
+                    submitResult(data, false, getString(R.string.error_general));
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityImagePickerBinding binding = (ActivityImagePickerBinding) g_2.a(this, R.layout.activity_image_picker);
+
+        openImagePickerDialog();
+
+        BackgroundUtils backgroundUtils = new BackgroundUtils(this);
+        backgroundUtils.setBackgroundDrawable(binding.parentView);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            // profile picture permission request
+            case 10: {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    openImagePickerDialog();
+                } else {
+                    NotificationUtils.showErrorInfo(this, getString(R.string.error_permission_not_granted));
+                    finish();
+                }
+                break;
+            }
+        }
+    }
+}

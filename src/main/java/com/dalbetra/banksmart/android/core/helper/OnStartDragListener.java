@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.helper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface OnStartDragListener {
+    void onStartDrag(RecyclerView.d0 viewHolder);
+}

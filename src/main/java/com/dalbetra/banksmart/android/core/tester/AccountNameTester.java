@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.google.gson.f_2;
+
+import io.reactivex.o;
+
+/**
+ * Replies built from fixed JSON text rather than from a request.
+ */
+public final class AccountNameTester {
+
+    private AccountNameTester() {
+    }
+
+    public static o<ApiModel> accountNameTester() {
+        // Here success is the JSON string "true", not a boolean.
+        String s = "{\n" +
+                "  \"success\": \"true\",\n" +
+                "  \"accountName\": \"342342352242\"\n" +
+                "}";
+        ApiModel accountName = new f_2().a(s, ApiModel.class);
+
+        return o.b(accountName);
+    }
+
+    /**
+     * Same payload as accountNameTester, but the value sits under cardHolderName instead of
+     * accountName.
+     */
+    public static o<ApiModel> cardHolderNameTester() {
+        String s = "{\n" +
+                "  \"success\": \"true\",\n" +
+                "  \"cardHolderName\": \"342342352242\"\n" +
+                "}";
+        ApiModel accountName = new f_2().a(s, ApiModel.class);
+
+        return o.b(accountName);
+    }
+}

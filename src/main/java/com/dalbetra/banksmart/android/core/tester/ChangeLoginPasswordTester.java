@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.o;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class ChangeLoginPasswordTester {
+    private ChangeLoginPasswordTester() { }
+
+    public static o<ApiModel> test(Map<String, Object> formMap) {
+        ApiModel apiModel = new ApiModel();
+
+        // Success is false even though code is 200, so only success signals the outcome.
+        apiModel.setSuccess(false);
+        apiModel.setCode(200);
+        apiModel.setMessage("failed");
+
+
+        return o.b(apiModel).a(2, TimeUnit.SECONDS);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.google.gson.f_2;
+
+import io.reactivex.o;
+
+public class ChangePrimaryAccountTester {
+    private ChangePrimaryAccountTester(){
+
+    }
+
+    public static o<ApiModel> changePrimaryAccountTest(){
+        f_2 gson = new f_2();
+        // Fixed reply with success true and code 200; askConfirmation and askCitizenshipId are
+        // false and link is an empty string.
+        String defaultString ="{\n" +
+                "\"success\": true,\n" +
+                "\"status\": 200,\n" +
+                "\"code\": 200,\n" +
+                "\"message\": \"Congratulation Success.\",\n" +
+                "\"link\": \"\",\n" +
+                "\"developerMessage\": \"You are not allowed to make select account primary.\",\n" +
+                "\"sessionTimeout\": \"N\",\n" +
+                "\"askConfirmation\": false,\n" +
+                "\"askCitizenshipId\": false\n" +
+                "}";
+        ApiModel apiModel = gson.a(defaultString, ApiModel.class);
+        return o.b(apiModel);
+    }
+}

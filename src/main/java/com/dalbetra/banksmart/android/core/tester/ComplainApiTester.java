@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ComplainApi;
+import com.google.gson.f_2;
+
+import io.reactivex.o;
+
+/**
+ * Fixed complaint categories, rebuilt from the same text on every call.
+ */
+public final class ComplainApiTester {
+    private ComplainApiTester() { }
+
+    public static o<ComplainApi> getComplainCategories() {
+        f_2 gson = new f_2();
+        // Four categories with ids 1 to 4 in ascending order; the names are upper case.
+        String defaultValue = "{\n" +
+                "  \"categories\": [\n" +
+                "    {\n" +
+                "      \"id\": 1,\n" +
+                "      \"name\": \"ADMINISTRATION\"\n" +
+                "    },\n" +
+                "    {\n" +
+                "      \"id\": 2,\n" +
+                "      \"name\": \"IT\"\n" +
+                "    },\n" +
+                "    {\n" +
+                "      \"id\": 3,\n" +
+                "      \"name\": \"MARKETING\"\n" +
+                "    },\n" +
+                "    {\n" +
+                "      \"id\": 4,\n" +
+                "      \"name\": \"CUSTOMER\"\n" +
+                "    }\n" +
+                "  ],\n" +
+                "  \"success\": true,\n" +
+                "  \"message\": \"Categories obtained successfully\"\n" +
+                "}";
+        ComplainApi complainApi = gson.a(defaultValue, ComplainApi.class);
+        return o.b(complainApi);
+    }
+}

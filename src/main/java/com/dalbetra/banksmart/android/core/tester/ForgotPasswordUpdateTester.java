@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.Single;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class ForgotPasswordUpdateTester {
+
+    private ForgotPasswordUpdateTester() {
+    }
+
+    /**
+     * Always fails with "Failed" after three seconds, whatever parameters holds. delay emits on
+     * RxJava's computation scheduler.
+     */
+    public static Single<ApiModel> test(final Map<String, Object> parameters) {
+        ApiModel apiModel = new ApiModel();
+        apiModel.setSuccess(false);
+        apiModel.setMessage("Failed");
+        return Single.just(apiModel).delay(3, TimeUnit.SECONDS);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.Single;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class ForgotPasswordVerifyOTPTester {
+
+    private ForgotPasswordVerifyOTPTester() {
+    }
+
+    /**
+     * Always reports "Invalid Token" as a failure after three seconds, and parameters is never
+     * read.
+     */
+    public static Single<ApiModel> test(Map<String, Object> parameters) {
+        ApiModel apiModel = new ApiModel();
+        apiModel.setSuccess(false);
+        apiModel.setMessage("Invalid Token");
+        return Single.just(apiModel).delay(3, TimeUnit.SECONDS);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
+import com.google.gson.f_2;
+
+import io.reactivex.o;
+
+final public class VisaCardBankBranchTester {
+
+    private VisaCardBankBranchTester() {
+    }
+
+    /**
+     * Canned branch list parsed into VisaCardBankApi; ids are not in ascending order (5, 3, 4) and
+     * the list keeps the order given here.
+     */
+    public static o<VisaCardBankApi> visaBankBranch() {
+        String response = "{\n" +
+                "  \"success\": true,\n" +
+                "  \"message\": \"Branch list obtained successfully.\",\n" +
+                "  \"branchList\": [\n" +
+                "    {\n" +
+                "      \"id\": 5,\n" +
+                "      \"branchName\": \"bhaktapur\"\n" +
+                "    },\n" +
+                "    {\n" +
+                "      \"id\": 3,\n" +
+                "      \"branchName\": \"Hattisar Branch\"\n" +
+                "    },\n" +
+                "    {\n" +
+                "      \"id\": 4,\n" +
+                "      \"branchName\": \"Kathmandu branch\"\n" +
+                "    }\n" +
+                "  ]\n" +
+                "}";
+
+        return o.b(new f_2().a(response, VisaCardBankApi.class));
+    }
+}

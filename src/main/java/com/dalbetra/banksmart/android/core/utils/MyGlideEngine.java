@@ -1,0 +1,69 @@
+package com.dalbetra.banksmart.android.core.utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.q.RequestOptions;
+
+import e.f.a.m.ImageEngine;
+
+/**
+ * Implements ImageEngine by handing every load to Glide with the sizes and options built in each
+ * method.
+ */
+public class MyGlideEngine implements ImageEngine {
+    /**
+     * Uses the same options as loadImage; only the request chain after Glide.d(context) differs.
+     */
+    @Override
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions()
+                .a(resizeX, resizeY)
+                .a(Priority.HIGH)
+                .e();
+        Glide.d(context).c().a(uri).a(options).a(imageView);
+    }
+
+    /**
+     * Builds exactly the same request as loadThumbnail, so GIF thumbnails load the same way as
+     * still ones.
+     */
+    @Override
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions()
+                .a(resize, resize)
+                .e()
+                .a(placeholder);
+        Glide.d(context).a().a(uri).a(options).a(imageView);
+
+    }
+
+    @Override
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions()
+                .a(resizeX, resizeY)
+                .a(Priority.HIGH)
+                .e();
+        Glide.d(context).a(uri).a(options).a(imageView);
+    }
+
+    @Override
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions()
+                .a(resize, resize)
+                .e()
+                .a(placeholder);
+        Glide.d(context).a().a(uri).a(options).a(imageView);
+    }
+
+    /**
+     * Always false, so anyone asking this engine is told animated GIFs are not supported.
+     */
+    public boolean supportAnimatedGif() {
+        return false;
+    }
+}

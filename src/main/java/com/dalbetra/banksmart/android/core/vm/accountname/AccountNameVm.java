@@ -1,0 +1,78 @@
+package com.dalbetra.banksmart.android.core.vm.accountname;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.Map;
+
+public class AccountNameVm extends BaseVm {
+
+  private final AccountNameUc mAccountNameUc;
+  public o<ApiModel> accountNameSuccess, accountNameFailure;
+  public o<ApiModel> cardHolderNameSuccess, cardHolderNameFailure;
+
+  public AccountNameVm(AccountNameUc accountNameUc) {
+    accountNameSuccess = new o<>();
+    accountNameFailure = new o<>();
+    cardHolderNameSuccess = new o<>();
+    cardHolderNameFailure = new o<>();
+
+    mAccountNameUc = accountNameUc;
+  }
+
+  /**
+   * loading is cleared on both paths before the result is set. An unsuccessful response and a
+   * thrown error both reach accountNameFailure, and the error case carries only the generic
+   * message.
+   */
+  public void getAccountName(Map<String, Object> accountNamePayload) {
+    loading.b(true);
+    disposables.b(mAccountNameUc.getAccountName(accountNamePayload)
+      .b(io.reactivex.schedulers.a.b())
+      .a(a.a())
+      .a(apiModel -> {
+        loading.b(false);
+        if (apiModel.isSuccess()) {
+          accountNameSuccess.b(apiModel);
+        } else {
+          accountNameFailure.b(apiModel);
+        }
+      }, e -> {
+        Logger.error(e);
+        loading.b(false);
+        accountNameFailure.b(getErrorMessage(e));
+      })
+    );
+  }
+
+  /**
+   * This follows the same pattern as getAccountName but reports through the separate card holder
+   * fields.
+   */
+  public void getCardHolderName(Map<String, Object> map) {
+    loading.b(true);
+    disposables.b(
+      mAccountNameUc.getCardHolderName(map)
+        .b(io.reactivex.schedulers.a.b())
+        .a(a.a())
+        .a(apiModel -> {
+          loading.b(false);
+          if(apiModel.isSuccess()) {
+            cardHolderNameSuccess.b(apiModel);
+          } else {
+            cardHolderNameFailure.b(apiModel);
+          }
+        }, e -> {
+          Logger.error(e);
+          loading.b(false);
+          cardHolderNameFailure.b(getErrorMessage(e));
+        })
+    );
+  }
+}

@@ -1,0 +1,58 @@
+package com.dalbetra.banksmart.android.core.vm.activation;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+public class VerifyImageVm extends BaseVm {
+
+  private final ActivationUc mActivationUc;
+  public o<ApiModel> verifyImageSuccess;
+  public o<ApiModel> verifyImageRetry;
+  public o<ApiModel> verifyImageFailure;
+  public o<ApiModel> verifyImageException;
+
+  public VerifyImageVm(ActivationUc activationUc) {
+    verifyImageSuccess = new o<>();
+    verifyImageRetry = new o<>();
+    verifyImageFailure = new o<>();
+    verifyImageException = new o<>();
+
+    mActivationUc = activationUc;
+  }
+
+  public void verifyImage(SecurityAnswerRequest payload) {
+    // loading is cleared before any result field is set, on both the response and error paths.
+    loading.b(true);
+    disposables.b(mActivationUc.verifyImage(payload)
+      .b(io.reactivex.schedulers.a.b())
+      .a(a.a())
+      .a(apiModel -> {
+        loading.b(false);
+        if(apiModel.isSuccess()) {
+          verifyImageSuccess.b(apiModel);
+        } else {
+          // An unsuccessful response is split by isBlocked. Blocked goes to verifyImageFailure,
+          // otherwise to verifyImageRetry.
+          if(apiModel.isBlocked()){
+            verifyImageFailure.b(apiModel);
+          }else{
+            verifyImageRetry.b(apiModel);
+          }
+        }
+      }, e -> {
+        Logger.error(e);
+        loading.b(false);
+        // Thrown errors never reach verifyImageFailure or verifyImageRetry. They carry only the
+        // fixed generic message.
+        verifyImageException.b(getErrorMessage(e));
+      })
+    );
+  }
+}

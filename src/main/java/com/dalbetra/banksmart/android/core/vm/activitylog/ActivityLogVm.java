@@ -1,0 +1,56 @@
+package com.dalbetra.banksmart.android.core.vm.activitylog;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.activitylog.ActivityLogUc;
+import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
+import com.dalbetra.banksmart.android.core.domain.model.ActivityLogApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ActivityLogVm extends BaseVm {
+
+    public o<Boolean> expandSearchView = new o<>();
+    public o<List<ActivityLog>> listActivityLog;
+
+    private final ActivityLogUc mActivityLogUc;
+
+    public ActivityLogVm(ActivityLogUc activityLogUc) {
+        listActivityLog = new o<>();
+        mActivityLogUc = activityLogUc;
+        // The search view starts collapsed.
+        expandSearchView.b(false);
+    }
+
+    public void getActivityLogData(Map<String, String> dataCollection) {
+        // showProgress is cleared on every path: success, empty result and error.
+        showProgress.b(true);
+        disposables.b(mActivityLogUc.getActivityLog(dataCollection)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<ActivityLogApi>) data -> {
+                    showProgress.b(false);
+                    // A null or empty log list is treated like a failed response. hasData becomes
+                    // false and observers get an empty list, never null.
+                    if (data.isSuccess() && data.getRequestLogs() != null && !data.getRequestLogs().isEmpty()) {
+                        hasData.b(true);
+                        listActivityLog.b(data.getRequestLogs());
+                    } else {
+                        hasData.b(false);
+                        listActivityLog.b(new ArrayList<>());
+                    }
+                }, (d_2<Throwable>) error -> {
+                    Logger.error(error);
+                    showProgress.b(false);
+                    hasData.b(false);
+                    listActivityLog.b(new ArrayList<>());
+                }));
+    }
+}

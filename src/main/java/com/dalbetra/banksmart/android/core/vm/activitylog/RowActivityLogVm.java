@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.vm.activitylog;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
+import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+public class RowActivityLogVm extends BaseVm {
+
+    public o<String> activityType = new o<>();
+    public o<String> recordedDate = new o<>();
+    public o<String> description = new o<>();
+
+    public RowActivityLogVm(ActivityLog activityLog) {
+        activityType.b(activityLog.getActivityType());
+        // The pattern keeps only month, day and year, so the time of day is dropped.
+        recordedDate.b(DateUtils.getFormattedDateFromKathmanduToUtc("MMM dd, yyyy", activityLog.getRecordedDate()));
+        description.b(activityLog.getDescription());
+    }
+}

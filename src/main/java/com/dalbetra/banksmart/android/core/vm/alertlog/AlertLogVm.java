@@ -1,0 +1,51 @@
+package com.dalbetra.banksmart.android.core.vm.alertlog;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.alertlog.AlertLogUc;
+import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AlertLogVm extends BaseVm {
+
+    public o<List<AlertLog>> listAlertLog = new o<>();
+
+    private final AlertLogUc mAlertLogUc;
+
+    public AlertLogVm(AlertLogUc alertLogUc) {
+        this.mAlertLogUc = alertLogUc;
+        // hasData starts false, so the empty state holds until the first load returns data.
+        hasData.b(false);
+    }
+
+    public void loadAlertLog() {
+        showProgress.b(true);
+        disposables.b(mAlertLogUc.execute()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<List<AlertLog>>) data -> {
+                    showProgress.b(false);
+                    // An empty result is shown as "no data", with an empty list rather than the
+                    // received one.
+                    if (data.isEmpty()) {
+                        hasData.b(false);
+                        listAlertLog.b(new ArrayList<>());
+                    } else {
+                        hasData.b(true);
+                        listAlertLog.b(data);
+                    }
+                }, error -> {
+                    Logger.error(error);
+                    showProgress.b(false);
+                    hasData.b(false);
+                    listAlertLog.b(new ArrayList<>());
+                }));
+    }
+}

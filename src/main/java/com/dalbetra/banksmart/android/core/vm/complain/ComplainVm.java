@@ -1,0 +1,79 @@
+package com.dalbetra.banksmart.android.core.vm.complain;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+/**
+ * Both request methods share the same handling. Only the use-case call differs, logged-in versus
+ * not.
+ */
+public class ComplainVm extends BaseVm {
+
+    public MutableLiveData<ApiModel> complainSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> complainFailureResponse = new MutableLiveData<>();
+
+    private final ComplainUc mComplainUc;
+
+    public ComplainVm(ComplainUc complainUc) {
+        mComplainUc = complainUc;
+    }
+
+    public void requestComplain(Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(
+                mComplainUc.postComplain(params)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> {
+                                    // Loading is cleared before either outcome is emitted, so
+                                    // observers see it off by the time they react.
+                                    loading.b(false);
+                                    if (apiModel.isSuccess()) {
+                                        complainSuccessResponse.b(apiModel);
+                                    } else {
+                                        // A server reply that is not a success goes to the failure
+                                        // stream unchanged. Failure observers get the server's
+                                        // ApiModel here.
+                                        complainFailureResponse.b(apiModel);
+                                    }
+                                },
+                                throwable -> {
+                                    Logger.error(throwable);
+                                    loading.b(false);
+                                    // Transport or parsing errors are turned into an ApiModel by
+                                    // getErrorMessage. They share complainFailureResponse with
+                                    // server rejections.
+                                    complainFailureResponse.b(getErrorMessage(throwable));
+                                })
+        );
+    }
+
+    public void requestComplainWithoutLogin(Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mComplainUc.postComplainWithoutLogin(params)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
+                            loading.b(false);
+                            if (apiModel.isSuccess()) {
+                                complainSuccessResponse.b(apiModel);
+                            } else {
+                                complainFailureResponse.b(apiModel);
+                            }
+                        },
+                        throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            complainFailureResponse.b(getErrorMessage(throwable));
+                        }));
+    }
+}

@@ -1,0 +1,110 @@
+package com.dalbetra.banksmart.android.core.vm.customerinfo;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.HelpDesk;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+public class CustomerInfoVm extends BaseVm {
+
+    public MutableLiveData<LoginApi> customerInfo = new MutableLiveData<>();
+    public MutableLiveData<String> customerName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> loginUsername = new MutableLiveData<>();
+    public MutableLiveData<Boolean> securityQuestionEnabled = new MutableLiveData<>();
+    public MutableLiveData<HelpDesk> helpDeskParams = new MutableLiveData<>();
+
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    public CustomerInfoVm(CustomerInfoUc customerInfoUc) {
+        mCustomerInfoUc = customerInfoUc;
+    }
+
+    /**
+     * Errors are only logged. accountNumber keeps its previous value, and observers get nothing on
+     * failure.
+     */
+    public void getAccountNumber() {
+        disposables.b(
+                mCustomerInfoUc.getAccountNumber()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .subscribe(number -> {
+                            accountNumber.b(number);
+                        }, Logger::error)
+        );
+
+    }
+
+    /**
+     * Results that fail isValid are dropped silently, as are errors.
+     */
+    public void getCustomerInfo() {
+        disposables.b(
+                mCustomerInfoUc.getCustomerInfo()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .subscribe(loginApi -> {
+                            if (loginApi.isValid()) {
+                                customerInfo.b(loginApi);
+                                // A null or empty name leaves customerName unchanged, so a
+                                // previously shown name stays.
+                                if (loginApi.getCustomerName() != null && !loginApi.getCustomerName().isEmpty()) {
+                                    customerName.b(loginApi.getCustomerName());
+                                }
+                            }
+                        }, Logger::error)
+        );
+    }
+
+    public void getHelpDeskParams() {
+        disposables.a(new Disposable[]{
+                mCustomerInfoUc.getHelpDeskParams()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .subscribe(val -> {
+                            helpDeskParams.b(val);
+                        }, Logger::error)
+        });
+    }
+
+    public void getLoginUsername() {
+        disposables.b(
+                mCustomerInfoUc.getLoginUsername()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .subscribe(username -> loginUsername.b(username), Logger::error)
+        );
+    }
+
+    /**
+     * Reuses the getCustomerInfo call but reads only the security-question flag.
+     */
+    public void securityQuestionEnabled() {
+        loading.b(true);
+        disposables.b(
+                mCustomerInfoUc.getCustomerInfo()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .subscribe(loginApi -> {
+                            loading.b(false);
+                            // Only "Y", in either case, counts as enabled. Any other value means
+                            // disabled.
+                            securityQuestionEnabled.b(loginApi.getHasSecurityQuestion().equalsIgnoreCase("Y"));
+                        }, throwable -> {
+                            loading.b(false);
+                            // On error the flag falls back to true, so the security-question path
+                            // is assumed to be on.
+                            securityQuestionEnabled.b(true);
+                        })
+        );
+    }
+
+}

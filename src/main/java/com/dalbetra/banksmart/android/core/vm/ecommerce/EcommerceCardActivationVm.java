@@ -1,0 +1,51 @@
+package com.dalbetra.banksmart.android.core.vm.ecommerce;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ecommerce.EcommerceCardActivationUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.Map;
+
+/**
+ * Runs the card activation request and reports the outcome through two separate holders, one for
+ * success and one for failure.
+ */
+public class EcommerceCardActivationVm extends BaseVm {
+
+    private final EcommerceCardActivationUc mEcommerceCardActivationUc;
+
+    public o<ApiModel> eCommerceCardActivationSuccess = new o<>();
+    public o<ApiModel> eCommerceCardActivationFailure = new o<>();
+
+    public EcommerceCardActivationVm(EcommerceCardActivationUc ecommerceCardActivationUc) {
+        mEcommerceCardActivationUc = ecommerceCardActivationUc;
+    }
+
+    public void ecommerceCardActivation(Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mEcommerceCardActivationUc.ecommerceCardActivation(params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<ApiModel>) apiModel -> {
+                    loading.b(false);
+                    // The failure holder always receives a fresh ApiModel, both when isSuccess is
+                    // false and when the call throws, so the server's own failure body is not
+                    // passed on.
+                    if (apiModel.isSuccess()) {
+                        eCommerceCardActivationSuccess.b(apiModel);
+                    } else {
+                        eCommerceCardActivationFailure.b(new ApiModel());
+                    }
+                }, (d_2<Throwable>) throwable -> {
+                    Logger.error(throwable);
+                    loading.b(false);
+                    eCommerceCardActivationFailure.b(new ApiModel());
+                }));
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalbetra.banksmart.android.core.vm.fonepay;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepayauth.FonePayAuthUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.Map;
+
+/**
+ * Handles three fonepay steps: authenticate, makePayment and cancelPayment. Each step has its own
+ * success and error holders, so observers of one step never receive another step's result.
+ */
+public class FonePayAuthVm extends BaseVm {
+
+    private final FonePayAuthUc mFonePayAuthUc;
+
+    public o<Boolean> passwordVisibility = new o<>();
+    public o<Boolean> isPasswordVisible = new o<>();
+    public o<FonepayAuthResponse> authenticationSuccessResponse = new o<>();
+    public o<ApiModel> authenticationErrorResponse = new o<>();
+    public o<FonepayAuthResponse> paymentSuccessResponse = new o<>();
+    public o<ApiModel> paymentErrorResponse = new o<>();
+    public o<FonepayAuthResponse> cancelSuccessResponse = new o<>();
+    public o<ApiModel> cancelErrorResponse = new o<>();
+
+    /**
+     * Both visibility flags are given false before any toggle happens.
+     */
+    public FonePayAuthVm(FonePayAuthUc fonePayAuthUc) {
+        mFonePayAuthUc = fonePayAuthUc;
+        passwordVisibility.b(false);
+        isPasswordVisible.b(false);
+    }
+
+    /**
+     * makePayment and cancelPayment follow the same shape. loading is given true first, then false
+     * on both paths before the result is published, so a view reacting to the result sees loading
+     * already cleared.
+     */
+    public void authenticate(String url, Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mFonePayAuthUc.authenticate(url, params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<FonepayAuthResponse>) response -> {
+                            loading.b(false);
+                            authenticationSuccessResponse.b(response);
+                        },
+                        (d_2<Throwable>) throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            // Observers get the ApiModel that getErrorMessage builds from the
+                            // throwable, never the throwable itself.
+                            authenticationErrorResponse.b(getErrorMessage(throwable));
+                        }));
+    }
+
+    public void makePayment(String url, Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mFonePayAuthUc.makePayment(url, params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<FonepayAuthResponse>) response -> {
+                            loading.b(false);
+                            paymentSuccessResponse.b(response);
+                        },
+                        (d_2<Throwable>) throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            paymentErrorResponse.b(getErrorMessage(throwable));
+                        }));
+    }
+
+    public void cancelPayment(String url, Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mFonePayAuthUc.cancelPayment(url, params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<FonepayAuthResponse>) response -> {
+                            loading.b(false);
+                            cancelSuccessResponse.b(response);
+                        },
+                        (d_2<Throwable>) throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            cancelErrorResponse.b(getErrorMessage(throwable));
+                        }));
+    }
+}

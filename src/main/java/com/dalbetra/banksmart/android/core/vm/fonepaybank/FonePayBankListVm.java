@@ -1,0 +1,68 @@
+package com.dalbetra.banksmart.android.core.vm.fonepaybank;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads the fonepay bank map. fonePayBankList receives a map on every outcome, including errors.
+ */
+public class FonePayBankListVm extends BaseVm {
+
+    private final FonepayBankListUc mFonepayBankListUc;
+
+    public o<Map<String, String>> fonePayBankList = new o<>();
+
+    public FonePayBankListVm(FonepayBankListUc fonepayBankListUc) {
+        mFonepayBankListUc = fonepayBankListUc;
+    }
+
+    public void fetchFonePayBankList() {
+        showProgress.b(true);
+        disposables.b(mFonepayBankListUc.execute()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<Map<String, String>>) map -> {
+                    showProgress.b(false);
+                    // A null map, an empty map and any error all become a new empty HashMap.
+                    // Observers never get null and can treat size zero as nothing to show.
+                    if (map != null && map.size() > 0) {
+                        fonePayBankList.b(map);
+                    } else {
+                        fonePayBankList.b(new HashMap<>());
+                    }
+                }, (d_2<Throwable>) throwable -> {
+                    Logger.error(throwable);
+                    showProgress.b(false);
+                    fonePayBankList.b(new HashMap<>());
+                }));
+    }
+
+    /**
+     * Uses the same request and result handling as fetchFonePayBankList, but showProgress is never
+     * touched.
+     */
+    public void fetchFonePayBankListWithoutProgress() {
+        disposables.b(mFonepayBankListUc.execute()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<Map<String, String>>) map -> {
+                    if (map != null && map.size() > 0) {
+                        fonePayBankList.b(map);
+                    } else {
+                        fonePayBankList.b(new HashMap<>());
+                    }
+                }, (d_2<Throwable>) throwable -> {
+                    Logger.error(throwable);
+                    fonePayBankList.b(new HashMap<>());
+                }));
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
+import com.dalbetra.banksmart.android.core.domain.model.ServerResponse;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+import com.google.gson.n_2;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.ArrayList;
+
+public class FonepayRewardsVm extends BaseVm {
+
+    private final FonepayRewardsUc mFonepayRewardsUc;
+
+    public o<String> fonepayRewardPoints = new o<>();
+    public o<FonepayRewardsApi> fonepayRewardsSuccessData = new o<>();
+    public o<FonepayRewardsApi> fonepayRewardsFailureData = new o<>();
+    public o<String> dateValidationMessage = new o<>();
+
+    public FonepayRewardsVm(FonepayRewardsUc fonepayRewardsUc) {
+        mFonepayRewardsUc = fonepayRewardsUc;
+        // hasData is given false before any fetch.
+        hasData.b(false);
+    }
+
+    public void fetchNewFonepayRewards(n_2 paramsBody) {
+        showProgress.b(true);
+        // One failure object, with "N/A" points and an empty history, is built per call and shared
+        // by the empty-result and error paths.
+        FonepayRewardsApi failureData = new FonepayRewardsApi();
+        failureData.setServerResponse(new ServerResponse(false));
+        failureData.setTotalPoints("N/A");
+        failureData.setTxnHistory(new ArrayList<>());
+        disposables.b(mFonepayRewardsUc.fetchFonepayRewards(paramsBody)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<FonepayRewardsApi>) fonepayRewardsApi -> {
+                    showProgress.b(false);
+                    // Points are taken whenever present, even when the history is empty. A
+                    // response with points but no history still updates fonepayRewardPoints while
+                    // failureData with "N/A" is emitted.
+                    if (fonepayRewardsApi != null && fonepayRewardsApi.getTotalPoints() != null) {
+                        fonepayRewardPoints.b(fonepayRewardsApi.getTotalPoints());
+                    }
+                    // A null response, a null history and an empty history all count as no data.
+                    if (fonepayRewardsApi != null && fonepayRewardsApi.getTxnHistory() != null && !fonepayRewardsApi.getTxnHistory().isEmpty()) {
+                        hasData.b(true);
+                        fonepayRewardsSuccessData.b(fonepayRewardsApi);
+                    } else {
+                        hasData.b(false);
+                        fonepayRewardsFailureData.b(failureData);
+                    }
+                }, (d_2<Throwable>) throwable -> {
+                    Logger.error(throwable);
+                    showProgress.b(false);
+                    hasData.b(false);
+                    fonepayRewardsFailureData.b(failureData);
+                }));
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsTxnHistory;
+import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class RowRewardsListVm extends BaseVm {
+
+    public o<String> narration = new o<>();
+    public o<String> point = new o<>();
+    public o<String> txnDate = new o<>();
+    public o<String> amount = new o<>();
+
+    public RowRewardsListVm(FonepayRewardsTxnHistory data) {
+        narration.b(data.getNarration());
+        point.b(data.getPoint());
+        txnDate.b(formatDate(data.getRewardPostedDate()));
+        amount.b(AmountFormatUtil.formatAmountWithCurrencyCode(data.getAmount()));
+    }
+
+    /**
+     * Parses date as "yyyy-MM-dd HH:mm:ss" in Locale.US and reformats it with "EEE, d MMM yyyy
+     * HH:mm", which has no seconds. If parsing or formatting fails, including on null input, the
+     * input string is returned unchanged.
+     */
+    private String formatDate(String date) {
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        Date newDate = null;
+        try {
+            newDate = dateFormat.parse(date);
+            date = DateUtils.getFormattedDate("EEE, d MMM yyyy HH:mm", newDate);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+        return date;
+    }
+}

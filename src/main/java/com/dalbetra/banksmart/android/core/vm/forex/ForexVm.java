@@ -1,0 +1,53 @@
+package com.dalbetra.banksmart.android.core.vm.forex;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
+import com.dalbetra.banksmart.android.core.domain.model.Forex;
+import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.List;
+
+/**
+ * Loads forex rates. hasData stays false until a response with isSuccess true arrives.
+ */
+public class ForexVm extends BaseVm {
+
+    private final ForexUc mForexUc;
+
+    public final o<String> recordedDate = new o<>();
+    public final o<List<Forex>> forexList = new o<>();
+
+    public ForexVm(ForexUc forexUc) {
+        mForexUc = forexUc;
+        hasData.b(false);
+    }
+
+    public void getForexDetails() {
+        fetchingData.b(true);
+        disposables.b(mForexUc.getForexData()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<ForexApi>) forexApi -> {
+                    fetchingData.b(false);
+                    // When isSuccess is false or the call errors, forexList and recordedDate keep
+                    // their previous values, so views should rely on hasData rather than the list.
+                    if (forexApi.isSuccess()) {
+                        hasData.b(true);
+                        forexList.b(forexApi.getForex());
+                        recordedDate.b(forexApi.getRecordedDate());
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) throwable -> {
+                    Logger.error(throwable);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                }));
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalbetra.banksmart.android.core.vm.fundtransfer;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the accounts the user can pay from and publishes them through payableBankAccountList.
+ */
+public class PayableBankAccountListVm extends BaseVm{
+
+    public o<List<BankAccountInformation>> payableBankAccountList
+            = new o<>();
+
+    private final BankAccountUc mBankAccountUc;
+
+    public PayableBankAccountListVm(BankAccountUc bankAccountUc){
+        mBankAccountUc = bankAccountUc;
+    }
+
+    public void getPayableBankAccounts(){
+        showProgress.b(true);
+        disposables.b(mBankAccountUc.getPayableBankList()
+        .b(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(accountList -> {
+            showProgress.b(false);
+            payableBankAccountList.b(accountList);
+        }, throwable -> {
+            Logger.error(throwable);
+            showProgress.b(false);
+            // On failure an empty list is published instead of an error, so observers must treat
+            // an empty list as "nothing to show" rather than wait for a failure signal.
+            payableBankAccountList.b(new ArrayList<>());
+        }));
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.dalbetra.banksmart.android.core.vm.fundtransfer.bank;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+/**
+ * Submits bank fund transfers and sends each response either to a name-confirmation step or to the
+ * shared payment handling.
+ */
+public class FundTransferBankVm extends BaseVm {
+
+    /**
+     * Holds the request map that fundTransferWithOverrideNameValidation resends; nothing in this
+     * class sets it, so the caller must store the original request before confirming.
+     */
+    public o<Map<String, Object>> requestData = new o<>();
+
+    private final FundTransferUc mFundTransferUc;
+
+    public FundTransferBankVm(FundTransferUc fundTransferUc){
+        mFundTransferUc = fundTransferUc;
+    }
+
+    public void fundTransfer(Map<String, Object> map){
+        loading.b(true);
+        disposables.b(mFundTransferUc.fundTransferBank(map)
+        .b(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(apiModel -> {
+            loading.b(false);
+            // When the server asks for confirmation, the response goes to overrideNameValidation
+            // and the transfer is not treated as finished.
+            if(apiModel.isAskConfirmationForFundTransfer()) {
+                overrideNameValidation.b(apiModel);
+            }else{
+                processPaymentResponse(apiModel);
+            }
+        }, throwable -> {
+            Logger.error(throwable);
+            loading.b(false);
+            failurePayment.b(getErrorMessage(throwable));
+        }));
+    }
+
+    public void cashWithdrawalFundTransfer(Map<String,Object> map){
+        loading.b(true);
+        disposables.b(mFundTransferUc.cashWithdrawalFundTransfer(map)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(apiModel -> {
+                    loading.b(false);
+                    if(apiModel.isAskConfirmationForFundTransfer()){
+                        overrideNameValidation.b(apiModel);
+                    }else{
+                        processPaymentResponse(apiModel);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.b(false);
+                    failurePayment.b(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * Resends requestData after the user confirms; confirmation is not checked again, so any
+     * response goes straight to processPaymentResponse.
+     */
+    public void fundTransferWithOverrideNameValidation(){
+        loading.b(true);
+        disposables.b(mFundTransferUc.overrideNameValidation(requestData.a())
+        .b(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(apiModel -> {
+            loading.b(false);
+            processPaymentResponse(apiModel);
+        }, throwable -> {
+            Logger.error(throwable);
+            loading.b(false);
+            failurePayment.b(getErrorMessage(throwable));
+        }));
+    }
+
+    public io.reactivex.o<String> getTxnLimitCode(String txnType){
+        return mFundTransferUc.getFundTransferTxnLimitCode(txnType);
+    }
+
+}

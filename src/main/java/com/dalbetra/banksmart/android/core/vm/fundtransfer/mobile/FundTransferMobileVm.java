@@ -1,0 +1,137 @@
+package com.dalbetra.banksmart.android.core.vm.fundtransfer.mobile;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.FundTransferMobileMode;
+import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.r;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+/**
+ * Handles transfers to registered mobile numbers and the step that verifies the recipient before
+ * the transfer.
+ */
+public class FundTransferMobileVm extends BaseVm {
+
+    public o<Map<String, Object>> requestData = new o<>();
+    public o<Boolean> mobileVerificationSameBankV1 = new o<>();
+    public o<MobileVerificationDetails> mobileVerificationSuccessV1 = new o<>();
+    public o<MobileVerificationDetails> mobileVerificationSuccessV2 = new o<>();
+    public o<ApiModel> mobileVerificationFailure = new o<>();
+
+    private final FundTransferUc mFundTransferUc;
+    private final CustomerInfoUc mCustomerInfoUc;
+    private final InitialDataUc mInitialDataUc;
+
+    public FundTransferMobileVm(FundTransferUc fundTransferUc, CustomerInfoUc customerInfoUc, InitialDataUc initialDataUc){
+        mFundTransferUc = fundTransferUc;
+        mCustomerInfoUc = customerInfoUc;
+        mInitialDataUc = initialDataUc;
+    }
+
+    public void fundTransfer(Map<String, Object> map){
+        loading.b(true);
+        disposables.b(mFundTransferUc.fundTransferRegisteredMobile(map)
+        .b(Schedulers.b())
+        .a(AndroidSchedulers.mainThread())
+        .a(apiModel -> {
+            loading.b(false);
+            processPaymentResponse(apiModel);
+        }, throwable -> {
+            Logger.error(throwable);
+            loading.b(false);
+            failurePayment.b(getErrorMessage(throwable));
+        }));
+    }
+
+    public io.reactivex.o<String> getTxnLimitCode(String txnType){
+        return mFundTransferUc.getFundTransferTxnLimitCode(txnType);
+    }
+
+    /**
+     * The mode depends on two values fetched together: whether initial data enables the direct
+     * version 2 flow, and whether the recipient's bank code matches the customer's own bank.
+     */
+    public void validateDetails(Map<String, Object> map){
+        loading.b(true);
+        // Pick the verification mode from the initial data and the customer's bank, then verify the details if needed
+        disposables.b(
+                io.reactivex.o.a(mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (initialData, customerInfo) -> {
+                    FundTransferMobileMode fundTransferMobileMode = new FundTransferMobileMode();
+                    fundTransferMobileMode.setSuccess(true);
+                    // Version 2 takes priority over the bank match, so even a same-bank recipient
+                    // is verified through validateBankDetails when it is on.
+                    if(initialData.isFonePayDirectVersion2()){
+                        fundTransferMobileMode.setValidateDetailsMode("MODE_FONEPAY_DIRECT_V2");
+                    }else{
+                        // The map value goes through String.valueOf, so a missing "bankCode" is
+                        // compared as the text "null"; the comparison ignores case.
+                        if(customerInfo.getBankCode().equalsIgnoreCase(String.valueOf(map.get("bankCode")))) {
+                            fundTransferMobileMode.setValidateDetailsMode("MODE_SAME_BANK_V1");
+                        }
+                    }
+                    return fundTransferMobileMode;
+                })
+                .b((Function<FundTransferMobileMode, r<MobileVerificationDetails>>) fundTransferMobileMode -> {
+                    if(fundTransferMobileMode.isSuccess()){
+                        // Same-bank recipients need no server call; a locally built success result
+                        // carries the mode so the view can continue at once.
+                        if(fundTransferMobileMode.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")){
+                            MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
+                            mobileVerificationDetails.setSuccess(true);
+                            mobileVerificationDetails.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
+                            return io.reactivex.o.b(mobileVerificationDetails);
+                        }
+                        // The applier copies the chosen mode onto a successful server result,
+                        // because processSuccessResponse branches on that mode.
+                        return mFundTransferUc.validateBankDetails(map)
+                                .e(new MobileVerificationModeApplier(fundTransferMobileMode));
+                    }else{
+                        MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
+                        mobileVerificationDetails.setMessage("Error processing request. Try Again!");
+                        return io.reactivex.o.b(mobileVerificationDetails);
+                    }
+                })
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(mobileVerificationDetails -> {
+                    loading.b(false);
+                    processSuccessResponse(mobileVerificationDetails);
+                }, throwable -> {
+                    // Errors here go to mobileVerificationFailure, not failurePayment, so
+                    // verification failures reach a separate observer from payment failures.
+                    loading.b(false);
+                    mobileVerificationFailure.b(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * Routes by mode: version 2 gets the details, same-bank gets only a flag, any other mode gets
+     * the version 1 details; an unsuccessful result becomes a failure built from its message.
+     */
+    private void processSuccessResponse(MobileVerificationDetails mobileVerificationDetails) {
+        if(mobileVerificationDetails.isSuccess()){
+            if(mobileVerificationDetails.getValidateDetailsMode().equalsIgnoreCase("MODE_FONEPAY_DIRECT_V2")){
+                mobileVerificationSuccessV2.b(mobileVerificationDetails);
+            }else if(mobileVerificationDetails.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")){
+                mobileVerificationSameBankV1.b(true);
+            }else{
+                mobileVerificationSuccessV1.b(mobileVerificationDetails);
+            }
+        }else{
+            mobileVerificationFailure.b(getApiModel(mobileVerificationDetails.getMessage()));
+        }
+    }
+
+}

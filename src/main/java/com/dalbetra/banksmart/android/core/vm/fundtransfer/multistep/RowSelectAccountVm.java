@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.android.core.vm.fundtransfer.multistep;
+
+import androidx.databinding.a;
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+
+/**
+ * Display model for one account row in account selection, filled once from the given account.
+ */
+public class RowSelectAccountVm  extends a {
+
+    public o<String> accountName = new o<>();
+    public o<String> accountNumber = new o<>();
+    public o<String> accountType = new o<>();
+    public o<String> image = new o<>();
+    public o<String> accountBalance = new o<>();
+
+    public RowSelectAccountVm(BankAccountInformation bankAccountInformation){
+        this.accountName.b(bankAccountInformation.getAccountHolderName());
+        this.accountNumber.b(bankAccountInformation.getAccountNumber());
+        this.accountType.b(bankAccountInformation.getAccountType());
+        // The balance is stored already formatted with its currency code, so the row keeps no raw
+        // amount to recompute.
+        this.accountBalance.b(AmountFormatUtil.formatAmountWithCurrencyCode(bankAccountInformation.getCurrencyCode(), bankAccountInformation.getAvailableBalance()));
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.android.core.vm.hideshowbalance;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+/**
+ * Exposes whether the balance should be visible; the failure path publishes false, so the balance
+ * stays hidden when the status cannot be read.
+ */
+public class HideShowBalanceVm extends BaseVm {
+    public o<Boolean> showBalance = new o<>();
+
+    private final HideShowBalanceUc mHideShowBalanceUc;
+
+    public HideShowBalanceVm(HideShowBalanceUc mHideShowBalanceUc) {
+        this.mHideShowBalanceUc = mHideShowBalanceUc;
+        this.mHideShowBalanceUc.getStatus();
+    }
+
+    public void changeBalanceShowHideStatus() {
+        mHideShowBalanceUc.changeStatus();
+    }
+
+    /**
+     * Reads the stored status and publishes it. Any error is logged and treated as hidden rather
+     * than left unpublished.
+     */
+    public void showHideBalance() {
+        disposables.b(mHideShowBalanceUc.checkStatus()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
+                        (d_2<Throwable>) throwable -> {
+                            Logger.error(throwable);
+                            showBalance.b(false);
+                        })
+        );
+    }
+}

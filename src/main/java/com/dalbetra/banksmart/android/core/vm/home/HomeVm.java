@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.android.core.vm.home;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+/**
+ * Only triggers the logout call. Neither outcome publishes anything, so observers get no signal
+ * from this view model.
+ */
+public class HomeVm extends BaseVm {
+    private final LogOutUc mLogOutUc;
+
+    public HomeVm(LogOutUc mLogOutUc) {
+        this.mLogOutUc = mLogOutUc;
+    }
+
+    /**
+     * The response is ignored and errors are only logged. Callers must not wait on this for
+     * navigation.
+     */
+    public void logOut() {
+        disposables.b(mLogOutUc.execute()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(
+                        (d_2<ApiModel>) apiModelDataWrapper -> {
+                        },
+                        (d_2<Throwable>) t -> {
+                            Logger.error(t);
+                        }));
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalbetra.banksmart.android.core.vm.home.dashboard;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.Calendar;
+
+public class DashboardVm extends BaseVm {
+    public o<String> greetingMessage = new o<>();
+    public o<String> customerFullName = new o<>();
+    public o<String> customerShortName = new o<>();
+
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    private boolean isNepali;
+
+    public DashboardVm(CustomerInfoUc mCustomerInfoUc) {
+        this.mCustomerInfoUc = mCustomerInfoUc;
+        // The language is read once here. A language change needs a new instance before the
+        // greeting follows it.
+        isNepali = ApplicationConfiguration.getInstance().isNepaliLanguage();
+        updateGreetingMessage();
+    }
+
+    /**
+     * The checks run in order and each later match overwrites the earlier one, so the smallest
+     * threshold wins. Hour 10 sets evening, then afternoon, then morning. Hour 15 ends on
+     * afternoon, and hour 20 stays on evening. Reordering the blocks changes the result.
+     */
+    private void updateGreetingMessage() {
+        int hours = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+
+        if (hours < 24) {
+            if (isNepali) {
+                greetingMessage.b("शुभ सन्ध्या! ");
+            } else {
+                greetingMessage.b("Good Evening! ");
+            }
+        }
+
+        if (hours < 18) {
+            if (isNepali) {
+                greetingMessage.b("शुभ मध्यान्ह! ");
+            } else {
+                greetingMessage.b("Good Afternoon! ");
+            }
+        }
+        if (hours < 12) {
+            if (isNepali) {
+                greetingMessage.b("शुभ-प्रभात! ");
+            } else {
+                greetingMessage.b("Good Morning! ");
+            }
+        }
+    }
+
+    public void getCustomerName() {
+        disposables.b(mCustomerInfoUc.getCustomerInfo()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<LoginApi>) api -> {
+                            // A null response, a null name or an empty name all fall back to
+                            // "user" for both fields, the same as on failure.
+                            if (api != null && api.getCustomerName() != null && !api.getCustomerName().equalsIgnoreCase("")) {
+                                customerFullName.b(api.getCustomerName());
+                                customerShortName.b(getCustomerShortName(api.getCustomerName()));
+                            } else {
+                                customerShortName.b("user");
+                                customerFullName.b("user");
+                            }
+
+                        },
+                        (d_2<Throwable>) throwable -> {
+                            Logger.error(throwable);
+                            customerShortName.b("user");
+                            customerFullName.b("user");
+                        })
+        );
+    }
+
+    /**
+     * Returns the text before the first space, so "Ram Bahadur" gives "Ram". A name with a leading
+     * space gives an empty string.
+     */
+    public String getCustomerShortName(String name) {
+        return name.split(" ")[0];
+    }
+
+}

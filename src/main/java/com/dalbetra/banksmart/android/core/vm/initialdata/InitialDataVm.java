@@ -1,0 +1,66 @@
+package com.dalbetra.banksmart.android.core.vm.initialdata;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.model.InitialData;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+public class InitialDataVm extends BaseVm {
+    public o<Integer> otpLengthLiveData = new o<>();
+    public o<InitialData> initialDataResponse = new o<>();
+
+    private final InitialDataUc mInitialDataUc;
+
+    public InitialDataVm(InitialDataUc mInitialDataUc) {
+        this.mInitialDataUc = mInitialDataUc;
+    }
+
+    /**
+     * Loading is cleared on both paths. A failure publishes an empty InitialData instead of
+     * nothing, so observers always receive a value.
+     */
+    public void getInitialData() {
+        loading.b(true);
+        disposables.b(mInitialDataUc.execute()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<InitialData>) initialData -> {
+                            loading.b(false);
+                            initialDataResponse.b(initialData);
+
+                        },
+                        (d_2<Throwable>) t -> {
+                            Logger.error(t);
+                            loading.b(false);
+                            initialDataResponse.b(new InitialData());
+                        })
+        );
+    }
+
+    /**
+     * Falls back to 6 when the length is null and also when the call fails, so observers always
+     * get a usable length.
+     */
+    public void getOTPLength() {
+        disposables.b(mInitialDataUc.getInitialData()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<InitialData>) initialData -> {
+                            if (initialData.getOtpLength() != null) {
+                                otpLengthLiveData.b(initialData.getOtpLength());
+                            } else {
+                                otpLengthLiveData.b(6);
+                            }
+                        },
+                        (d_2<Throwable>) t -> {
+                            Logger.error(t);
+                            otpLengthLiveData.b(6);
+                        })
+        );
+    }
+}

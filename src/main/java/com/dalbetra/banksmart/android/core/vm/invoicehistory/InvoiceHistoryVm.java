@@ -1,0 +1,66 @@
+package com.dalbetra.banksmart.android.core.vm.invoicehistory;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.invoicehistory.InvoiceHistoryUc;
+import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
+import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class InvoiceHistoryVm extends BaseVm {
+    public o<List<InvoiceHistory>> invoiceList = new o<>();
+    public o<String> dateValidationMessage = new o<>();
+
+    private final InvoiceHistoryUc mInvoiceHistoryUc;
+
+    /**
+     * The no-data state is published before any request, so views start in the empty state.
+     */
+    public InvoiceHistoryVm(InvoiceHistoryUc mInvoiceHistoryUc) {
+        this.mInvoiceHistoryUc = mInvoiceHistoryUc;
+        this.hasData.b(false);
+    }
+
+    /**
+     * Both progress flags are raised here and cleared on every outcome. Any new exit path must
+     * also clear them.
+     */
+    public void getInvoiceHistoryDetail(Map<String, String> params) {
+        loading.b(true);
+        showProgress.b(true);
+        disposables.b(mInvoiceHistoryUc.getInvoiceHistory(params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<InvoiceApi>) response -> {
+                            showProgress.b(false);
+                            loading.b(false);
+                            // Data counts only when the call succeeded and returned a non-empty
+                            // list. Anything else is shown as empty.
+                            if (response.isSuccess() && response.getInvoiceHistory() != null && !response.getInvoiceHistory().isEmpty()) {
+                                this.hasData.b(true);
+                                invoiceList.b(response.getInvoiceHistory());
+                            } else {
+                                this.hasData.b(false);
+                                invoiceList.b(new ArrayList<>());
+                            }
+                        },
+                        (d_2<Throwable>) t -> {
+                            Logger.error(t);
+                            loading.b(false);
+                            showProgress.b(false);
+                            // On failure the list is replaced with an empty one, so stale rows
+                            // from an earlier query are cleared.
+                            this.hasData.b(false);
+                            invoiceList.b(new ArrayList<>());
+                        })
+        );
+    }
+}

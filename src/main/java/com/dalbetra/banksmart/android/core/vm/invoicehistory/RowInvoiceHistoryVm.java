@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.vm.invoicehistory;
+
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+public class RowInvoiceHistoryVm extends BaseVm implements i_2 {
+
+    public o<String> txnDate = new o<>();
+    public o<String> serviceName = new o<>();
+    public o<String> amount = new o<>();
+
+    /**
+     * Values are captured once at construction. The amount is passed through AmountFormatUtil
+     * rather than shown raw.
+     */
+    public RowInvoiceHistoryVm(InvoiceHistory ih) {
+        txnDate.b(ih.getTransactionDate());
+        serviceName.b(ih.getMerchantName());
+        amount.b(AmountFormatUtil.formatAmount(ih.getTxnAmount()));
+    }
+}

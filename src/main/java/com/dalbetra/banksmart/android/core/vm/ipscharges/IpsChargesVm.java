@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.android.core.vm.ipscharges;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ipscharges.IpsChargesUc;
+import com.dalbetra.banksmart.android.core.domain.model.IpsCharges;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IpsChargesVm extends BaseVm {
+
+    public o<List<IpsCharges>> ipsChargesResponse = new o<>();
+    private final IpsChargesUc mIpsChargesUc;
+
+    public IpsChargesVm(IpsChargesUc mIpsChargesUc) {
+        this.mIpsChargesUc = mIpsChargesUc;
+    }
+
+    /**
+     * Observers always receive a list. A failure publishes an empty list, so it looks the same as
+     * a response with no charges.
+     */
+    public void getIpsCharges() {
+        disposables.b(mIpsChargesUc.getIpsCharges()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<List<IpsCharges>>) list -> {
+                            if (list.isEmpty()) {
+                                ipsChargesResponse.b(new ArrayList<>());
+                            } else {
+                                ipsChargesResponse.b(list);
+                            }
+                        },
+                        (d_2<Throwable>) t -> {
+                            Logger.error(t);
+                            ipsChargesResponse.b(new ArrayList<>());
+                        }));
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalbetra.banksmart.android.core.vm.logintermsandcondition;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+/**
+ * Sends the terms-and-conditions acceptance and reports the outcome through the success or failure
+ * field.
+ */
+public class LoginTermsAndConditionVm extends BaseVm {
+
+    public o<ApiModel> termsAndConditionAcceptedSuccess = new o<>();
+    public o<ApiModel> termsAndConditionAcceptedFailure = new o<>();
+    private final LoginTermsAndConditionUc mLoginTermsAndConditionUc;
+
+    public LoginTermsAndConditionVm(LoginTermsAndConditionUc loginTermsAndConditionUc) {
+        mLoginTermsAndConditionUc = loginTermsAndConditionUc;
+    }
+
+    /**
+     * loading is given true before the request and false on both the result and error paths, so it
+     * never stays true once the call has ended.
+     */
+    public void loginTermsAndCondition() {
+        loading.b(true);
+        disposables.b(
+                mLoginTermsAndConditionUc.loginTermsAndCondition()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a((d_2<ApiModel>) model -> {
+                            loading.b(false);
+                            // A response with isSuccess false and a thrown error both end up in
+                            // termsAndConditionAcceptedFailure.
+                            if (model.isSuccess()) {
+                                termsAndConditionAcceptedSuccess.b(model);
+                            } else {
+                                termsAndConditionAcceptedFailure.b(model);
+                            }
+                        }, (d_2<Throwable>) e -> {
+                            // getErrorMessage turns the error into an ApiModel, so failure
+                            // observers get the same type from either path.
+                            Logger.error(e);
+                            loading.b(false);
+                            termsAndConditionAcceptedFailure.b(getErrorMessage(e));
+                        })
+        );
+    }
+}

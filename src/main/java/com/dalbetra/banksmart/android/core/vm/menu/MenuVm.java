@@ -1,0 +1,132 @@
+package com.dalbetra.banksmart.android.core.vm.menu;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+import io.reactivex.functions.h_2;
+import io.reactivex.functions.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the main, side and full menu lists and looks up a single menu by its code.
+ */
+public class MenuVm extends BaseVm {
+
+    public o<Boolean> hasData = new o<>();
+    public o<List<Menu>> listMainMenus = new o<>();
+    public o<List<Menu>> listSideMenus = new o<>();
+    public o<List<Menu>> listAllMenus = new o<>();
+    public o<Menu> searchedMenu = new o<>();
+
+    private final MenuUc mMenuUc;
+
+    public MenuVm(MenuUc menuUc) {
+        mMenuUc = menuUc;
+        // hasData starts false, so the empty state shows until a non-empty list arrives.
+        hasData.b(false);
+    }
+
+    /**
+     * An empty list and an error both give listAllMenus a fresh empty list and set hasData false,
+     * so observers never receive null.
+     */
+    public void getAllMenus() {
+        disposables.b(
+                mMenuUc.getAllMenus()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a((d_2<List<Menu>>) list -> {
+                            if (list.isEmpty()) {
+                                hasData.b(false);
+                                listAllMenus.b(new ArrayList<>());
+                            } else {
+                                hasData.b(true);
+                                listAllMenus.b(list);
+                            }
+                        }, (d_2<Throwable>) e -> {
+                            Logger.error(e);
+                            hasData.b(false);
+                            listAllMenus.b(new ArrayList<>());
+                        })
+        );
+    }
+
+    /**
+     * hasData is shared with getAllMenus and getSideMenus. When several of them run, it keeps the
+     * value set by the last one to finish.
+     */
+    public void getMainMenus() {
+        disposables.b(
+                mMenuUc.getMainMenu()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a((d_2<List<Menu>>) list -> {
+                            if (list.isEmpty()) {
+                                hasData.b(false);
+                                listMainMenus.b(new ArrayList<>());
+                            } else {
+                                hasData.b(true);
+                                listMainMenus.b(list);
+                            }
+                        }, (d_2<Throwable>) e -> {
+                            Logger.error(e);
+                            hasData.b(false);
+                            listMainMenus.b(new ArrayList<>());
+                        })
+        );
+    }
+
+    /**
+     * The code match ignores case. On error, searchedMenu receives a blank Menu instead of staying
+     * unset.
+     */
+    public void getMenu(String menuName) {
+        // Flattens the menu list and picks the menu whose code matches
+        disposables.b(mMenuUc.getAllMenus()
+                .b((h_2) (h_2<List, io.reactivex.o>) io.reactivex.o::a)
+                .b((i_2<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<Menu>) menu -> searchedMenu.b(menu), (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    searchedMenu.b(new Menu());
+                }));
+    }
+
+    /**
+     * The two requests run independently and may finish in either order.
+     */
+    public void getMenus() {
+        getMainMenus();
+        getSideMenus();
+    }
+
+    public void getSideMenus() {
+        disposables.b(
+                mMenuUc.getSideMenu()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a((d_2<List<Menu>>) list -> {
+                            if (list.isEmpty()) {
+                                hasData.b(false);
+                                listSideMenus.b(new ArrayList<>());
+                            } else {
+                                hasData.b(true);
+                                listSideMenus.b(list);
+                            }
+                        }, (d_2<Throwable>) e -> {
+                            Logger.error(e);
+                            hasData.b(false);
+                            listSideMenus.b(new ArrayList<>());
+                        })
+        );
+    }
+}

@@ -1,0 +1,63 @@
+package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
+
+import android.text.TextUtils;
+import android.webkit.URLUtil;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.k_2;
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import imageview.avatar.com.avatarimageview.b;
+
+public class RowQuickLinksVm extends BaseVm {
+
+    private static int iconId;
+    public o<String> image = new o<>();
+    public o<String> imageLabel = new o<>();
+    public o<Boolean> mIsCurveMenu = new o<>();
+    public k_2<Menu> menu = new k_2<>();
+
+    /**
+     * Icon handling is the same as in RowCircleListVm, including writing the gallery drawable into
+     * quickMenu when its id is 0.
+     */
+    public RowQuickLinksVm(Menu quickMenu, boolean isCurveMenu) {
+
+        if (quickMenu.getIcon() != null && !TextUtils.isEmpty(quickMenu.getIcon()) && URLUtil.isValidUrl(quickMenu.getIcon())) {
+            image.b(quickMenu.getIcon());
+        } else {
+            if (quickMenu.getIconId() != 0) {
+                iconId = quickMenu.getIconId();
+            } else {
+                iconId = android.R.drawable.ic_menu_gallery;
+                quickMenu.setIconId(iconId);
+            }
+        }
+
+        // "ESEWA" is matched case-sensitively and "ADD" case-insensitively. getCode must not
+        // return null here.
+        if (quickMenu.getCode().equals("ESEWA")) {
+            mIsCurveMenu.b(true);
+        } else {
+            mIsCurveMenu.b(isCurveMenu);
+        }
+
+        // This check comes last, so the "ADD" placeholder is curved whatever isCurveMenu says.
+        if (quickMenu.getCode().equalsIgnoreCase("ADD")) {
+            mIsCurveMenu.b(true);
+        }
+
+        menu.a(quickMenu);
+        imageLabel.b(quickMenu.getName());
+    }
+
+    public static void setImage(AppCompatImageView imageView, Menu menu) {
+        b.a(imageView)
+                .a(menu.getIcon())
+                .a(menu.getIconId())
+                .a(imageView);
+    }
+}

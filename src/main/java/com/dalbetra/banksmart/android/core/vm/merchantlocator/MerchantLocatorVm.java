@@ -1,0 +1,51 @@
+package com.dalbetra.banksmart.android.core.vm.merchantlocator;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.List;
+
+/**
+ * Loads merchant locations through MerchantLocatorUc. The list is published only when it is
+ * non-empty, and the fetchingData and hasData flags from BaseVm track progress.
+ */
+public class MerchantLocatorVm extends BaseVm {
+
+    private final MerchantLocatorUc merchantLocatorUc;
+    public final o<List<MerchantLocator>> listMerchantLocator = new o<>();
+
+    public MerchantLocatorVm(MerchantLocatorUc locatorUc) {
+        this.merchantLocatorUc = locatorUc;
+    }
+
+    public void locateMerchants() {
+        fetchingData.b(true);
+
+        disposables.b(this.merchantLocatorUc
+                .locateMerchants()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<List<MerchantLocator>>) list -> {
+                    // fetchingData is cleared before the size check, so it ends false whether the
+                    // list is full or empty, or the call fails.
+                    fetchingData.b(false);
+                    if(list.size() > 0) {
+                        // On an empty list or an error, listMerchantLocator is not touched and
+                        // keeps its previous list.
+                        listMerchantLocator.b(list);
+                        hasData.b(true);
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    hasData.b(false);
+                    fetchingData.b(false);
+                }));
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalbetra.banksmart.android.core.vm.merchantlocatormap;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.List;
+
+/**
+ * Map variant of the merchant locator. It uses MerchantLocatorMapUc but follows the same rules:
+ * the list is published only when non-empty, with the fetchingData and hasData flags.
+ */
+public class MerchantLocatorMapVm extends BaseVm {
+
+    private final MerchantLocatorMapUc merchantLocatorMapUc;
+    public final o<List<MerchantLocatorMap>> listMerchantLocator = new o<>();
+
+    public MerchantLocatorMapVm(MerchantLocatorMapUc uc) {
+        this.merchantLocatorMapUc = uc;
+    }
+
+    public void locateMerchants() {
+        fetchingData.b(true);
+
+        disposables.b(this.merchantLocatorMapUc
+                .locateMerchants()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<List<MerchantLocatorMap>>) list -> {
+                    // fetchingData is cleared before the size check, so it ends false for a full
+                    // list, an empty list and a failed call.
+                    fetchingData.b(false);
+                    if(list.size() > 0) {
+                        // On an empty list or an error, listMerchantLocator keeps whatever list it
+                        // held before.
+                        listMerchantLocator.b(list);
+                        hasData.b(true);
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    hasData.b(false);
+                    fetchingData.b(false);
+                }));
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalbetra.banksmart.android.core.vm.merobachat;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merobachat.MeroBachatUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.functions.d_2;
+import io.reactivex.schedulers.a;
+
+public class MeroBachatVm extends BaseVm {
+
+    private final MeroBachatUc mMeroBachatUc;
+
+    public o<Boolean> showRegistration = new o<>();
+    public o<Boolean> registering = new o<>();
+    public o<String> redirectToMeroBachat = new o<>();
+    public o<ApiModel> errorObs = new o<>();
+
+    public MeroBachatVm(MeroBachatUc uc) {
+        this.mMeroBachatUc = uc;
+    }
+
+    /**
+     * Login has three outcomes: the token on success, showRegistration for code 22, or errorObs
+     * carrying the whole ApiModel. A thrown error is only printed, so no observable changes.
+     */
+    public void login() {
+        disposables.b(mMeroBachatUc.login()
+                .a(io.reactivex.android.schedulers.a.a())
+                .b(a.b())
+                .a((d_2<ApiModel>) (model) -> {
+                    if (model.isSuccess()) {
+                        redirectToMeroBachat.b(model.getToken());
+                    } else if (model.getCode() == 22) {
+                        // code 22 asks for registration first
+                        showRegistration.b(true);
+                    } else {
+                        errorObs.b(model);
+                    }
+
+                }, (d_2<Throwable>) Throwable::printStackTrace)
+        );
+    }
+
+    public void register() {
+        registering.b(true);
+        disposables.b(mMeroBachatUc.register()
+                .a(io.reactivex.android.schedulers.a.a())
+                .b(a.b())
+                .a((d_2<ApiModel>) (model) -> {
+                    // Any register response, successful or not, starts login again. That login
+                    // result then picks between redirect, registration prompt and error.
+                    login();
+                }, (d_2<Throwable>) Throwable::printStackTrace)
+        );
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalbetra.banksmart.android.core.vm.ministatement;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
+import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.List;
+
+public class MiniStatementVm extends BaseVm {
+
+    private final MiniStatementUc mMiniStatementUc;
+
+    public o<List<MiniStatement>> miniStatement = new o<>();
+
+    public MiniStatementVm(MiniStatementUc uc) {
+        this.mMiniStatementUc = uc;
+        // Starts with hasData false, so the empty state shows before the first fetch returns.
+        hasData.b(false);
+    }
+
+    public void fetchMiniStatement() {
+        fetchingData.b(true);
+        disposables.b(mMiniStatementUc.getMiniStatements()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<MiniStatementApi>) miniStatementApi -> {
+                    fetchingData.b(false);
+                    // A null response, a null list and an empty list all count as no data.
+                    // miniStatement is set only when at least one entry exists.
+                    if (miniStatementApi != null && miniStatementApi.getStatements() != null && !miniStatementApi.getStatements().isEmpty()) {
+                        hasData.b(true);
+                        miniStatement.b(miniStatementApi.getStatements());
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    // The error path logs and then clears both flags, leaving miniStatement at its
+                    // previous value.
+                    Logger.error(e);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                }));
+    }
+
+    public void refreshMiniStatement() {
+        // Only asks the use case to refresh. It does not touch fetchingData, hasData or
+        // miniStatement.
+        mMiniStatementUc.refresh();
+    }
+
+}

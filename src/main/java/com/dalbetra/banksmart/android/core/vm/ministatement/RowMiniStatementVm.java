@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.vm.ministatement;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+
+public class RowMiniStatementVm {
+
+    public o<String> transactionTitle = new o<>();
+    public o<String> transactionAmount = new o<>();
+    public o<String> transactionDate = new o<>();
+    public o<String> transactionType = new o<>();
+    public o<Boolean> isDebit = new o<>();
+    public o<String> amountInBracket = new o<>();
+    public o<String> amountWithCurrency = new o<>();
+
+    public RowMiniStatementVm(MiniStatement miniStatement) {
+        transactionTitle.b(miniStatement.getParticular());
+        transactionAmount.b(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
+        transactionDate.b(miniStatement.getDate());
+        transactionType.b(miniStatement.getTxnType());
+        amountWithCurrency.b(AmountFormatUtil.formatAmountWithCurrencyCode(miniStatement.getAmount()));
+
+        // Only "Cr", in any letter case, counts as credit. Every other type, including "Dr", is a
+        // debit whose amount is wrapped in brackets: formatted X becomes "(X)". A null type throws
+        // here.
+        if (miniStatement.getTxnType().equalsIgnoreCase("Cr")) {
+            isDebit.b(false);
+            amountInBracket.b(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
+        } else {
+            isDebit.b(true);
+            amountInBracket.b("(" + AmountFormatUtil.formatAmount(miniStatement.getAmount()) + ")");
+        }
+    }
+}

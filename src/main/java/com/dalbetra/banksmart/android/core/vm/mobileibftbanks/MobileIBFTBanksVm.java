@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.android.core.vm.mobileibftbanks;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MobileIBFTBanksVm extends BaseVm {
+
+    public o<Map<String, String>> mobileIBFTBanks = new o<>();
+
+    private final MobileIBFTBankUc mMobileIBFTBankUc;
+
+    public MobileIBFTBanksVm(MobileIBFTBankUc uc) {
+        this.mMobileIBFTBankUc = uc;
+    }
+
+    public void getBankList() {
+        // No fetchingData or hasData here; observers depend on mobileIBFTBanks alone.
+        disposables.b(mMobileIBFTBankUc.getBankList()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<Map<String, String>>) map -> mobileIBFTBanks.b(map), (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    // On failure an empty map is published, so observers always get a map and can
+                    // treat an empty one as no banks.
+                    mobileIBFTBanks.b(new HashMap<>());
+                }));
+    }
+}

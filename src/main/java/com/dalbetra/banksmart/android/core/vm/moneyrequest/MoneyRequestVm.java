@@ -1,0 +1,212 @@
+package com.dalbetra.banksmart.android.core.vm.moneyrequest;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
+import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists sent and received money requests and their histories, and approves, rejects or creates
+ * requests. List fetches report through fetchingData and hasData, while the three actions use
+ * loading.
+ */
+public class MoneyRequestVm extends BaseVm {
+    private final MoneyRequestUc mMoneyRequestUc;
+
+    public o<List<MoneyRequest>> moneyRequestSentDetails = new o<>();
+    public o<List<MoneyRequest>> moneyRequestReceivedDetails = new o<>();
+    public o<List<MoneyRequest>> moneyRequestSentHistory = new o<>();
+    public o<List<MoneyRequest>> moneyRequestReceivedHistory = new o<>();
+    public o<ApiModel> approveRejectSuccess = new o<>();
+    public o<ApiModel> approveRejectFailure = new o<>();
+    public o<ApiModel> requestMoneySuccess = new o<>();
+    public o<ApiModel> requestMoneyFailure = new o<>();
+
+    public MoneyRequestVm(MoneyRequestUc uc) {
+        this.mMoneyRequestUc = uc;
+
+        // The use case is asked to refresh all four lists as soon as the Vm is built, before any
+        // get method subscribes.
+        mMoneyRequestUc.refreshSentMoneyDetails();
+        mMoneyRequestUc.refreshReceivedMoneyDetails();
+        mMoneyRequestUc.refreshSentMoneyHistory();
+        mMoneyRequestUc.refreshReceivedMoneyHistory();
+    }
+
+    public void getReceivedMoneyDetails() {
+        // All four list fetches share fetchingData and hasData. When two run at once, the one that
+        // finishes last decides both flags.
+        fetchingData.b(true);
+
+        disposables.b(mMoneyRequestUc.getReceivedMoneyDetails()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                    fetchingData.b(false);
+                    // Data needs isSuccess and a non-empty list. Otherwise hasData turns false and
+                    // moneyRequestReceivedDetails keeps its previous value.
+                    if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
+                        hasData.b(true);
+                        moneyRequestReceivedDetails.b(moneyRequestApi.getMoneyRequest());
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                }));
+    }
+
+    public void getSentMoneyDetails() {
+        fetchingData.b(true);
+
+        disposables.b(mMoneyRequestUc.getSentMoneyDetails()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                    fetchingData.b(false);
+                    // Same rule as the received details: a failed or empty response leaves
+                    // moneyRequestSentDetails unchanged.
+                    if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
+                        hasData.b(true);
+                        moneyRequestSentDetails.b(moneyRequestApi.getMoneyRequest());
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                }));
+    }
+
+    public void getReceivedMoneyHistory() {
+        fetchingData.b(true);
+
+        disposables.b(mMoneyRequestUc.getReceivedMoneyHistory()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                    fetchingData.b(false);
+                    if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
+                        hasData.b(true);
+                        moneyRequestReceivedHistory.b(moneyRequestApi.getMoneyRequest());
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                }));
+    }
+
+    public void getSentMoneyHistory() {
+        fetchingData.b(true);
+
+        disposables.b(mMoneyRequestUc.getSentMoneyHistory()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                    fetchingData.b(false);
+                    if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
+                        hasData.b(true);
+                        moneyRequestSentHistory.b(moneyRequestApi.getMoneyRequest());
+                    } else {
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                }));
+    }
+
+    /**
+     * Approve and reject publish to the same approveRejectSuccess and approveRejectFailure. An
+     * observer cannot tell which of the two actions a result came from.
+     */
+    public void approveMoneyRequest(Map<String, Object> paramMap) {
+        loading.b(true);
+
+        disposables.b(mMoneyRequestUc.approveMoneyRequest(paramMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<ApiModel>) apiModel -> {
+                    // loading is cleared before branching, so it ends false on success, server
+                    // failure and thrown error alike.
+                    loading.b(false);
+                    if (apiModel.isSuccess()) {
+                        approveRejectSuccess.b(apiModel);
+                    } else {
+                        // Both server failures and thrown errors pass through getFailureMessage.
+                        // The text comes from the response message or from the exception's
+                        // localized message.
+                        approveRejectFailure.b(getFailureMessage(apiModel.getMessage()));
+                    }
+
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    loading.b(false);
+                    approveRejectFailure.b(getFailureMessage(e.getLocalizedMessage()));
+                }));
+    }
+
+    public void rejectMoneyRequest(Map<String, Object> paramMap) {
+        loading.b(true);
+
+        disposables.b(mMoneyRequestUc.rejectMoneyRequest(paramMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<ApiModel>) apiModel -> {
+                    loading.b(false);
+                    if (apiModel.isSuccess()) {
+                        approveRejectSuccess.b(apiModel);
+                    } else {
+                        approveRejectFailure.b(getFailureMessage(apiModel.getMessage()));
+                    }
+
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    loading.b(false);
+                    approveRejectFailure.b(getFailureMessage(e.getLocalizedMessage()));
+                }));
+    }
+
+    /**
+     * A server failure goes to requestMoneyFailure as the raw ApiModel without getFailureMessage.
+     * A thrown error goes to the shared error observable instead.
+     */
+    public void requestMoney(Map<String, Object> paramMap) {
+        loading.b(true);
+
+        disposables.b(mMoneyRequestUc.requestMoney(paramMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<ApiModel>) apiModel -> {
+                    loading.b(false);
+                    if (apiModel.isSuccess()) {
+                        requestMoneySuccess.b(apiModel);
+                    } else {
+                        requestMoneyFailure.b(apiModel);
+                    }
+
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    loading.b(false);
+                    error.b(getFailureMessage(e.getLocalizedMessage()));
+                }));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.vm.moneyrequest;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+/**
+ * Row for one pending received request, showing requester, date and amount.
+ */
+public class RowMoneyRequestReceivedVm extends BaseVm {
+
+    public o<String> username = new o<>();
+    public o<String> requestedDate = new o<>();
+    public o<String> amount = new o<>();
+
+    public RowMoneyRequestReceivedVm(MoneyRequest moneyRequest) {
+        username.b(moneyRequest.getUsername());
+        requestedDate.b(moneyRequest.getRequestedDate());
+        amount.b(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(moneyRequest.getAmount())));
+        // "Rs. " is prefixed to the amount's string form, so 500 gives "Rs. 500".
+        amount.b("Rs. " + moneyRequest.getAmount());
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalbetra.banksmart.android.core.vm.privilege;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc;
+import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+public class PrivilegeVm extends BaseVm {
+
+    public o<PrivilegedStatus> privilegedStatusLiveData = new o<>();
+
+    private final PrivilegeUc mPrivilegeUc;
+
+    public PrivilegeVm(PrivilegeUc privilegeUc) {
+        mPrivilegeUc = privilegeUc;
+    }
+
+    /**
+     * Posts a non-privileged default (success false, status "N") first, so observers have a value
+     * before the request answers.
+     */
+    public void getPrivilegeStatus() {
+        PrivilegedStatus defaultValue = new PrivilegedStatus();
+        defaultValue.setSuccess(false);
+        defaultValue.setPrivilegeStatus("N");
+
+        privilegedStatusLiveData.b(defaultValue);
+        disposables.b(
+                mPrivilegeUc.getPrivilegedStatus()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(privilegedStatus -> {
+                            // Any "N" reply, in any letter case, is swapped for the local default,
+                            // so observers get success false for it whatever the server sent.
+                            if (privilegedStatus.getPrivilegeStatus().equalsIgnoreCase("N")) {
+                                privilegedStatusLiveData.b(defaultValue);
+                            } else {
+                                privilegedStatusLiveData.b(privilegedStatus);
+                            }
+                        }, error -> {
+                            // A failed request also ends on the non-privileged default.
+                            Logger.error(error);
+                            privilegedStatusLiveData.b(defaultValue);
+                        })
+        );
+    }
+
+}

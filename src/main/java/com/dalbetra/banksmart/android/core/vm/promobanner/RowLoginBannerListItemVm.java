@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.android.core.vm.promobanner;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import imageview.avatar.com.avatarimageview.b;
+
+public class RowLoginBannerListItemVm extends BaseVm {
+
+    public o<String> image = new o<>();
+    public o<String> bannerTitle = new o<>();
+    public o<Boolean> isTitleEmpty = new o<>();
+
+    /**
+     * Only the image is taken from the promo. The title is always flagged empty and bannerTitle is
+     * never set here.
+     */
+    public RowLoginBannerListItemVm(PromoImage promoImage) {
+        this.image.b(promoImage.getImage());
+        isTitleEmpty.b(true);
+    }
+
+    public static void setPromoImage(AppCompatImageView imageView, String promoImage) {
+        b.a(imageView)
+                .a(promoImage)
+                .a(imageView);
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalbetra.banksmart.android.core.vm.promoproductoffer;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
+import com.dalbetra.banksmart.android.core.domain.model.OfferImage;
+import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
+import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each of the three fetches is independent and feeds only its own list.
+ */
+public class PromoProductOfferVm extends BaseVm {
+
+    public final o<List<PromoImage>> promoImageList = new o<>();
+    public final o<List<ProductImage>> productImageList = new o<>();
+    public final o<List<OfferImage>> offerImageList = new o<>();
+
+    private final PromoProductOfferUc mPromoProductOfferUc;
+
+    public PromoProductOfferVm(PromoProductOfferUc promoProductOfferUc) {
+        mPromoProductOfferUc = promoProductOfferUc;
+    }
+
+    /**
+     * On error an empty list is posted instead of leaving the list unset, so observers hear back
+     * once per call. The same applies to the product and promo fetches.
+     */
+    public void getOfferImage() {
+        disposables.b(
+                mPromoProductOfferUc.getOffers()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(offerImageList::b, error -> {
+                            Logger.error(error);
+                            offerImageList.b(new ArrayList<>());
+                        })
+        );
+    }
+
+    public void getProductImage() {
+        disposables.b(
+                mPromoProductOfferUc.getProducts()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(productImageList::b, error -> {
+                            Logger.error(error);
+                            productImageList.b(new ArrayList<>());
+                        })
+        );
+    }
+
+    public void getPromoImage() {
+        disposables.b(
+                mPromoProductOfferUc.getPromos()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(promoImageList::b, error -> {
+                            Logger.error(error);
+                            promoImageList.b(new ArrayList<>());
+                        })
+        );
+    }
+}

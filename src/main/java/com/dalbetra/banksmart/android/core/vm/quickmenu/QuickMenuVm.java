@@ -1,0 +1,81 @@
+package com.dalbetra.banksmart.android.core.vm.quickmenu;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.domain.model.Merchant;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuickMenuVm extends BaseVm {
+
+    public o<List<Menu>> quickMenusList = new o<>();
+
+    private final QuickMenuUc mQuickMenuUc;
+
+    public QuickMenuVm(QuickMenuUc quickMenuUc) {
+        mQuickMenuUc = quickMenuUc;
+    }
+
+
+    /**
+     * loading is set before the request and cleared on both the success and error paths. A new
+     * path that skips clearing it leaves the indicator on.
+     */
+    public void getQuickMenus() {
+        loading.b(true);
+        disposables.b(
+                mQuickMenuUc.getQuickMenus()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(menus -> {
+                            loading.b(false);
+                            quickMenusList.b(menus);
+                        }, error -> {
+                            Logger.error(error);
+                            loading.b(false);
+                            // On failure the list is empty, so observers cannot tell it apart from
+                            // having no menus.
+                            quickMenusList.b(new ArrayList<>());
+                        })
+        );
+    }
+
+    /**
+     * The save result is only logged. Callers get no success or failure signal back.
+     */
+    public void saveMenu(Menu menu) {
+        disposables.b(
+                mQuickMenuUc.saveMenu(menu)
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
+                            Logger.error(error);
+                            Logger.debug("Quick Menu:::::: " + "Data Not Inserted ");
+                        })
+        );
+    }
+
+    /**
+     * Like saveMenu, the outcome is only logged, and the log text says "Quick Menu" for merchants
+     * too.
+     */
+    public void saveMerchant(Merchant merchant) {
+        disposables.b(
+                mQuickMenuUc.saveMerchant(merchant)
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
+                            Logger.error(error);
+                            Logger.debug("Quick Menu:::::: " + "Data Not Inserted ");
+                        })
+        );
+    }
+
+}

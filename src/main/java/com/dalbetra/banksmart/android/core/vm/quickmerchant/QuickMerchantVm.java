@@ -1,0 +1,49 @@
+package com.dalbetra.banksmart.android.core.vm.quickmerchant;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
+import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.List;
+
+public class QuickMerchantVm extends BaseVm {
+
+    public o<Boolean> hasData = new o<>();
+    public o<List<QuickMerchant>> listQuickMerchant = new o<>();
+
+    private final QuickMerchantUc mQuickMerchantUc;
+
+    public QuickMerchantVm(QuickMerchantUc quickMerchantUc) {
+        mQuickMerchantUc = quickMerchantUc;
+        // hasData starts false, so the empty state holds until a non-empty reply arrives.
+        hasData.b(false);
+    }
+
+    public void getQuickMerchants() {
+        disposables.b(
+                mQuickMerchantUc.execute()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(merchants -> {
+                            // An empty result or an error leaves listQuickMerchant untouched, so
+                            // it may still hold an earlier list. Observers should check hasData
+                            // first.
+                            if (merchants.isEmpty()) {
+                                hasData.b(false);
+                            } else {
+                                hasData.b(true);
+                                listQuickMerchant.b(merchants);
+                            }
+                        }, error -> {
+                            Logger.error(error);
+                            hasData.b(false);
+                        })
+        );
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.dalbetra.banksmart.android.core.vm.quickmerchant;
+
+import android.content.Context;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+
+import androidx.lifecycle.o;
+import androidx.lifecycle.t;
+
+import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import imageview.avatar.com.avatarimageview.b;
+
+public class RowQuickMerchantVm extends t {
+
+    public o<String> label = new o<>();
+    public o<String> imageUrl = new o<>();
+
+    public RowQuickMerchantVm(QuickMerchant quickMerchant) {
+        label.b(quickMerchant.getLabel());
+        imageUrl.b(quickMerchant.getProfilePhotoUrl());
+    }
+
+    /**
+     * The same field may hold either a full URL or the name of a drawable resource.
+     */
+    public static void setImage(ImageView imageView, String url) {
+        Context context = imageView.getContext();
+        if (URLUtil.isValidUrl(url)) {
+            b.a(context)
+                    .a(url)
+                    .a(imageView);
+        } else {
+            // Not a URL: treat the value as the name of a drawable resource
+            try {
+                // getIdentifier yields 0 when no drawable has that name. Any exception from the
+                // lookup or load is only logged and not rethrown.
+                b.a(imageView.getContext())
+                        .a(Integer.valueOf(context.getResources().getIdentifier(url, "drawable", context.getPackageName())))
+                        .a(imageView);
+            } catch (Exception e) {
+                Logger.error(e);
+            }
+        }
+    }
+
+}

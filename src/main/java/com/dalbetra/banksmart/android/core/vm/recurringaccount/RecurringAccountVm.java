@@ -1,0 +1,39 @@
+package com.dalbetra.banksmart.android.core.vm.recurringaccount;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.recurringaccount.RecurringAccountUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.Map;
+
+public class RecurringAccountVm extends BaseVm {
+
+    private final RecurringAccountUc mRecurringAccountUc;
+
+    public RecurringAccountVm(RecurringAccountUc recurringAccountUc) {
+        mRecurringAccountUc = recurringAccountUc;
+    }
+
+    /**
+     * parameterMap goes to the use case as given. Replies go through the shared
+     * processPaymentResponse, and errors become a message on failurePayment. loading is cleared on
+     * both paths.
+     */
+    public void recurringFundTransfer(Map<String, Object> parameterMap) {
+        loading.b(true);
+        disposables.b(mRecurringAccountUc.recurringFt(parameterMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(apiModel -> {
+                    loading.b(false);
+                    processPaymentResponse(apiModel);
+                }, error -> {
+                    Logger.error(error);
+                    loading.b(false);
+                    failurePayment.b(getErrorMessage(error));
+                })
+        );
+    }
+}

@@ -1,0 +1,157 @@
+package com.dalbetra.banksmart.android.core.vm.remit;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CollectorTxnCheckApi;
+import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Every request clears loading on both paths. Success and failure of each call go to separate
+ * observables, so the screen reacts to one without checking a flag.
+ */
+public class RemitVm extends BaseVm {
+
+    public o<Map<String, String>> locationMapData = new o<>();
+    public o<RemitServiceCharge> remitServiceChargeSuccess = new o<>();
+    public o<RemitServiceCharge> remitServiceChargeFailure = new o<>();
+    public o<CollectorTxnCheckApi> collectorTxnVerificationSuccess = new o<>();
+    public o<CollectorTxnCheckApi> collectorTxnVerificationFailure = new o<>();
+    public o<ApiModel> collectorTxnConfirmationSuccess = new o<>();
+    public o<ApiModel> collectorTxnConfirmationFailure = new o<>();
+
+    private final RemitUc mRemitUc;
+
+    public RemitVm(RemitUc remitUc) {
+        mRemitUc = remitUc;
+    }
+
+    public void remitServiceCharge(Map<String, Object> parameters) {
+        loading.b(true);
+        disposables.b(
+                mRemitUc.remitServiceCharge(parameters)
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(remitServiceCharge -> {
+                            loading.b(false);
+                            // A completed call whose reply has success false is still routed to
+                            // the failure observable.
+                            if (remitServiceCharge.isSuccess()) {
+                                remitServiceChargeSuccess.b(remitServiceCharge);
+                            } else {
+                                remitServiceChargeFailure.b(remitServiceCharge);
+                            }
+                        }, error -> {
+                            Logger.error(error);
+                            loading.b(false);
+                            // On error a blank charge with success false is built, so failure
+                            // observers get the same type whether the server refused or the call
+                            // failed.
+                            RemitServiceCharge remitServiceCharge = new RemitServiceCharge();
+                            remitServiceCharge.setSuccess(false);
+                            remitServiceChargeFailure.b(remitServiceCharge);
+                        })
+        );
+    }
+
+    /**
+     * Returns the use case's map directly instead of through an observable like the other methods.
+     */
+    public Map<String, String> remitBranch(String code1) {
+        return mRemitUc.getBranchMap(code1);
+    }
+
+    public void remitLocation() {
+        loading.b(true);
+        disposables.b(
+                mRemitUc.remitLocation()
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(map -> {
+                            loading.b(false);
+                            locationMapData.b(map);
+                        }, error -> {
+                            Logger.error(error);
+                            loading.b(false);
+                            // On error an empty map is posted, so observers cannot tell failure
+                            // from having no locations.
+                            locationMapData.b(new HashMap<>());
+                        })
+        );
+    }
+
+    /**
+     * Same flow as the recurring transfer: shared payment-response handling, with the error
+     * message sent to failurePayment.
+     */
+    public void remitPayment(Map<String, Object> parameterMap) {
+        loading.b(true);
+        disposables.b(mRemitUc.remitPayment(parameterMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(apiModel -> {
+                    loading.b(false);
+                    processPaymentResponse(apiModel);
+                }, error -> {
+                    Logger.error(error);
+                    loading.b(false);
+                    failurePayment.b(getErrorMessage(error));
+                })
+        );
+    }
+
+    public void collectorTxnVerification(Map<String, Object> parameterMap) {
+        loading.b(true);
+        disposables.b(mRemitUc.collectorTxnVerification(parameterMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(collectorTxnCheck -> {
+                    loading.b(false);
+                    if (collectorTxnCheck.isSuccess()) {
+                        collectorTxnVerificationSuccess.b(collectorTxnCheck);
+                    } else {
+                        collectorTxnVerificationFailure.b(collectorTxnCheck);
+                    }
+                }, error -> {
+                    Logger.error(error);
+                    loading.b(false);
+                    // An empty CollectorTxnCheckApi marks a failed call. Its fields carry nothing
+                    // from the server.
+                    collectorTxnVerificationFailure.b(new CollectorTxnCheckApi());
+                })
+        );
+    }
+
+    public void collectorTxnConfirmation(Map<String, Object> parameterMap) {
+        loading.b(true);
+        disposables.b(mRemitUc.collectorTxnConfirmation(parameterMap)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(apiModel -> {
+                    loading.b(false);
+                    // The reply's own success flag decides which observable receives it.
+                    if (apiModel.isSuccess()) {
+                        collectorTxnConfirmationSuccess.b(apiModel);
+                    } else {
+                        collectorTxnConfirmationFailure.b(apiModel);
+                    }
+                }, error -> {
+                    Logger.error(error);
+                    loading.b(false);
+                    collectorTxnConfirmationFailure.b(getErrorMessage(error));
+                })
+        );
+    }
+
+    public CollectorTxnCheckApi getEsewaRemitInformation() {
+        return mRemitUc.getEsewaRemitInformation();
+    }
+}

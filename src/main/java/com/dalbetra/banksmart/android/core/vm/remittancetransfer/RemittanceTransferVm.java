@@ -1,0 +1,53 @@
+package com.dalbetra.banksmart.android.core.vm.remittancetransfer;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+/**
+ * Runs one remittance transfer. loading is raised before the call and lowered on every outcome,
+ * before the result is routed to one of two fields.
+ */
+public class RemittanceTransferVm extends BaseVm{
+
+    public o<ApiModel> remittanceTransferSuccess = new o<>();
+    public o<ApiModel> remittanceTransferFailure = new o<>();
+
+    private final RemittanceTransferUc mRemittanceTransferUc;
+
+    public RemittanceTransferVm(RemittanceTransferUc mRemittanceTransferUc) {
+        this.mRemittanceTransferUc = mRemittanceTransferUc;
+    }
+
+    public void remittanceTransfer(Map<String, Object> mRequestData){
+        loading.b(true);
+        disposables.b(
+                mRemittanceTransferUc.remittanceTransfer(mRequestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(model -> {
+                            loading.b(false);
+                            if(model.isSuccess()){
+                                remittanceTransferSuccess.b(model);
+                            }else {
+                                // Only the message of a refused response is kept, rewrapped by
+                                // getApiModel. Server refusals and thrown errors therefore reach
+                                // remittanceTransferFailure in the same shape.
+                                remittanceTransferFailure.b( getApiModel(model.getMessage()));
+                            }
+                        }, e -> {
+                            Logger.error(e);
+                            loading.b(false);
+                            remittanceTransferFailure.b(getApiModel(e.getMessage()));
+                        })
+        );
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalbetra.banksmart.android.core.vm.resetdevice;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Two reset-device calls with different routing. successResponse and failureResponse are used only
+ * by resetDevice; apiResponse is used only by bookResetDevice.
+ */
+public class ResetDeviceVm extends BaseVm {
+
+    public o<ApiModel> apiResponse = new o<>();
+    public o<ApiModel> successResponse = new o<>();
+    public o<ApiModel> failureResponse = new o<>();
+
+    private final ResetDeviceUc mResetDeviceUc;
+
+    public ResetDeviceVm(ResetDeviceUc mResetDeviceUc) {
+        this.mResetDeviceUc = mResetDeviceUc;
+    }
+
+    public void bookResetDevice(ResetDeviceRequest mRequestData){
+        loading.b(true);
+        disposables.b(
+                mResetDeviceUc.bookResetDeviceId(mRequestData)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(model -> {
+                    loading.b(false);
+                    if(model.isSuccess()){
+                        apiResponse.b(model);
+                    }else {
+                        // A refused booking goes with its full model to the inherited failure
+                        // field. A thrown error goes to error, never to failureResponse.
+                        failure.b(model);
+                    }
+                }, e -> {
+                    Logger.error(e);
+                    loading.b(false);
+                    error.b(getErrorMessage(e));
+                })
+        );
+    }
+
+    public void resetDevice(ResetDeviceRequest mRequestData){
+        loading.b(true);
+        disposables.b(
+                mResetDeviceUc.resetDeviceId(mRequestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(model -> {
+                            loading.b(false);
+                            if(model.isSuccess()){
+                                successResponse.b(model);
+                            }else {
+                                failureResponse.b(model);
+                            }
+                        }, e -> {
+                            Logger.error(e);
+                            loading.b(false);
+                            // Unlike bookResetDevice, a thrown error lands in failureResponse too,
+                            // so that field's observer receives both server refusals and errors.
+                            failureResponse.b(getErrorMessage(e));
+                        })
+        );
+    }
+}

@@ -1,0 +1,221 @@
+package com.dalbetra.banksmart.android.core.vm.scan2pay;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+import com.google.zxing.Result;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Routes scanned QR content and runs the payment and verification calls that follow. Login state
+ * and the primary account number are loaded once, when the view model is built.
+ */
+public class Scan2PayVm extends BaseVm {
+
+    public o<Boolean> isLoggedIn = new o<>();
+    public o<String> accountNumber = new o<>();
+    public o<Boolean> notLoggedIn = new o<>();
+    public o<Boolean> invalidQR = new o<>();
+    public o<JSONObject> bankAccountQr = new o<>();
+    public o<Map<String, Object>> merchantQR = new o<>();
+    public o<ApiModel> networkAndFailureError = new o<>();
+    public o<JSONObject> qrTypeInfoQR = new o<>();
+    public o<ConvergentQrVerificationApi> verifyQRCodeSuccessResponse = new o<>();
+    public o<ApiModel> convergentCancelResponse = new o<>();
+    public o<ConvergentQrVerificationApi> verifyQRCodeOfflineSuccessResponse = new o<>();
+
+    private final ScanPayUc mScanPayUc;
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    public Scan2PayVm(ScanPayUc mScanPayUc, CustomerInfoUc mCustomerInfoUc) {
+        this.mScanPayUc = mScanPayUc;
+        this.mCustomerInfoUc = mCustomerInfoUc;
+        // Set before the lookup starts, so accountNumber holds an empty string until customer info
+        // arrives or fails.
+        accountNumber.b("");
+        checkLoggedInStatus();
+        getPrimaryAccountNumber();
+    }
+
+    private void checkLoggedInStatus() {
+        // An empty session token counts as logged out. Nothing in this class sets isLoggedIn
+        // again, so validateQR and makePayment do not see a later login.
+        isLoggedIn.b(!(LoginSession.getInstance().getToken().isEmpty()));
+    }
+
+    private void getPrimaryAccountNumber() {
+        disposables.b(
+                mCustomerInfoUc.getCustomerInfo()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread()
+                                ).a(api -> {
+                            if (api != null && api.isValid() && api.getBankAccounts() != null && !api.getBankAccounts().isEmpty()) {
+                                for (BankAccountInformation information : api.getBankAccounts()) {
+                                    // Only the first account flagged "Y" is taken. If accounts
+                                    // exist but none is primary, accountNumber keeps the empty
+                                    // string set in the constructor.
+                                    if (information.getPrimary().equalsIgnoreCase("Y")) {
+                                        accountNumber.b(information.getAccountNumber());
+                                        return;
+                                    }
+                                }
+                            } else {
+                                accountNumber.b("");
+                            }
+                        }, e -> {
+                                    Logger.error(e);
+                                    accountNumber.b("");
+                                }
+                        ));
+    }
+
+    public void cancelConvergent(ConvergentPayment mRequestPayment) {
+        loading.b(true);
+        disposables.b(mScanPayUc.cancelConvergentPayment(mRequestPayment)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(model -> {
+                    loading.b(false);
+                    // The model is passed on without an isSuccess check, so observers of
+                    // convergentCancelResponse must check success themselves.
+                    convergentCancelResponse.b(model);
+                }, e -> {
+                    Logger.error(e);
+                    loading.b(false);
+                    convergentCancelResponse.b(getErrorMessage(e));
+                })
+        );
+    }
+
+    public void makePayment(ConvergentPayment
+                                    mRequestData) {
+        loading.b(true);
+        // The login state from construction is sent with the payment. Responses are routed by the
+        // inherited processPaymentResponse.
+        disposables.b(
+                mScanPayUc.makePayment(mRequestData, isLoggedIn.a())
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(apiModel -> {
+                                    loading.b(false);
+                                    processPaymentResponse(apiModel);
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+
+                                    failurePayment.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+
+    public void validateQR(Result result) {
+        try {
+            result.getText();
+            JSONObject mParser = new JSONObject(result.getText());
+            // There are two bank QR forms. With "type" the QR must carry accountToken; without it,
+            // accountNumber. Both forms need accountName and bankCode.
+            if (mParser.has("type")) {
+                if (mParser.has("accountToken") && mParser.has("accountName") && mParser.has("bankCode")) {
+                    // The login check comes after the shape check, so a malformed bank QR reports
+                    // invalidQR even when logged out.
+                    if (!isLoggedIn.a()) {
+                        notLoggedIn.b(true);
+                        return;
+                    }
+                    qrTypeInfoQR.b(mParser);
+
+                } else {
+                    // Parsable JSON with missing keys ends here, not in merchantQR. Only text that
+                    // fails to parse as JSON is handed on as merchant content.
+                    invalidQR.b(true);
+                }
+            } else {
+                if (mParser.has("accountNumber") && mParser.has("accountName") && mParser.has("bankCode")) {
+                    if (!isLoggedIn.a()) {
+                        notLoggedIn.b(true);
+                        return;
+                    }
+                    bankAccountQr.b(mParser);
+
+                } else {
+                    invalidQR.b(true);
+                }
+            }
+        } catch (JSONException | NullPointerException e) {
+            // Content that is not a bank QR is passed on as a merchant QR
+            Logger.warning(e.toString());
+            Map<String, Object> map = new HashMap<>();
+            map.put("qrMessage", result
+                    .getText());
+            merchantQR.b(map);
+        }
+    }
+
+    public void verifyQr(Map<String, Object> mRequestHolder) {
+        loading.b(true);
+        disposables.b(
+                mScanPayUc.verifyQr(mRequestHolder)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(qrVerificationApi -> {
+                                    loading.b(false);
+                                    if (qrVerificationApi.isSuccess()) {
+                                        verifyQRCodeSuccessResponse.b(qrVerificationApi);
+                                    } else {
+                                        // verifyQr and verifyQrOffline report failures to the same
+                                        // networkAndFailureError field, so its observer cannot
+                                        // tell which call failed.
+                                        networkAndFailureError.b(getFailureMessage(qrVerificationApi.getMessage()));
+                                    }
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+
+                                    networkAndFailureError.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+
+    public void verifyQrOffline(Map<String, Object> mRequestHolder) {
+        loading.b(true);
+        disposables.b(
+                mScanPayUc.verifyQrOffline(mRequestHolder)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(qrVerificationApi -> {
+                                    loading.b(false);
+                                    if (qrVerificationApi.isSuccess()) {
+                                        verifyQRCodeOfflineSuccessResponse.b(qrVerificationApi);
+                                    } else {
+                                        networkAndFailureError.b(getFailureMessage(qrVerificationApi.getMessage()));
+                                    }
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+                                    networkAndFailureError.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+}

@@ -1,0 +1,268 @@
+package com.dalbetra.banksmart.android.core.vm.schedulepayment;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists, adds, edits, toggles and removes scheduled payments. Each write call sends an "ITP"
+ * transaction password status to invalidTxnPinLive and other refusals to its own failure field.
+ * Thrown errors all go to the shared error field.
+ */
+public class SchedulePaymentVm extends BaseVm {
+
+    public o<List<SchedulePayment>> schedulePaymentList = new o<>();
+    public o<ApiModel> modifySPApiResponseData = new o<>();
+    public o<ApiModel> modifySPApiResponseFailureData = new o<>();
+    public o<ApiModel> addSPFTApiResponseData = new o<>();
+    public o<ApiModel> addSPFTApiResponseFailureData = new o<>();
+    public o<ApiModel> addSPMERApiResponseData = new o<>();
+    public o<ApiModel> addSPMERApiResponseFailureData = new o<>();
+    public o<ApiModel> changeStatusApiResponseData = new o<>();
+    public o<ApiModel> changeStatusApiResponseFailureData = new o<>();
+    public o<ApiModel> removeSuccessResponse = new o<>();
+    public o<ApiModel> removeFailureResponse = new o<>();
+    /**
+     * Holds the request that overrideNameValidation resends. The other methods take a parameter of
+     * the same name and never store it here, so the caller must set this field before asking for
+     * the override.
+     */
+    public o<Map<String, Object>> requestData = new o<>();
+
+    private final SchedulePaymentUc mSchedulePaymentUc;
+
+    public SchedulePaymentVm(SchedulePaymentUc mSchedulePaymentUc) {
+        this.mSchedulePaymentUc = mSchedulePaymentUc;
+        // hasData starts true, so no empty state is signalled while the first list request is
+        // still running.
+        hasData.b(true);
+        getSchedulePayments();
+        this.mSchedulePaymentUc.refresh();
+    }
+
+    private void processAddFTResponse(ApiModel response) {
+        loading.b(false);
+
+        // A confirmation request is checked before isSuccess. A response that asks to confirm the
+        // name is never reported as success or failure.
+        if (response.isAskConfirmationForFundTransfer()) {
+            overrideNameValidation.b(response);
+        } else {
+            if (response.isSuccess()) {
+                addSPFTApiResponseData.b(response);
+            } else {
+                // The null check comes first, so a missing status code is an ordinary failure. The
+                // match ignores case, so "itp" counts as well.
+                if (response.getTxnPasswordStatusCode() != null &&
+                        response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
+                    invalidTxnPinLive.b(response);
+                } else {
+                    addSPFTApiResponseFailureData.b(response);
+                }
+            }
+        }
+    }
+
+    public void addSchedulePaymentFT(Map<String, Object> requestData) {
+        loading.b(true);
+        disposables.b(
+                mSchedulePaymentUc.addSchedulePaymentFt(requestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(addSchedulePaymentFundTransferApi -> {
+                            // Shares processAddFTResponse with overrideNameValidation, so a resent
+                            // request can itself ask for confirmation again.
+                            processAddFTResponse(addSchedulePaymentFundTransferApi);
+                        }, e -> {
+                            Logger.error(e);
+                            loading.b(false);
+                            error.b(getErrorMessage(e));
+                        })
+        );
+    }
+
+    public void addSchedulePaymentMerchant(Map<String, Object> requestData) {
+        loading.b(true);
+        disposables.b(
+                mSchedulePaymentUc.addSchedulePaymentMerchant(requestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(addSchedulePaymentMerchantApi -> {
+                                    // Unlike the fund transfer path, merchant responses are not
+                                    // checked for a confirmation request.
+                                    loading.b(false);
+
+                                    if (addSchedulePaymentMerchantApi.isSuccess()) {
+                                        addSPMERApiResponseData.b(addSchedulePaymentMerchantApi);
+                                    } else {
+                                        if (addSchedulePaymentMerchantApi.getTxnPasswordStatusCode() != null &&
+                                                addSchedulePaymentMerchantApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
+                                            invalidTxnPinLive.b(addSchedulePaymentMerchantApi);
+                                        } else {
+                                            addSPMERApiResponseFailureData.b(addSchedulePaymentMerchantApi);
+                                        }
+                                    }
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+
+                                    error.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+
+    public void changeSwitchStatusSchedulePayment(Map<String, Object> requestData) {
+        loading.b(true);
+        disposables.b(
+                mSchedulePaymentUc.changeSchedulePaymentStatus(requestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(changeSwitchStatusSchedulePaymentApi -> {
+                                    loading.b(false);
+                                    if (changeSwitchStatusSchedulePaymentApi.isSuccess()) {
+                                        changeStatusApiResponseData.b(changeSwitchStatusSchedulePaymentApi);
+                                    } else {
+                                        if (changeSwitchStatusSchedulePaymentApi.getTxnPasswordStatusCode() != null &&
+                                                changeSwitchStatusSchedulePaymentApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
+                                            invalidTxnPinLive.b(changeSwitchStatusSchedulePaymentApi);
+                                        } else {
+                                            changeStatusApiResponseFailureData.b(changeSwitchStatusSchedulePaymentApi);
+                                        }
+                                    }
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+
+                                    error.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+
+    public void getSchedulePayments() {
+        // Tracked with showProgress rather than the loading flag that the write calls use.
+        showProgress.b(true);
+        disposables.b(
+                mSchedulePaymentUc.getSchedulePayments()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(schedulePaymentApi -> {
+                                    showProgress.b(false);
+
+                                    // Every path ends with a non-null list. An empty or missing
+                                    // list, a refused response and a thrown error all give hasData
+                                    // false and a new empty ArrayList.
+                                    if (schedulePaymentApi.isSuccess()) {
+                                        if (schedulePaymentApi.getSchedulePayments() != null && !schedulePaymentApi.getSchedulePayments().isEmpty()) {
+                                            hasData.b(true);
+                                            schedulePaymentList.b(schedulePaymentApi.getSchedulePayments());
+                                        } else {
+                                            hasData.b(false);
+                                            schedulePaymentList.b(new ArrayList<>());
+                                        }
+                                    } else {
+                                        hasData.b(false);
+                                        schedulePaymentList.b(new ArrayList<>());
+                                    }
+                                }, e -> {
+                                    // The error is only logged. Nothing goes to error, so a failed
+                                    // load looks the same as an empty schedule.
+                                    Logger.error(e);
+                                    showProgress.b(false);
+                                    hasData.b(false);
+                                    schedulePaymentList.b(new ArrayList<>());
+                                }
+                        )
+        );
+    }
+
+    public void modifySchedulePayment(Map<String, Object> requestData) {
+        loading.b(true);
+        disposables.b(
+                mSchedulePaymentUc.modifySchedulePayment(requestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(modifySchedulePaymentApi -> {
+                                    loading.b(false);
+                                    if (modifySchedulePaymentApi.isSuccess()) {
+                                        modifySPApiResponseData.b(modifySchedulePaymentApi);
+                                    } else {
+                                        if (modifySchedulePaymentApi.getTxnPasswordStatusCode() != null &&
+                                                modifySchedulePaymentApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
+                                            invalidTxnPinLive.b(modifySchedulePaymentApi);
+                                        } else {
+                                            modifySPApiResponseFailureData.b(modifySchedulePaymentApi);
+                                        }
+                                    }
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+
+                                    error.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+
+    public void overrideNameValidation() {
+        loading.b(true);
+        // Takes no request of its own and resends whatever requestData holds at call time.
+        disposables.b(
+                mSchedulePaymentUc.overrideNameValidationFT(requestData.a())
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(addSchedulePaymentFundTransferApi -> {
+                            processAddFTResponse(addSchedulePaymentFundTransferApi);
+                        }, e -> {
+                            Logger.error(e);
+                            loading.b(false);
+                            error.b(
+                                    getErrorMessage(e));
+                        })
+        );
+    }
+
+    public void removeSchedulePayment(Map<String, Object> requestData) {
+        loading.b(true);
+        disposables.b(
+                mSchedulePaymentUc.removeSchedulePayment(requestData)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(asipDeleteApi -> {
+                                    loading.b(false);
+                                    if (asipDeleteApi.isSuccess()) {
+                                        removeSuccessResponse.b(asipDeleteApi);
+                                    } else {
+                                        if (asipDeleteApi.getTxnPasswordStatusCode() != null &&
+                                                asipDeleteApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
+                                            invalidTxnPinLive.b(asipDeleteApi);
+                                        } else {
+                                            removeFailureResponse.b(asipDeleteApi);
+                                        }
+                                    }
+                                }, e -> {
+                                    Logger.error(e);
+                                    loading.b(false);
+
+                                    error.b(
+                                            getErrorMessage(e));
+                                }
+                        )
+        );
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
+import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class RowSchedulePaymentVm extends BaseVm {
+    public o<String> amount = new o<>();
+    public o<String> name = new o<>();
+    public o<String> schedulePaymentTypeCode = new o<>();
+    public o<String> scheduleDate = new o<>();
+    public o<String> status = new o<>();
+    public o<String> scheduleType = new o<>();
+    public o<Boolean> isActive = new o<>();
+
+    public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
+        this.amount.b(schedulePayment.getAmount());
+        this.name.b(schedulePayment.getName());
+        this.schedulePaymentTypeCode.b(schedulePayment.getSchedulePaymentTypeCode());
+        // Only "Y", in any case, counts as active; any other value, including empty, shows
+        // INACTIVE and also sets isActive false below.
+        this.status.b(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+
+        // Codes other than FT, IBT and PAY show "N/A". The code must not be null, as a switch on a
+        // null String throws NullPointerException.
+        switch (schedulePayment.getSchedulePaymentTypeCode()) {
+            case "FT":
+                this.scheduleType.b("Fund Transfer");
+                break;
+            case "IBT":
+                this.scheduleType.b("IBFT");
+                break;
+            case "PAY":
+                this.scheduleType.b("Merchant Payment");
+                break;
+            default:
+                this.scheduleType.b("N/A");
+                break;
+        }
+        if (schedulePayment.getActive().equalsIgnoreCase("Y")) {
+            this.isActive.b(true);
+        } else {
+            this.isActive.b(false);
+        }
+
+        // Locale.US keeps parsing independent of the device locale. On success the value becomes a
+        // date part and a time part joined by two spaces, a bar and two spaces; on any failure the
+        // raw string is shown instead.
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        try {
+            Date date = df.parse(schedulePayment.getNextPaymentDate());
+            String dateStr = DateUtils.getFormattedDate("dd-MM-yyyy", date);
+            String timeStr = DateUtils.getFormattedDate("HH:mm:ss", date);
+            this.scheduleDate.b(dateStr + "  |  " + timeStr);
+        }
+        catch (Exception e) {
+            Logger.error(e);
+            this.scheduleDate.b(schedulePayment.getNextPaymentDate());
+        }
+    }
+}

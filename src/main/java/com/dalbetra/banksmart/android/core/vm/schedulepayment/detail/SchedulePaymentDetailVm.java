@@ -1,0 +1,72 @@
+package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
+import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class SchedulePaymentDetailVm extends BaseVm {
+    public o<String> name = new o<>();
+    public o<String> amount = new o<>();
+    public o<String> scheduleType = new o<>();
+    public o<String> fromAccount = new o<>();
+    public o<String> toAccount = new o<>();
+    public o<String> scheduleDate = new o<>();
+    public o<String> status = new o<>();
+    public o<String> interval = new o<>();
+    public o<String> remarks = new o<>();
+    public o<Boolean> isMerchant = new o<>();
+    public o<String> merchantName = new o<>();
+
+    public SchedulePaymentDetailVm(SchedulePayment schedulePayment) {
+        this.name.b(schedulePayment.getName());
+        this.amount.b(schedulePayment.getFormattedAmount());
+
+        // There is no default branch, so codes other than FT, IBT and PAY leave scheduleType
+        // unset.
+        switch (schedulePayment.getSchedulePaymentTypeCode()) {
+            case "FT":
+                this.scheduleType.b("Fund Transfer");
+                break;
+            case "IBT":
+                this.scheduleType.b("IBFT");
+                break;
+            case "PAY":
+                this.scheduleType.b("Merchant Payment");
+                break;
+        }
+
+        // A null or empty source account is shown as "Credit Module"; a null or empty target
+        // account is shown as "N/A".
+        this.fromAccount.b(schedulePayment.getFromAccount() != null && !schedulePayment.getFromAccount().equals("") ? schedulePayment.getFromAccount() : "Credit Module");
+        this.toAccount.b(schedulePayment.getToAccount() != null && !schedulePayment.getToAccount().equalsIgnoreCase("") ? schedulePayment.getToAccount() : "N/A");
+        // Unlike the row view, a parse failure leaves scheduleDate unset rather than showing the
+        // raw string.
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        try {
+            Date date = df.parse(schedulePayment.getNextPaymentDate());
+            this.scheduleDate.b(DateUtils.getFormattedDate("dd-MM-yyyy HH:mm:ss", date));
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+
+        this.status.b(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+        this.interval.b(schedulePayment.getScheduleType());
+        this.remarks.b(schedulePayment.getRemarks());
+        // Only PAY marks a merchant payment, and merchantName is set only then, so it stays unset
+        // for other types.
+        if (schedulePayment.getSchedulePaymentTypeCode().equals("PAY")) {
+            this.isMerchant.b(true);
+            this.merchantName.b(schedulePayment.getMerchantName());
+        } else {
+            this.isMerchant.b(false);
+        }
+    }
+}

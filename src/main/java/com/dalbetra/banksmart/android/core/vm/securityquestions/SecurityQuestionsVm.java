@@ -1,0 +1,131 @@
+package com.dalbetra.banksmart.android.core.vm.securityquestions;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+/**
+ * Each request sets loading true before subscribing, and every outcome, success or error, sets it
+ * false again; each subscription is added to disposables.
+ */
+public class SecurityQuestionsVm extends BaseVm {
+    private final SecurityQuestionsUc mSecurityQuestionsUc;
+
+    public o<SecurityQuestionApi> securityQuestionSuccess = new o<>();
+    public o<ApiModel> securityQuestionFailure = new o<>();
+
+    public o<Boolean> hasSelectedSecurityImages = new o<>();
+    public o<String> noSecurityQuestionMessage = new o<>();
+
+    public o<ApiModel> setSecurityQuestionSuccess = new o<>();
+    public o<ApiModel> setSecurityQuestionFailure = new o<>();
+
+    public SecurityQuestionsVm(SecurityQuestionsUc securityQuestionsUc) {
+        this.mSecurityQuestionsUc = securityQuestionsUc;
+    }
+
+    public void getAllSecurityQuestions() {
+        loading.b(true);
+        disposables.b(mSecurityQuestionsUc.getSecurityQuestions()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(
+                        response -> {
+                            loading.b(false);
+                            if (response.isSuccess()) {
+                                // A successful response with no questions is still reported
+                                // through securityQuestionFailure, so the success field only ever
+                                // receives a non-empty list.
+                                if (response.getQuestions() == null || response.getQuestions().isEmpty()) {
+                                    securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                } else {
+                                    securityQuestionSuccess.b(response);
+                                }
+                            } else {
+                                securityQuestionFailure.b(getApiModel(response.getMessage()));
+                            }
+                        },
+                        throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            securityQuestionFailure.b(getErrorMessage(throwable));
+                        }
+                )
+        );
+    }
+
+    public void getUserSelectedSecurityQuestions() {
+        loading.b(true);
+        disposables.b(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(
+                        response -> {
+                            loading.b(false);
+                            // The success and failure fields here are the same ones
+                            // getAllSecurityQuestions uses, so observers cannot tell which request
+                            // produced a result.
+                            if (response.isSuccess() && response.getQuestions() != null && !response.getQuestions().isEmpty()) {
+                                if (response.getQuestions() == null || response.getQuestions().isEmpty()) {
+                                    securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                } else {
+                                    hasSelectedSecurityImages.b(true);
+                                    securityQuestionSuccess.b(response);
+                                }
+                            } else {
+                                // Code "2" is treated as the user having no questions chosen yet:
+                                // it sets hasSelectedSecurityImages false and passes the message
+                                // on, rather than raising a failure.
+                                if (response.getCode().equalsIgnoreCase("2")) {
+                                    hasSelectedSecurityImages.b(false);
+                                    noSecurityQuestionMessage.b(response.getMessage());
+                                } else {
+                                    securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                }
+                            }
+                        },
+                        throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            securityQuestionFailure.b(getErrorMessage(throwable));
+                        }
+                )
+        );
+    }
+
+    /**
+     * Server rejections and thrown errors both end in setSecurityQuestionFailure, which is kept
+     * separate from the fields used when reading questions.
+     */
+    public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
+        loading.b(true);
+        disposables.b(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(
+                        response -> {
+                            loading.b(false);
+                            if (response.isSuccess()) {
+                                setSecurityQuestionSuccess.b(response);
+                            } else {
+                                // The response is passed on unchanged, unlike the read requests,
+                                // which wrap only its message.
+                                setSecurityQuestionFailure.b(response);
+                            }
+                        },
+                        throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            setSecurityQuestionFailure.b(getErrorMessage(throwable));
+                        }
+                )
+        );
+    }
+}

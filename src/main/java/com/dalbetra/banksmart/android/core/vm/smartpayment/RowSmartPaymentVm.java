@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.vm.smartpayment;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+/**
+ * Row model for one smart payment. Both fields are filled from the given payment when the row is
+ * built.
+ */
+public class RowSmartPaymentVm extends BaseVm {
+    public RowSmartPaymentVm(SmartPayment smartPayment) {
+        this.smartPaymentName.b(smartPayment.getPaymentName());
+        this.smartPaymentMerchantName.b(smartPayment.getMerchantName());
+    }
+
+    public o<String> smartPaymentMerchantName = new o<>();
+    public o<String> smartPaymentName = new o<>();
+
+}

@@ -1,0 +1,112 @@
+package com.dalbetra.banksmart.android.core.vm.smartpayment;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads, pays and removes smart payments, reporting each result through the public observable
+ * fields.
+ */
+public class SmartPaymentVm extends BaseVm {
+    public o<ApiModel> removeSuccessResponse = new o<>();
+    public o<List<SmartPayment>> smartPaymentList = new o<>();
+
+    private final SmartPaymentUc mSmartPaymentUc;
+
+    public SmartPaymentVm(SmartPaymentUc mSmartPaymentUc) {
+        this.mSmartPaymentUc = mSmartPaymentUc;
+        // hasData starts false until a load succeeds. refresh() on the use case runs once, at
+        // construction, before any getSmartPayments call.
+        hasData.b(false);
+        this.mSmartPaymentUc.refresh();
+    }
+
+    public void getSmartPayments() {
+        showProgress.b(true);
+
+        disposables.b(mSmartPaymentUc
+                .getSmartPayments()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(smartPaymentApi -> {
+                    this.showProgress.b(false);
+
+                    // A failed, null or empty response all lead to hasData false and an empty
+                    // list, so observers never receive a null list.
+                    if (smartPaymentApi.isSuccess() && smartPaymentApi.getSmartPayments() != null && !smartPaymentApi.getSmartPayments().isEmpty()) {
+                        hasData.b(true);
+                        smartPaymentList.b(smartPaymentApi.getSmartPayments());
+                    } else {
+                        hasData.b(false);
+                        smartPaymentList.b(new ArrayList<>());
+                    }
+                }, throwable -> {
+                    // Errors also replace the list with an empty one, matching the no-data case.
+                    Logger.error(throwable);
+                    this.showProgress.b(false);
+                    hasData.b(false);
+                    smartPaymentList.b(new ArrayList<>());
+                }));
+    }
+
+    /**
+     * Uses loading rather than showProgress. processPaymentResponse decides what success means,
+     * and thrown errors go to failurePayment as a message.
+     */
+    public void makePayment(Map<String, Object> paymentParameters) {
+        loading.b(true);
+
+        disposables.b(
+                mSmartPaymentUc.makePayment(paymentParameters)
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(apiModel -> {
+                            loading.b(false);
+
+                            processPaymentResponse(apiModel);
+
+                        }, throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            failurePayment.b(getErrorMessage(throwable));
+                        })
+        );
+    }
+
+    public void removeSmartPayment(Map<String, String> params) {
+        loading.b(true);
+
+        disposables.b(
+                mSmartPaymentUc.removeSmartPayment(params)
+                        .b(io.reactivex.schedulers.a.b())
+                        .a(a.a())
+                        .a(apiModel -> {
+                            loading.b(false);
+
+                            // A response with isSuccess false is posted to failure as the model
+                            // itself, while a thrown error posts a message string. Observers of
+                            // failure must handle both.
+                            if (apiModel.isSuccess()) {
+                                removeSuccessResponse.b(apiModel);
+                            } else {
+                                failure.b(apiModel);
+                            }
+                        }, throwable -> {
+                            Logger.error(throwable);
+                            loading.b(false);
+                            failure.b(getErrorMessage(throwable));
+                        })
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.vm.sms;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
+import com.dalbetra.banksmart.android.core.domain.model.Bank;
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RowLocalBankAccountVm extends BaseVm {
+
+    public o<String> accountHolderName = new o<>();
+    public o<String> bankNameAccountNumber = new o<>();
+
+    public RowLocalBankAccountVm(LocalBankAccount account) {
+        accountHolderName.b(account.getAccountName());
+        // A bank code missing from FormConfig's list prints as "null - " followed by the account
+        // number, because concatenation renders a null lookup as "null".
+        bankNameAccountNumber.b(getBankList().get(account.getBankCode()) + " - " + account.getAccountNumber());
+    }
+
+    /**
+     * Rebuilds the map on every call, keeping FormConfig's order. A repeated bank code keeps the
+     * last name.
+     */
+    public static Map<String, String> getBankList () {
+        Map<String, String> bankList = new LinkedHashMap<>();
+        for (Bank bank : FormConfig.getBankList()) {
+            bankList.put(bank.getBankCode(), bank.getBankName());
+        }
+        return bankList;
+    }
+}

@@ -1,0 +1,181 @@
+package com.dalbetra.banksmart.android.core.vm.sms;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Manages locally stored bank accounts. Each operation reports on its own observable field, and
+ * none of them sets a loading flag.
+ */
+public class SMSBankAccountVm extends BaseVm {
+    public o<Boolean> hasData = new o<>();
+    public o<List<LocalBankAccount>> accountList = new o<>();
+    public o<Long> inserted = new o<>();
+    public o<Integer> updated = new o<>();
+    public o<String> errorValidateAccount = new o<>();
+    public o<Boolean> validAccountDetails = new o<>();
+    public o<LocalBankAccount> localBankAccountToBeSaved = new o<>();
+    public o<Integer> deleteAccount = new o<>();
+    public o<Boolean> hasFavAccounts = new o<>();
+
+    private final SMSBankAccountUc mSmsBankAccountUc;
+
+    public SMSBankAccountVm(SMSBankAccountUc mSmsBankAccountUc) {
+        this.mSmsBankAccountUc = mSmsBankAccountUc;
+        hasData.b(false);
+    }
+
+    /**
+     * localBankAccountToBeSaved must be set before calling. Errors are reported as 0L on inserted.
+     */
+    public void addBankAccount() {
+        disposables.b(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a()).a(aLong -> inserted.b(aLong), throwable -> {
+                    Logger.error(throwable);
+                    inserted.b(0L);
+                }));
+    }
+
+
+    /**
+     * Saves the same pending account as addBankAccount. Errors are reported as 0 on updated.
+     */
+    public void updateBankAccount() {
+        disposables.b(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a()).a(aLong -> updated.b(aLong), throwable -> {
+                    Logger.error(throwable);
+                    updated.b(0);
+                }));
+    }
+
+    /**
+     * Only reports whether any favourite accounts exist. The list itself is not kept.
+     */
+    public void checkIfFavAccountsExistsOrNot() {
+        disposables.b(mSmsBankAccountUc.getFavAccounts()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a()).a(bankAccountList -> {
+                    if ((bankAccountList.isEmpty())) {
+                        hasFavAccounts.b(false);
+                    } else {
+                        hasFavAccounts.b(true);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    hasFavAccounts.b(false);
+                })
+        );
+    }
+
+    /**
+     * An empty result posts hasData false and an empty list. On error only hasData changes, and
+     * accountList keeps its previous value.
+     */
+    public void getBankAccounts() {
+        disposables.b(mSmsBankAccountUc.getBankAccounts().
+                b(io.reactivex.schedulers.a.b())
+                .a(a.a()).a(localBankAccounts -> {
+                    if (!localBankAccounts.isEmpty()) {
+                        hasData.b(true);
+                        accountList.b(localBankAccounts);
+                    } else {
+                        hasData.b(false);
+                        accountList.b(new ArrayList<>());
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    hasData.b(false);
+                }));
+    }
+
+    /**
+     * Shares hasData and accountList with getBankAccounts, so whichever result arrives last is
+     * what observers see.
+     */
+    public void getFavBankAccounts() {
+        disposables.b(mSmsBankAccountUc.getFavAccounts()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a()).a(bankAccountList -> {
+                    if ((!bankAccountList.isEmpty())) {
+                        hasData.b(true);
+                        accountList.b(bankAccountList);
+                    } else {
+                        hasData.b(false);
+                        accountList.b(new ArrayList<>());
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    hasData.b(false);
+                })
+        );
+    }
+
+    /**
+     * Success only ever sets validAccountDetails to true; this class never resets it to false. A
+     * failure posts the response message to errorValidateAccount.
+     */
+    public void validateBankAccount() {
+        disposables.b(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.a())
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(validateBankAccount -> {
+                    if (validateBankAccount.isSuccess()) {
+                        validAccountDetails.b(true);
+                    } else {
+                        errorValidateAccount.b(validateBankAccount.getMessage());
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    // Errors post a fixed message rather than the throwable's own text.
+                    errorValidateAccount.b("Could not perform request now.");
+                })
+        );
+    }
+
+
+    /**
+     * Same handling as validateBankAccount, but checks the pending account through
+     * validateFavAccount.
+     */
+    public void validateFavAccount() {
+        disposables.b(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.a())
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(validateBankAccount -> {
+                    if (validateBankAccount.isSuccess()) {
+                        validAccountDetails.b(true);
+                    } else {
+                        errorValidateAccount.b(validateBankAccount.getMessage());
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    errorValidateAccount.b("Could not perform request now.");
+                })
+        );
+    }
+
+    /**
+     * Errors are reported as 0 on deleteAccount.
+     */
+    public void deleteAccount(LocalBankAccount account) {
+        disposables.b(mSmsBankAccountUc.delete(account)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a()).a(aLong -> {
+                    deleteAccount.b(aLong);
+                }, throwable -> {
+                    Logger.error(throwable);
+                    deleteAccount.b(0);
+                }));
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalbetra.banksmart.android.core.vm.stock;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.stock.StockUc;
+import com.dalbetra.banksmart.android.core.domain.model.StockApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+/**
+ * Shows the rates from the first entry of the stock list only; any other entries are ignored.
+ */
+public class StockVm extends BaseVm {
+
+    public o<String> maximumRate = new o<>();
+    public o<String> minimumRate = new o<>();
+    public o<String> tradedRate = new o<>();
+    public o<String> closingRate = new o<>();
+
+    private final StockUc mStockUseCase;
+
+    public StockVm(StockUc stockUseCase) {
+        mStockUseCase = stockUseCase;
+        // hasData starts true, before any fetch has run.
+        hasData.b(true);
+    }
+
+    public void getStockDetails() {
+        fetchingData.b(true);
+        disposables.b(mStockUseCase
+                .execute()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<StockApi>) api -> {
+                    // fetchingData is cleared on success, on an unsuccessful response and on
+                    // error, so it never stays set after a result.
+                    fetchingData.b(false);
+                    if (api.isSuccess()) {
+                        hasData.b(true);
+                        tradedRate.b(api.getStockList().get(0).getTradedRate());
+                        closingRate.b(api.getStockList().get(0).getClosingRate());
+                        minimumRate.b(api.getStockList().get(0).getMinimumRate());
+                        maximumRate.b(api.getStockList().get(0).getMaximumRate());
+                    } else {
+                        // An unsuccessful response clears hasData but leaves the previously shown
+                        // rates in place.
+                        hasData.b(false);
+                    }
+                }, (d_2<Throwable>) e -> {
+                    Logger.error(e);
+                    fetchingData.b(false);
+                    hasData.b(false);
+                })
+        );
+    }
+}

@@ -1,0 +1,163 @@
+package com.dalbetra.banksmart.android.core.vm.tenure;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
+import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
+import com.dalbetra.banksmart.android.core.domain.model.Tenure;
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+import com.google.gson.f_2;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+import io.reactivex.functions.h_2;
+import io.reactivex.functions.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every lookup below fetches the full tenure list and picks entries by id or duration, ignoring
+ * case.
+ */
+public class TenureVm extends BaseVm {
+
+    public o<List<LabelValue>> tenureInfoData = new o<>();
+    public o<Tenure> tenureData = new o<>();
+    public o<String> interestAmount = new o<>();
+
+    private final TenureUc mTenureUc;
+    private final f_2 mGson;
+    private final ApplicationConfiguration mApplicationConfiguration;
+
+    public TenureVm(TenureUc tenureUc, f_2 gson, ApplicationConfiguration applicationConfiguration) {
+        mTenureUc = tenureUc;
+        mGson = gson;
+        mApplicationConfiguration = applicationConfiguration;
+    }
+
+    /**
+     * amount and the matched tenure's interestRate must both parse as doubles.
+     */
+    public void getInterestAmount(String tenureId, String amount) {
+        loading.b(true);
+        disposables.b(mTenureUc.getTenureApi()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .e(TenureApi::getTenures)
+                .b((h_2<List<Tenure>, io.reactivex.o<Tenure>>) io.reactivex.o::a)
+                .b((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
+                .e(tenure -> Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate()) / 400.0)
+                .a((d_2<Double>) amnt -> {
+                    loading.b(false);
+                    interestAmount.b(String.valueOf(amnt));
+                }, (d_2<Throwable>) err -> {
+                    Logger.error(err);
+                    loading.b(false);
+                    // On error the amount reads "N/A" instead of keeping the last value.
+                    interestAmount.b("N/A");
+                })
+        );
+    }
+
+    public void getTenureDetail(String id) {
+        loading.b(true);
+        disposables.b(mTenureUc.getTenureApi()
+            .b(io.reactivex.schedulers.a.b())
+            .a(a.a())
+            .e(TenureApi::getTenures)
+            .b((h_2<List<Tenure>, io.reactivex.o<Tenure>>) io.reactivex.o::a)
+            .b((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
+            .a((d_2<Tenure>) tenure -> {
+                loading.b(false);
+
+                // The tenure is turned into JSON and read back as a map so configured field names
+                // can be checked by key. A name missing from the map adds no row.
+                Map<String, String> tenureObject = mGson.a(new f_2().a(tenure), Map.class);
+
+                List<LabelValue> labelValues = new ArrayList<>();
+
+                // Rows follow the order of the configured field list, not the order of the checks
+                // below.
+                for (String val : mApplicationConfiguration.getTenureInfoFields()) {
+                    if (tenureObject.containsKey(val)) {
+                        if (val.equalsIgnoreCase("minAmount")) {
+                            String minAmount = tenure.getMinAmount();
+                            if (minAmount != null) {
+                                labelValues.add(new LabelValue("Minimum Amount", AmountFormatUtil.formatAmount(tenure.getMinAmount())));
+                            }
+                        }
+                        if (val.equalsIgnoreCase("maxAmount")) {
+                            String maxAmount = tenure.getMaxAmount();
+                            if (maxAmount != null) {
+                                labelValues.add(new LabelValue("Maximum Amount", AmountFormatUtil.formatAmount(tenure.getMaxAmount())));
+                            }
+                        }
+                        if (val.equalsIgnoreCase("interval")) {
+                            String interval = tenure.getInterval();
+                            if (interval != null) {
+                                labelValues.add(new LabelValue("Duration/Tenure in month", tenure.getInterval()));
+                            }
+                        }
+                        // Both "interest" and "interestRate" yield a row labelled "Interest Rate",
+                        // so configuring both shows two such rows.
+                        if (val.equalsIgnoreCase("interest")) {
+                            String interest = tenure.getInterest();
+                            if (interest != null) {
+                                labelValues.add(new LabelValue("Interest Rate", tenure.getInterest()));
+                            }
+                        }
+                        if (val.equalsIgnoreCase("interestRate")) {
+                            String interestRate = tenure.getInterestRate();
+                            if (interestRate != null) {
+                                // Only interestRate gets a "%" suffix; interest is shown as it is.
+                                labelValues.add(new LabelValue("Interest Rate", tenure.getInterestRate() + "%"));
+                            }
+                        }
+                    }
+                }
+                tenureData.b(tenure);
+                tenureInfoData.b(labelValues);
+            }, (d_2<Throwable>) err -> {
+                Logger.error(err);
+                loading.b(false);
+            })
+        );
+    }
+
+    /**
+     * Matches on duration rather than id. It always adds all four rows, with no null checks and no
+     * configured field list.
+     */
+    public void getTenureDetailWithDurationId(String duration) {
+        loading.b(true);
+        disposables.b(mTenureUc.getTenureApi()
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .e(TenureApi::getTenures)
+                .b((h_2<List<Tenure>, io.reactivex.o<Tenure>>) io.reactivex.o::a)
+                .b((i_2<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))
+                .a((d_2<Tenure>) tenure -> {
+                    loading.b(false);
+
+                    List<LabelValue> labelValues = new ArrayList<>();
+                    labelValues.add(new LabelValue("Minimum Amount", AmountFormatUtil.formatAmount(tenure.getMinAmount())));
+                    labelValues.add(new LabelValue("Maximum Amount", AmountFormatUtil.formatAmount(tenure.getMaxAmount())));
+                    // The duration value fills the row labelled in months.
+                    labelValues.add(new LabelValue("Duration/Tenure in month", tenure.getDuration()));
+                    labelValues.add(new LabelValue("Interest Rate", tenure.getInterestRate() + "%"));
+
+                    tenureData.b(tenure);
+                    tenureInfoData.b(labelValues);
+                }, (d_2<Throwable>) err -> {
+                    Logger.error(err);
+                    loading.b(false);
+                })
+        );
+    }
+}

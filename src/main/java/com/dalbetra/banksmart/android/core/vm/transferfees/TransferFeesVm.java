@@ -1,0 +1,41 @@
+package com.dalbetra.banksmart.android.core.vm.transferfees;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+public class TransferFeesVm extends BaseVm {
+    public o<String> transferCharge = new o<>();
+
+    private final TransferFeesUc mTransferFeesUc;
+
+    public TransferFeesVm(TransferFeesUc transferFeesUc) {
+        mTransferFeesUc = transferFeesUc;
+    }
+
+    /**
+     * amount must parse as a double. It is parsed before the request is built, so a bad value
+     * throws here rather than reaching the error handler.
+     */
+    public void getTransferFees(String amount) {
+        loading.b(true);
+        disposables.b(mTransferFeesUc.getCharge(Double.parseDouble(amount))
+            .b(io.reactivex.schedulers.a.b())
+            .a(a.a())
+            .a((d_2<String>) charge -> {
+                loading.b(false);
+                transferCharge.b(charge);
+            }, (d_2<Throwable>) err -> {
+               Logger.error(err);
+               loading.b(false);
+               // On error the charge reads "N/A", replacing any earlier charge.
+               transferCharge.b("N/A");
+            })
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalbetra.banksmart.android.core.vm.txnlimit;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+/**
+ * Holds one label/value pair, read once from the given LabelValue at construction.
+ */
+public class RowLabelValueVm extends BaseVm {
+
+    public o<String> label = new o<>();
+    public o<String> value = new o<>();
+
+    public RowLabelValueVm(LabelValue labelValue) {
+        label.b(labelValue.getLabel());
+        value.b(labelValue.getValue());
+    }
+}

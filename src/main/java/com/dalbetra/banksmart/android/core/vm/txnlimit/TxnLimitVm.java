@@ -1,0 +1,60 @@
+package com.dalbetra.banksmart.android.core.vm.txnlimit;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
+import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TxnLimitVm extends BaseVm {
+
+    public o<List<LabelValue>> txnLimitListResponse = new o<>();
+    public o<ApiModel> txnLimitFailure = new o<>();
+
+    private final TxnLimitUc mTxnLimitUc;
+
+    public TxnLimitVm(TxnLimitUc txnLimitUc) {
+        mTxnLimitUc = txnLimitUc;
+
+    }
+
+    /**
+     * code is sent as the only request field, under the key "featureCode".
+     */
+    public void getTxnLimitData(String code) {
+        loading.b(true);
+        Map<String, String> map = new HashMap<>();
+        map.put("featureCode", code);
+        disposables.b(mTxnLimitUc.execute(map)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a((d_2<TxnLimitApi>) api -> {
+                    loading.b(false);
+                    // A successful response with a null or empty limit list still counts as a
+                    // failure and surfaces the server message.
+                    if (api.isSuccess() && api.getLimitInformation() != null && !api.getLimitInformation().isEmpty()) {
+                        txnLimitListResponse.b(api.getLimitInformation());
+                    } else {
+                        txnLimitFailure.b(getFailureMessage(api.getMessage()));
+                    }
+                }, (d_2<Throwable>) err -> {
+                    Logger.error(err);
+                    loading.b(false);
+                    // Thrown errors and refused responses both go to txnLimitFailure, so one
+                    // observer covers every failure.
+                    txnLimitFailure.b(getErrorMessage(err));
+                })
+        );
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.core.vm.type;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customeractivitytype.CustomerActivityTypeUc;
+import com.dalbetra.banksmart.android.core.domain.model.CustomerActivityType;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+import io.reactivex.functions.d_2;
+
+import java.util.List;
+
+public class TypeVm extends BaseVm {
+
+    public o<List<CustomerActivityType>> listCustomerActivityType = new o<>();
+    public o<Integer> customerActivityTypeId = new o<>();
+
+    private final CustomerActivityTypeUc mCustomerActivityTypeUc;
+
+    /**
+     * The list is requested as soon as the view model is built, so each instance fetches it once.
+     */
+    public TypeVm(CustomerActivityTypeUc customerActivityTypeUc) {
+        mCustomerActivityTypeUc = customerActivityTypeUc;
+        loadCustomerActivity();
+    }
+
+    private void loadCustomerActivity() {
+        // Errors are only logged. The list then stays unset, and no loading flag is touched.
+        disposables.b(mCustomerActivityTypeUc.execute()
+            .b(io.reactivex.schedulers.a.b())
+            .a(a.a())
+            .a((d_2<List<CustomerActivityType>>) (customerActivityTypeList) -> {
+                // Only the list is set here; customerActivityTypeId is never written in this
+                // class.
+                listCustomerActivityType.b(customerActivityTypeList);
+                }, (d_2<Throwable>) Logger::error)
+        );
+    }
+}

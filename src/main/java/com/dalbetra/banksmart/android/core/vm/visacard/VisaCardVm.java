@@ -1,0 +1,78 @@
+package com.dalbetra.banksmart.android.core.vm.visacard;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a;
+
+import java.util.Map;
+
+/**
+ * Relays the visa card use case results to the UI through separate success and failure streams for
+ * new card and re-PIN requests.
+ */
+public class VisaCardVm extends BaseVm {
+
+    public o<ApiModel> newVisaRequestSuccess = new o<>();
+    public o<ApiModel> newVisaRequestFailure = new o<>();
+    public o<ApiModel> rePinVisaRequestSuccess = new o<>();
+    public o<ApiModel> rePinVisaRequestFailure = new o<>();
+
+    private final VisaCardUc mVisaCardUc;
+
+    public VisaCardVm(VisaCardUc visaCardUc) {
+        mVisaCardUc = visaCardUc;
+    }
+
+    /**
+     * A reply whose isSuccess() is false still goes to newVisaRequestFailure with the full model,
+     * so the failure observer receives the server's model.
+     */
+    public void newVisaRequest(Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mVisaCardUc.newVisaRequest(params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(model -> {
+                    loading.b(false);
+                    if (model.isSuccess()) {
+                        newVisaRequestSuccess.b(model);
+                    } else {
+                        newVisaRequestFailure.b(model);
+                    }
+                }, e -> {
+                    // Thrown errors reach the same failure stream, so one observer covers both
+                    // refused and failed requests.
+                    Logger.error(e);
+                    loading.b(false);
+                    newVisaRequestFailure.b(getErrorMessage(e));
+                }));
+    }
+
+    /**
+     * Same flow as newVisaRequest, on the re-PIN streams.
+     */
+    public void visaRePinRequest(Map<String, Object> params) {
+        loading.b(true);
+        disposables.b(mVisaCardUc.visaRePinRequest(params)
+                .b(io.reactivex.schedulers.a.b())
+                .a(a.a())
+                .a(model -> {
+                    loading.b(false);
+                    if (model.isSuccess()) {
+                        rePinVisaRequestSuccess.b(model);
+                    } else {
+                        rePinVisaRequestFailure.b(model);
+                    }
+                }, e -> {
+                    Logger.error(e);
+                    loading.b(false);
+                    rePinVisaRequestFailure.b(getErrorMessage(e));
+                }));
+    }
+
+}

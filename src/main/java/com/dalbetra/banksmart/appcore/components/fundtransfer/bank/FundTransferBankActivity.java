@@ -1,0 +1,258 @@
+package com.dalbetra.banksmart.appcore.components.fundtransfer.bank;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
+import com.dalbetra.banksmart.android.core.utils.AlertDialogUtils;
+import com.dalbetra.banksmart.android.core.utils.CommonUtils;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.fundtransfer.bank.FundTransferBankVm;
+import com.dalbetra.banksmart.android.core.vm.transferfees.TransferFeesVm;
+import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
+import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitFragment;
+import com.dalbetra.banksmart.chargeslab.ChargeSlabFragment;
+import com.dalbetra.banksmart.help.TutorialVideoFragment;
+import com.dalbetra.banksmart.form.StyledGenericForm;
+import dependency.injection.locator.ServiceLocator;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.parceler.Parcels;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base transfer form with form code "FT". Subclasses change the form code, page title and transfer
+ * type.
+ */
+public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
+
+    protected FundTransferBankVm fundTransferVm = ServiceLocator.get(FundTransferBankVm.class);
+    protected TransferFeesVm transferFeesVm = ServiceLocator.get(TransferFeesVm.class);
+
+    protected TutorialVideoFragment featureConfig = ServiceLocator.get(TutorialVideoFragment.class);
+    protected List<ConfirmationModel> confirmations = new ArrayList<>();
+
+    /**
+     * Shows the server's message and asks whether to resend the transfer with the name check
+     * overridden.
+     */
+    private Observer<ApiModel> overrideValidationObserver = apiModel -> showConfirmDialog(apiModel.getMessage());
+
+
+    private Observer<ApiModel> paymentSuccessObserver = model -> {
+        mFirebaseAnalytics.a("fund_transfer_success", new Bundle());
+        NotificationUtils.successDialogActivityFinish(this, model.getMessage());
+    };
+    private Observer<ApiModel> paymentFailureObserver = model -> {
+        mFirebaseAnalytics.a("fund_transfer_failure", new Bundle());
+        NotificationUtils.errorDialog(this, model.getMessage());
+    };
+
+    private Observer<String> transferChargeObserver = chargeAmount -> {
+        // Needs at least one confirmation already in the list, otherwise add(1, ...) throws
+        // IndexOutOfBoundsException. The charge then always shows as the second row.
+        confirmations.add(1, new ConfirmationModel("Charge", chargeAmount));
+
+        // This reaches the StyledGenericForm version, so the bank-code check is not run again and
+        // no second fee lookup starts.
+        super.onFormFieldRequestParameterManaged(confirmations);
+    };
+
+    protected String getPageTitle() {
+        return getString(R.string.label_transfer_money);
+    }
+
+    private void showConfirmDialog(String message) {
+        DialogAlertViewBinding b = AlertDialogUtils.getDialogViewBinding(FundTransferBankActivity.this);
+
+        b.tvTitle.setText(R.string.label_confirm_transfer);
+        b.tvMessage.setText(message);
+
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(FundTransferBankActivity.this);
+        builder.a(false);
+        builder.b(b.getRoot());
+        // Only "Yes" resends; "No" just closes the dialog and leaves the transfer unsent.
+        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+            dialog.dismiss();
+            // Resend the last request, skipping the name check on the server
+            Map<String, Object> map = fundTransferVm.requestData.a();
+            map.put("overrideNameValidation", "Y");
+            fundTransferVm.fundTransfer(map);
+        });
+        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        builder.c();
+    }
+
+    protected void openTxnLimit(String bankCode) {
+        fundTransferVm.getTxnLimitCode(bankCode)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(code -> {
+                    Intent intent = new Intent(FundTransferBankActivity.this, TxnLimitActivity.class);
+                    intent.putExtra("code", code);
+                    // "ATAT" gets the internal transfer title, and any other code gets the
+                    // inter-bank title.
+                    intent.putExtra("pageTitle", code.equalsIgnoreCase("ATAT") ? getString(R.string.title_internal_fund_transfer) : getString(R.string.title_inter_bank_fund_transfer));
+                    startActivity(intent);
+                }, error -> {
+                    Logger.error(error);
+                    NotificationUtils.errorDialog(this, getString(com.dalbetra.kistmobilebanking.activities.main.R.string.error_general));
+                });
+    }
+
+    @Override
+    protected void txnLimit(String field) {
+        FormFieldView viewModel = getmFormFieldViewMap().get("bankCode");
+        String value = ((AppCompatTextView) viewModel.getView()).getText().toString();
+        // The placeholder text means no bank is picked yet, so there is no code to look up.
+        if (value.equalsIgnoreCase("---Select Bank---")) {
+            NotificationUtils.errorDialog(this, getString(R.string.info_select_bank_to_get_transaction_limit_info));
+            return;
+        }
+        // The field shows the bank's display text, so it is mapped back to its option key before
+        // the lookup.
+        openTxnLimit(CommonUtils.getKeyFromValueInHashMap(viewModel.getFormField().getOptions(), value));
+    }
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> map) {
+        // payeeAccount mirrors toAccount. If toAccount is missing, payeeAccount is put as null.
+        map.put("payeeAccount", map.get("toAccount"));
+        // The name-override dialog reads requestData to resend this same request.
+        fundTransferVm.requestData.b(map);
+        fundTransferVm.fundTransfer(map);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+        getLifecycle().a(fundTransferVm);
+        setupFormFields();
+    }
+
+
+    @Override
+    protected void onFormFieldAdded() {
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
+        // The charge slab is shown only when enabled. The transaction limit fragment is checked by
+        // its own flag.
+        if (featureConfig.isChargeSlabEnabled()) {
+            ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            fragmentTransaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentTransaction.b();
+        }
+        addTxnLimitFragment();
+    }
+
+    @Override
+    protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> confirmationModelList) {
+        // A fresh list each time, so a charge or account name from an earlier attempt is not
+        // carried over.
+        confirmations = new ArrayList<>();
+        confirmations.addAll(confirmationModelList);
+        // A missing key gives the string "null", which is not "KISTNPKA", so the fee lookup runs.
+        String bankCode = String.valueOf(getRequestData().get("bankCode"));
+        String amount = String.valueOf(getRequestData().get("amount"));
+
+        // Transfers to other banks need the transfer charge before confirming
+        if (!bankCode.equals("KISTNPKA")) {
+            // Confirmation continues in transferChargeObserver once the fee arrives.
+            transferFeesVm.getTransferFees(amount);
+        } else {
+            super.onFormFieldRequestParameterManaged(confirmationModelList);
+        }
+    }
+
+
+    protected void addTxnLimitFragment() {
+        if (featureConfig.isTxnLimitEnabled()) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            // The limit fragment is keyed by getTransferType(), so each subclass shows its own
+            // limits.
+            TxnLimitFragment txnLimitFragment = TxnLimitFragment.newInstanceWithCode(getTransferType(), null);
+            fragmentTransaction.b(mBinding.afterFormContainer.getId(), txnLimitFragment);
+            fragmentTransaction.b();
+        }
+    }
+
+    protected String getTransferType() {
+        return "ATAT";
+    }
+
+    protected void setupFormFields() {
+        // The form is prefilled only when the passed map has "accountNumber"; otherwise it starts
+        // empty. Both cases use form code "FT".
+        if (getIntent().hasExtra("data")) {
+            Parcelable parcelable = getIntent().getParcelableExtra("data");
+            Map<String, Object> intentData = Parcels.unwrap(parcelable);
+
+            if (intentData.containsKey("accountNumber")) {
+                setFormCode("FT");
+                setFormFields(intentData);
+            } else {
+                setFormCode("FT");
+                setFormFields(new HashMap<>());
+            }
+        } else {
+            setFormCode("FT");
+            setFormFields(new HashMap<>());
+        }
+    }
+
+    @Override
+    public void setupEventListeners() {
+        mBinding.toolbarMain.myToolbar
+                .setNavigationOnClickListener(v -> super.onBackPressed());
+    }
+
+    @Override
+    public void setupObservers() {
+        // Both view models share loadingObs, so either one's loading state drives the same
+        // indicator.
+        fundTransferVm.loading.a(this, loadingObs);
+        fundTransferVm.failure.a(this, failureObs);
+        fundTransferVm.error.a(this, errorObs);
+        fundTransferVm.overrideNameValidation.a(this, overrideValidationObserver);
+        fundTransferVm.successPayment.a(this, paymentSuccessObserver);
+        fundTransferVm.failurePayment.a(this, paymentFailureObserver);
+        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+        transferFeesVm.loading.a(this, loadingObs);
+        transferFeesVm.transferCharge.a(this, transferChargeObserver);
+    }
+
+    @Override
+    public void setupViews() {
+        mBinding.toolbarMain.pageTitle.setText(getPageTitle());
+    }
+
+    @Override
+    protected void valueOfSpinnerItemSelected(String field, String value) {
+        super.valueOfSpinnerItemSelected(field, value);
+    }
+}

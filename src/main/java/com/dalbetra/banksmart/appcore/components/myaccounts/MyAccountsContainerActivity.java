@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.appcore.components.myaccounts;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.banksmart.databinding.ConstraintLayoutBinding;
+import com.dalbetra.kistmobilebanking.activities.main.R;
+
+public class MyAccountsContainerActivity extends BaseActivity<ConstraintLayoutBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs on every onCreate, including recreation, since savedInstanceState is not checked; a
+        // new MyAccountsFragment is built each time.
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.b(mBinding.container.getId(), MyAccountsFragment.newInstance());
+        fragmentTransaction.b();
+
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.appcore.components.onlineservices;
+
+import android.os.Bundle;
+
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
+import com.dalbetra.banksmart.menu.SmsMenuConfig;
+
+import n.a.e.a;
+
+/**
+ * Loads the shared FAQ page, titled with the name from the ONLINE_ACCOUNT menu entry.
+ */
+public class OnlineAccountActivity extends WebViewActivity {
+
+    SmsMenuConfig menuService = a.a(SmsMenuConfig.class);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // ONLINE_ACCOUNT must be configured, because getMenu's result is dereferenced directly.
+        loadUrl("https://mobile.bank.example/static/faq.html",menuService.getMenu("ONLINE_ACCOUNT").getName());
+    }
+
+
+}

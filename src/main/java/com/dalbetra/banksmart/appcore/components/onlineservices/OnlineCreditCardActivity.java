@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.appcore.components.onlineservices;
+
+import android.os.Bundle;
+
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
+import com.dalbetra.banksmart.menu.SmsMenuConfig;
+
+import n.a.e.a;
+
+/**
+ * Loads the shared FAQ page, titled with the ONLINE_CREDIT_CARD menu entry's name.
+ */
+public class OnlineCreditCardActivity extends WebViewActivity {
+
+    SmsMenuConfig menuService = a.a(SmsMenuConfig.class);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // ONLINE_CREDIT_CARD must be configured, because getMenu's result is dereferenced
+        // directly.
+        loadUrl("https://mobile.bank.example/static/faq.html",menuService.getMenu("ONLINE_CREDIT_CARD").getName());
+    }
+
+
+}

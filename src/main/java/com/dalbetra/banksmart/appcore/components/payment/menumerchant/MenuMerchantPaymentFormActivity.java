@@ -1,0 +1,143 @@
+package com.dalbetra.banksmart.appcore.components.payment.menumerchant;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
+import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.payment.form.MerchantPaymentVm;
+import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
+import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitFragment;
+import com.dalbetra.banksmart.form.StyledGenericForm;
+import com.dalbetra.banksmart.help.TutorialVideoFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import inject.core.locator.ServiceLocator;
+import org.parceler.Parcels;
+
+/**
+ * Payment form for a merchant picked from a menu. The form is built from the Menu passed in the
+ * "data" extra, and payment is sent only after the user authenticates.
+ */
+public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
+
+  protected Menu menu;
+  MerchantPaymentVm merchantPaymentVm = ServiceLocator.get(MerchantPaymentVm.class);
+  protected TutorialVideoFragment featureFlags = ServiceLocator.get(TutorialVideoFragment.class);
+
+  /**
+   * The analytics event is logged before the dialog so it is recorded whatever the dialog then
+   * does.
+   */
+  private Observer<ApiModel> paymentSuccessObs = model -> {
+    mFirebaseAnalytics.a("menu_merchant_payment_success", new Bundle());
+    NotificationUtils.successDialogActivityFinish(this, model.getMessage());
+  };
+
+  private Observer<ApiModel> paymentFailureObs = model -> {
+    mFirebaseAnalytics.a("menu_merchant_payment_failure", new Bundle());
+    NotificationUtils.errorDialog(this, model.getMessage());
+  };
+
+  /**
+   * Runs only when isTxnLimitEnabled is true. It expects a "featureCode" field in the form;
+   * without one, formFieldview is null and this throws.
+   */
+  private void addTxnLimitFragment() {
+    if (featureFlags.isTxnLimitEnabled()) {
+      String code;
+      FormFieldView formFieldview = getmFormFieldViewMap().get("featureCode");
+      code = ((TextInputLayout)formFieldview.getView()).getEditText().getText().toString();
+      FragmentTransaction transaction = getSupportFragmentManager().a();
+      transaction.b(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
+          TxnLimitFragment.newInstanceWithCode(code, null));
+      transaction.b();
+    }
+  }
+
+  @Override
+  public void onAuthenticated(Map<String, Object> requestData) {
+    // The request map goes to makePayment unchanged; no fields are added here.
+    merchantPaymentVm.makePayment(requestData);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    mBinding.setLifecycleOwner(this);
+    getLifecycle().a(merchantPaymentVm);
+    // Without the "data" extra there is no menu to build the form from, so the screen closes at
+    // once.
+    if (getIntent().hasExtra("data")) {
+      menu = Parcels.unwrap(getIntent().getParcelableExtra("data"));
+      ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(menu.getName());
+      setFormCode(menu.getCode());
+      setFormFields(menu, new HashMap<>());
+    } else {
+      finish();
+    }
+  }
+
+  @Override
+  protected void onFormFieldAdded() {
+    ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
+    ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+    // The title first shows the menu name and is replaced by the merchantName field's value only
+    // when that field and its view exist.
+    FormFieldView fFV = getmFormFieldViewMap().get("merchantName");
+    if (fFV != null && fFV.getView() != null) {
+      TextInputLayout textInputLayout = (TextInputLayout) fFV.getView();
+      ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(textInputLayout.getEditText().getText());
+    }
+    // Must run after buildForm, because it reads the featureCode field from the built form.
+    addTxnLimitFragment();
+  }
+
+  @Override
+  public void setupEventListeners() {
+    ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        .setNavigationOnClickListener(view -> {
+          super.onBackPressed();
+        });
+  }
+
+  @Override
+  public void setupObservers() {
+    merchantPaymentVm.loading.a(this, loadingObs);
+    merchantPaymentVm.error.a(this, errorObs);
+    merchantPaymentVm.successPayment.a(this, paymentSuccessObs);
+    merchantPaymentVm.failurePayment.a(this, paymentFailureObs);
+    merchantPaymentVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
+    merchantPaymentVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
+    merchantPaymentVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
+    merchantPaymentVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+  }
+
+  @Override
+  public void setupViews() {
+    new BackgroundUtils(this)
+        .setBackgroundDrawable(((ActivityGenericContainerBinding) mBinding).llParentLayout);
+  }
+
+  @Override
+  public void txnLimit(String accountToken) {
+    String code;
+    FormFieldView formFieldview = getmFormFieldViewMap().get("featureCode");
+    code = ((TextInputLayout)formFieldview.getView()).getEditText().getText().toString();
+    Intent txnLimitIntent = new Intent(this, TxnLimitActivity.class);
+    txnLimitIntent.putExtra("code", code);
+    txnLimitIntent.putExtra("pageTitle", ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.getText().toString());
+    startActivity(txnLimitIntent);
+  }
+}

@@ -1,0 +1,101 @@
+package com.dalbetra.banksmart.appcore.components.schedulepayment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.AlertDialogUtils;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
+import com.dalbetra.banksmart.form.StyledGenericForm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
+
+    SchedulePaymentVm schedulePaymentVm = n.a.e.a.a(SchedulePaymentVm.class);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+        getLifecycle().a(schedulePaymentVm);
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_ft));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
+        setFormCode("SP_FT");
+        setFormFields(new HashMap<>());
+    }
+
+    @Override
+    public void setupObservers() {
+        schedulePaymentVm.loading.a(this, loadingObs);
+        schedulePaymentVm.failure.a(this, failureObs);
+        schedulePaymentVm.error.a(this, errorObs);
+        schedulePaymentVm.addSPFTApiResponseData.a(this, addSuccessObserver);
+        schedulePaymentVm.addSPFTApiResponseFailureData.a(this, addFailureObserver);
+        schedulePaymentVm.overrideNameValidation.a(this, overrideObserver);
+    }
+
+    private Observer<ApiModel> addSuccessObserver = apiModel -> {
+        NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
+        mFirebaseAnalytics.a("schedulepayment_ft_success", new Bundle());
+    };
+
+    private Observer<ApiModel> addFailureObserver = apiModel -> {
+        NotificationUtils.errorDialog(this, apiModel.getMessage());
+        mFirebaseAnalytics.a("schedulepayment_ft_fail", new Bundle());
+    };
+
+    private Observer<ApiModel> overrideObserver = apiModel -> showOverrideDialog(apiModel.getMessage());
+
+    // Asks the user to confirm the transfer despite a failed name validation
+    private void showOverrideDialog(String message) {
+        DialogAlertViewBinding dialogViewBinding = AlertDialogUtils.getDialogViewBinding(this);
+        dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
+        dialogViewBinding.tvMessage.setText(message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.a(false);
+        builder.b(dialogViewBinding.getRoot());
+        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+            dialog.dismiss();
+            schedulePaymentVm.requestData.a().put("overrideNameValidation", "Y");
+            schedulePaymentVm.overrideNameValidation();
+        });
+        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        builder.c();
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    protected void txnLimit(String code) {
+
+    }
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> data) {
+        schedulePaymentVm.requestData.b(data);
+        schedulePaymentVm.addSchedulePaymentFT(data);
+    }
+
+    @Override
+    protected void onFormFieldAdded() {
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
+    }
+}

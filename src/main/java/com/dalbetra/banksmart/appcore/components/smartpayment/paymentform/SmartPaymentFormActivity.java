@@ -1,0 +1,104 @@
+package com.dalbetra.banksmart.appcore.components.smartpayment.paymentform;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.p;
+
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.smartpayment.SmartPaymentVm;
+import com.dalbetra.banksmart.form.StyledGenericForm;
+
+import java.util.Map;
+
+import org.parceler.g_2;
+
+/**
+ * Payment form for one saved smart payment, form code "SMF". It needs a "data" extra holding a map
+ * with a SmartPayment under "smartPayment".
+ */
+public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
+
+    SmartPaymentVm smartPaymentVm = n.a.e.a.a(SmartPaymentVm.class);
+
+    private Map<String, Object> formData;
+    private SmartPayment smartPayment;
+
+    private p<ApiModel> paymentSuccessObserver = model -> {
+        mFirebaseAnalytics.a("smart_payment_form_success",new Bundle());
+        NotificationUtils.successDialogActivityFinish(this, model.getMessage());
+    };
+
+    private p<ApiModel> paymentFailureObserver = model -> {
+        mFirebaseAnalytics.a("smart_payment_form_failure",new Bundle());
+        NotificationUtils.errorDialog(this, model.getMessage());
+    };
+
+    /**
+     * Transaction limit data is ignored on this form.
+     */
+    @Override
+    protected void txnLimit(String data) {
+
+    }
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> map) {
+        // The payment is submitted only after authentication, using the map handed in.
+        smartPaymentVm.makePayment(map);
+    }
+
+    @Override
+    public void setupEventListeners() {
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> super.onBackPressed());
+    }
+
+    @Override
+    public void setupObservers() {
+        smartPaymentVm.loading.a(this, loadingObs);
+        smartPaymentVm.failure.a(this, failureObs);
+        smartPaymentVm.error.a(this, errorObs);
+        smartPaymentVm.successPayment.a(this, paymentSuccessObserver);
+        smartPaymentVm.failurePayment.a(this, paymentFailureObserver);
+        smartPaymentVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
+        smartPaymentVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
+        smartPaymentVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
+    }
+
+    @Override
+    public void setupViews() {
+        // no impl
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+        getLifecycle().a(smartPaymentVm);
+        // Without the "data" extra the activity finishes, and the return skips setup that would
+        // dereference the missing smartPayment.
+        if(!getIntent().hasExtra("data")){
+            finish();
+            return;
+        }else {
+            formData = g_2.a(getIntent().getParcelableExtra("data"));
+            // The entry must be a SmartPayment and present, since the title line below calls it
+            // directly.
+            smartPayment = (SmartPayment) formData.get("smartPayment");
+        }
+        mBinding.toolbarMain.pageTitle.setText(smartPayment.getPaymentName());
+        setFormCode("SMF");
+        setFormFields(formData);
+    }
+
+    @Override
+    protected void onFormFieldAdded() {
+        mBinding.container.setVisibility(View.VISIBLE);
+        // The container is made visible before the built form is added to it.
+        mBinding.container.addView(buildForm());
+    }
+
+}

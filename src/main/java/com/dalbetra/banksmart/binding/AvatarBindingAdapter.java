@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.binding;
+
+import android.widget.ImageView;
+
+import androidx.databinding.k_2;
+import androidx.databinding.l_2;
+
+import imageview.avatar.com.avatarimageview.b;
+
+/**
+ * The avatar fields are exposed to data binding by making the class observable.
+ */
+public class AvatarBindingAdapter extends androidx.databinding.a {
+    public l_2 isVisible;
+    public k_2<String> avatarUrl;
+
+    // Loads the given drawable resource into the image view
+    public static void loadAvatar(ImageView imageView, int resource) {
+        // The image view supplies its own context, so callers pass only the resource.
+        b.a(imageView.getContext())
+                .a(Integer.valueOf(resource))
+                .a(imageView);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalbetra.banksmart.components.home;
+
+/**
+ * Navigation requests that child screens make to the home pager.
+ */
+public interface HomeNavigator {
+    void showAccounts();
+    void onLogoutRequested();
+    void showScanOrShare();
+}

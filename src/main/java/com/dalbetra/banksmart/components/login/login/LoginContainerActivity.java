@@ -1,0 +1,169 @@
+package com.dalbetra.banksmart.components.login.login;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalbetra.banksmart.android.core.adapter.GenericViewPagerAdapter;
+import com.dalbetra.banksmart.android.core.adapter.TitleFragment;
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.banksmart.appcore.components.scan2pay.ScanPayLoggedOutFragment;
+import com.dalbetra.banksmart.components.home.DrawerListener;
+import com.dalbetra.banksmart.databinding.HomeViewPagerBinding;
+import com.dalbetra.kistmobilebanking.activities.main.R;
+
+import e.b.a.d.a.a.b;
+import e.b.a.d.a.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts a two-page pager. Page 0 is the dashboard and page 1 is the logged-out scan screen. The
+ * camera scanner is meant to run only while page 1 is current.
+ */
+public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> implements DrawerListener {
+
+    /**
+     * Any event from the dashboard jumps to the scan page. The Boolean value itself is never read.
+     */
+    private p<Boolean> switchToScanObserver = data -> mBinding.viewPager.setCurrentItem(1);
+    /**
+     * The reported state is ignored. The scanner is simply re-synced with whichever page is
+     * current.
+     */
+    private p<Boolean> scanStateObserver = state -> updateScanState();
+    private DashboardFragment dashboardFragment;
+    private ScanPayLoggedOutFragment scanFragment;
+
+    private void requestCameraPermission() {
+        b request = c_2.a(this);
+        request.a().a(response -> {
+            try {
+                request.a(response, 1, this, 1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Keep this page order. Index 1 is hardcoded as the scan page in updateScanState,
+     * onBackPressed and switchToScanObserver.
+     */
+    private void setupPager() {
+        dashboardFragment = DashboardFragment.newInstance();
+        scanFragment = ScanPayLoggedOutFragment.newInstance();
+        List<TitleFragment> pages = new ArrayList<>();
+        pages.add(new TitleFragment("Dashboard", dashboardFragment));
+        pages.add(new TitleFragment("Scan 2 Pay", scanFragment));
+        mBinding.viewPager.setAdapter(new GenericViewPagerAdapter(getSupportFragmentManager(), pages));
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void a(int position) {
+                // Only arriving on page 0 is handled here, which stops the scanner. Selecting page
+                // 1 does not resume it from this callback.
+                if (position == 0) {
+                    updateScanState();
+                }
+            }
+
+            @Override
+            public void b(int state) {
+                // State 1 is the pager's dragging state, so the swipe hint goes away as soon as a
+                // drag starts. Idle and settling close the dashboard menu if it is open.
+                switch (state) {
+                    case 1:
+                        dashboardFragment.hideLandingScannerIntro();
+                        break;
+                    default:
+                        if (dashboardFragment.isMenuOpen()) {
+                            dashboardFragment.closeMenu();
+                        }
+                }
+            }
+        });
+    }
+
+    private void updateScanState() {
+        if (mBinding.viewPager.getCurrentItem() == 1) {
+            scanFragment.resumeScanner();
+        } else {
+            scanFragment.stopScanner();
+        }
+    }
+
+    @Override
+    public void drawerEvent(boolean opened) {
+        // Paging by swipe is blocked while the drawer is open, so a drawer gesture cannot also
+        // change the page.
+        mBinding.viewPager.canSwipe = !opened;
+    }
+
+    /**
+     * Back unwinds one step at a time: first the scan page goes back to the dashboard, then an
+     * open menu is closed, and only then does the app ask to exit.
+     */
+    @Override
+    public void onBackPressed() {
+        if (mBinding.viewPager.getCurrentItem() == 1) {
+            mBinding.viewPager.setCurrentItem(0);
+        } else if (dashboardFragment.isMenuOpen()) {
+            dashboardFragment.closeMenu();
+        } else {
+            exitAppWithConfirmation();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Asked on every creation, including recreation, because savedInstanceState is not
+        // checked.
+        requestCameraPermission();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void setupViews() {
+        setupPager();
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    /**
+     * Relies on setupViews having run first, since both fragments are only created in setupPager.
+     */
+    @Override
+    public void setupObservers() {
+        dashboardFragment.menuOpenEvent.a(this, switchToScanObserver);
+        scanFragment.scanState.a(this, scanStateObserver);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The camera is released whenever the activity leaves the foreground. onResume restarts it
+        // only if page 1 is current.
+        scanFragment.stopScanner();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateScanState();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.huawei.hms.maps.MapView;
+
+/**
+ * Base binding for an HMS MapView with a floating action button and an included toolbar.
+ */
+public abstract class MapFabBinding extends ViewDataBinding {
+
+    public final FloatingActionButton fab;
+    public final MapView mapView;
+    public final ToolbarLayoutBinding toolbarBinding;
+
+    protected MapFabBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FloatingActionButton fab
+        , MapView mapView
+        , ToolbarLayoutBinding toolbarBinding
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fab = fab;
+        this.mapView = mapView;
+        this.toolbarBinding = toolbarBinding;
+        // Child binding registration, so toolbar rebinds route through this binding.
+        setContainedBinding(this.toolbarBinding);
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding;
+import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
+
+/**
+ * Holds llContent and an included toolbar. The view model is passed through setViewModel and is
+ * not kept as a field here.
+ */
+public abstract class SmsBankAccountBinding2 extends ViewDataBinding {
+
+	public final LinearLayout llContent;
+    @NonNull
+    public final ToolbarMainBinding toolbar;
+
+	protected SmsBankAccountBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llContent, ToolbarMainBinding toolbar) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.llContent = llContent;
+        this.toolbar = toolbar;
+        // Links the toolbar to this binding as its container.
+        setContainedBinding(toolbar);
+	}
+
+	public abstract void setViewModel(@Nullable SMSBankAccountVm viewModel);
+}

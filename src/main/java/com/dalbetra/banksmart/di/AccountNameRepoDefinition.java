@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.accountname.AccountNameRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-argument function producing an AccountNameRepoImpl. It is stateless, so the single INSTANCE
+ * is reused.
+ */
+final class AccountNameRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, AccountNameRepo> {
+    public static final AccountNameRepoDefinition INSTANCE = new AccountNameRepoDefinition();
+
+    AccountNameRepoDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final AccountNameRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        // Endpoint is fetched before RouteProvider. Both are held as Object until the casts in the
+        // constructor call.
+        Object endpoint = scope.a(m_2.a(Endpoint.class), null, null);
+        Object routeProvider = scope.a(m_2.a(RouteProvider.class), null, null);
+        return new AccountNameRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
+import com.dalbetra.banksmart.android.core.vm.accountname.AccountNameVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+// Builds an AccountNameVm from the use case resolved in the given scope.
+final class AccountNameVmFactory extends Lambda<AccountNameVm> implements Function2<n.a.b.k.a, n.a.b.h.a, AccountNameVm> {
+    /**
+     * No state is kept, so one shared instance is enough.
+     */
+    public static final AccountNameVmFactory INSTANCE = new AccountNameVmFactory();
+
+    @Override
+    @NotNull
+    public final AccountNameVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+        // The cast throws ClassCastException if the resolved object is not an AccountNameUc.
+        return new AccountNameVm((AccountNameUc) scope.a(Reflection.getOrCreateKotlinClass(AccountNameUc.class), null, null));
+    }
+
+    AccountNameVmFactory() {
+        // Arity 2 must agree with the Function2 signature.
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
+
+import kotlin.m_2;
+import kotlin.q.b.l_2;
+import kotlin.q.c.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+    public static final ActivationDefinitions INSTANCE = new ActivationDefinitions();
+
+    ActivationDefinitions() {
+        super(1);
+    }
+
+    /**
+     * Registers one binding, ActivationRepo, with kind Single. It is keyed by the interface, so
+     * either implementation satisfies lookups.
+     */
+    public final void configure(@NotNull n.a.b.g.a module) {
+        kotlin.q.c.h_2.c(module, "$receiver");
+        ActivationRepoDefinition activationRepoDefinition = ActivationRepoDefinition.INSTANCE;
+        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
+        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));
+        definition.a(activationRepoDefinition);
+        definition.a(kind);
+        // Same flags as the transfer and credit card modules.
+        module.a(definition, new n.a.b.d.e_2(false, true));
+    }
+
+    @Override
+    public m_2 a(n.a.b.g.a module) {
+        configure(module);
+        return m_2.a;
+    }
+}

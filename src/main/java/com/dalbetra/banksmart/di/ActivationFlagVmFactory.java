@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
+import com.dalbetra.banksmart.android.core.vm.activation.activationflag.ActivationFlagVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an ActivationFlagVm from a DataSourceUc, not from ActivationUc like the token and
+ * verification-call factories.
+ */
+final class ActivationFlagVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ActivationFlagVm> {
+    public static final ActivationFlagVmFactory INSTANCE = new ActivationFlagVmFactory();
+
+    ActivationFlagVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final ActivationFlagVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+        // The null checks run first; it is not used past them.
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // A result that is not a DataSourceUc throws ClassCastException.
+        return new ActivationFlagVm((DataSourceUc) $receiver.a(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null));
+    }
+}

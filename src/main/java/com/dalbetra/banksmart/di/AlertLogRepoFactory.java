@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.data.alertlog.AlertLogRepoImpl;
+import com.dalbetra.banksmart.android.core.db.AppDatabase;
+import com.dalbetra.banksmart.android.core.db.converter.AlertLogModelConverter;
+import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an AlertLogRepoImpl from the fcmAlertDao of the AppDatabase and an
+ * AlertLogModelConverter.
+ */
+final class AlertLogRepoFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, AlertLogRepo> {
+    /**
+     * One shared instance is enough because the class keeps no state.
+     */
+    public static final AlertLogRepoFactory INSTANCE;
+
+    static {
+        AlertLogRepoFactory localAlertLogRepoFactory = new AlertLogRepoFactory();
+        INSTANCE = localAlertLogRepoFactory;
+    }
+
+    AlertLogRepoFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final AlertLogRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // The repository receives only the DAO taken from AppDatabase, never the database object
+        // itself.
+        return new AlertLogRepoImpl(((AppDatabase) receiver.a(Reflection.a(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) receiver.a(Reflection.a(AlertLogModelConverter.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.alertlog.AlertLogUc;
+import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an AlertLogUc from a single AlertLogRepo.
+ */
+final class AlertLogUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, AlertLogUc> {
+    /**
+     * Holds no fields, so this one shared instance serves every call.
+     */
+    public static final AlertLogUcProvider INSTANCE = new AlertLogUcProvider();
+
+    AlertLogUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final AlertLogUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Each call builds a new AlertLogUc, and parameters is never read.
+        return new AlertLogUc((AlertLogRepo) receiver.a(m_2.a(AlertLogRepo.class), null, null));
+    }
+}

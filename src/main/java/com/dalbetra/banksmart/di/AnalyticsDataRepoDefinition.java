@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.analytics.AnalyticsDataRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * Exposes AnalyticsDataRepoImpl only as AnalyticsDataRepo. INSTANCE is the one factory object
+ * created.
+ */
+final class AnalyticsDataRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AnalyticsDataRepo> {
+    public static final AnalyticsDataRepoDefinition INSTANCE = new AnalyticsDataRepoDefinition();
+
+    AnalyticsDataRepoDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final AnalyticsDataRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Uses the same Endpoint-then-RouteProvider order as the other repo factories, and builds
+        // a new Impl on each call.
+        return new AnalyticsDataRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,2779 @@
+package com.dalbetra.banksmart.di;
+
+import android.app.Application;
+
+import com.dalbetra.banksmart.android.core.data.savefile.SaveFileRepoImpl;
+import com.dalbetra.banksmart.android.core.db.converter.AlertLogModelConverter;
+import com.dalbetra.banksmart.android.core.db.converter.LocalBankAccountModelConverter;
+import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.activation.ResendOtpUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.activitylog.ActivityLogUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.alertlog.AlertLogUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.analytics.AnalyticsDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.balancecertificate.BalanceCertificateRequestUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.bankinfo.BankInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.biometrics.BiometricUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.calculateemi.CalculateEmiUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.cardlesswithdraw.CardlessWithdrawUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.changepassword.ChangePasswordUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.changeprimarybankaccount.ChangePrimaryBankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.ChequeDetailsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.cleardata.ClearDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.cloudmessaging.CloudMessagingUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.codevalue.CodeValueUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.connectips.ConnectIpsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.customeractivitytype.CustomerActivityTypeUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.disputelodge.DisputeLodgeUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ecommerce.EcommerceCardActivationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.nomineerelation.NomineeRelationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.transfer.FixedDepositTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepayauth.FonePayAuthUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.forgotpassword.ForgotPasswordUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementAccountDetailsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest.GPRSRequestUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.hooks.BankSmartHooksUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.invoicehistory.InvoiceHistoryUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ipscharges.IpsChargesUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.khanepani.KhanepaniUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.linkedaccounts.LinkedAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.localization.LocalizationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.login.FirstLoginUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.quickmenu.QuickLinksUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.merobachat.MeroBachatUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCardAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDepositAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.LoanAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.nea.NeaUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.networkconnectivity.NetworkConnectivityUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy.PasswordPolicyUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.payment.merchant.MerchantPaymentUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.recurringaccount.RecurringAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.savefile.SaveFileUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.serverversion.ServerVersionUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.stock.StockUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.walkthrough.WalkthroughUc;
+import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ActivityLogRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.BalanceCertificateRequestRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.BiometricRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CardlessWithdrawRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAccountRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActivationRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.LoanAccountsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantPaymentRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivityRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.WalkthroughRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBachatRepo;
+import com.dalbetra.banksmart.android.core.helper.networkconnectivity.NetworkConnectivityRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.m_2;
+import kotlin.q.b.l_2;
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+
+import n.a.b.d.c_2;
+import n.a.b.d.d_2;
+import n.a.b.d.e_2;
+
+/**
+ * Holds one static factory that builds the module listing every repository, usecase, converter and
+ * RouteProvider bean of the app. Every bean registered below gets the same kind, d_2.Single.
+ */
+public final class AppModule {
+
+    /**
+     * Builds a new module on each call. The application passed in reaches only two creators, the
+     * ones for NetworkConnectivityRepo and SaveFileRepo. Every other creator is a shared static
+     * object that never sees it.
+     */
+    public static final n.a.b.g.a appModule(Application application) {
+
+        /**
+         * Module definition
+         */
+        final class AppModuleDefinition extends i_2 implements l_2<n.a.b.g.a, m_2> {
+
+            /**
+             * The 1 matches the one argument taken by a below.
+             */
+            AppModuleDefinition() {
+                super(1);
+            }
+
+            /**
+             * Runs all registrations against the module it is given and returns the shared m_2.a
+             * value. The caller gets no result from this step, and every effect lands on module.
+             */
+            @Override
+            public m_2 a(n.a.b.g.a module) {
+                // Nothing is registered when AppModuleDefinition is constructed. All registration
+                // happens during this call.
+                defineBeans(module);
+                return m_2.a;
+            }
+
+            /**
+             * Registers every bean in one fixed run of blocks, and every block follows the same
+             * steps. It reads the creator from a static field, builds an n.a.b.d.b with two nulls
+             * and the class token of the interface, and attaches the creator and then the kind
+             * d_2.Single. Last it passes the definition and a new e_2(false, false) to module.a.
+             * All locals share this one method scope, so each block needs names unused by every
+             * other block, or the method will not compile. The static field is spelled instance in
+             * some creator classes and INSTANCE in others, so copy the spelling from the creator
+             * class, not from the neighbouring block. No class token is used by two blocks here.
+             */
+            public final void defineBeans(n.a.b.g.a module) {
+                // BEAN: initial data repo
+                InitialDataRepoFactory initialDataRepoCreator =
+                        InitialDataRepoFactory.instance;
+                n.a.b.d.c_2 initialDataRepoOptions = n.a.b.d.c_2.a;
+                n.a.b.d.d_2 initialDataRepoKind = n.a.b.d.d_2.Single;
+                // The definition names the interface InitialDataRepo, not an implementation. The
+                // creator alone decides which object is produced for that type. Both leading
+                // arguments are null in every block of this method.
+                n.a.b.d.b initialDataRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(InitialDataRepo.class));
+                // Every block attaches the creator first and the kind second, and both come before
+                // module.a. The order is kept unchanged throughout.
+                initialDataRepoDefinition.a(initialDataRepoCreator);
+                initialDataRepoDefinition.a(initialDataRepoKind);
+                // Each block makes its own e_2(false, false). No instance is shared between
+                // registrations, and both flags are false everywhere in this method.
+                e_2 initialDataRepoFactory = new e_2(false, false);
+                // The module is not touched for this bean until this call. Building and filling
+                // the definition only prepares its arguments.
+                module.a(initialDataRepoDefinition, initialDataRepoFactory);
+
+                // BEAN: initial data usecase
+                InitialDataUcProvider initialDataUcCreator =
+                        InitialDataUcProvider.instance;
+                c_2 initialDataUcOptions = c_2.a;
+                d_2 initialDataUcKind = d_2.Single;
+                n.a.b.d.b initialDataUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(InitialDataUc.class));
+                initialDataUcDefinition.a(initialDataUcCreator);
+                initialDataUcDefinition.a(initialDataUcKind);
+
+                e_2 initialDataUcFactory = new e_2(false, false);
+                module.a(initialDataUcDefinition, initialDataUcFactory);
+
+                // BEAN: forex repo
+                ForexRepoFactory forexRepoCreator =
+                        ForexRepoFactory.instance;
+                c_2 forexRepoOptions = c_2.a;
+                d_2 forexRepoKind = d_2.Single;
+                n.a.b.d.b forexRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ForexRepo.class));
+                forexRepoDefinition.a(forexRepoCreator);
+                forexRepoDefinition.a(forexRepoKind);
+
+                e_2 forexRepoFactory = new e_2(false, false);
+                module.a(forexRepoDefinition, forexRepoFactory);
+
+                // BEAN: forex usecase
+                ForexUcDefinition forexUcCreator =
+                        ForexUcDefinition.INSTANCE;
+                c_2 forexUcOptions = c_2.a;
+                d_2 forexUcKind = d_2.Single;
+                n.a.b.d.b forexUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ForexUc.class));
+                forexUcDefinition.a(forexUcCreator);
+                forexUcDefinition.a(forexUcKind);
+
+                e_2 forexUcFactory = new e_2(false, false);
+                module.a(forexUcDefinition, forexUcFactory);
+
+                // BEAN: mini statement repo
+                MiniStatementRepoDefinition miniStatementRepoCreator =
+                        MiniStatementRepoDefinition.INSTANCE;
+                c_2 miniStatementRepoOptions = c_2.a;
+                d_2 miniStatementRepoKind = d_2.Single;
+                n.a.b.d.b miniStatementRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MiniStatementRepo.class));
+                miniStatementRepoDefinition.a(miniStatementRepoCreator);
+                miniStatementRepoDefinition.a(miniStatementRepoKind);
+
+                e_2 miniStatementRepoFactory = new e_2(false, false);
+                module.a(miniStatementRepoDefinition, miniStatementRepoFactory);
+
+                // BEAN: mini statement usecase
+                MiniStatementUcDefinition miniStatementUcCreator =
+                        MiniStatementUcDefinition.INSTANCE;
+                c_2 miniStatementUcOptions = c_2.a;
+                d_2 miniStatementUcKind = d_2.Single;
+                n.a.b.d.b miniStatementUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MiniStatementUc.class));
+                miniStatementUcDefinition.a(miniStatementUcCreator);
+                miniStatementUcDefinition.a(miniStatementUcKind);
+
+                e_2 miniStatementUcFactory = new e_2(false, false);
+                module.a(miniStatementUcDefinition, miniStatementUcFactory);
+
+                // BEAN: analytics data repo
+                AnalyticsDataRepoDefinition analyticsDataRepoCreator =
+                        AnalyticsDataRepoDefinition.INSTANCE;
+                c_2 analyticsDataRepoOptions = c_2.a;
+                d_2 analyticsDataRepoKind = d_2.Single;
+                n.a.b.d.b analyticsDataRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AnalyticsDataRepo.class));
+                analyticsDataRepoDefinition.a(analyticsDataRepoCreator);
+                analyticsDataRepoDefinition.a(analyticsDataRepoKind);
+
+                e_2 analyticsDataRepoFactory = new e_2(false, false);
+                module.a(analyticsDataRepoDefinition, analyticsDataRepoFactory);
+
+                // BEAN: analytics data usecase
+                AnalyticsDataUcFactory analyticsDataUcCreator =
+                        AnalyticsDataUcFactory.instance;
+                c_2 analyticsDataUcOptions = c_2.a;
+                d_2 analyticsDataUcKind = d_2.Single;
+                n.a.b.d.b analyticsDataUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AnalyticsDataUc.class));
+                analyticsDataUcDefinition.a(analyticsDataUcCreator);
+                analyticsDataUcDefinition.a(analyticsDataUcKind);
+
+                e_2 analyticsDataUcFactory = new e_2(false, false);
+                module.a(analyticsDataUcDefinition, analyticsDataUcFactory);
+
+                // BEAN: stock repo
+                StockRepoProvider stockRepoCreator =
+                        StockRepoProvider.instance;
+                c_2 stockRepoOpt = c_2.a;
+                d_2 stockRepoKind = d_2.Single;
+                n.a.b.d.b stockRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(StockRepo.class));
+                stockRepoDefinition.a(stockRepoCreator);
+                stockRepoDefinition.a(stockRepoKind);
+
+                e_2 stockRepoFactory = new e_2(false, false);
+                module.a(stockRepoDefinition, stockRepoFactory);
+
+                // BEAN: stock usecase
+                StockUcFactory stockUcCreator =
+                        StockUcFactory.INSTANCE;
+                c_2 stockUcOptions = c_2.a;
+                d_2 stockUcKind = d_2.Single;
+                n.a.b.d.b stockUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(StockUc.class));
+                stockUcDefinition.a(stockUcCreator);
+                stockUcDefinition.a(stockUcKind);
+
+                e_2 stockUcFactory = new e_2(false, false);
+                module.a(stockUcDefinition, stockUcFactory);
+
+                // BEAN: promo product offer repo
+                PromoProductOfferRepoFactory promoProductOfferRepoCreator =
+                        PromoProductOfferRepoFactory.instance;
+                c_2 promoProductOfferRepoOpt = c_2.a;
+                d_2 promoProductOfferRepoKind = d_2.Single;
+                n.a.b.d.b promoProductOfferRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PromoProductOfferRepo.class));
+                promoProductOfferRepoDefinition.a(promoProductOfferRepoCreator);
+                promoProductOfferRepoDefinition.a(promoProductOfferRepoKind);
+
+                e_2 promoProductOfferRepoFactory = new e_2(false, false);
+                module.a(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
+
+                // BEAN: promo product offer usecase
+                PromoProductOfferUcDefinition promoProductOfferUcCreator =
+                        PromoProductOfferUcDefinition.INSTANCE;
+                c_2 promoProductOfferUcOptions = c_2.a;
+                d_2 promoProductOfferUcKind = d_2.Single;
+                n.a.b.d.b promoProductOfferUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PromoProductOfferUc.class));
+                promoProductOfferUcDefinition.a(promoProductOfferUcCreator);
+                promoProductOfferUcDefinition.a(promoProductOfferUcKind);
+
+                e_2 promoProductOfferUcFactory = new e_2(false, false);
+                module.a(promoProductOfferUcDefinition, promoProductOfferUcFactory);
+
+                // BEAN: bank info repo
+                BankInfoRepoDefinition bankInfoRepoCreator =
+                        BankInfoRepoDefinition.INSTANCE;
+                c_2 bankInfoRepoOptions = c_2.a;
+                d_2 bankInfoRepoKind = d_2.Single;
+                n.a.b.d.b bankInfoRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BankInfoRepo.class));
+                bankInfoRepoDefinition.a(bankInfoRepoCreator);
+                bankInfoRepoDefinition.a(bankInfoRepoKind);
+
+                e_2 bankInfoRepoFactory = new e_2(false, false);
+                module.a(bankInfoRepoDefinition, bankInfoRepoFactory);
+
+                // BEAN: bank info usecase
+                BankInfoUcDefinition bankInfoUcCreator =
+                        BankInfoUcDefinition.INSTANCE;
+                c_2 bankInfoUcOptions = c_2.a;
+                d_2 bankInfoUcKind = d_2.Single;
+                n.a.b.d.b bankInfoUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BankInfoUc.class));
+                bankInfoUcDefinition.a(bankInfoUcCreator);
+                bankInfoUcDefinition.a(bankInfoUcKind);
+
+                e_2 bankInfoUcFactory = new e_2(false, false);
+                module.a(bankInfoUcDefinition, bankInfoUcFactory);
+
+                // BEAN: smart payment repo
+                SmartPaymentRepoFactory smartPaymentRepoCreator =
+                        SmartPaymentRepoFactory.instance;
+                c_2 smartPaymentRepoOptions = c_2.a;
+                d_2 smartPaymentRepoKind = d_2.Single;
+                n.a.b.d.b smartPaymentRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SmartPaymentRepo.class));
+                smartPaymentRepoDefinition.a(smartPaymentRepoCreator);
+                smartPaymentRepoDefinition.a(smartPaymentRepoKind);
+
+                e_2 smartPaymentRepoFactory = new e_2(false, false);
+                module.a(smartPaymentRepoDefinition, smartPaymentRepoFactory);
+
+                // BEAN: smart payment usecase
+                SmartPaymentUcProvider smartPaymentUcCreator =
+                        SmartPaymentUcProvider.instance;
+                c_2 smartPaymentUcOptions = c_2.a;
+                d_2 smartPaymentUcKind = d_2.Single;
+                n.a.b.d.b smartPaymentUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SmartPaymentUc.class));
+                smartPaymentUcDefinition.a(smartPaymentUcCreator);
+                smartPaymentUcDefinition.a(smartPaymentUcKind);
+
+                e_2 smartPaymentUcFactory = new e_2(false, false);
+                module.a(smartPaymentUcDefinition, smartPaymentUcFactory);
+
+                // BEAN: payment repo
+                PaymentRepoFactory paymentRepoCreator =
+                        PaymentRepoFactory.INSTANCE;
+                c_2 paymentRepoOptions = c_2.a;
+                d_2 paymentRepoKind = d_2.Single;
+                n.a.b.d.b paymentRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PaymentRepo.class));
+                paymentRepoDefinition.a(paymentRepoCreator);
+                paymentRepoDefinition.a(paymentRepoKind);
+
+                e_2 paymentRepoFactory = new e_2(false, false);
+                module.a(paymentRepoDefinition, paymentRepoFactory);
+
+                // BEAN: payment usecase
+                PaymentUcDefinition paymentUcCreator =
+                        PaymentUcDefinition.instance;
+                c_2 paymentUcOptions = c_2.a;
+                d_2 paymentUcKind = d_2.Single;
+                n.a.b.d.b paymentUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PaymentUc.class));
+                paymentUcDefinition.a(paymentUcCreator);
+                paymentUcDefinition.a(paymentUcKind);
+
+                e_2 paymentUcFactory = new e_2(false, false);
+                module.a(paymentUcDefinition, paymentUcFactory);
+
+                // BEAN: scanPayRepoDefinition
+                ScanPayRepoDefinition scanPayRepoDefinition =
+                        ScanPayRepoDefinition.instance;
+                c_2 scanPayRepoOptions = c_2.a;
+                d_2 scanPayRepoKind = d_2.Single;
+                // In this block scanPayRepoDefinition holds the creator read from
+                // ScanPayRepoDefinition.instance. scanPayRepoDef holds the definition built for
+                // ScanPayRepo.
+                n.a.b.d.b scanPayRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ScanPayRepo.class));
+                scanPayRepoDef.a(scanPayRepoDefinition);
+                scanPayRepoDef.a(scanPayRepoKind);
+
+                e_2 scanPayRepoFactory = new e_2(false, false);
+                module.a(scanPayRepoDef, scanPayRepoFactory);
+
+                // BEAN: scanPayUcFactory
+                ScanPayUcFactory scanPayUcFactory =
+                        ScanPayUcFactory.instance;
+                c_2 scanPayUcOptions = c_2.a;
+                d_2 scanPayUcKind = d_2.Single;
+                // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
+                // ScanPayUc.
+                n.a.b.d.b scanPayUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ScanPayUc.class));
+                scanPayUcDef.a(scanPayUcFactory);
+                scanPayUcDef.a(scanPayUcKind);
+
+                // scanPayUcDefinition holds the e_2 value passed to module.a, not a definition.
+                e_2 scanPayUcDefinition = new e_2(false, false);
+                module.a(scanPayUcDef, scanPayUcDefinition);
+
+                // BEAN: linked account repo
+                LinkedAccountRepoDefinition linkedAccountRepoCreator =
+                        LinkedAccountRepoDefinition.INSTANCE;
+                c_2 linkedAccountRepoOptions = c_2.a;
+                d_2 linkedAccountRepoKind = d_2.Single;
+                n.a.b.d.b linkedAccountRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LinkedAccountRepo.class));
+                linkedAccountRepoDefinition.a(linkedAccountRepoCreator);
+                linkedAccountRepoDefinition.a(linkedAccountRepoKind);
+
+                e_2 linkedAccountRepoFactory = new e_2(false, false);
+                module.a(linkedAccountRepoDefinition, linkedAccountRepoFactory);
+
+                // BEAN: linked account usecase
+                LinkedAccountUcDefinition linkedAccountUcCreator =
+                        LinkedAccountUcDefinition.INSTANCE;
+                c_2 linkedAccountUcOptions = c_2.a;
+                d_2 linkedAccountUcKind = d_2.Single;
+                n.a.b.d.b linkedAccountUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LinkedAccountUc.class));
+                linkedAccountUcDefinition.a(linkedAccountUcCreator);
+                linkedAccountUcDefinition.a(linkedAccountUcKind);
+
+                e_2 linkedAccountUcFactory = new e_2(false, false);
+                module.a(linkedAccountUcDefinition, linkedAccountUcFactory);
+
+                // BEAN: route provider
+                RouteProviderDefinition routeProviderCreator =
+                        RouteProviderDefinition.INSTANCE;
+                c_2 routeProviderOptions = c_2.a;
+                d_2 routeProviderKind = d_2.Single;
+                // RouteProvider is the one router type registered here. It is neither a repository
+                // nor a usecase, but it is registered with the same steps and the same kind.
+                n.a.b.d.b routeProviderDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RouteProvider.class));
+                routeProviderDefinition.a(routeProviderCreator);
+                routeProviderDefinition.a(routeProviderKind);
+
+                e_2 routeProviderFactory = new e_2(false, false);
+                module.a(routeProviderDefinition, routeProviderFactory);
+
+                // BEAN: quick merchant repo
+                QuickMerchantRepoDefinition quickMerchantRepoCreator =
+                        QuickMerchantRepoDefinition.INSTANCE;
+                c_2 quickMerchantRepoOptions = c_2.a;
+                d_2 quickMerchantRepoKind = d_2.Single;
+                n.a.b.d.b quickMerchantRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(QuickMerchantRepo.class));
+                quickMerchantRepoDefinition.a(quickMerchantRepoCreator);
+                quickMerchantRepoDefinition.a(quickMerchantRepoKind);
+
+                e_2 quickMerchantRepoFactory = new e_2(false, false);
+                module.a(quickMerchantRepoDefinition, quickMerchantRepoFactory);
+
+                // BEAN: quick merchant usecase
+                QuickMerchantUcDefinition quickMerchantUcCreator =
+                        QuickMerchantUcDefinition.INSTANCE;
+                c_2 quickMerchantUcOptions = c_2.a;
+                d_2 quickMerchantUcKind = d_2.Single;
+                n.a.b.d.b quickMerchantUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(QuickMerchantUc.class));
+                quickMerchantUcDefinition.a(quickMerchantUcCreator);
+                quickMerchantUcDefinition.a(quickMerchantUcKind);
+
+                e_2 quickMerchantUcFactory = new e_2(false, false);
+                module.a(quickMerchantUcDefinition, quickMerchantUcFactory);
+
+                // BEAN: invoice history repo
+                InvoiceHistoryRepoDefinition invoiceHistoryRepoCreator =
+                        InvoiceHistoryRepoDefinition.INSTANCE;
+                c_2 invoiceHistoryRepoOptions = c_2.a;
+                d_2 invoiceHistoryRepoKind = d_2.Single;
+                n.a.b.d.b invoiceHistoryRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(InvoiceHistoryRepo.class));
+                invoiceHistoryRepoDefinition.a(invoiceHistoryRepoCreator);
+                invoiceHistoryRepoDefinition.a(invoiceHistoryRepoKind);
+
+                e_2 invoiceHistoryRepoFactory = new e_2(false, false);
+                module.a(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
+
+                // BEAN: invoice history usecase
+                InvoiceHistoryUcFactory invoiceHistoryUcCreator =
+                        InvoiceHistoryUcFactory.instance;
+                c_2 invoiceHistoryUcOptions = c_2.a;
+                d_2 invoiceHistoryUcKind = d_2.Single;
+                n.a.b.d.b invoiceHistoryUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(InvoiceHistoryUc.class));
+                invoiceHistoryUcDefinition.a(invoiceHistoryUcCreator);
+                invoiceHistoryUcDefinition.a(invoiceHistoryUcKind);
+
+                e_2 invoiceHistoryUcFactory = new e_2(false, false);
+                module.a(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
+
+                // BEAN: menu repo
+                MenuRepoFactory menuRepoCreator =
+                        MenuRepoFactory.instance;
+                c_2 menuRepoOptions = c_2.a;
+                d_2 menuRepoKind = d_2.Single;
+                n.a.b.d.b menuRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MenuRepo.class));
+                menuRepoDefinition.a(menuRepoCreator);
+                menuRepoDefinition.a(menuRepoKind);
+
+                e_2 menuRepoFactory = new e_2(false, false);
+                module.a(menuRepoDefinition, menuRepoFactory);
+
+                // BEAN: menu usecase
+                MenuUcFactory menuUcCreator =
+                        MenuUcFactory.instance;
+                c_2 menuUcOptions = c_2.a;
+                d_2 menuUcKind = d_2.Single;
+                n.a.b.d.b menuUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MenuUc.class));
+                menuUcDefinition.a(menuUcCreator);
+                menuUcDefinition.a(menuUcKind);
+
+                e_2 menuUcFactory = new e_2(false, false);
+                module.a(menuUcDefinition, menuUcFactory);
+
+                // BEAN: data source repository
+                DataSourceRepoProvider datasourceRepoCreator =
+                        DataSourceRepoProvider.instance;
+                c_2 dataSourceRepoOptions = c_2.a;
+                d_2 dataSourceRepoKind = d_2.Single;
+                n.a.b.d.b datasourceRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(DataSourceRepo.class));
+                datasourceRepoDefinition.a(datasourceRepoCreator);
+                datasourceRepoDefinition.a(dataSourceRepoKind);
+
+                e_2 datasourceRepoFactory = new e_2(false, false);
+                module.a(datasourceRepoDefinition, datasourceRepoFactory);
+
+                // BEAN: data source usecase
+                DataSourceUcDefinition datasourceUcCreator =
+                        DataSourceUcDefinition.INSTANCE;
+                c_2 datasourceUcOptions = c_2.a;
+                d_2 datasourceUcKind = d_2.Single;
+                n.a.b.d.b datasourceUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(DataSourceUc.class));
+                datasourceUcDefinition.a(datasourceUcCreator);
+                datasourceUcDefinition.a(datasourceUcKind);
+
+                e_2 datasourceUcFactory = new e_2(false, false);
+                module.a(datasourceUcDefinition, datasourceUcFactory);
+
+                // BEAN: full statement repo
+                FullStatementRepoDefinition fullStatementRepoCreator =
+                        FullStatementRepoDefinition.INSTANCE;
+                c_2 fullStatementRepoOptions = c_2.a;
+                d_2 fullStatementRepoKind = d_2.Single;
+                n.a.b.d.b fullStatementRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FullStatementRepo.class));
+                fullStatementRepoDefinition.a(fullStatementRepoCreator);
+                fullStatementRepoDefinition.a(fullStatementRepoKind);
+
+                e_2 fullStatementRepoFactory = new e_2(false, false);
+                module.a(fullStatementRepoDefinition, fullStatementRepoFactory);
+
+                // BEAN: full statement usecase
+                FullStatementUcDefinition fullStatementUcCreator =
+                        FullStatementUcDefinition.INSTANCE;
+                c_2 fullStatementUcOptions = c_2.a;
+                d_2 fullStatementUcKind = d_2.Single;
+                n.a.b.d.b fullStatementUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FullStatementUc.class));
+                fullStatementUcDefinition.a(fullStatementUcCreator);
+                fullStatementUcDefinition.a(fullStatementUcKind);
+
+                e_2 fullStatementUcFactory = new e_2(false, false);
+                module.a(fullStatementUcDefinition, fullStatementUcFactory);
+
+                // BEAN: full statement account details repo
+                FullStatementAccountDetailsRepoFactory fullStatementAccountDetailsRepoCreator =
+                        FullStatementAccountDetailsRepoFactory.instance;
+                c_2 fullStatementAccountDetailsRepoOptions = c_2.a;
+                d_2 fullStatementAccountDetailsRepoKind = d_2.Single;
+                n.a.b.d.b fullStatementAccountDetailsRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FullStatementAccountDetailsRepo.class));
+                fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoCreator);
+                fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoKind);
+
+                e_2 fullStatementAccountDetailsRepoFactory = new e_2(false, false);
+                module.a(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
+
+                // BEAN: full statement account details usecase
+                FullStatementAccountDetailsUcFactory fullStatementAccountDetailsUcCreator =
+                        FullStatementAccountDetailsUcFactory.instance;
+                c_2 fullStatementAccountDetailsUcOptions = c_2.a;
+                d_2 fullStatementAccountDetailsUcKind = d_2.Single;
+                n.a.b.d.b fullStatementAccountDetailsUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FullStatementAccountDetailsUc.class));
+                fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcCreator);
+                fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcKind);
+
+                e_2 fullStatementAccountDetailsUcFactory = new e_2(false, false);
+                module.a(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
+
+                // BEAN: activity log repo
+                ActivityLogRepoDefinition activityLogRepoCreator =
+                        ActivityLogRepoDefinition.INSTANCE;
+                c_2 activityLogRepoOptions = c_2.a;
+                d_2 activityLogRepoKind = d_2.Single;
+                n.a.b.d.b activityLogRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ActivityLogRepo.class));
+                activityLogRepoDefinition.a(activityLogRepoCreator);
+                activityLogRepoDefinition.a(activityLogRepoKind);
+
+                e_2 activityLogRepoFactory = new e_2(false, false);
+                module.a(activityLogRepoDefinition, activityLogRepoFactory);
+
+                // BEAN: activity log usecase
+                ActivityLogUcDefinition activityLogUcCreator =
+                        ActivityLogUcDefinition.INSTANCE;
+                c_2 activityLogUcOptions = c_2.a;
+                d_2 activityLogUcKind = d_2.Single;
+                n.a.b.d.b activityLogUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ActivityLogUc.class));
+                activityLogUcDef.a(activityLogUcCreator);
+                activityLogUcDef.a(activityLogUcKind);
+
+                e_2 activityLogUcFactory = new e_2(false, false);
+                module.a(activityLogUcDef, activityLogUcFactory);
+
+                // BEAN: login repo
+                LoginRepoDefinition loginRepoCreator =
+                        LoginRepoDefinition.INSTANCE;
+                c_2 loginRepoOptions = c_2.a;
+                d_2 loginRepoKind = d_2.Single;
+                n.a.b.d.b loginRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LoginRepo.class));
+                loginRepoDefinition.a(loginRepoCreator);
+                loginRepoDefinition.a(loginRepoKind);
+
+                e_2 loginRepoFactory = new e_2(false, false);
+                module.a(loginRepoDefinition, loginRepoFactory);
+
+                // BEAN: login usecase
+                LoginUcFactory loginUcCreator =
+                        LoginUcFactory.INSTANCE;
+                c_2 loginUcOptions = c_2.a;
+                d_2 loginUcKind = d_2.Single;
+                n.a.b.d.b loginUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LoginUc.class));
+                loginUcDef.a(loginUcCreator);
+                loginUcDef.a(loginUcKind);
+
+                e_2 loginUcFactory = new e_2(false, false);
+                module.a(loginUcDef, loginUcFactory);
+
+                // BEAN: bank smart hooks usecase
+                BankSmartHooksUcDefinition bankSmartHooksUcDefinition =
+                        BankSmartHooksUcDefinition.instance;
+                c_2 bankSmartHooksUcOptions = c_2.a;
+                d_2 bankSmartHooksUcKind = d_2.Single;
+                // BankSmartHooksUc is registered with no repository block of its own in this
+                // method.
+                n.a.b.d.b bankSmartHooksUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BankSmartHooksUc.class));
+                bankSmartHooksUcDef.a(bankSmartHooksUcDefinition);
+                bankSmartHooksUcDef.a(bankSmartHooksUcKind);
+
+                e_2 bankSmartHooksUcFactory = new e_2(false, false);
+                module.a(bankSmartHooksUcDef, bankSmartHooksUcFactory);
+
+                // BEAN: cloud messaging usecase
+                CloudMessagingUcDefinition cloudMessagingUcDefinition =
+                        CloudMessagingUcDefinition.instance;
+                c_2 cloudMessagingUcOptions = c_2.a;
+                d_2 cloudMessagingUcKind = d_2.Single;
+                // Here the usecase is registered before its repositories, CloudMessagingRepo and
+                // CloudMessagingServiceRepo, unlike most pairs in this method. Registration order
+                // in this list does not follow repository-then-usecase everywhere.
+                n.a.b.d.b cloudMessagingUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CloudMessagingUc.class));
+                cloudMessagingUcDef.a(cloudMessagingUcDefinition);
+                cloudMessagingUcDef.a(cloudMessagingUcKind);
+
+                e_2 cloudMessagingUcFactory = new e_2(false, false);
+                module.a(cloudMessagingUcDef, cloudMessagingUcFactory);
+
+                // BEAN: cloud messaging repo
+                CloudMessagingRepoDefinition cloudMessagingRepoDefinition =
+                        CloudMessagingRepoDefinition.instance;
+                c_2 cloudMessagingRepoOptions = c_2.a;
+                d_2 cloudMessagingRepoKind = d_2.Single;
+                n.a.b.d.b cloudMessagingRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CloudMessagingRepo.class));
+                cloudMessagingRepoDef.a(cloudMessagingRepoDefinition);
+                cloudMessagingRepoDef.a(cloudMessagingRepoKind);
+
+                e_2 cloudMessagingRepoFactory = new e_2(false, false);
+                module.a(cloudMessagingRepoDef, cloudMessagingRepoFactory);
+
+                // BEAN: cloud messaging service repo
+                CloudMessagingServiceRepoFactory cloudMessagingServiceRepoFactory =
+                        CloudMessagingServiceRepoFactory.instance;
+                c_2 cloudMessagingServiceRepoOptions = c_2.a;
+                d_2 cloudMessagingServiceRepoKind = d_2.Single;
+                // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
+                // both are registered. Neither block stands in for the other.
+                n.a.b.d.b cloudMessagingServiceRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CloudMessagingServiceRepo.class));
+                cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoFactory);
+                cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoKind);
+
+                e_2 cloudMessagingServiceRepoDefinition = new e_2(false, false);
+                module.a(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
+
+                // BEAN: first login repo
+                FirstLoginRepoFactory firstLoginRepoCreator =
+                        FirstLoginRepoFactory.instance;
+                c_2 firstLoginRepoOptions = c_2.a;
+                d_2 firstLoginRepoKind = d_2.Single;
+                // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
+                // are needed for their usecases to be registered as separate types.
+                n.a.b.d.b firstLoginRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FirstLoginRepo.class));
+                firstLoginRepoDefinition.a(firstLoginRepoCreator);
+                firstLoginRepoDefinition.a(firstLoginRepoKind);
+
+                e_2 firstLoginRepoFactory = new e_2(false, false);
+                module.a(firstLoginRepoDefinition, firstLoginRepoFactory);
+
+                // BEAN: first login usecase
+                FirstLoginUcDefinition firstLoginUcCreator =
+                        FirstLoginUcDefinition.INSTANCE;
+                c_2 firstLoginUcOptions = c_2.a;
+                d_2 firstLoginUcKind = d_2.Single;
+                n.a.b.d.b firstLoginUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FirstLoginUc.class));
+                firstLoginUcDefinition.a(firstLoginUcCreator);
+                firstLoginUcDefinition.a(firstLoginUcKind);
+
+                e_2 firstLoginUcFactory = new e_2(false, false);
+                module.a(firstLoginUcDefinition, firstLoginUcFactory);
+
+                // BEAN: fund transfer repo
+                FundTransferRepoDefinition fundTransferRepoCreator =
+                        FundTransferRepoDefinition.INSTANCE;
+                c_2 fundTransferRepoOptions = c_2.a;
+                d_2 fundTransferRepoKind = d_2.Single;
+                n.a.b.d.b fundTransferRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FundTransferRepo.class));
+                fundTransferRepoDefinition.a(fundTransferRepoCreator);
+                fundTransferRepoDefinition.a(fundTransferRepoKind);
+
+                e_2 fundTransferRepoFactory = new e_2(false, false);
+                module.a(fundTransferRepoDefinition, fundTransferRepoFactory);
+
+                // BEAN: fund transfer usecase
+                FundTransferUcDefinition fundTransferUcCreator =
+                        FundTransferUcDefinition.INSTANCE;
+                c_2 fundTransferUcOptions = c_2.a;
+                d_2 fundTransferUcKind = d_2.Single;
+                n.a.b.d.b fundTransferUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FundTransferUc.class));
+                fundTransferUcDef.a(fundTransferUcCreator);
+                fundTransferUcDef.a(fundTransferUcKind);
+
+                e_2 fundTransferUcFactory = new e_2(false, false);
+                module.a(fundTransferUcDef, fundTransferUcFactory);
+
+                // BEAN: network connectivity repo, built from the application
+                final class NetworkConnectivityFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityRepo> {
+
+                    /**
+                     * The 2 passed up matches the two arguments its a method takes. The 1 in
+                     * AppModuleDefinition matches the single argument of that a.
+                     */
+                    NetworkConnectivityFactory() {
+                        super(2);
+                    }
+
+                    /**
+                     * Both arguments are ignored, so nothing supplied when the bean is looked up
+                     * reaches NetworkConnectivityRepoImpl. Its only input is the application
+                     * captured when appModule ran.
+                     */
+                    @Override
+                    public final NetworkConnectivityRepo a(n.a.b.k.a scope, n.a.b.h.a parameters) {
+                        // Each call of a builds a new NetworkConnectivityRepoImpl. How often a is
+                        // called depends on the definition this creator is attached to, not on
+                        // anything here.
+                        return new NetworkConnectivityRepoImpl(application);
+                    }
+                }
+                // A new creator object is made each time defineBeans runs. The other blocks attach
+                // a creator read from a static field, which is the same object every time.
+                NetworkConnectivityFactory networkConnectivityFactory = new NetworkConnectivityFactory();
+                c_2 netConRepoOpt = c_2.a;
+                d_2 netConRepoKind = d_2.Single;
+                // Registered under the NetworkConnectivityRepo interface, while the creator
+                // returns NetworkConnectivityRepoImpl from the helper package.
+                n.a.b.d.b netConRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(NetworkConnectivityRepo.class));
+                netConRepoDefinition.a(networkConnectivityFactory);
+                netConRepoDefinition.a(netConRepoKind);
+
+                e_2 netConRepoFactory = new e_2(false, false);
+                module.a(netConRepoDefinition, netConRepoFactory);
+
+                // BEAN: network connectivity usecase
+                NetworkConnectivityUcDefinition networkConnectivityUcCreator =
+                        NetworkConnectivityUcDefinition.instance;
+                c_2 networkConnectivityUcOptions = c_2.a;
+                d_2 networkConnectivityUcKind = d_2.Single;
+                // NetworkConnectivityUc uses a shared static creator, so it does not see the
+                // application the repository is built from.
+                n.a.b.d.b networkConnectivityUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(NetworkConnectivityUc.class));
+                networkConnectivityUcDef.a(networkConnectivityUcCreator);
+                networkConnectivityUcDef.a(networkConnectivityUcKind);
+
+                e_2 networkConnectivityUcFactory = new e_2(false, false);
+                module.a(networkConnectivityUcDef, networkConnectivityUcFactory);
+
+                // BEAN: alert log model converter
+                AlertLogModelConverterFactory alertLogModelConverterCreator =
+                        AlertLogModelConverterFactory.instance;
+                c_2 alertLogModelConverterOptions = c_2.a;
+                d_2 alertLogModelConverterKind = d_2.Single;
+                // The converter is registered as a bean in its own right, with the same kind as
+                // the repositories, and it comes just before AlertLogRepo in this list.
+                n.a.b.d.b alertLogModelConverterDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AlertLogModelConverter.class));
+                alertLogModelConverterDefinition.a(alertLogModelConverterCreator);
+                alertLogModelConverterDefinition.a(alertLogModelConverterKind);
+
+                e_2 alertLogModelConverterFactory = new e_2(false, false);
+                module.a(alertLogModelConverterDefinition, alertLogModelConverterFactory);
+
+                // BEAN: alert log repo
+                AlertLogRepoFactory alertLogRepoCreator =
+                        AlertLogRepoFactory.instance;
+                c_2 alertLogRepoOptions = c_2.a;
+                d_2 alertLogRepoKind = d_2.Single;
+                n.a.b.d.b alertLogRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AlertLogRepo.class));
+                alertLogRepoDefinition.a(alertLogRepoCreator);
+                alertLogRepoDefinition.a(alertLogRepoKind);
+
+                e_2 alertLogRepoFactory = new e_2(false, false);
+                module.a(alertLogRepoDefinition, alertLogRepoFactory);
+
+                // BEAN: alert log usecase
+                AlertLogUcProvider alertLogUcCreator =
+                        AlertLogUcProvider.instance;
+                c_2 alertLogUcOptions = c_2.a;
+                d_2 alertLogUcKind = d_2.Single;
+                n.a.b.d.b alertLogUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AlertLogUc.class));
+                alertLogUcDefinition.a(alertLogUcCreator);
+                alertLogUcDefinition.a(alertLogUcKind);
+
+                e_2 alertLogUcFactory = new e_2(false, false);
+                module.a(alertLogUcDefinition, alertLogUcFactory);
+
+                // BEAN: bank accounts repo
+                BankAccountRepoProvider bankAccountsRepoCreator =
+                        BankAccountRepoProvider.instance;
+                c_2 bankAccountsRepoOptions = c_2.a;
+                d_2 bankAccountsRepoKind = d_2.Single;
+                // The interface is BankAccountsRepo, plural. The usecase registered next is
+                // BankAccountUc, singular.
+                n.a.b.d.b bankAccountsRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BankAccountsRepo.class));
+                bankAccountsRepoDefinition.a(bankAccountsRepoCreator);
+                bankAccountsRepoDefinition.a(bankAccountsRepoKind);
+
+                e_2 bankAccountsRepoFactory = new e_2(false, false);
+                module.a(bankAccountsRepoDefinition, bankAccountsRepoFactory);
+
+                // BEAN: bank account usecase
+                BankAccountUcProvider bankAccountUcCreator =
+                        BankAccountUcProvider.instance;
+                c_2 bankAccountUcOptions = c_2.a;
+                d_2 bankAccountUcKind = d_2.Single;
+                n.a.b.d.b bankAccountUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BankAccountUc.class));
+                bankAccountUcDefinition.a(bankAccountUcCreator);
+                bankAccountUcDefinition.a(bankAccountUcKind);
+
+                e_2 bankAccountUcFactory = new e_2(false, false);
+                module.a(bankAccountUcDefinition, bankAccountUcFactory);
+
+                // BEAN: credit card repo
+                CreditCardRepoDefinition creditCardRepoCreator =
+                        CreditCardRepoDefinition.INSTANCE;
+                c_2 creditCardRepoOptions = c_2.a;
+                d_2 creditCardRepoKind = d_2.Single;
+                // The repository type is CreditCardRepo, paired by position with
+                // CreditCardAccountUc.
+                n.a.b.d.b creditCardRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CreditCardRepo.class));
+                creditCardRepoDefinition.a(creditCardRepoCreator);
+                creditCardRepoDefinition.a(creditCardRepoKind);
+
+                e_2 creditCardRepoFactory = new e_2(false, false);
+                module.a(creditCardRepoDefinition, creditCardRepoFactory);
+
+                // BEAN: credit card account usecase
+                CreditCardAccountUcDefinition creditCardAccountUcCreator =
+                        CreditCardAccountUcDefinition.INSTANCE;
+                c_2 creditCardAccountUcOptions = c_2.a;
+                d_2 creditCardAccountUcKind = d_2.Single;
+                n.a.b.d.b creditCardAccountUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CreditCardAccountUc.class));
+                creditCardAccountUcDefinition.a(creditCardAccountUcCreator);
+                creditCardAccountUcDefinition.a(creditCardAccountUcKind);
+
+                e_2 creditCardAccountUcFactory = new e_2(false, false);
+                module.a(creditCardAccountUcDefinition, creditCardAccountUcFactory);
+
+                // BEAN: fixed deposit repo
+                FixedDepositRepoFactory fixedDepositRepoCreator =
+                        FixedDepositRepoFactory.instance;
+                c_2 fixedDepositRepoOptions = c_2.a;
+                d_2 fixedDepositRepoKind = d_2.Single;
+                // The repository type is FixedDepositRepo, paired by position with
+                // FixedDepositAccountUc. It is separate from FixedDepositTransferRepo, registered
+                // later.
+                n.a.b.d.b fixedDepositRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FixedDepositRepo.class));
+                fixedDepositRepoDefinition.a(fixedDepositRepoCreator);
+                fixedDepositRepoDefinition.a(fixedDepositRepoKind);
+
+                e_2 fixedDepositRepoFactory = new e_2(false, false);
+                module.a(fixedDepositRepoDefinition, fixedDepositRepoFactory);
+
+                // BEAN: fixed deposit account usecase
+                FixedDepositAccountUcFactory fixedDepositAccountUcCreator =
+                        FixedDepositAccountUcFactory.instance;
+                c_2 fixedDepositAccountUcOptions = c_2.a;
+                d_2 fixedDepositAccountUcKind = d_2.Single;
+                n.a.b.d.b fixedDepositAccountUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FixedDepositAccountUc.class));
+                fixedDepositAccountUcDefinition.a(fixedDepositAccountUcCreator);
+                fixedDepositAccountUcDefinition.a(fixedDepositAccountUcKind);
+
+                e_2 fixedDepositAccountUcFactory = new e_2(false, false);
+                module.a(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
+
+                // BEAN: loan accounts repo
+                LoanAccountsRepoFactory loanAccountsRepoCreator =
+                        LoanAccountsRepoFactory.instance;
+                c_2 loanAccountsOpt = c_2.a;
+                d_2 loanAccountsKind = d_2.Single;
+                // The locals here leave Repo out of their names, but this definition is still for
+                // LoanAccountsRepo, plural, paired with LoanAccountUc.
+                n.a.b.d.b loanAccountsDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LoanAccountsRepo.class));
+                loanAccountsDefinition.a(loanAccountsRepoCreator);
+                loanAccountsDefinition.a(loanAccountsKind);
+
+                e_2 loanAccountsRepoFactory = new e_2(false, false);
+                module.a(loanAccountsDefinition, loanAccountsRepoFactory);
+
+                // BEAN: loan accounts usecase
+                LoanAccountUcDefinition loanAccountUcCreator =
+                        LoanAccountUcDefinition.INSTANCE;
+                c_2 loanAccountUcOps = c_2.a;
+                d_2 loanAccountUcKind = d_2.Single;
+                // LoanAccountUc is singular, while the repository just above is LoanAccountsRepo.
+                n.a.b.d.b loanAccountUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LoanAccountUc.class));
+                loanAccountUcDef.a(loanAccountUcCreator);
+                loanAccountUcDef.a(loanAccountUcKind);
+
+                e_2 loanAccountUcFactory = new e_2(false, false);
+                module.a(loanAccountUcDef, loanAccountUcFactory);
+
+                // BEAN: biometric repo
+                BiometricRepoDefinition biometricRepoCreator =
+                        BiometricRepoDefinition.INSTANCE;
+                c_2 biometricRepoOpt = c_2.a;
+                d_2 biometricRepoKind = d_2.Single;
+                n.a.b.d.b biometricRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BiometricRepo.class));
+                biometricRepoDefinition.a(biometricRepoCreator);
+                biometricRepoDefinition.a(biometricRepoKind);
+
+                e_2 biometricRepoFactory = new e_2(false, false);
+                module.a(biometricRepoDefinition, biometricRepoFactory);
+
+                // BEAN: biometric usecase
+                BiometricUcFactory biometricUcCreator =
+                        BiometricUcFactory.INSTANCE;
+                c_2 biometricUcOptions = c_2.a;
+                d_2 biometricUcKind = d_2.Single;
+                n.a.b.d.b biometricUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BiometricUc.class));
+                biometricUcDefinition.a(biometricUcCreator);
+                biometricUcDefinition.a(biometricUcKind);
+
+                e_2 biometricUcFactory = new e_2(false, false);
+                module.a(biometricUcDefinition, biometricUcFactory);
+
+                // BEAN: schedule payment repo
+                SchedulePaymentRepoFactory schedulePaymentRepoCreator =
+                        SchedulePaymentRepoFactory.instance;
+                c_2 schedulePaymentRepoOptions = c_2.a;
+                d_2 schedulePaymentRepoKind = d_2.Single;
+                n.a.b.d.b schedulePaymentRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SchedulePaymentRepo.class));
+                schedulePaymentRepoDefinition.a(schedulePaymentRepoCreator);
+                schedulePaymentRepoDefinition.a(schedulePaymentRepoKind);
+
+                e_2 schedulePaymentRepoFactory = new e_2(false, false);
+                module.a(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
+
+                // BEAN: schedule payment usecase
+                SchedulePaymentUcDefinition schedulePaymentUcCreator =
+                        SchedulePaymentUcDefinition.instance;
+                c_2 schedulePaymentUcOptions = c_2.a;
+                d_2 schedulePaymentUcKind = d_2.Single;
+                n.a.b.d.b schedulePaymentUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SchedulePaymentUc.class));
+                schedulePaymentUcDefinition.a(schedulePaymentUcCreator);
+                schedulePaymentUcDefinition.a(schedulePaymentUcKind);
+
+                e_2 schedulePaymentUcFactory = new e_2(false, false);
+                module.a(schedulePaymentUcDefinition, schedulePaymentUcFactory);
+
+                // BEAN: transaction limit repo
+                TxnLimitRepoDefinition txnLimitRepoCreator =
+                        TxnLimitRepoDefinition.instance;
+                c_2 txnLimitRepoOptions = c_2.a;
+                d_2 txnLimitRepoKind = d_2.Single;
+                n.a.b.d.b txnLimitRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(TxnLimitRepo.class));
+                txnLimitRepoDefinition.a(txnLimitRepoCreator);
+                txnLimitRepoDefinition.a(txnLimitRepoKind);
+
+                e_2 txnLimitRepoFactory = new e_2(false, false);
+                module.a(txnLimitRepoDefinition, txnLimitRepoFactory);
+
+                // BEAN: transaction limit usecase
+                TxnLimitUcDefinition txnLimitUcCreator =
+                        TxnLimitUcDefinition.instance;
+                c_2 txnLimitUcOptions = c_2.a;
+                d_2 txnLimitUcKind = d_2.Single;
+                n.a.b.d.b txnLimitUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(TxnLimitUc.class));
+                txnLimitUcDefinition.a(txnLimitUcCreator);
+                txnLimitUcDefinition.a(txnLimitUcKind);
+
+                e_2 txnLimitUcFactory = new e_2(false, false);
+                module.a(txnLimitUcDefinition, txnLimitUcFactory);
+
+                // BEAN: branches repo
+                BranchesRepoFactory branchesRepoCreator =
+                        BranchesRepoFactory.instance;
+                c_2 branchesRepoOptions = c_2.a;
+                d_2 branchesRepoKind = d_2.Single;
+                n.a.b.d.b branchesRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BranchesRepo.class));
+                branchesRepoDefinition.a(branchesRepoCreator);
+                branchesRepoDefinition.a(branchesRepoKind);
+
+                e_2 branchesRepoFactory = new e_2(false, false);
+                module.a(branchesRepoDefinition, branchesRepoFactory);
+
+                // BEAN: branches usecase
+                BranchesUcFactory branchesUcCreator =
+                        BranchesUcFactory.instance;
+                c_2 branchesUcOptions = c_2.a;
+                d_2 branchesUcKind = d_2.Single;
+                n.a.b.d.b branchesUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BranchesUc.class));
+                branchesUcDefinition.a(branchesUcCreator);
+                branchesUcDefinition.a(branchesUcKind);
+
+                e_2 branchesUcFactory = new e_2(false, false);
+                module.a(branchesUcDefinition, branchesUcFactory);
+
+                // BEAN: customer info repo
+                CustomerInfoRepoDefinition customerInfoRepoCreator =
+                        CustomerInfoRepoDefinition.INSTANCE;
+                c_2 customerInfoRepoOptions = c_2.a;
+                d_2 customerInfoRepoKind = d_2.Single;
+                n.a.b.d.b customerInfoRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CustomerInfoRepo.class));
+                customerInfoRepoDefinition.a(customerInfoRepoCreator);
+                customerInfoRepoDefinition.a(customerInfoRepoKind);
+
+                e_2 customerInfoRepoFactory = new e_2(false, false);
+                module.a(customerInfoRepoDefinition, customerInfoRepoFactory);
+
+                // BEAN: customer info usecase
+                CustomerInfoUcDefinition customerInfoUcCreator =
+                        CustomerInfoUcDefinition.INSTANCE;
+                c_2 customerInfoUcOptions = c_2.a;
+                d_2 customerInfoUcKind = d_2.Single;
+                n.a.b.d.b customerInfoUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CustomerInfoUc.class));
+                customerInfoUcDefinition.a(customerInfoUcCreator);
+                customerInfoUcDefinition.a(customerInfoUcKind);
+
+                e_2 customerInfoUcFactory = new e_2(false, false);
+                module.a(customerInfoUcDefinition, customerInfoUcFactory);
+
+                // BEAN: atm repo
+                AtmRepoDefinition atmRepoCreator =
+                        AtmRepoDefinition.instance;
+                c_2 atmRepoOptions = c_2.a;
+                d_2 atmRepoKind = d_2.Single;
+                n.a.b.d.b atmRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AtmRepo.class));
+                atmRepoDefinition.a(atmRepoCreator);
+                atmRepoDefinition.a(atmRepoKind);
+
+                e_2 atmRepoFactory = new e_2(false, false);
+                module.a(atmRepoDefinition, atmRepoFactory);
+
+                // BEAN: atm usecase
+                AtmUcDefinition atmUcCreator =
+                        AtmUcDefinition.instance;
+                c_2 atmUcOptions = c_2.a;
+                d_2 atmUcKind = d_2.Single;
+                n.a.b.d.b atmUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AtmUc.class));
+                atmUcDefinition.a(atmUcCreator);
+                atmUcDefinition.a(atmUcKind);
+
+                e_2 atmUcFactory = new e_2(false, false);
+                module.a(atmUcDefinition, atmUcFactory);
+
+                // BEAN: fonepay bank list repo
+                FonepayBankRepoDefinition fonepayBankListRepoCreator =
+                        FonepayBankRepoDefinition.instance;
+                c_2 fonepayBankListRepoOptions = c_2.a;
+                d_2 fonepayBankListRepoKind = d_2.Single;
+                // The interface is FonepayBankRepo, while the usecase registered next is
+                // FonepayBankListUc.
+                n.a.b.d.b fonepayBankListRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FonepayBankRepo.class));
+                fonepayBankListRepoDefinition.a(fonepayBankListRepoCreator);
+                fonepayBankListRepoDefinition.a(fonepayBankListRepoKind);
+
+                e_2 fonepayBankListRepoFactory = new e_2(false, false);
+                module.a(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
+
+                // BEAN: fonepay bank list usecase
+                FonepayBankListUcFactory fonepayBankListUcCreator =
+                        FonepayBankListUcFactory.INSTANCE;
+                c_2 fonepayBankListUcOptions = c_2.a;
+                d_2 fonepayBankListUcKind = d_2.Single;
+                // The creator class FonepayBankListUcFactory reads its static field as INSTANCE,
+                // while FonepayBankRepoDefinition above uses instance.
+                n.a.b.d.b fonepayBankListUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FonepayBankListUc.class));
+                fonepayBankListUcDefinition.a(fonepayBankListUcCreator);
+                fonepayBankListUcDefinition.a(fonepayBankListUcKind);
+
+                e_2 fonepayBankListUcFactory = new e_2(false, false);
+                module.a(fonepayBankListUcDefinition, fonepayBankListUcFactory);
+
+                // BEAN: customer activity type usecase
+                CustomerActivityTypeUcFactory customerActivityTypeUcCreator =
+                        CustomerActivityTypeUcFactory.instance;
+                c_2 customerActivityTypeUcOptions = c_2.a;
+                d_2 customerActivityTypeUcKind = d_2.Single;
+                // CustomerActivityTypeUc is registered with no repository block of its own in this
+                // method.
+                n.a.b.d.b customerActivityTypeUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CustomerActivityTypeUc.class));
+                customerActivityTypeUcDefinition.a(customerActivityTypeUcCreator);
+                customerActivityTypeUcDefinition.a(customerActivityTypeUcKind);
+
+                e_2 customerActivityTypeUcFactory = new e_2(false, false);
+                module.a(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
+
+                // BEAN: logout repo
+                LogOutRepoProvider logOutRepoCreator =
+                        LogOutRepoProvider.instance;
+                c_2 logOutRepoOptions = c_2.a;
+                d_2 logOutRepoKind = d_2.Single;
+                n.a.b.d.b logOutRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LogOutRepo.class));
+                logOutRepoDefinition.a(logOutRepoCreator);
+                logOutRepoDefinition.a(logOutRepoKind);
+
+                e_2 logOutRepoFactory = new e_2(false, false);
+                module.a(logOutRepoDefinition, logOutRepoFactory);
+
+                // BEAN: logout usecase
+                LogOutUcProvider logOutUcCreator =
+                        LogOutUcProvider.instance;
+                c_2 logOutUcOptions = c_2.a;
+                d_2 logOutUcKind = d_2.Single;
+                n.a.b.d.b logOutUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LogOutUc.class));
+                logOutUcDefinition.a(logOutUcCreator);
+                logOutUcDefinition.a(logOutUcKind);
+
+                e_2 logOutUcFactory = new e_2(false, false);
+                module.a(logOutUcDefinition, logOutUcFactory);
+
+                // BEAN: complain repo
+                ComplainRepoProvider complainRepoCreator =
+                        ComplainRepoProvider.instance;
+                c_2 complainRepoOpt = c_2.a;
+                d_2 complainRepoKind = d_2.Single;
+                n.a.b.d.b complainRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ComplainRepo.class));
+                complainRepoDefinition.a(complainRepoCreator);
+                complainRepoDefinition.a(complainRepoKind);
+
+                e_2 complainRepoFactory = new e_2(false, false);
+                module.a(complainRepoDefinition, complainRepoFactory);
+
+                // BEAN: complain usecase
+                ComplainUcDefinition complainUcCreator =
+                        ComplainUcDefinition.INSTANCE;
+                c_2 complainUcOptions = c_2.a;
+                d_2 complainUcKind = d_2.Single;
+                n.a.b.d.b complainUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ComplainUc.class));
+                complainUcDefinition.a(complainUcCreator);
+                complainUcDefinition.a(complainUcKind);
+
+                e_2 complainUcFactory = new e_2(false, false);
+                module.a(complainUcDefinition, complainUcFactory);
+
+                // BEAN: password policy repo
+                PasswordPolicyRepoFactory passwordPolicyRepoCreator =
+                        PasswordPolicyRepoFactory.instance;
+                c_2 passwordPolicyRepoOpt = c_2.a;
+                d_2 passwordPolicyRepoKind = d_2.Single;
+                // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
+                // types, each in its own block.
+                n.a.b.d.b passwordPolicyRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PasswordPolicyRepo.class));
+                passwordPolicyRepoDefinition.a(passwordPolicyRepoCreator);
+                passwordPolicyRepoDefinition.a(passwordPolicyRepoKind);
+
+                e_2 passwordPolicyRepoFactory = new e_2(false, false);
+                module.a(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
+
+                // BEAN: password policy usecase
+                PasswordPolicyUcFactory passwordPolicyUCreator =
+                        PasswordPolicyUcFactory.instance;
+                c_2 passwordPolicyUOpt = c_2.a;
+                d_2 passwordPolicyUKind = d_2.Single;
+                n.a.b.d.b passwordPolicyUDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PasswordPolicyUc.class));
+                passwordPolicyUDefinition.a(passwordPolicyUCreator);
+                passwordPolicyUDefinition.a(passwordPolicyUKind);
+
+                e_2 passwordPolicyUFactory = new e_2(false, false);
+                module.a(passwordPolicyUDefinition, passwordPolicyUFactory);
+
+                // BEAN: change password repo
+                ChangePasswordRepoFactory changePwdRepoCreator =
+                        ChangePasswordRepoFactory.instance;
+                c_2 changePwdRepoOpt = c_2.a;
+                d_2 changePwdRepoKind = d_2.Single;
+                n.a.b.d.b changePwdRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ChangePasswordRepo.class));
+                changePwdRepoDefinition.a(changePwdRepoCreator);
+                changePwdRepoDefinition.a(changePwdRepoKind);
+
+                e_2 changePwdRepoFactory = new e_2(false, false);
+                module.a(changePwdRepoDefinition, changePwdRepoFactory);
+
+                // BEAN: change password usecase
+                ChangePasswordUcDefinition changePwdUCreator =
+                        ChangePasswordUcDefinition.INSTANCE;
+                c_2 changePwdUOpt = c_2.a;
+                d_2 changePwdUKind = d_2.Single;
+                n.a.b.d.b changePwdUDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ChangePasswordUc.class));
+                changePwdUDefinition.a(changePwdUCreator);
+                changePwdUDefinition.a(changePwdUKind);
+
+                e_2 changePwdUFactory = new e_2(false, false);
+                module.a(changePwdUDefinition, changePwdUFactory);
+
+                // BEAN: merchant payment repo
+                MerchantPaymentRepoDefinition merchantPaymentRepoDef =
+                        MerchantPaymentRepoDefinition.INSTANCE;
+                c_2 merchantPaymentRepoOpt = c_2.a;
+                d_2 merchantPaymentRepoKind = d_2.Single;
+                // merchantPaymentRepoCreator is the definition built for MerchantPaymentRepo. The
+                // creator it receives is merchantPaymentRepoDef, read from
+                // MerchantPaymentRepoDefinition.INSTANCE.
+                n.a.b.d.b merchantPaymentRepoCreator = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MerchantPaymentRepo.class));
+                merchantPaymentRepoCreator.a(merchantPaymentRepoDef);
+                merchantPaymentRepoCreator.a(merchantPaymentRepoKind);
+
+                e_2 merchantPaymentRepoFactory = new e_2(false, false);
+                module.a(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
+
+                // BEAN: merchant payment usecase
+                MerchantPaymentUcDefinition merchantPaymentUcDefinition =
+                        MerchantPaymentUcDefinition.INSTANCE;
+                c_2 merchantPaymentUcOpt = c_2.a;
+                d_2 merchantPaymentUcKind = d_2.Single;
+                // merchantPaymentUcCreator is the definition for MerchantPaymentUc.
+                // merchantPaymentUcDefinition holds the creator.
+                n.a.b.d.b merchantPaymentUcCreator = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MerchantPaymentUc.class));
+                merchantPaymentUcCreator.a(merchantPaymentUcDefinition);
+                merchantPaymentUcCreator.a(merchantPaymentUcKind);
+
+                e_2 merchantPaymentUcFactory = new e_2(false, false);
+                module.a(merchantPaymentUcCreator, merchantPaymentUcFactory);
+
+
+                // BEAN: ClearDataUc
+                ClearDataUcFactory clearDataUcCreator =
+                        ClearDataUcFactory.INSTANCE;
+                c_2 clearDataUcOpt = c_2.a;
+                d_2 clearDataUcKind = d_2.Single;
+                // ClearDataUc is registered with no repository block of its own in this method.
+                n.a.b.d.b clearDataUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ClearDataUc.class));
+                clearDataUcDefinition.a(clearDataUcCreator);
+                clearDataUcDefinition.a(clearDataUcKind);
+
+                e_2 clearDataUcDef = new e_2(false, false);
+                module.a(clearDataUcDefinition, clearDataUcDef);
+
+                // BEAN: ResetDeviceRepo
+                ResetDeviceRepoFactory resetDeviceRepoCreator =
+                        ResetDeviceRepoFactory.instance;
+                c_2 resetDeviceRepoOpt = c_2.a;
+                d_2 resetDeviceRepoKind = d_2.Single;
+                n.a.b.d.b resetDeviceRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ResetDeviceRepo.class));
+                resetDeviceRepoDefinition.a(resetDeviceRepoCreator);
+                resetDeviceRepoDefinition.a(resetDeviceRepoKind);
+
+                e_2 resetDeviceRepoDef = new e_2(false, false);
+                module.a(resetDeviceRepoDefinition, resetDeviceRepoDef);
+
+                // BEAN: ResetDeviceUc
+                ResetDeviceUcDefinition resetDeviceUcCreator =
+                        ResetDeviceUcDefinition.INSTANCE;
+                c_2 resetDeviceUcOpt = c_2.a;
+                d_2 resetDeviceUcKind = d_2.Single;
+                n.a.b.d.b resetDeviceUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ResetDeviceUc.class));
+                resetDeviceUcDefinition.a(resetDeviceUcCreator);
+                resetDeviceUcDefinition.a(resetDeviceUcKind);
+
+                e_2 resetDeviceUcDef = new e_2(false, false);
+                module.a(resetDeviceUcDefinition, resetDeviceUcDef);
+
+                // BEAN: CurrentLocationRepo
+                CurrentLocationRepoDefinition currentLocationRepoCreator =
+                        CurrentLocationRepoDefinition.instance;
+                c_2 currentLocationRepoOpt = c_2.a;
+                d_2 currentLocationRepoKind = d_2.Single;
+                // CurrentLocationRepo has its own usecase, CurrentLocationUc, apart from the
+                // LocationUc block that follows.
+                n.a.b.d.b currentLocationRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CurrentLocationRepo.class));
+                currentLocationRepoDefinition.a(currentLocationRepoCreator);
+                currentLocationRepoDefinition.a(currentLocationRepoKind);
+
+                e_2 currentLocationRepoDef = new e_2(false, false);
+                module.a(currentLocationRepoDefinition, currentLocationRepoDef);
+
+                // BEAN: CurrentLocationUc
+                CurrentLocationUcFactory currentLocationUcCreator =
+                        CurrentLocationUcFactory.instance;
+                c_2 currentLocationUcOpt = c_2.a;
+                d_2 currentLocationUcKind = d_2.Single;
+                n.a.b.d.b currentLocationUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CurrentLocationUc.class));
+                currentLocationUcDefinition.a(currentLocationUcCreator);
+                currentLocationUcDefinition.a(currentLocationUcKind);
+
+                e_2 currentLocationUcDef = new e_2(false, false);
+                module.a(currentLocationUcDefinition, currentLocationUcDef);
+
+                // BEAN: Location usecase
+                LocationUcFactory locationUcCreator =
+                        LocationUcFactory.instance;
+                c_2 locationUcOpt = c_2.a;
+                d_2 locationUcKind = d_2.Single;
+                // LocationUc is a separate type from CurrentLocationUc, registered just above, and
+                // it has no repository block of its own in this method.
+                n.a.b.d.b locationUcCreatorDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LocationUc.class));
+                locationUcCreatorDefinition.a(locationUcCreator);
+                locationUcCreatorDefinition.a(locationUcKind);
+
+                e_2 locationUcDef = new e_2(false, false);
+                module.a(locationUcCreatorDefinition, locationUcDef);
+
+                // BEAN: activation repo
+                ActivationRepoDefinition activateRepoDefinition =
+                        ActivationRepoDefinition.INSTANCE;
+                c_2 activateRepoOpt = c_2.a;
+                d_2 activateRepoKind = d_2.Single;
+                // activateRepoCreator is the definition built for ActivationRepo, and
+                // activateRepoDefinition holds the creator it receives.
+                n.a.b.d.b activateRepoCreator = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ActivationRepo.class));
+                activateRepoCreator.a(activateRepoDefinition);
+                activateRepoCreator.a(activateRepoKind);
+
+                e_2 activateRepoFactory = new e_2(false, false);
+                module.a(activateRepoCreator, activateRepoFactory);
+
+                // BEAN: activation usecase
+                ActivationUcDefinition activateUcCreator =
+                        ActivationUcDefinition.INSTANCE;
+                c_2 activateUcOpt = c_2.a;
+                d_2 activateUcKind = d_2.Single;
+                // activateUcCreatorDefinition is the definition for ActivationUc.
+                // activateUcCreator holds the creator.
+                n.a.b.d.b activateUcCreatorDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ActivationUc.class));
+                activateUcCreatorDefinition.a(activateUcCreator);
+                activateUcCreatorDefinition.a(activateUcKind);
+
+                e_2 activateUcFactory = new e_2(false, false);
+                module.a(activateUcCreatorDefinition, activateUcFactory);
+
+                // BEAN: security question repo
+                SecurityQuestionsRepoDefinition securityQuestionsRepoCreator =
+                        SecurityQuestionsRepoDefinition.INSTANCE;
+                c_2 securityQuestionsRepoOpt = c_2.a;
+                d_2 securityQuestionsKind = d_2.Single;
+                n.a.b.d.b securityQuestionsDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SecurityQuestionsRepo.class));
+                securityQuestionsDef.a(securityQuestionsRepoCreator);
+                securityQuestionsDef.a(securityQuestionsKind);
+
+                e_2 securityQuestFactory = new e_2(false, false);
+                module.a(securityQuestionsDef, securityQuestFactory);
+
+                // BEAN: security question usecase
+                SecurityQuestionsUcDefinition securityQUcCreator =
+                        SecurityQuestionsUcDefinition.instance;
+                c_2 securityQUcOpt = c_2.a;
+                // securityQUcDef holds the kind d_2.Single, not a definition. The definition for
+                // SecurityQuestionsUc is securityQUcDefinition.
+                d_2 securityQUcDef = d_2.Single;
+                n.a.b.d.b securityQUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SecurityQuestionsUc.class));
+                securityQUcDefinition.a(securityQUcCreator);
+                securityQUcDefinition.a(securityQUcDef);
+
+                e_2 securityQueUcFactory = new e_2(false, false);
+                module.a(securityQUcDefinition, securityQueUcFactory);
+
+                // BEAN: money request repo
+                MoneyRequestRepoDefinition moneyRequestRepoCreator =
+                        MoneyRequestRepoDefinition.instance;
+                // The locals in this pair end in Ops, not Opt, but they hold the same c_2.a value
+                // as in other blocks.
+                c_2 moneyRequestRepoOps = c_2.a;
+                d_2 moneyRequestRepoKind = d_2.Single;
+                n.a.b.d.b moneyRequestRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MoneyRequestRepo.class));
+                moneyRequestRepoDef.a(moneyRequestRepoCreator);
+                moneyRequestRepoDef.a(moneyRequestRepoKind);
+
+                e_2 moneyReqFactory = new e_2(false, false);
+                module.a(moneyRequestRepoDef, moneyReqFactory);
+
+                // BEAN: money request usecase
+                MoneyRequestUcFactory moneyRequestUcCreator =
+                        MoneyRequestUcFactory.instance;
+                c_2 moneyRequestUcOps = c_2.a;
+                d_2 moneyRequestUcKind = d_2.Single;
+                n.a.b.d.b moneyRequestUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MoneyRequestUc.class));
+                moneyRequestUcDef.a(moneyRequestUcCreator);
+                moneyRequestUcDef.a(moneyRequestUcKind);
+
+                e_2 moneyReqUcFactory = new e_2(false, false);
+                module.a(moneyRequestUcDef, moneyReqUcFactory);
+
+                // BEAN: local bank account converter
+                LocalBankAccountModelConverterFactory localBankAccountModelConverterFactory =
+                        LocalBankAccountModelConverterFactory.instance;
+                c_2 localBankAccountModelConverterOpt = c_2.a;
+                d_2 localBankAccountModelConverterKind = d_2.Single;
+                // LocalBankAccountModelConverter is registered as a bean of its own, like
+                // AlertLogModelConverter.
+                n.a.b.d.b localBankAccountModelDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LocalBankAccountModelConverter.class));
+                localBankAccountModelDef.a(localBankAccountModelConverterFactory);
+                localBankAccountModelDef.a(localBankAccountModelConverterKind);
+
+                e_2 localBankAccountModelFactory = new e_2(false, false);
+                module.a(localBankAccountModelDef, localBankAccountModelFactory);
+
+                // BEAN: sms bank account repo
+                SMSBankAccountRepoFactory smsBankAccountRepoDefinition =
+                        SMSBankAccountRepoFactory.instance;
+                c_2 smsBankAccountRepoOpt = c_2.a;
+                d_2 smsBankAccountRepoKind = d_2.Single;
+                // smsBankAccountRepo is the definition for SMSBankAccountRepo, not a repository.
+                // The creator it receives is the SMSBankAccountRepoFactory held in
+                // smsBankAccountRepoDefinition.
+                n.a.b.d.b smsBankAccountRepo = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SMSBankAccountRepo.class));
+                smsBankAccountRepo.a(smsBankAccountRepoDefinition);
+                smsBankAccountRepo.a(smsBankAccountRepoKind);
+
+                e_2 smsBankAccountRepoFactory = new e_2(false, false);
+                module.a(smsBankAccountRepo, smsBankAccountRepoFactory);
+
+                // BEAN: sms bank account usecase
+                SmsBankAccountUcDefinition smsBankAccountUcDefinition =
+                        SmsBankAccountUcDefinition.INSTANCE;
+                c_2 smsBankAccountUcOpt = c_2.a;
+                d_2 smsBankAccountUcKind = d_2.Single;
+                // The interface is spelled SMSBankAccountUc, while its creator class is spelled
+                // SmsBankAccountUcDefinition. smsBankAccUc is the definition, not a usecase.
+                n.a.b.d.b smsBankAccUc = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SMSBankAccountUc.class));
+                smsBankAccUc.a(smsBankAccountUcDefinition);
+                smsBankAccUc.a(smsBankAccountUcKind);
+
+                e_2 smsBankAccountUcFactory = new e_2(false, false);
+                module.a(smsBankAccUc, smsBankAccountUcFactory);
+
+                // BEAN: credential repo
+                CredentialRepoDefinition credentialRepoDefinition =
+                        CredentialRepoDefinition.INSTANCE;
+                c_2 credentialRepoOpt = c_2.a;
+                d_2 credentialRepoKind = d_2.Single;
+                // credentialRepoCreator is the definition built for CredentialRepo.
+                // credentialRepoDefinition holds the creator.
+                n.a.b.d.b credentialRepoCreator = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CredentialRepo.class));
+                credentialRepoCreator.a(credentialRepoDefinition);
+                credentialRepoCreator.a(credentialRepoKind);
+
+                e_2 credentialRepoFactory = new e_2(false, false);
+                module.a(credentialRepoCreator, credentialRepoFactory);
+
+                // BEAN: credential usecase
+                CredentialUcDefinition credentialUcDefinition =
+                        CredentialUcDefinition.INSTANCE;
+                c_2 credentialUcOpt = c_2.a;
+                d_2 credentialUcKind = d_2.Single;
+                // credentialUcCreator is the definition for CredentialUc. credentialUcDefinition
+                // holds the creator.
+                n.a.b.d.b credentialUcCreator = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CredentialUc.class));
+                credentialUcCreator.a(credentialUcDefinition);
+                credentialUcCreator.a(credentialUcKind);
+
+                e_2 credentialUcFactory = new e_2(false, false);
+                module.a(credentialUcCreator, credentialUcFactory);
+
+                // BEAN: localization repo
+                LocalizationRepoFactory localizationRepoCreator =
+                        LocalizationRepoFactory.instance;
+                c_2 localizationRepoOpt = c_2.a;
+                d_2 localizationRepoKind = d_2.Single;
+                n.a.b.d.b localizationRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LocalizationRepo.class));
+                localizationRepoDefinition.a(localizationRepoCreator);
+                localizationRepoDefinition.a(localizationRepoKind);
+
+                e_2 localizationFactory = new e_2(false, false);
+                module.a(localizationRepoDefinition, localizationFactory);
+
+                // BEAN: localization usecase
+                LocalizationUcFactory localizationUcCreator =
+                        LocalizationUcFactory.instance;
+                c_2 localizationUcOpt = c_2.a;
+                d_2 localizationUcKind = d_2.Single;
+                n.a.b.d.b localizationUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LocalizationUc.class));
+                localizationUcDefinition.a(localizationUcCreator);
+                localizationUcDefinition.a(localizationUcKind);
+
+                e_2 localizationUcFactory = new e_2(false, false);
+                module.a(localizationUcDefinition, localizationUcFactory);
+
+                // BEAN: forgot password repo
+                ForgotPasswordRepoFactory forgotPwdRepoCreator =
+                        ForgotPasswordRepoFactory.instance;
+                c_2 forgotPwdRepoOpt = c_2.a;
+                d_2 forgotPwdRepoKind = d_2.Single;
+                n.a.b.d.b forgotPwdRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ForgotPasswordRepo.class));
+                forgotPwdRepoDefinition.a(forgotPwdRepoCreator);
+                forgotPwdRepoDefinition.a(forgotPwdRepoKind);
+
+                e_2 forgotPwdRepoFactory = new e_2(false, false);
+                module.a(forgotPwdRepoDefinition, forgotPwdRepoFactory);
+
+                // BEAN: forgot password usecase
+                ForgotPasswordUcDefinition forgotPwdUcCreator =
+                        ForgotPasswordUcDefinition.INSTANCE;
+                c_2 forgotPwdUcOpt = c_2.a;
+                d_2 forgotPwdUcKind = d_2.Single;
+                n.a.b.d.b forgotPwdUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ForgotPasswordUc.class));
+                forgotPwdUcDefinition.a(forgotPwdUcCreator);
+                forgotPwdUcDefinition.a(forgotPwdUcKind);
+
+                e_2 forgotPwdUcFactory = new e_2(false, false);
+                module.a(forgotPwdUcDefinition, forgotPwdUcFactory);
+
+                // BEAN: walkthrough repo
+                WalkthroughRepoDefinition walkthroughRepoCreator =
+                        WalkthroughRepoDefinition.INSTANCE;
+                c_2 walkthroughRepoOpt = c_2.a;
+                d_2 walkthroughRepoKind = d_2.Single;
+                n.a.b.d.b walkthroughRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(WalkthroughRepo.class));
+                walkthroughRepoDefinition.a(walkthroughRepoCreator);
+                walkthroughRepoDefinition.a(walkthroughRepoKind);
+
+                e_2 walkthroughRepoFactory = new e_2(false, false);
+                module.a(walkthroughRepoDefinition, walkthroughRepoFactory);
+
+                // BEAN: walkthrough usecase
+                WalkthroughUcDefinition walkthroughUcCreator =
+                        WalkthroughUcDefinition.INSTANCE;
+                c_2 walkthroughUcOpt = c_2.a;
+                d_2 walkthroughUcKind = d_2.Single;
+                n.a.b.d.b walkthroughUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(WalkthroughUc.class));
+                walkthroughUcDefinition.a(walkthroughUcCreator);
+                walkthroughUcDefinition.a(walkthroughUcKind);
+
+                e_2 walkthroughUcFactory = new e_2(false, false);
+                module.a(walkthroughUcDefinition, walkthroughUcFactory);
+
+                // BEAN: connect ips repo
+                ConnectIpsRepoFactory connectIpsRepoCreator =
+                        ConnectIpsRepoFactory.INSTANCE;
+                c_2 connectIpsRepoOpts = c_2.a;
+                d_2 connectIpsRepoKind = d_2.Single;
+                n.a.b.d.b connectIpsRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ConnectIpsRepo.class));
+                connectIpsRepoDefinition.a(connectIpsRepoCreator);
+                connectIpsRepoDefinition.a(connectIpsRepoKind);
+
+                e_2 connectIpsRepoFactory = new e_2(false, false);
+                module.a(connectIpsRepoDefinition, connectIpsRepoFactory);
+
+                // BEAN: connect ips usecase
+                ConnectIpsUcDefinition connectIpsUcCreator =
+                        ConnectIpsUcDefinition.instance;
+                c_2 connectIpsUcOpt = c_2.a;
+                d_2 connectIpsUcKind = d_2.Single;
+                n.a.b.d.b connectIpsUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ConnectIpsUc.class));
+                connectIpsUcDefinition.a(connectIpsUcCreator);
+                connectIpsUcDefinition.a(connectIpsUcKind);
+
+                e_2 connectIpsUcFactory = new e_2(false, false);
+                module.a(connectIpsUcDefinition, connectIpsUcFactory);
+
+                // BEAN: ips charge repo
+                IpsChargesRepoDefinition ipsChargesRepoCreator =
+                        IpsChargesRepoDefinition.instance;
+                c_2 ipsChargesRepoOpt = c_2.a;
+                d_2 ipsChargesRepoKind = d_2.Single;
+                n.a.b.d.b ipsChargesRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(IpsChargesRepo.class));
+                ipsChargesRepoDefinition.a(ipsChargesRepoCreator);
+                ipsChargesRepoDefinition.a(ipsChargesRepoKind);
+
+                e_2 ipsChargesRepoFactory = new e_2(false, false);
+                module.a(ipsChargesRepoDefinition, ipsChargesRepoFactory);
+
+                // BEAN: ips charge usecase
+                IpsChargesUcFactory ipsChargesUcCreator =
+                        IpsChargesUcFactory.instance;
+                c_2 ipsChargesUcOpt = c_2.a;
+                d_2 ipsChargesUcKind = d_2.Single;
+                n.a.b.d.b ipsChargesUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(IpsChargesUc.class));
+                ipsChargesUcDefinition.a(ipsChargesUcCreator);
+                ipsChargesUcDefinition.a(ipsChargesUcKind);
+
+                e_2 ipsChargesUcFactory = new e_2(false, false);
+                module.a(ipsChargesUcDefinition, ipsChargesUcFactory);
+
+                // BEAN: fonepay authentication repo
+                FonePayAuthRepoFactory fonePayAuthRepoCreator =
+                        FonePayAuthRepoFactory.instance;
+                c_2 fonePayAuthRepoOpt = c_2.a;
+                d_2 fonePayAuthRepoKind = d_2.Single;
+                // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
+                // FonepayRewardsRepo. Each spelling must match its import.
+                n.a.b.d.b fonePayAuthRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FonePayAuthRepo.class));
+                fonePayAuthRepoDefinition.a(fonePayAuthRepoCreator);
+                fonePayAuthRepoDefinition.a(fonePayAuthRepoKind);
+
+                e_2 fonePayAuthRepoFactory = new e_2(false, false);
+                module.a(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
+
+                // BEAN: fonepay authentication usecase
+                FonePayAuthUcFactory fonePayAuthUcCreator =
+                        FonePayAuthUcFactory.instance;
+                c_2 fonePayAuthUcOpt = c_2.a;
+                d_2 fonePayAuthUcKind = d_2.Single;
+                n.a.b.d.b fonePayAuthUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FonePayAuthUc.class));
+                fonePayAuthUcDefinition.a(fonePayAuthUcCreator);
+                fonePayAuthUcDefinition.a(fonePayAuthUcKind);
+
+                e_2 fonePayAuthUcFactory = new e_2(false, false);
+                module.a(fonePayAuthUcDefinition, fonePayAuthUcFactory);
+
+                // BEAN: code value repo
+                CodeValueRepoDefinition codeValueRepoCreator =
+                        CodeValueRepoDefinition.INSTANCE;
+                c_2 codeValueRepoOpt = c_2.a;
+                d_2 codeValueRepoKind = d_2.Single;
+                n.a.b.d.b codeValueRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CodeValueRepo.class));
+                codeValueRepoDefinition.a(codeValueRepoCreator);
+                codeValueRepoDefinition.a(codeValueRepoKind);
+
+                e_2 codeValueRepoFactory = new e_2(false, false);
+                module.a(codeValueRepoDefinition, codeValueRepoFactory);
+
+                // BEAN: code value usecase
+                CodeValueUcDefinition codeValueUcCreator =
+                        CodeValueUcDefinition.INSTANCE;
+                c_2 codeValueUcOpt = c_2.a;
+                d_2 codeValueUcKind = d_2.Single;
+                n.a.b.d.b codeValueUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CodeValueUc.class));
+                codeValueUcDefinition.a(codeValueUcCreator);
+                codeValueUcDefinition.a(codeValueUcKind);
+
+                e_2 codeValueUcFactory = new e_2(false, false);
+                module.a(codeValueUcDefinition, codeValueUcFactory);
+
+                // BEAN: hide/show repo
+        /*
+          hide/show balance repository definition
+         */
+                HideShowBalanceRepoDefinition hideShowBalanceRepoCreator =
+                        HideShowBalanceRepoDefinition.INSTANCE;
+                c_2 hideShowBalanceRepoOpt = c_2.a;
+                d_2 hideShowBalanceRepoKind = d_2.Single;
+                n.a.b.d.b hideShowBalanceRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(HideShowBalanceRepo.class));
+                hideShowBalanceRepoDefinition.a(hideShowBalanceRepoCreator);
+                hideShowBalanceRepoDefinition.a(hideShowBalanceRepoKind);
+
+                e_2 hideShowBalanceRepoFactory = new e_2(false, false);
+                module.a(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
+
+                // BEAN: hide/show balance usecase
+                HideShowBalanceUcDefinition hideShowBalanceUcCreator =
+                        HideShowBalanceUcDefinition.INSTANCE;
+                c_2 hideShowBalanceUcOpt = c_2.a;
+                d_2 hideShowBalanceUcKind = d_2.Single;
+                n.a.b.d.b hideShowBalanceUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(HideShowBalanceUc.class));
+                hideShowBalanceUcDefinition.a(hideShowBalanceUcCreator);
+                hideShowBalanceUcDefinition.a(hideShowBalanceUcKind);
+
+                e_2 hideShowBalanceUcFactory = new e_2(false, false);
+                module.a(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
+
+                // BEAN: mobile ibft bank repo
+        /*
+          MOBILE IBFT BANK repository definition
+         */
+                MobileIBFTBankRepoDefinition mobileIBFTBankRepoCreator =
+                        MobileIBFTBankRepoDefinition.instance;
+                c_2 mobileIBFTBankRepoOpt = c_2.a;
+                d_2 mobileIBFTBankRepoKind = d_2.Single;
+                n.a.b.d.b mobileIBFTBankRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
+                mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoCreator);
+                mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoKind);
+
+                e_2 mobileIBFTBankRepoFactory = new e_2(false, false);
+                module.a(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
+
+                // BEAN: mobile ibft bank usecase
+                MobileIBFTBankUcFactory mobileIBFTBankUcCreator =
+                        MobileIBFTBankUcFactory.instance;
+                c_2 mobileIBFTBankUcOpt = c_2.a;
+                d_2 mobileIBFTBankUcKind = d_2.Single;
+                n.a.b.d.b mobileIBFTBankUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MobileIBFTBankUc.class));
+                mobileIBFTBankUcDefinition.a(mobileIBFTBankUcCreator);
+                mobileIBFTBankUcDefinition.a(mobileIBFTBankUcKind);
+
+                e_2 mobileIBFTBankUcFactory = new e_2(false, false);
+                module.a(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
+
+                // BEAN: NomineeRelationRepo
+                NomineeRelationRepoFactory nomineeRelationRepoCreator =
+                        NomineeRelationRepoFactory.instance;
+                c_2 nomineeRelationRepoOpt = c_2.a;
+                d_2 nomineeRelationRepoKind = d_2.Single;
+                n.a.b.d.b nomineeRelationRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(NomineeRelationRepo.class));
+                nomineeRelationRepoDefinition.a(nomineeRelationRepoCreator);
+                nomineeRelationRepoDefinition.a(nomineeRelationRepoKind);
+
+                e_2 nomineeRelationRepoFactory = new e_2(false, false);
+                module.a(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
+
+                // BEAN: nomineeRelationUseCase
+                NomineeRelationUcProvider nomineeRelationUseCaseCreator =
+                        NomineeRelationUcProvider.instance;
+                // The interface is NomineeRelationUc, in the fixeddeposit.nomineerelation package.
+                // The usecase locals here are named UseCase, not Uc.
+                c_2 nomineeRelationUseCaseOpt = c_2.a;
+                d_2 nomineeRelationUseCaseKind = d_2.Single;
+                n.a.b.d.b nomineeRelationUseCaseDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(NomineeRelationUc.class));
+                nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseCreator);
+                nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseKind);
+
+                e_2 nomineeRelationUcFactory = new e_2(false, false);
+                module.a(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
+
+                // BEAN: tenureRepo
+                TenureRepoProvider tenureRepoCreator =
+                        TenureRepoProvider.instance;
+                c_2 tenureRepoOpt = c_2.a;
+                d_2 tenureRepoKind = d_2.Single;
+                n.a.b.d.b tenureRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(TenureRepo.class));
+                tenureRepoDefinition.a(tenureRepoCreator);
+                tenureRepoDefinition.a(tenureRepoKind);
+
+                e_2 tenureRepoFactory = new e_2(false, false);
+                module.a(tenureRepoDefinition, tenureRepoFactory);
+
+                // BEAN: tenureUseCase
+                TenureUcDefinition tenureUseCaseCreator =
+                        TenureUcDefinition.INSTANCE;
+                // TenureUc comes from the fixeddeposit.tenure package. The locals spell out
+                // UseCase.
+                c_2 tenureUseCaseOpt = c_2.a;
+                d_2 tenureUseCaseKind = d_2.Single;
+                n.a.b.d.b tenureUseCaseDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(TenureUc.class));
+                tenureUseCaseDefinition.a(tenureUseCaseCreator);
+                tenureUseCaseDefinition.a(tenureUseCaseKind);
+
+                e_2 tenureUseCaseFactory = new e_2(false, false);
+                module.a(tenureUseCaseDefinition, tenureUseCaseFactory);
+
+                // BEAN: FixedDepositTransferRepo
+                FixedDepositTransferRepoDefinition fixedDepositTransferRepoCreator =
+                        FixedDepositTransferRepoDefinition.INSTANCE;
+                c_2 fixedDepositTransferRepoOpt = c_2.a;
+                d_2 fixedDepositTransferRepoKind = d_2.Single;
+                // FixedDepositTransferRepo is separate from the FixedDepositRepo registered
+                // earlier. Both are registered.
+                n.a.b.d.b fixedDepositTransferRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FixedDepositTransferRepo.class));
+                fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoCreator);
+                fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoKind);
+
+                e_2 fixedDepositTransferRepoFactory = new e_2(false, false);
+                module.a(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
+
+                // BEAN: FixedDepositTransferUc
+                FixedDepositTransferUcDefinition fixedDepositTransferUcCreator =
+                        FixedDepositTransferUcDefinition.INSTANCE;
+                c_2 fixedDepositTransferUcOpt = c_2.a;
+                d_2 fixedDepositTransferUcKind = d_2.Single;
+                n.a.b.d.b fixedDepositTransferUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FixedDepositTransferUc.class));
+                fixedDepositTransferUcDefinition.a(fixedDepositTransferUcCreator);
+                fixedDepositTransferUcDefinition.a(fixedDepositTransferUcKind);
+
+                e_2 fixedDepositTransferUcFactory = new e_2(false, false);
+                module.a(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
+
+                // BEAN: FonepayRewardsRepo
+                FonepayRewardsRepoFactory fonepayrewardRepoCreator =
+                        FonepayRewardsRepoFactory.instance;
+                c_2 fonepayrewardRepoOpt = c_2.a;
+                d_2 fonepayrewardRepoKind = d_2.Single;
+                n.a.b.d.b fonepayrewardRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FonepayRewardsRepo.class));
+                fonepayrewardRepoDefinition.a(fonepayrewardRepoCreator);
+                fonepayrewardRepoDefinition.a(fonepayrewardRepoKind);
+
+                e_2 fonepayrewardRepoFactory = new e_2(false, false);
+                module.a(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
+
+                // BEAN: FonepayRewardsUc
+                FonepayRewardsUcFactory fonepayrewardUcCreator =
+                        FonepayRewardsUcFactory.instance;
+                c_2 fonepayrewardUcOpt = c_2.a;
+                d_2 fonepayrewardUcKind = d_2.Single;
+                n.a.b.d.b fonepayrewardUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(FonepayRewardsUc.class));
+                fonepayrewardUcDefinition.a(fonepayrewardUcCreator);
+                fonepayrewardUcDefinition.a(fonepayrewardUcKind);
+
+                e_2 fonepayrewardUcFactory = new e_2(false, false);
+                module.a(fonepayrewardUcDefinition, fonepayrewardUcFactory);
+
+                // BEAN: ServerVersionRepo
+                ServerVersionRepoFactory serverVersionRepoCreator =
+                        ServerVersionRepoFactory.instance;
+                c_2 serverVersionRepoOpt = c_2.a;
+                d_2 serverVersionRepoKind = d_2.Single;
+                n.a.b.d.b serverVersionRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ServerVersionRepo.class));
+                serverVersionRepoDefinition.a(serverVersionRepoCreator);
+                serverVersionRepoDefinition.a(serverVersionRepoKind);
+
+                e_2 serverVersionRepoFactory = new e_2(false, false);
+                module.a(serverVersionRepoDefinition, serverVersionRepoFactory);
+
+                // BEAN: ServerVersionUc
+                ServerVersionUcDefinition serverVersionUcCreator =
+                        ServerVersionUcDefinition.INSTANCE;
+                c_2 serverVersionUcOpt = c_2.a;
+                d_2 serverVersionUcKind = d_2.Single;
+                n.a.b.d.b serverVersionUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ServerVersionUc.class));
+                serverVersionUcDefinition.a(serverVersionUcCreator);
+                serverVersionUcDefinition.a(serverVersionUcKind);
+
+                e_2 serverVersionUcFactory = new e_2(false, false);
+                module.a(serverVersionUcDefinition, serverVersionUcFactory);
+
+                // BEAN: Quick Link Menu
+                QuickLinksUcFactory quickLinksUcFactory =
+                        QuickLinksUcFactory.INSTANCE;
+                // This block uses snake_case local names. They still have to be unique across the
+                // whole method.
+                c_2 quick_links_uc_opt = c_2.a;
+                d_2 quick_links_uc_kind = d_2.Single;
+                // QuickLinksUc is a different type from QuickMenuUc, registered further down, and
+                // it has no repository block of its own in this method.
+                n.a.b.d.b quickLinksUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(QuickLinksUc.class));
+                quickLinksUcDefinition.a(quickLinksUcFactory);
+                quickLinksUcDefinition.a(quick_links_uc_kind);
+
+                e_2 quickLinksUcDefinitionFactory = new e_2(false, false);
+                module.a(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
+
+                //BEAN: Khanepani Repo
+                KhanepaniRepoFactory khanepaniRepoFactory =
+                        KhanepaniRepoFactory.INSTANCE;
+                c_2 khanepani_repo_opt = c_2.a;
+                // khanepani_repo_factory holds the kind d_2.Single, not a creator. The creator is
+                // khanepaniRepoFactory.
+                d_2 khanepani_repo_factory = d_2.Single;
+                n.a.b.d.b khanepaniRepoDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(KhanepaniRepo.class));
+                khanepaniRepoDefinition.a(khanepaniRepoFactory);
+                khanepaniRepoDefinition.a(khanepani_repo_factory);
+
+                e_2 khanepaniRepoDefinitionFactory = new e_2(false, false);
+                module.a(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
+
+                //BEAN: Khanepani Uc
+                KhanepaniUcFactory khanepaniUcFactory =
+                        KhanepaniUcFactory.INSTANCE;
+                c_2 khanepani_uc_opt = c_2.a;
+                // khanepani_uc_factory holds the kind d_2.Single. The creator is
+                // khanepaniUcFactory.
+                d_2 khanepani_uc_factory = d_2.Single;
+                n.a.b.d.b khanepaniUcDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(KhanepaniUc.class));
+                khanepaniUcDefinition.a(khanepaniUcFactory);
+                khanepaniUcDefinition.a(khanepani_uc_factory);
+
+                e_2 khanepaniUcDefinitionFactory = new e_2(false, false);
+                module.a(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
+
+                // BEAN: GPRS request repo
+                GPRSRequestRepoDefinition gprsRequestRepoDefinition =
+                        GPRSRequestRepoDefinition.instance;
+                c_2 gprsRequestRepoOpt = c_2.a;
+                d_2 gprsRequestRepoKind = d_2.Single;
+                // gprsRequestRequestDefinition is the definition for GPRSRequestRepo.
+                // gprsRequestRepoDefinition holds its creator.
+                n.a.b.d.b gprsRequestRequestDefinition = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(GPRSRequestRepo.class));
+                gprsRequestRequestDefinition.a(gprsRequestRepoDefinition);
+                gprsRequestRequestDefinition.a(gprsRequestRepoKind);
+
+                e_2 gprsRequestRepoFactory = new e_2(false, false);
+                module.a(gprsRequestRequestDefinition, gprsRequestRepoFactory);
+
+                // BEAN: GPRSRequestUc
+                GPRSRequestUcDefinition gprsRequestUcDefinition =
+                        GPRSRequestUcDefinition.instance;
+                c_2 gprsRequestUcOpt = c_2.a;
+                d_2 gprsRequestUcKind = d_2.Single;
+                n.a.b.d.b gprsRequestUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(GPRSRequestUc.class));
+                gprsRequestUcDef.a(gprsRequestUcDefinition);
+                gprsRequestUcDef.a(gprsRequestUcKind);
+
+                e_2 gprsRequestUcFactory = new e_2(false, false);
+                module.a(gprsRequestUcDef, gprsRequestUcFactory);
+
+                // BEAN: RemitRepo
+                RemitRepoFactory remitRepoDefFactory =
+                        RemitRepoFactory.instance;
+                c_2 remitRepoOpt = c_2.a;
+                d_2 remitRepoKind = d_2.Single;
+                // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
+                // registered.
+                n.a.b.d.b remitRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RemitRepo.class));
+                remitRepoDef.a(remitRepoDefFactory);
+                remitRepoDef.a(remitRepoKind);
+
+                e_2 remitRepoFactory = new e_2(false, false);
+                module.a(remitRepoDef, remitRepoFactory);
+
+                // BEAN: RemitUc
+                RemitUcFactory remitUcFactory =
+                        RemitUcFactory.instance;
+                c_2 remitUcOpt = c_2.a;
+                d_2 remitUcKind = d_2.Single;
+                n.a.b.d.b remitUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RemitUc.class));
+                remitUcDef.a(remitUcFactory);
+                remitUcDef.a(remitUcKind);
+
+                e_2 remitUcFactoryDef = new e_2(false, false);
+                module.a(remitUcDef, remitUcFactoryDef);
+
+                // BEAN: MerchantLocatorRepo
+                MerchantLocatorRepoFactory merchantLocatorRepoDefFactory =
+                        MerchantLocatorRepoFactory.instance;
+                c_2 merchantLocatorRepoOpt = c_2.a;
+                d_2 merchantLocatorRepoKind = d_2.Single;
+                n.a.b.d.b merchantLocatorRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MerchantLocatorRepo.class));
+                merchantLocatorRepoDef.a(merchantLocatorRepoDefFactory);
+                merchantLocatorRepoDef.a(merchantLocatorRepoKind);
+
+                e_2 merchantLocatorRepoFactoryDef = new e_2(false, false);
+                module.a(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
+
+
+                //Bean: MerchantLocatorMapRepo
+                MerchantLocatorMapRepoDefinition merchantLocatorMapRepoDefinition =
+                        MerchantLocatorMapRepoDefinition.INSTANCE;
+                c_2 merchantLocatorMapRepoOpt = c_2.a;
+                d_2 merchantLocatorMapRepoKind = d_2.Single;
+                // MerchantLocatorMapRepo sits between MerchantLocatorRepo and MerchantLocatorUc,
+                // so the two locator pairs are interleaved, not grouped.
+                n.a.b.d.b merchantLocatorMapRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MerchantLocatorMapRepo.class));
+                merchantLocatorMapRepoDef.a(merchantLocatorMapRepoDefinition);
+                merchantLocatorMapRepoDef.a(merchantLocatorMapRepoKind);
+
+                e_2 merchantLocatorMapRepoFactoryDef = new e_2(false, false);
+                module.a(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
+
+                // BEAN: MerchantLocatorUc
+                MerchantLocatorUcDefinition merchantLocatorUcDefinition =
+                        MerchantLocatorUcDefinition.instance;
+                c_2 merchantLocatorUcOpt = c_2.a;
+                d_2 merchantLocatorUcKind = d_2.Single;
+                n.a.b.d.b merchantLocatorUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MerchantLocatorUc.class));
+                merchantLocatorUcDef.a(merchantLocatorUcDefinition);
+                merchantLocatorUcDef.a(merchantLocatorUcKind);
+
+                e_2 merchantLocatorUcFactoryDef = new e_2(false, false);
+                module.a(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
+
+                // BEAN: MerchantLocatorMapUc
+                MerchantLocatorMapUcDefinition merchantLocatorMapUcDefinition =
+                        MerchantLocatorMapUcDefinition.instance;
+                c_2 merchantLocatorMapUcOpt = c_2.a;
+                d_2 merchantLocatorMapUcKind = d_2.Single;
+                n.a.b.d.b merchantLocatorMapUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MerchantLocatorMapUc.class));
+                merchantLocatorMapUcDef.a(merchantLocatorMapUcDefinition);
+                merchantLocatorMapUcDef.a(merchantLocatorMapUcKind);
+
+                e_2 merchantLocatorMapUcFactoryDef = new e_2(false, false);
+                module.a(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
+
+                // BEAN: NeaRepo
+                NeaRepoDefinition neaRepoDefinition =
+                        NeaRepoDefinition.INSTANCE;
+                c_2 neaRepoOpt = c_2.a;
+                d_2 neaRepoKind = d_2.Single;
+                n.a.b.d.b neaRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(NeaRepo.class));
+                neaRepoDef.a(neaRepoDefinition);
+                neaRepoDef.a(neaRepoKind);
+
+                e_2 neaRepoDefDef = new e_2(false, false);
+                module.a(neaRepoDef, neaRepoDefDef);
+
+                // BEAN: NeaUc
+                NeaUcFactory neaUcDefinition =
+                        NeaUcFactory.instance;
+                c_2 neaUcOpt = c_2.a;
+                d_2 neaUcKind = d_2.Single;
+                n.a.b.d.b neaUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(NeaUc.class));
+                // neaUcDefinition holds the creator read from NeaUcFactory.instance. neaUcDef is
+                // the definition.
+                neaUcDef.a(neaUcDefinition);
+                neaUcDef.a(neaUcKind);
+
+                e_2 neaUcDefDef = new e_2(false, false);
+                module.a(neaUcDef, neaUcDefDef);
+
+                // BEAN: Privilege
+                PrivilegeRepoFactory privilegeRepoFactory =
+                        PrivilegeRepoFactory.instance;
+                c_2 privilegeRepoOpt = c_2.a;
+                d_2 privilegeKind = d_2.Single;
+                n.a.b.d.b privilegeRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PrivilegeRepo.class));
+                privilegeRepoDef.a(privilegeRepoFactory);
+                privilegeRepoDef.a(privilegeKind);
+
+                e_2 privilegeRepoDefinition = new e_2(false, false);
+                module.a(privilegeRepoDef, privilegeRepoDefinition);
+
+                // BEAN: Privilege Uc
+                PrivilegeUcFactory privilegeUcFactory =
+                        PrivilegeUcFactory.instance;
+                c_2 privilegeUcOpt = c_2.a;
+                d_2 privilegeUcKind = d_2.Single;
+                n.a.b.d.b privilegeUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(PrivilegeUc.class));
+                privilegeUcDef.a(privilegeUcFactory);
+                privilegeUcDef.a(privilegeUcKind);
+
+                // privilegeRepoUcDef is the e_2 value for the PrivilegeUc registration, even
+                // though its name contains Repo.
+                e_2 privilegeRepoUcDef = new e_2(false, false);
+                module.a(privilegeUcDef, privilegeRepoUcDef);
+
+                // BEAN: RecurringAccount
+                RecurringAccountRepoProvider recurringAccountRepoProvider =
+                        RecurringAccountRepoProvider.instance;
+                c_2 recurringAccountRepoOpt = c_2.a;
+                d_2 recurringAccountRepoKind = d_2.Single;
+                n.a.b.d.b recurringAccountRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RecurringAccountRepo.class));
+                recurringAccountRepoDef.a(recurringAccountRepoProvider);
+                recurringAccountRepoDef.a(recurringAccountRepoKind);
+
+                e_2 recurringAccountRepoProviderDef = new e_2(false, false);
+                module.a(recurringAccountRepoDef, recurringAccountRepoProviderDef);
+
+                // BEAN: RecurringAccount Uc
+                RecurringAccountUcProvider recurringAccountUcProvider =
+                        RecurringAccountUcProvider.instance;
+                c_2 recurringAccountUcOpt = c_2.a;
+                d_2 recurringAccountUcKind = d_2.Single;
+                n.a.b.d.b recurringAccountUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RecurringAccountUc.class));
+                recurringAccountUcDef.a(recurringAccountUcProvider);
+                recurringAccountUcDef.a(recurringAccountUcKind);
+
+                e_2 recurringAccountUcProviderDef = new e_2(false, false);
+                module.a(recurringAccountUcDef, recurringAccountUcProviderDef);
+
+                // BEAN: DisputeLodgeRepo
+                DisputeLodgeRepoDefinition disputeLodgeRepoDefinition =
+                        DisputeLodgeRepoDefinition.instance;
+                c_2 disputeLodgeRepoOpt = c_2.a;
+                d_2 disputeLodgeRepoKind = d_2.Single;
+                n.a.b.d.b disputeLodgeRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(DisputeLodgeRepo.class));
+                disputeLodgeRepoDef.a(disputeLodgeRepoDefinition);
+                disputeLodgeRepoDef.a(disputeLodgeRepoKind);
+
+                e_2 disputeLodgeRepoValue = new e_2(false, false);
+                module.a(disputeLodgeRepoDef, disputeLodgeRepoValue);
+
+                // BEAN: DisputeLodgeUc
+                DisputeLodgeUcDefinition disputeLodgeUcFactory =
+                        DisputeLodgeUcDefinition.INSTANCE;
+                c_2 disputeLodgeUcOpt = c_2.a;
+                d_2 disputeLodgeUcKind = d_2.Single;
+                n.a.b.d.b disputeLodgeUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(DisputeLodgeUc.class));
+                disputeLodgeUcDef.a(disputeLodgeUcFactory);
+                disputeLodgeUcDef.a(disputeLodgeUcKind);
+
+                e_2 disputeLodgeUcDefinition = new e_2(false, false);
+                module.a(disputeLodgeUcDef, disputeLodgeUcDefinition);
+
+                // BEAN: Quick Menu
+                QuickMenuRepoFactory quickMenuRepoFactory =
+                        QuickMenuRepoFactory.instance;
+                c_2 quick_menu_repo_opt = c_2.a;
+                d_2 quickMenuRepoKind = d_2.Single;
+                // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
+                // although the names are close.
+                n.a.b.d.b quickMenuRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(QuickMenuRepo.class));
+                quickMenuRepoDef.a(quickMenuRepoFactory);
+                quickMenuRepoDef.a(quickMenuRepoKind);
+
+                e_2 quickMenuRepoProviderFactory = new e_2(false, false);
+                module.a(quickMenuRepoDef, quickMenuRepoProviderFactory);
+
+                // BEAN: Quick Menu Uc
+                QuickMenuUcFactory quickMenuUcFactory =
+                        QuickMenuUcFactory.instance;
+                c_2 quickMenuUcOpt = c_2.a;
+                d_2 quickMenuUcKind = d_2.Single;
+                n.a.b.d.b quickMenuUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(QuickMenuUc.class));
+                quickMenuUcDef.a(quickMenuUcFactory);
+                quickMenuUcDef.a(quickMenuUcKind);
+
+                e_2 quickMenuUcDefinition = new e_2(false, false);
+                module.a(quickMenuUcDef, quickMenuUcDefinition);
+
+                // BEAN: Resend OTP Uc
+                ResendOtpUcFactory resendOtpUcFactory =
+                        ResendOtpUcFactory.instance;
+                // resend_opt_uc_opt and resend_opt_repo_opt below are spelled opt, not otp. Any
+                // edit must use the spelling as written.
+                c_2 resend_opt_uc_opt = c_2.a;
+                d_2 resend_otp_uc_kind = d_2.Single;
+                // ResendOtpUc is registered before ResendOtpRepo, the reverse of most pairs in
+                // this method.
+                n.a.b.d.b resendOtpUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ResendOtpUc.class));
+                resendOtpUcDef.a(resendOtpUcFactory);
+                resendOtpUcDef.a(resend_otp_uc_kind);
+
+                e_2 resendOtpUcDefinition = new e_2(false, false);
+                module.a(resendOtpUcDef, resendOtpUcDefinition);
+
+                // BEAN: Resend OTP Repo
+                ResendOtpRepoDefinition resendOtpRepoDefinition =
+                        ResendOtpRepoDefinition.INSTANCE;
+                c_2 resend_opt_repo_opt = c_2.a;
+                d_2 resend_otp_repo_kind = d_2.Single;
+                n.a.b.d.b resendOtpRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ResendOtpRepo.class));
+                resendOtpRepoDef.a(resendOtpRepoDefinition);
+                resendOtpRepoDef.a(resend_otp_repo_kind);
+
+                e_2 resendOtpRepoFactory = new e_2(false, false);
+                module.a(resendOtpRepoDef, resendOtpRepoFactory);
+
+                // BEAN: CardlessWithdrawRepo
+                CardlessWithdrawRepoDefinition cardlessWithdrawRepoDefinition =
+                        CardlessWithdrawRepoDefinition.INSTANCE;
+                c_2 cardlessWithdrawRepoOpt = c_2.a;
+                d_2 cardlessWithdrawRepoKind = d_2.Single;
+                // cardlessWithdrawRepoDefinitionDef is the definition for CardlessWithdrawRepo.
+                // cardlessWithdrawRepoDefinition holds the creator.
+                n.a.b.d.b cardlessWithdrawRepoDefinitionDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CardlessWithdrawRepo.class));
+                cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoDefinition);
+                cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoKind);
+
+                e_2 cardlessWithdrawRepoFactory = new e_2(false, false);
+                module.a(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
+
+                // BEAN: CardlessWithdrawUc
+                CardlessWithdrawUcFactory cardlessWithdrawUcFactory =
+                        CardlessWithdrawUcFactory.INSTANCE;
+                c_2 cardlessWithdrawUcOpt = c_2.a;
+                d_2 cardlessWithdrawUcKind = d_2.Single;
+                n.a.b.d.b cardlessWithdrawUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CardlessWithdrawUc.class));
+                cardlessWithdrawUcDef.a(cardlessWithdrawUcFactory);
+                cardlessWithdrawUcDef.a(cardlessWithdrawUcKind);
+
+                e_2 cardlessWithdrawUcFactoryDef = new e_2(false, false);
+                module.a(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
+
+                // BEAN: MeroBachat
+                MeroBachatRepoFactory meroBachatRepoDefinition =
+                        MeroBachatRepoFactory.instance;
+                c_2 meroBachatRepoOpt = c_2.a;
+                d_2 meroBachatRepoKind = d_2.Single;
+                // meroBachatRepoDefinition holds the creator read from
+                // MeroBachatRepoFactory.instance. meroBachatRepoDef is the definition.
+                // MeroBachatRepo comes from its own merobachat subpackage, unlike the other
+                // repository interfaces.
+                n.a.b.d.b meroBachatRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MeroBachatRepo.class));
+                meroBachatRepoDef.a(meroBachatRepoDefinition);
+                meroBachatRepoDef.a(meroBachatRepoKind);
+
+                e_2 meroBachatRepoFactory = new e_2(false, false);
+                module.a(meroBachatRepoDef, meroBachatRepoFactory);
+
+                // BEAN: MeroBachatUc
+                MeroBachatUcDefinition meroBachatUcDefinition =
+                        MeroBachatUcDefinition.instance;
+                c_2 meroBachatUcOpt = c_2.a;
+                d_2 meroBachatUcKind = d_2.Single;
+                n.a.b.d.b meroBachatUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(MeroBachatUc.class));
+                meroBachatUcDef.a(meroBachatUcDefinition);
+                meroBachatUcDef.a(meroBachatUcKind);
+
+                // meroBachatUc holds the e_2 value, not a usecase.
+                e_2 meroBachatUc = new e_2(false, false);
+                module.a(meroBachatUcDef, meroBachatUc);
+
+                // BEAN: ChequeDetailsUc
+                ChequeDetailsUcDefinition chequeDetailsUcDefinition =
+                        ChequeDetailsUcDefinition.instance;
+                c_2 chequeDetailsUcOpt = c_2.a;
+                d_2 chequeDetailsUcKind = d_2.Single;
+                // ChequeDetailsUc is registered before ChequeDetailsRepo, the reverse of most
+                // pairs in this method.
+                n.a.b.d.b chequeDetailsUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ChequeDetailsUc.class));
+                chequeDetailsUcDef.a(chequeDetailsUcDefinition);
+                chequeDetailsUcDef.a(chequeDetailsUcKind);
+
+                // chequeDetailsUc holds the e_2 value, not a usecase.
+                e_2 chequeDetailsUc = new e_2(false, false);
+                module.a(chequeDetailsUcDef, chequeDetailsUc);
+
+                // BEAN: ChequeDetailsRepo
+                ChequeDetailsRepoDefinition chequeDetailsRepoDefinition =
+                        ChequeDetailsRepoDefinition.instance;
+                c_2 chequeDetailsRepoOpt = c_2.a;
+                d_2 chequeDetailsRepoKind = d_2.Single;
+                n.a.b.d.b chequeDetailsRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ChequeDetailsRepo.class));
+                chequeDetailsRepoDef.a(chequeDetailsRepoDefinition);
+                chequeDetailsRepoDef.a(chequeDetailsRepoKind);
+
+                // chequeDetailsRepo holds the e_2 value, not a repository.
+                e_2 chequeDetailsRepo = new e_2(false, false);
+                module.a(chequeDetailsRepoDef, chequeDetailsRepo);
+
+                // BEAN: ChangePrimaryBankAccountUc
+                ChangePrimaryBankAccountUcFactory changePrimaryBankAccountUcFactory =
+                        ChangePrimaryBankAccountUcFactory.instance;
+                c_2 changePrimaryBankAccountUcOpt = c_2.a;
+                d_2 changePrimaryBankAccountUcKind = d_2.Single;
+                // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
+                // the reverse of most pairs in this method.
+                n.a.b.d.b changePrimaryBankAccountUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ChangePrimaryBankAccountUc.class));
+                changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcFactory);
+                changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcKind);
+
+                e_2 changePrimaryBankAccountUc = new e_2(false, false);
+                module.a(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
+
+                // BEAN: ChangePrimaryBankAccountRepo
+                ChangePrimaryBankAccountRepoFactory changePrimaryBankAccountRepoFactory =
+                        ChangePrimaryBankAccountRepoFactory.instance;
+                c_2 changePrimaryBankAccountRepoOpt = c_2.a;
+                d_2 changePrimaryBankAccountRepoKind = d_2.Single;
+                n.a.b.d.b changePrimaryBankAccountRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(ChangePrimaryBankAccountRepo.class));
+                changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoFactory);
+                changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoKind);
+
+                e_2 changePrimaryBankAccountRepo = new e_2(false, false);
+                module.a(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
+
+                // BEAN: AccountNameRepo
+                AccountNameRepoDefinition accountNameRepoDefinition =
+                        AccountNameRepoDefinition.INSTANCE;
+                c_2 accountNameRepoOpt = c_2.a;
+                d_2 accountNameRepoKind = d_2.Single;
+                n.a.b.d.b accountNameRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AccountNameRepo.class));
+                accountNameRepoDef.a(accountNameRepoDefinition);
+                accountNameRepoDef.a(accountNameRepoKind);
+
+                e_2 accountNameRepo = new e_2(false, false);
+                module.a(accountNameRepoDef, accountNameRepo);
+
+                // BEAN: AccountNameUc
+                AccountNameUcDefinition accountNameUcDefinition =
+                        AccountNameUcDefinition.INSTANCE;
+                c_2 accountNameUcOpt = c_2.a;
+                d_2 accountNameUcKind = d_2.Single;
+                n.a.b.d.b accountNameUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(AccountNameUc.class));
+                accountNameUcDef.a(accountNameUcDefinition);
+                accountNameUcDef.a(accountNameUcKind);
+
+                e_2 accountNameUcFactory = new e_2(false, false);
+                module.a(accountNameUcDef, accountNameUcFactory);
+
+                // BEAN: CalculateEmiRepo
+                CalculateEmiRepoDefinition calculateEmiRepoDefinition =
+                        CalculateEmiRepoDefinition.instance;
+                c_2 calculateEmiRepoOpt = c_2.a;
+                d_2 calculateEmiRepoKind = d_2.Single;
+                n.a.b.d.b calculateEmiRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CalculateEmiRepo.class));
+                calculateEmiRepoDef.a(calculateEmiRepoDefinition);
+                calculateEmiRepoDef.a(calculateEmiRepoKind);
+
+                e_2 calculateEmiRepo = new e_2(false, false);
+                module.a(calculateEmiRepoDef, calculateEmiRepo);
+
+                // BEAN: CalculateEmiUc
+                CalculateEmiUcDefinition calculateEmiUcDefinition =
+                        CalculateEmiUcDefinition.instance;
+                c_2 calculateEmiUcOpt = c_2.a;
+                d_2 calculateEmiUcKind = d_2.Single;
+                n.a.b.d.b calculateEmiUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CalculateEmiUc.class));
+                calculateEmiUcDef.a(calculateEmiUcDefinition);
+                calculateEmiUcDef.a(calculateEmiUcKind);
+
+                e_2 calculateEmiUcFactory = new e_2(false, false);
+                module.a(calculateEmiUcDef, calculateEmiUcFactory);
+
+                // BEAN: TransferFeesUc
+                TransferFeesUcDefinition transferFeesUcDefinition =
+                        TransferFeesUcDefinition.instance;
+                c_2 transferFeesUcOpt = c_2.a;
+                d_2 transferFeesUcKind = d_2.Single;
+                // TransferFeesUc is registered with no repository block of its own in this method.
+                n.a.b.d.b transferFeesUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(TransferFeesUc.class));
+                transferFeesUcDef.a(transferFeesUcDefinition);
+                transferFeesUcDef.a(transferFeesUcKind);
+
+                e_2 transferFeesUcFactory = new e_2(false, false);
+                module.a(transferFeesUcDef, transferFeesUcFactory);
+
+                // BEAN: CardRequestRepo
+                CardRequestRepoFactory cardRequestRepoFactory =
+                        CardRequestRepoFactory.instance;
+                c_2 cardRequestRepoOpt = c_2.a;
+                d_2 cardRequestRepoKind = d_2.Single;
+                n.a.b.d.b cardRequestRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CardRequestRepo.class));
+                cardRequestRepoDef.a(cardRequestRepoFactory);
+                cardRequestRepoDef.a(cardRequestRepoKind);
+
+                e_2 cardRequestRepo = new e_2(false, false);
+                module.a(cardRequestRepoDef, cardRequestRepo);
+
+                // BEAN: CardRequestUc
+                CardRequestUcFactory cardRequestUcFactory =
+                        CardRequestUcFactory.instance;
+                c_2 cardRequestUcOpt = c_2.a;
+                d_2 cardRequestUcKind = d_2.Single;
+                n.a.b.d.b cardRequestUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(CardRequestUc.class));
+                cardRequestUcDef.a(cardRequestUcFactory);
+                cardRequestUcDef.a(cardRequestUcKind);
+
+                e_2 cardRequestUc = new e_2(false, false);
+                module.a(cardRequestUcDef, cardRequestUc);
+
+                // BEAN: VisaCardRepo
+                VisaCardRepoFactory visaCardRepoFactory =
+                        VisaCardRepoFactory.instance;
+                c_2 visaCardRepoOpt = c_2.a;
+                d_2 visaCardRepoKind = d_2.Single;
+                n.a.b.d.b visaCardRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(VisaCardRepo.class));
+                visaCardRepoDef.a(visaCardRepoFactory);
+                visaCardRepoDef.a(visaCardRepoKind);
+
+                e_2 visaCardRepo = new e_2(false, false);
+                module.a(visaCardRepoDef, visaCardRepo);
+
+                // BEAN: VisaCardUc
+                VisaCardUcProvider visaCardUcFactory =
+                        VisaCardUcProvider.instance;
+                c_2 visaCardUcOpt = c_2.a;
+                d_2 visaCardUcKind = d_2.Single;
+                n.a.b.d.b visaCardUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(VisaCardUc.class));
+                visaCardUcDef.a(visaCardUcFactory);
+                visaCardUcDef.a(visaCardUcKind);
+
+                e_2 visaCardUc = new e_2(false, false);
+                module.a(visaCardUcDef, visaCardUc);
+
+                // BEAN: RemittanceTransferRepo
+                RemittanceTransferRepoDefinition remittanceTransferRepoDefinition =
+                        RemittanceTransferRepoDefinition.INSTANCE;
+                c_2 remittanceTransferRepoOpt = c_2.a;
+                d_2 remittanceTransferRepoKind = d_2.Single;
+                // RemittanceTransferRepo is separate from the RemitRepo registered earlier.
+                n.a.b.d.b remittanceTransferRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RemittanceTransferRepo.class));
+                remittanceTransferRepoDef.a(remittanceTransferRepoDefinition);
+                remittanceTransferRepoDef.a(remittanceTransferRepoKind);
+
+                e_2 remittanceTransferRepo = new e_2(false, false);
+                module.a(remittanceTransferRepoDef, remittanceTransferRepo);
+
+                // BEAN: RemittanceTransferUc
+                RemittanceTransferUcDefinition remittanceTransferUcDefinition =
+                        RemittanceTransferUcDefinition.INSTANCE;
+                c_2 remittanceTransferUcOpt = c_2.a;
+                d_2 remittanceTransferUcKind = d_2.Single;
+                n.a.b.d.b remittanceTransferUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(RemittanceTransferUc.class));
+                remittanceTransferUcDef.a(remittanceTransferUcDefinition);
+                remittanceTransferUcDef.a(remittanceTransferUcKind);
+
+                e_2 remittanceTransferUc = new e_2(false, false);
+                module.a(remittanceTransferUcDef, remittanceTransferUc);
+
+                // BEAN: LoginTermsAndConditionRepo
+                LoginTermsAndConditionRepoDefinition loginTermsAndConditionRepoDefinition =
+                        LoginTermsAndConditionRepoDefinition.INSTANCE;
+                c_2 loginTermsAndConditionRepoOpt = c_2.a;
+                d_2 loginTermsAndConditionRepoKind = d_2.Single;
+                // LoginTermsAndConditionRepo is separate from LoginRepo and FirstLoginRepo.
+                n.a.b.d.b loginTermsAndConditionRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LoginTermsAndConditionRepo.class));
+                loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoDefinition);
+                loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoKind);
+
+                e_2 loginTermsAndConditionRepo = new e_2(false, false);
+                module.a(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
+
+                // BEAN: LoginTermsAndConditionUc
+                LoginTermsAndConditionUcFactory loginTermsAndConditionUcFactory =
+                        LoginTermsAndConditionUcFactory.instance;
+                c_2 loginTermsAndConditionUcOpt = c_2.a;
+                // The kind local has a longer name than in other blocks, but it holds the same
+                // d_2.Single.
+                d_2 loginTermsAndConditionUcTermsAndConditionKind = d_2.Single;
+                n.a.b.d.b loginTermsAndConditionUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(LoginTermsAndConditionUc.class));
+                loginTermsAndConditionUcDef.a(loginTermsAndConditionUcFactory);
+                loginTermsAndConditionUcDef.a(loginTermsAndConditionUcTermsAndConditionKind);
+
+                e_2 loginTermsAndConditionUc = new e_2(false, false);
+                module.a(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
+
+                // BEAN: SaveFileRepo, built from the application
+                final class SaveFileRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileRepo> {
+
+                    SaveFileRepoFactory() {
+                        super(2);
+                    }
+
+                    /**
+                     * scope and parameters are not used. SaveFileRepoImpl is given only the
+                     * captured application.
+                     */
+                    @Override
+                    public final SaveFileRepo a(n.a.b.k.a scope, n.a.b.h.a parameters) {
+                        // Returns a new SaveFileRepoImpl on every call.
+                        return new SaveFileRepoImpl(application);
+                    }
+                }
+                // A new creator object per defineBeans run, as for the network connectivity repo,
+                // because it closes over this call's application.
+                SaveFileRepoFactory saveFileRepoFactory = new SaveFileRepoFactory();
+                c_2 saveFileRepoOpt = c_2.a;
+                d_2 saveFileRepoKind = d_2.Single;
+                // Registered under the SaveFileRepo interface, while the object the creator
+                // returns is SaveFileRepoImpl from the data layer.
+                n.a.b.d.b saveFileRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SaveFileRepo.class));
+                saveFileRepoDef.a(saveFileRepoFactory);
+                saveFileRepoDef.a(saveFileRepoKind);
+
+                e_2 saveFileRepo = new e_2(false, false);
+                module.a(saveFileRepoDef, saveFileRepo);
+
+                // BEAN: SaveFileUc
+                SaveFileUcFactory saveFileUcFactory =
+                        SaveFileUcFactory.instance;
+                c_2 saveFileUcOpt = c_2.a;
+                d_2 saveFileUcKind = d_2.Single;
+                // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does
+                // not close over application.
+                n.a.b.d.b saveFileUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(SaveFileUc.class));
+                saveFileUcDef.a(saveFileUcFactory);
+                saveFileUcDef.a(saveFileUcKind);
+
+                e_2 saveFileUc = new e_2(false, false);
+                module.a(saveFileUcDef, saveFileUc);
+
+
+                // BEAN: BalanceCertificateRequestRepo
+                BalanceCertificateRepoDefinition balanceCertificateRepoDefinition =
+                        BalanceCertificateRepoDefinition.INSTANCE;
+                c_2 balanceCertificateRequestRepoOpt = c_2.a;
+                d_2 balanceCertificateRequestRepoKind = d_2.Single;
+                // The creator class BalanceCertificateRepoDefinition drops the Request part of the
+                // interface name BalanceCertificateRequestRepo. Its import has to match that
+                // shorter name.
+                n.a.b.d.b balanceCertificateRequestRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BalanceCertificateRequestRepo.class));
+                balanceCertificateRequestRepoDef.a(balanceCertificateRepoDefinition);
+                balanceCertificateRequestRepoDef.a(balanceCertificateRequestRepoKind);
+
+                e_2 balanceCertificateRequestRepo = new e_2(false, false);
+                module.a(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
+
+
+                // BEAN: BalanceCertificateRequestUc
+                BalanceCertificateRequestUcDefinition balanceCertificateRequestUcDefinition =
+                        BalanceCertificateRequestUcDefinition.INSTANCE;
+                c_2 balanceCertificateRequestUcOpt = c_2.a;
+                d_2 balanceCertificateRequestUcKind = d_2.Single;
+                n.a.b.d.b balanceCertificateRequestUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(BalanceCertificateRequestUc.class));
+                balanceCertificateRequestUcDef.a(balanceCertificateRequestUcDefinition);
+                balanceCertificateRequestUcDef.a(balanceCertificateRequestUcKind);
+
+                e_2 balanceCertificateRequestUc = new e_2(false, false);
+                module.a(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
+
+                // BEAN: EcommerceCardActivationRepo
+                EcommerceCardActivationRepoFactory ecommerceCardActivationRepoDefinition =
+                        EcommerceCardActivationRepoFactory.INSTANCE;
+                c_2 ecommerceCardActivationRepoOpt = c_2.a;
+                d_2 ecommerceCardActivationRepoKind = d_2.Single;
+                // ecommerceCardActivationRepoDefinition holds the creator read from
+                // EcommerceCardActivationRepoFactory.INSTANCE, despite its name.
+                n.a.b.d.b ecommerceCardActivationRepoDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(EcommerceCardActivationRepo.class));
+                ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoDefinition);
+                ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoKind);
+
+                e_2 ecommerceCardActivationRepoFactory = new e_2(false, false);
+                module.a(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
+
+
+                // BEAN: EcommerceCardActivationUc
+                EcommerceCardActivationUcDefinition ecommerceCardActivationUcDefinition =
+                        EcommerceCardActivationUcDefinition.INSTANCE;
+                c_2 ecommerceCardActivationUcOpt = c_2.a;
+                d_2 ecommerceCardActivationUcKind = d_2.Single;
+                n.a.b.d.b ecommerceCardActivationUcDef = new n.a.b.d.b(null, null,
+                        kotlin.q.c.m_2.a(EcommerceCardActivationUc.class));
+                ecommerceCardActivationUcDef.a(ecommerceCardActivationUcDefinition);
+                ecommerceCardActivationUcDef.a(ecommerceCardActivationUcKind);
+
+                e_2 ecommerceCardActivationUcFactory = new e_2(false, false);
+                module.a(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);
+
+            }
+        }
+        // create module
+        return n.a.c.a.a(false, false, new AppModuleDefinition(), 3, null);
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc;
+import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an AtmUc from an AtmRepo and a CurrentLocationUc, combining repository access with
+ * another use case.
+ */
+final class AtmUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmUc> {
+    public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
+
+    AtmUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final AtmUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Left-to-right evaluation obtains AtmRepo before CurrentLocationUc. The order must match
+        // the AtmUc constructor parameters.
+        return new AtmUc(
+                (AtmRepo) receiver.a(m_2.a(AtmRepo.class), null, null),
+                (CurrentLocationUc) receiver.a(m_2.a(CurrentLocationUc.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.myaccounts.BankAccountRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The result type is BankAccountsRepo (plural), while the built class is BankAccountRepoImpl.
+ * BankAccountUcProvider also looks it up as BankAccountsRepo.
+ */
+final class BankAccountRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BankAccountsRepo> {
+    public static final BankAccountRepoProvider INSTANCE = new BankAccountRepoProvider();
+
+    BankAccountRepoProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final BankAccountsRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Endpoint then RouteProvider, matching BankAccountRepoImpl's constructor.
+        return new BankAccountRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

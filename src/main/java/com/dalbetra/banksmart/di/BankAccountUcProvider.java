@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * BankAccountUc needs CustomerInfoUc and InitialDataUc besides its repository, and is itself
+ * fetched by SmartPaymentUcProvider and RecurringAccountUcProvider.
+ */
+final class BankAccountUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BankAccountUc> {
+    public static final BankAccountUcProvider INSTANCE = new BankAccountUcProvider();
+
+    BankAccountUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final BankAccountUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // These are fetched in constructor order: BankAccountsRepo, CustomerInfoUc, InitialDataUc.
+        return new BankAccountUc((BankAccountsRepo) receiver.a(m_2.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) receiver.a(m_2.a(CustomerInfoUc.class), null, null), (InitialDataUc) receiver.a(m_2.a(InitialDataUc.class), null, null));
+    }
+}

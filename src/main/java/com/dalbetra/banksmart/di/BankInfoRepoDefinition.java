@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.bankinfo.BankInfoRepoImpl;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a BankInfoRepoImpl. Unlike the other repositories here, it also takes an AppCache.
+ */
+final class BankInfoRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BankInfoRepo> {
+    public static final BankInfoRepoDefinition INSTANCE = new BankInfoRepoDefinition();
+
+    BankInfoRepoDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final BankInfoRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        // The order is Endpoint, RouteProvider, AppCache. All three are requested from scope again
+        // on every call.
+        return new BankInfoRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null), (AppCache) scope.a(m_2.a(AppCache.class), null, null));
+    }
+}

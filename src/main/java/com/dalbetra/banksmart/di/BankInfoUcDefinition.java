@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.bankinfo.BankInfoUc;
+import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * There are no fields, so the single INSTANCE is reused.
+ */
+final class BankInfoUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, BankInfoUc> {
+    public static final BankInfoUcDefinition INSTANCE = new BankInfoUcDefinition();
+
+    BankInfoUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final BankInfoUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call yields a new BankInfoUc built on the BankInfoRepo lookup alone.
+        return new BankInfoUc(receiver.a(m_2.a(BankInfoRepo.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import android.content.SharedPreferences;
+
+import com.dalbetra.banksmart.android.core.data.biometrics.BiometricRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.BiometricRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds BiometricRepoImpl over SharedPreferences alone. WalkthroughRepoDefinition makes the same
+ * SharedPreferences lookup.
+ */
+final class BiometricRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BiometricRepo> {
+    public static final BiometricRepoDefinition INSTANCE = new BiometricRepoDefinition();
+
+    BiometricRepoDefinition() {
+        // Lambda's arity argument must stay 2 to match Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final BiometricRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        return new BiometricRepoImpl((SharedPreferences) receiver.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

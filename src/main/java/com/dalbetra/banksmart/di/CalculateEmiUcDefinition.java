@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.calculateemi.CalculateEmiUc;
+import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a CalculateEmiUc over CalculateEmiRepo, which CalculateEmiRepoDefinition creates without
+ * dependencies.
+ */
+final class CalculateEmiUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CalculateEmiUc> {
+    public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
+
+    CalculateEmiUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final CalculateEmiUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // The CalculateEmiRepo result is cast, so a wrong type throws ClassCastException here. One
+        // new CalculateEmiUc is made per call.
+        return new CalculateEmiUc((CalculateEmiRepo) receiver.a(m_2.a(CalculateEmiRepo.class), null, null));
+    }
+}

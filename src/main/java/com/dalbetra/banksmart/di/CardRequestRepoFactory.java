@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cardrequest.CardRequestRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a CardRequestRepoImpl from an Endpoint and a RouteProvider, and hands it out only as
+ * CardRequestRepo.
+ */
+final class CardRequestRepoFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, CardRequestRepo> {
+    /**
+     * A single stateless instance, created when the class is loaded.
+     */
+    public static final CardRequestRepoFactory INSTANCE;
+
+    static {
+        CardRequestRepoFactory localCardRequestRepoFactory = new CardRequestRepoFactory();
+        INSTANCE = localCardRequestRepoFactory;
+    }
+
+    CardRequestRepoFactory() {
+        // The arity 2 must agree with the two parameters of Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CardRequestRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // The Endpoint comes first and the RouteProvider second, matching the constructor's
+        // parameter order.
+        return new CardRequestRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null));
+    }
+}

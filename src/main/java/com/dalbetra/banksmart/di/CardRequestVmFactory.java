@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc;
+import com.dalbetra.banksmart.android.core.vm.cardrequest.CardRequestVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+final class CardRequestVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, CardRequestVm> {
+  public static final CardRequestVmFactory instance = new CardRequestVmFactory();
+
+  CardRequestVmFactory() {
+    // Arity handed to Lambda; keep it at 2 to match Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // get throws, and nothing is built, if the scope holds no unqualified CardRequestUc
+    // definition.
+    return new CardRequestVm((CardRequestUc)$receiver.get(m_2.a(CardRequestUc.class), null, null));
+  }
+}

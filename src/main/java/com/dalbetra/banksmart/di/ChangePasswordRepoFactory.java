@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.changepassword.ChangePasswordRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the ChangePasswordRepo; declares no fields of its own, so the one shared INSTANCE
+ * serves every call.
+ */
+final class ChangePasswordRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChangePasswordRepo> {
+
+
+    public static final ChangePasswordRepoFactory INSTANCE = new ChangePasswordRepoFactory();
+
+    ChangePasswordRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public ChangePasswordRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // Arguments follow the ChangePasswordRepoImpl constructor order, Endpoint then
+        // RouteProvider; the second parameter is never read.
+        return new ChangePasswordRepoImpl(
+                factory.a(m_2.a(Endpoint.class), null, null),
+                factory.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cleardata.ClearDataUc;
+import com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * One stateless instance serves all ClearDataVm requests.
+ */
+final class ClearDataVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ClearDataVm> {
+  public static final ClearDataVmFactory instance = new ClearDataVmFactory();
+
+  ClearDataVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final ClearDataVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // get throws before construction if ClearDataUc has no unqualified definition in this scope.
+    return new ClearDataVm((ClearDataUc)$receiver.get(m_2.a(ClearDataUc.class), null, null));
+  }
+}

@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.codevalue.CodeValueRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a CodeValueRepoImpl from the Endpoint and RouteProvider obtained from scope. It holds no
+ * state, so INSTANCE is shared.
+ */
+final class CodeValueRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CodeValueRepo> {
+    public static final CodeValueRepoDefinition INSTANCE = new CodeValueRepoDefinition();
+
+    CodeValueRepoDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CodeValueRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        Object endpoint = scope.a(m_2.a(Endpoint.class), null, null);
+        Object routeProvider = scope.a(m_2.a(RouteProvider.class), null, null);
+        // The two casts must follow the constructor's parameter order, Endpoint then
+        // RouteProvider.
+        return new CodeValueRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
+    }
+}

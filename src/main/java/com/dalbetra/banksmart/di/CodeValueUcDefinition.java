@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.codevalue.CodeValueUc;
+import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a CodeValueUc wrapping the CodeValueRepo obtained from scope. It keeps no state, so
+ * INSTANCE is shared.
+ */
+final class CodeValueUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CodeValueUc> {
+    public static final CodeValueUcDefinition INSTANCE = new CodeValueUcDefinition();
+
+    CodeValueUcDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CodeValueUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        // Only one dependency is needed, and params is not read.
+        Object codeValueRepo = scope.a(m_2.a(CodeValueRepo.class), null, null);
+        return new CodeValueUc((CodeValueRepo) codeValueRepo);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.data.complain.ComplainRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Unlike the other Endpoint and RouteProvider repositories here, ComplainRepoImpl also takes an
+ * AppCache.
+ */
+final class ComplainRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ComplainRepo> {
+    public static final ComplainRepoProvider INSTANCE = new ComplainRepoProvider();
+
+    ComplainRepoProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ComplainRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // AppCache must stay the third argument to match ComplainRepoImpl's constructor. Every
+        // call builds a new ComplainRepoImpl.
+        return new ComplainRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (AppCache) receiver.a(m_2.a(AppCache.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * The class is stateless, so a single INSTANCE is shared.
+ */
+final class ComplainUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ComplainUc> {
+    public static final ComplainUcDefinition INSTANCE = new ComplainUcDefinition();
+
+    ComplainUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final ComplainUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to h_2.c.
+        return new ComplainUc(receiver.a(m_2.a(ComplainRepo.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.connectips.ConnectIpsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no fields, so one shared instance is enough.
+ */
+final class ConnectIpsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ConnectIpsUc> {
+
+    public static final ConnectIpsUcDefinition instance
+            = new ConnectIpsUcDefinition();
+
+    ConnectIpsUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final ConnectIpsUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        return new ConnectIpsUc(
+                receiver.a(m_2.a(ConnectIpsRepo.class), null, null),
+                receiver.a(m_2.a(BankAccountUc.class), null, null),
+                receiver.a(m_2.a(MiniStatementUc.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import android.content.SharedPreferences;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.credential.CredentialRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * This is the only repo factory here that takes SharedPreferences as well as Endpoint and
+ * RouteProvider.
+ */
+final class CredentialRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CredentialRepo> {
+    public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
+
+    CredentialRepoDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final CredentialRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // The three lookups run left to right: Endpoint, then SharedPreferences, then
+        // RouteProvider. Keep this order to match the CredentialRepoImpl constructor.
+        return new CredentialRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(SharedPreferences.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc;
+import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * The class is stateless, so INSTANCE is shared by all callers.
+ */
+final class CredentialUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CredentialUc> {
+    public static final CredentialUcDefinition INSTANCE = new CredentialUcDefinition();
+
+    CredentialUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final CredentialUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call wraps the CredentialRepo lookup in a new CredentialUc. `it` is never read
+        // beyond h_2.c.
+        return new CredentialUc(receiver.a(m_2.a(CredentialRepo.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
+
+import kotlin.m_2;
+import kotlin.q.b.l_2;
+import kotlin.q.c.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+final class CreditCardDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+    public static final CreditCardDefinitions INSTANCE = new CreditCardDefinitions();
+
+    CreditCardDefinitions() {
+        super(1);
+    }
+
+    /**
+     * Registers CreditCardRepo alone, with kind Single, keyed by the interface, and with the same
+     * flags as the other repository modules.
+     */
+    public final void configure(@NotNull n.a.b.g.a module) {
+        kotlin.q.c.h_2.c(module, "$receiver");
+        CreditCardRepoDefinition creditCardRepoDefinition = CreditCardRepoDefinition.INSTANCE;
+        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
+        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
+        definition.a(creditCardRepoDefinition);
+        definition.a(kind);
+        module.a(definition, new n.a.b.d.e_2(false, true));
+    }
+
+    @Override
+    public m_2 a(n.a.b.g.a module) {
+        configure(module);
+        return m_2.a;
+    }
+}

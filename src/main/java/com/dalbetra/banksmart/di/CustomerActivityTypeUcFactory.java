@@ -1,0 +1,43 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customeractivitytype.CustomerActivityTypeUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a CustomerActivityTypeUc that depends only on a CustomerInfoUc taken from the first
+ * argument.
+ */
+final class CustomerActivityTypeUcFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerActivityTypeUc> {
+    /**
+     * A stateless class, so this single instance is reused.
+     */
+    public static final CustomerActivityTypeUcFactory INSTANCE;
+
+    static {
+        CustomerActivityTypeUcFactory localCustomerActivityTypeUcFactory = new CustomerActivityTypeUcFactory();
+        INSTANCE = localCustomerActivityTypeUcFactory;
+    }
+
+    CustomerActivityTypeUcFactory() {
+        // The arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CustomerActivityTypeUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // The cast throws ClassCastException if the object returned is not a CustomerInfoUc.
+        return new CustomerActivityTypeUc((CustomerInfoUc) receiver.a(Reflection.a(CustomerInfoUc.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.data.customerinfo.CustomerInfoRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a CustomerInfoRepoImpl that needs nothing from scope.
+ */
+final class CustomerInfoRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerInfoRepo> {
+    public static final CustomerInfoRepoDefinition INSTANCE = new CustomerInfoRepoDefinition();
+
+    CustomerInfoRepoDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CustomerInfoRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        // Every call constructs a fresh instance. Neither scope nor params feeds into it beyond
+        // the checks above.
+        return new CustomerInfoRepoImpl();
+    }
+}

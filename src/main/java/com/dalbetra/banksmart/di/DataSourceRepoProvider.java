@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import android.content.SharedPreferences;
+
+import com.dalbetra.banksmart.android.core.data.datasource.DataSourceRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Unlike the Endpoint-based repositories, this one is built only from SharedPreferences and
+ * com.google.gson.f_2.
+ */
+final class DataSourceRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, DataSourceRepo> {
+    public static final DataSourceRepoProvider INSTANCE = new DataSourceRepoProvider();
+
+    DataSourceRepoProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final DataSourceRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // SharedPreferences comes first, then f_2, as DataSourceRepoImpl's constructor declares.
+        return new DataSourceRepoImpl((SharedPreferences) receiver.a(m_2.a(SharedPreferences.class), null, null), (com.google.gson.f_2) receiver.a(m_2.a(com.google.gson.f_2.class), null, null));
+    }
+}

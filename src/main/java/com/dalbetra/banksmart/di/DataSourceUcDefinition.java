@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
+import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * There are no fields, so one INSTANCE is reused for every call.
+ */
+final class DataSourceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DataSourceUc> {
+    public static final DataSourceUcDefinition INSTANCE = new DataSourceUcDefinition();
+
+    DataSourceUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final DataSourceUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call builds a new DataSourceUc wrapping the DataSourceRepo found by class. `it`
+        // reaches only h_2.c.
+        return new DataSourceUc(receiver.a(m_2.a(DataSourceRepo.class), null, null));
+    }
+}

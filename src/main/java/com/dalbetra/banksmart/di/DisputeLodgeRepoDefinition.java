@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.disputelodge.DisputeLodgeRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * The object built is DisputeLodgeRepoImpl, but a returns the DisputeLodgeRepo interface type, so
+ * callers of a see only the interface.
+ */
+final class DisputeLodgeRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DisputeLodgeRepo> {
+    public static final DisputeLodgeRepoDefinition INSTANCE = new DisputeLodgeRepoDefinition();
+
+    DisputeLodgeRepoDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final DisputeLodgeRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Arguments run left to right, so Endpoint resolves before RouteProvider. If the first
+        // lookup throws, the second is never tried and no repo is built.
+        return new DisputeLodgeRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.disputelodge.DisputeLodgeUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * Needs the BankAccountUc use case as well as its own repo, so both must resolve through receiver.
+ */
+final class DisputeLodgeUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DisputeLodgeUc> {
+    public static final DisputeLodgeUcDefinition INSTANCE = new DisputeLodgeUcDefinition();
+
+    DisputeLodgeUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final DisputeLodgeUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // DisputeLodgeRepo is looked up before BankAccountUc, in the same order the DisputeLodgeUc
+        // constructor takes them.
+        return new DisputeLodgeUc(receiver.a(m_2.a(DisputeLodgeRepo.class), null, null), receiver.a(m_2.a(BankAccountUc.class), null, null));
+    }
+}

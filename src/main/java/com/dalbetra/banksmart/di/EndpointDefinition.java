@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.r;
+
+final class EndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Endpoint> {
+    public static final EndpointDefinition INSTANCE = new EndpointDefinition();
+
+    EndpointDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final Endpoint a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and
+        // through the same z.
+        Object retrofit = receiver.a(m_2.a(r.class), null, null);
+        Endpoint endpoint = ((r) retrofit).a(Endpoint.class);
+        kotlin.q.c.h_2.b(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
+        return endpoint;
+    }
+}

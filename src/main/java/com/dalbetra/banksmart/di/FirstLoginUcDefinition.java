@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.login.FirstLoginUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-argument function that yields a FirstLoginUc built on the FirstLoginRepo obtained from
+ * scope.
+ */
+final class FirstLoginUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FirstLoginUc> {
+    public static final FirstLoginUcDefinition INSTANCE = new FirstLoginUcDefinition();
+
+    FirstLoginUcDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final FirstLoginUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        // params is passed only to this check, and no value from it reaches the use case.
+        h_2.c(params, "it");
+        return new FirstLoginUc((FirstLoginRepo) scope.a(m_2.a(FirstLoginRepo.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDepositAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the FixedDepositAccountUc; holds no state of its own.
+ */
+final class FixedDepositAccountUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositAccountUc> {
+
+    public static final FixedDepositAccountUcFactory INSTANCE = new FixedDepositAccountUcFactory();
+
+    FixedDepositAccountUcFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public FixedDepositAccountUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // Depends on the FixedDepositRepo interface, so it receives whatever
+        // FixedDepositRepoFactory or another binding supplies.
+        return new FixedDepositAccountUc(
+                factory.a(m_2.a(FixedDepositRepo.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fixeddeposit.transfer.FixedDepositTransferRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * Builds FixedDepositTransferRepoImpl and returns it as FixedDepositTransferRepo. No state is
+ * held, so INSTANCE is shared.
+ */
+final class FixedDepositTransferRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferRepo> {
+    public static final FixedDepositTransferRepoDefinition INSTANCE = new FixedDepositTransferRepoDefinition();
+
+    FixedDepositTransferRepoDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final FixedDepositTransferRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Endpoint comes before RouteProvider in the argument list. If either lookup throws,
+        // nothing is returned.
+        return new FixedDepositTransferRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

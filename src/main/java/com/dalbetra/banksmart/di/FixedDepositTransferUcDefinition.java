@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.transfer.FixedDepositTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * This use case has the most dependencies here: its repo plus two other use cases, BankAccountUc
+ * and MiniStatementUc.
+ */
+final class FixedDepositTransferUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferUc> {
+    public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
+
+    FixedDepositTransferUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final FixedDepositTransferUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // The lookups run in argument order: FixedDepositTransferRepo, then BankAccountUc, then
+        // MiniStatementUc. If one throws, the later ones are skipped and nothing is built.
+        return new FixedDepositTransferUc(receiver.a(m_2.a(FixedDepositTransferRepo.class), null, null), receiver.a(m_2.a(BankAccountUc.class), null, null), receiver.a(m_2.a(MiniStatementUc.class), null, null));    }
+}

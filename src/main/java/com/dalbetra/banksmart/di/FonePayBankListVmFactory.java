@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc;
+import com.dalbetra.banksmart.android.core.vm.fonepaybank.FonePayBankListVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Stateless factory; one shared instance is enough.
+ */
+final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FonePayBankListVm> {
+  public static final FonePayBankListVmFactory instance = new FonePayBankListVmFactory();
+
+  FonePayBankListVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final FonePayBankListVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // The use case is FonepayBankListUc, spelled unlike the view model. The nulls mean no
+    // qualifier and no parameters.
+    return new FonePayBankListVm((FonepayBankListUc)$receiver.get(m_2.a(FonepayBankListUc.class), null, null));
+  }
+}

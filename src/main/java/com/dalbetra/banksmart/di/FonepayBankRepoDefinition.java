@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.dalbetra.banksmart.android.core.data.fonepaybank.FonepayBankRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a FonepayBankRepo from Endpoint, RouteProvider and FonepayCache; it takes Endpoint rather
+ * than FonepayEndPoint.
+ */
+final class FonepayBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayBankRepo> {
+    public static final FonepayBankRepoDefinition INSTANCE = new FonepayBankRepoDefinition();
+
+    FonepayBankRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final FonepayBankRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Evaluation runs left to right, so FonepayCache is obtained last. The order must stay in
+        // step with the FonepayBankRepoImpl constructor, and each call builds a new instance.
+        return new FonepayBankRepoImpl(
+                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
+                (FonepayCache) receiver.a(m_2.a(FonepayCache.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.r;
+
+final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayEndPoint> {
+    public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
+
+    FonepayEndpointDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final FonepayEndPoint a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
+        // baseUrl given to networkModule.
+        Object retrofit = receiver.a(m_2.a(r.class), null, null);
+        Object fonepayEndPoint = ((r) retrofit).a(FonepayEndPoint.class);
+        kotlin.q.c.h_2.b(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
+        return (FonepayEndPoint) fonepayEndPoint;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fonepayrewardpoint.FonepayRewardsRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the FonepayRewardsRepo; declares no fields of its own, so the one shared INSTANCE
+ * serves every call.
+ */
+final class FonepayRewardsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayRewardsRepo> {
+
+    public static final FonepayRewardsRepoFactory INSTANCE = new FonepayRewardsRepoFactory();
+
+    FonepayRewardsRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public FonepayRewardsRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // Arguments follow the FonepayRewardsRepoImpl constructor order, Endpoint then
+        // RouteProvider; the second parameter is unused.
+        return new FonepayRewardsRepoImpl(
+                factory.a(m_2.a(Endpoint.class), null, null),
+                factory.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the FonepayRewardsUc; holds no state of its own.
+ */
+final class FonepayRewardsUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayRewardsUc> {
+
+    public static final FonepayRewardsUcFactory INSTANCE = new FonepayRewardsUcFactory();
+
+    FonepayRewardsUcFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public FonepayRewardsUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // Needs another use case, CustomerInfoUc, besides its repo; arguments must stay in
+        // constructor order, repo first.
+        return new FonepayRewardsUc(
+                factory.a(m_2.a(FonepayRewardsRepo.class), null, null),
+                factory.a(m_2.a(CustomerInfoUc.class), null, null)
+        );
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a ForexUc over ForexRepo, depending on the interface only.
+ */
+final class ForexUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ForexUc> {
+    public static final ForexUcDefinition INSTANCE = new ForexUcDefinition();
+
+    ForexUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final ForexUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // A new ForexUc per call; a result of the wrong type throws ClassCastException.
+        return new ForexUc((ForexRepo) receiver.a(m_2.a(ForexRepo.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
+import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Stateless, so one instance is reused.
+ */
+final class ForexVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForexVm> {
+  public static final ForexVmFactory instance = new ForexVmFactory();
+
+  ForexVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final ForexVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Each call wraps the scope's unqualified ForexUc in a new ForexVm; a missing definition
+    // throws.
+    return new ForexVm((ForexUc)$receiver.get(m_2.a(ForexUc.class), null, null));
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.forgotpassword.ForgotPasswordRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the ForgotPasswordRepo; declares no fields of its own, so the one shared INSTANCE
+ * serves every call.
+ */
+final class ForgotPasswordRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ForgotPasswordRepo> {
+
+    public static final ForgotPasswordRepoFactory INSTANCE = new ForgotPasswordRepoFactory();
+
+    ForgotPasswordRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public ForgotPasswordRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // Arguments follow the ForgotPasswordRepoImpl constructor order, Endpoint then
+        // RouteProvider; the second parameter is never read.
+        return new ForgotPasswordRepoImpl(
+                factory.a(m_2.a(Endpoint.class), null, null),
+                factory.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forgotpassword.ForgotPasswordUc;
+import com.dalbetra.banksmart.android.core.vm.forgotpassword.ForgotPasswordVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForgotPasswordVm> {
+  public static final ForgotPasswordVmFactory instance = new ForgotPasswordVmFactory();
+
+  ForgotPasswordVmFactory() {
+    // Arity 2 must match Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Builds a new ForgotPasswordVm per call. The nulls pick the unqualified ForgotPasswordUc with
+    // no parameters, and a missing one throws.
+    return new ForgotPasswordVm((ForgotPasswordUc)$receiver.get(m_2.a(ForgotPasswordUc.class), null, null));
+  }
+}

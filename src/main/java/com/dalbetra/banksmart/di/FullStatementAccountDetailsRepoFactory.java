@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.data.fullstatement.FullStatementAccountDetailsRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the FullStatementAccountDetailsRepo; holds no state of its own.
+ */
+final class FullStatementAccountDetailsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementAccountDetailsRepo> {
+
+    public static final FullStatementAccountDetailsRepoFactory INSTANCE = new FullStatementAccountDetailsRepoFactory();
+
+    FullStatementAccountDetailsRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public FullStatementAccountDetailsRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // The implementation takes no dependencies, so neither parameter is read; each call still
+        // returns a new instance.
+        return new FullStatementAccountDetailsRepoImpl();
+    }
+}

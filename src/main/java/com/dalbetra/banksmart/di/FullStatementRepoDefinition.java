@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fullstatement.FullStatementRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * Returns FullStatementRepoImpl through the FullStatementRepo interface type, and keeps no state
+ * of its own.
+ */
+final class FullStatementRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementRepo> {
+    public static final FullStatementRepoDefinition INSTANCE = new FullStatementRepoDefinition();
+
+    FullStatementRepoDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final FullStatementRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Both dependencies are fetched on every call, Endpoint first, and each call yields a new
+        // repo.
+        return new FullStatementRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

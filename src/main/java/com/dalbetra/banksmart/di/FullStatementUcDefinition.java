@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * The class is stateless, so INSTANCE is shared. The 2 passed to super matches the two parameters
+ * of a.
+ */
+final class FullStatementUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementUc> {
+    public static final FullStatementUcDefinition INSTANCE = new FullStatementUcDefinition();
+
+    FullStatementUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final FullStatementUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call builds a new FullStatementUc around the FullStatementRepo lookup. `it` reaches
+        // only h_2.c.
+        return new FullStatementUc(receiver.a(m_2.a(FullStatementRepo.class), null, null));
+    }
+}

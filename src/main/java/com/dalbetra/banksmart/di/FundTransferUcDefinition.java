@@ -1,0 +1,39 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a FundTransferUc from four dependencies obtained from scope: FundTransferRepo,
+ * CustomerInfoUc, BankAccountUc and MiniStatementUc.
+ */
+final class FundTransferUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FundTransferUc> {
+    public static final FundTransferUcDefinition INSTANCE = new FundTransferUcDefinition();
+
+    FundTransferUcDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final FundTransferUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        Object fundTransferRepo = scope.a(m_2.a(FundTransferRepo.class), null, null);
+        Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
+        Object bankAccountUc = scope.a(m_2.a(BankAccountUc.class), null, null);
+        // MiniStatementUc is fetched last, inside the constructor call, after the other three. The
+        // argument order must match the constructor.
+        return new FundTransferUc((FundTransferRepo) fundTransferRepo, (CustomerInfoUc) customerInfoUc, (BankAccountUc) bankAccountUc, (MiniStatementUc) scope.a(m_2.a(MiniStatementUc.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.di;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.google.gson.f_2> {
+    public static final GsonDefinition INSTANCE = new GsonDefinition();
+
+    GsonDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final com.google.gson.f_2 a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Built apart from r. RetrofitDefinition never passes this instance, so options set on
+        // this builder don't affect r.
+        com.google.gson.g_2 builder = new com.google.gson.g_2();
+        builder.b();
+        return builder.a();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
+import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a HideShowBalanceUc over HideShowBalanceRepo, the same interface that
+ * HideShowBalanceRepoDefinition produces.
+ */
+final class HideShowBalanceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, HideShowBalanceUc> {
+    public static final HideShowBalanceUcDefinition INSTANCE = new HideShowBalanceUcDefinition();
+
+    HideShowBalanceUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final HideShowBalanceUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Requests the interface rather than HideShowBalanceRepoImpl, so this class imports
+        // nothing from the data layer. A new HideShowBalanceUc is made per call.
+        return new HideShowBalanceUc((HideShowBalanceRepo) receiver.a(m_2.a(HideShowBalanceRepo.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
+import com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Creates a HideShowBalanceVm on each call. The factory has no fields, so INSTANCE is shared.
+ */
+final class HideShowBalanceVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, HideShowBalanceVm> {
+    public static final HideShowBalanceVmFactory INSTANCE = new HideShowBalanceVmFactory();
+
+    HideShowBalanceVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final HideShowBalanceVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+        // Throws on a null argument; it is checked but not otherwise read.
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // A result from a that is not a HideShowBalanceUc fails this cast.
+        return new HideShowBalanceVm((HideShowBalanceUc) $receiver.a(Reflection.getOrCreateKotlinClass(HideShowBalanceUc.class), null, null));
+    }
+}

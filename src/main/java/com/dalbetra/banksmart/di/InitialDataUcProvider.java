@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Combines InitialDataRepo with ApplicationConfiguration to build InitialDataUc.
+ */
+final class InitialDataUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, InitialDataUc> {
+    public static final InitialDataUcProvider INSTANCE = new InitialDataUcProvider();
+
+    InitialDataUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final InitialDataUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // The repository comes first and the configuration second, as the constructor declares. A
+        // new InitialDataUc is returned on every call.
+        return new InitialDataUc((InitialDataRepo) receiver.a(m_2.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.invoicehistory.InvoiceHistoryRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an InvoiceHistoryRepo from Endpoint and RouteProvider; it takes the general Endpoint, not
+ * FonepayEndPoint.
+ */
+final class InvoiceHistoryRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, InvoiceHistoryRepo> {
+    public static final InvoiceHistoryRepoDefinition INSTANCE = new InvoiceHistoryRepoDefinition();
+
+    InvoiceHistoryRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final InvoiceHistoryRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Endpoint comes before RouteProvider, matching the InvoiceHistoryRepoImpl constructor. A
+        // new repository is made on each call, and the second argument is used only in its check.
+        return new InvoiceHistoryRepoImpl(
+                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.di;
+
+import android.content.SharedPreferences;
+
+import com.dalbetra.banksmart.android.core.data.localization.LocalizationRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the LocalizationRepo; holds no state of its own beyond the shared INSTANCE.
+ */
+final class LocalizationRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LocalizationRepo> {
+
+    public static final LocalizationRepoFactory INSTANCE = new LocalizationRepoFactory();
+
+    LocalizationRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public LocalizationRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // SharedPreferences is the only dependency; a fresh LocalizationRepoImpl is returned each
+        // call, never null.
+        return new LocalizationRepoImpl(
+                factory.a(m_2.a(SharedPreferences.class), null, null)
+        );
+    }
+}

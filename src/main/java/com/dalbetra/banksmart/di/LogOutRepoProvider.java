@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.logout.LogOutRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callers get the LogOutRepo interface, and LogOutRepoImpl stays behind it.
+ */
+final class LogOutRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LogOutRepo> {
+    public static final LogOutRepoProvider INSTANCE = new LogOutRepoProvider();
+
+    LogOutRepoProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final LogOutRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Argument order must match LogOutRepoImpl's constructor: Endpoint first, then
+        // RouteProvider. A fetched object of the wrong type throws ClassCastException at the cast.
+        return new LogOutRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cleardata.ClearDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
+import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+final class LogOutUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LogOutUc> {
+    public static final LogOutUcProvider INSTANCE = new LogOutUcProvider();
+
+    LogOutUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final LogOutUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        // receiver is the only source of dependencies, and parameters goes unused.
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Dependencies are fetched in constructor order: LogOutRepo, CustomerInfoUc, ClearDataUc.
+        // One of the wrong type throws ClassCastException before LogOutUc is created.
+        return new LogOutUc((LogOutRepo) receiver.a(m_2.a(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.a(m_2.a(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.a(m_2.a(ClearDataUc.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
+import com.dalbetra.banksmart.android.core.vm.logintermsandcondition.LoginTermsAndConditionVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds LoginTermsAndConditionVm for Koin. It holds no state, so the single static instance is
+ * enough.
+ */
+final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, LoginTermsAndConditionVm> {
+  public static final LoginTermsAndConditionVmFactory instance = new LoginTermsAndConditionVmFactory();
+
+  LoginTermsAndConditionVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final LoginTermsAndConditionVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // get throws when LoginTermsAndConditionUc has no unqualified definition in this scope.
+    return new LoginTermsAndConditionVm((LoginTermsAndConditionUc)$receiver.get(m_2.a(LoginTermsAndConditionUc.class), null, null));
+  }
+}

@@ -1,0 +1,27 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
+import com.dalbetra.banksmart.android.core.vm.menu.MenuVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+final class MenuVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MenuVm> {
+  public static final MenuVmFactory instance = new MenuVmFactory();
+
+  MenuVmFactory() {
+    // Lambda arity; it must equal the two inputs of Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final MenuVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Builds a new MenuVm per call around the unqualified MenuUc from the scope.
+    return new MenuVm((MenuUc)$receiver.get(m_2.a(MenuUc.class), null, null));
+  }
+}

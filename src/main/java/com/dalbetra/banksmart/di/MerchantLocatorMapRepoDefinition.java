@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.merchantlocatormap.MerchantLocatorMapRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a MerchantLocatorMapRepoImpl wired to the Endpoint and RouteProvider obtained from scope.
+ */
+final class MerchantLocatorMapRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MerchantLocatorMapRepo> {
+    public static final MerchantLocatorMapRepoDefinition INSTANCE = new MerchantLocatorMapRepoDefinition();
+
+    MerchantLocatorMapRepoDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MerchantLocatorMapRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        // Each cast throws ClassCastException if scope returns an object of another type. The
+        // argument order matches the constructor.
+        return new MerchantLocatorMapRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
+import com.dalbetra.banksmart.android.core.vm.merchantlocatormap.MerchantLocatorMapVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Map counterpart of MerchantLocatorVmFactory, wired to MerchantLocatorMapUc instead of
+ * MerchantLocatorUc.
+ */
+final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorMapVm> {
+  public static final MerchantLocatorMapVmFactory instance = new MerchantLocatorMapVmFactory();
+
+  MerchantLocatorMapVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final MerchantLocatorMapVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // No qualifier or parameters, so only the default MerchantLocatorMapUc definition is used.
+    return new MerchantLocatorMapVm((MerchantLocatorMapUc)$receiver.get(m_2.a(MerchantLocatorMapUc.class), null, null));
+  }
+}

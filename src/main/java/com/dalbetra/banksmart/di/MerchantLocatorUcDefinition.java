@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a MerchantLocatorUc around a MerchantLocatorRepo. The class declares no fields, so the
+ * one INSTANCE carries nothing from call to call.
+ */
+final class MerchantLocatorUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MerchantLocatorUc> {
+    public static final MerchantLocatorUcDefinition INSTANCE = new MerchantLocatorUcDefinition();
+
+    MerchantLocatorUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final MerchantLocatorUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // A fresh MerchantLocatorUc is made on every call; the second argument is used only in its
+        // check.
+        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.a(m_2.a(MerchantLocatorRepo.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
+import com.dalbetra.banksmart.android.core.vm.merchantlocator.MerchantLocatorVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+final class MerchantLocatorVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorVm> {
+  public static final MerchantLocatorVmFactory instance = new MerchantLocatorVmFactory();
+
+  MerchantLocatorVmFactory() {
+    // Keep arity at 2, matching Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final MerchantLocatorVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Resolves the unqualified MerchantLocatorUc, a different use case from MerchantLocatorMapUc
+    // used by the map view model.
+    return new MerchantLocatorVm((MerchantLocatorUc)$receiver.get(m_2.a(MerchantLocatorUc.class), null, null));
+  }
+}

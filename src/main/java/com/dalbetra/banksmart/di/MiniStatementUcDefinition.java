@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a MiniStatementUc from the MiniStatementRepo and CustomerInfoUc obtained from scope.
+ */
+final class MiniStatementUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MiniStatementUc> {
+    public static final MiniStatementUcDefinition INSTANCE = new MiniStatementUcDefinition();
+
+    MiniStatementUcDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MiniStatementUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        Object miniStatementRepo = scope.a(m_2.a(MiniStatementRepo.class), null, null);
+        Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
+        // The repository comes before the CustomerInfoUc. FundTransferUcDefinition also asks scope
+        // for a MiniStatementUc, so constructor changes matter there too.
+        return new MiniStatementUc((MiniStatementRepo) miniStatementRepo, (CustomerInfoUc) customerInfoUc);
+    }
+}

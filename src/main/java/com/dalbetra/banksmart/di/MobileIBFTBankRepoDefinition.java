@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.dalbetra.banksmart.android.core.data.mobileibftbanks.MobileIBFTBankRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a MobileIBFTBankRepo from Endpoint, RouteProvider and FonepayCache, the same three that
+ * FonepayBankRepoDefinition uses.
+ */
+final class MobileIBFTBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MobileIBFTBankRepo> {
+    public static final MobileIBFTBankRepoDefinition INSTANCE = new MobileIBFTBankRepoDefinition();
+
+    MobileIBFTBankRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final MobileIBFTBankRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // The three results are obtained left to right and each is cast, so a wrong type throws
+        // ClassCastException here. Each call builds a new repository.
+        return new MobileIBFTBankRepoImpl(
+                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
+                (FonepayCache) receiver.a(m_2.a(FonepayCache.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.moneyrequest.MoneyRequestRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a MoneyRequestRepo from Endpoint and RouteProvider, the same pair that AtmRepo, NeaRepo
+ * and InvoiceHistoryRepo take.
+ */
+final class MoneyRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MoneyRequestRepo> {
+    public static final MoneyRequestRepoDefinition INSTANCE = new MoneyRequestRepoDefinition();
+
+    MoneyRequestRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final MoneyRequestRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Endpoint is obtained first, then RouteProvider. A new MoneyRequestRepoImpl is created on
+        // each call, and the it argument is used only in its check.
+        return new MoneyRequestRepoImpl(
+                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a MoneyRequestUc around a MoneyRequestRepo taken from the first argument; the second
+ * argument plays no part in the result.
+ */
+final class MoneyRequestUcFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, MoneyRequestUc> {
+    /**
+     * One shared instance is enough because the class keeps no state.
+     */
+    public static final MoneyRequestUcFactory INSTANCE;
+
+    static {
+        MoneyRequestUcFactory localMoneyRequestUcFactory = new MoneyRequestUcFactory();
+        INSTANCE = localMoneyRequestUcFactory;
+    }
+
+    MoneyRequestUcFactory() {
+        // The arity 2 matches the two parameters of Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MoneyRequestUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new MoneyRequestUc((MoneyRequestRepo) receiver.a(Reflection.a(MoneyRequestRepo.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
+import com.dalbetra.banksmart.android.core.vm.moneyrequest.MoneyRequestVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory for MoneyRequestVm; the shared INSTANCE can be reused across calls.
+ */
+final class MoneyRequestVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MoneyRequestVm> {
+    public static final MoneyRequestVmFactory INSTANCE = new MoneyRequestVmFactory();
+
+    MoneyRequestVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MoneyRequestVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+        // Both arguments must be non-null, although only $receiver is read.
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The cast to MoneyRequestUc throws if a returns another type.
+        return new MoneyRequestVm((MoneyRequestUc) $receiver.a(Reflection.getOrCreateKotlinClass(MoneyRequestUc.class), null, null));
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCardAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDepositAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.LoanAccountUc;
+import com.dalbetra.banksmart.android.core.vm.myaccounts.MyAccountsVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a MyAccountsVm from six use cases, each requested through $receiver.
+ */
+final class MyAccountsVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MyAccountsVm> {
+    public static final MyAccountsVmFactory INSTANCE = new MyAccountsVmFactory();
+
+    MyAccountsVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final MyAccountsVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+        // Both checks run before any of the six calls to a.
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The arguments are evaluated left to right: bank, fixed deposit, credit card, loan,
+        // customer info, then menu. A failing call or cast stops the rest, and this order must
+        // follow the constructor parameters.
+        return new MyAccountsVm((BankAccountUc) $receiver.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (FixedDepositAccountUc) $receiver.a(Reflection.getOrCreateKotlinClass(FixedDepositAccountUc.class), null, null),
+                (CreditCardAccountUc) $receiver.a(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null),
+                (LoanAccountUc) $receiver.a(Reflection.getOrCreateKotlinClass(LoanAccountUc.class), null, null),
+                (CustomerInfoUc) $receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (MenuUc) $receiver.a(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.nea.NeaRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a NeaRepo from Endpoint and RouteProvider and returns it only as the NeaRepo interface.
+ */
+final class NeaRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NeaRepo> {
+    public static final NeaRepoDefinition INSTANCE = new NeaRepoDefinition();
+
+    NeaRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final NeaRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Arguments follow the NeaRepoImpl constructor order, Endpoint then RouteProvider. Each
+        // call creates a new NeaRepoImpl.
+        return new NeaRepoImpl(
+                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

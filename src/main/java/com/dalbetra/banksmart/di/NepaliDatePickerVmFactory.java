@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.vm.date.NepaliDatePickerVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a NepaliDatePickerVm, which has no dependencies.
+ */
+final class NepaliDatePickerVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, NepaliDatePickerVm> {
+    public static final NepaliDatePickerVmFactory INSTANCE = new NepaliDatePickerVmFactory();
+
+    NepaliDatePickerVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final NepaliDatePickerVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+        // A null argument throws here even though neither value reaches the view model.
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new NepaliDatePickerVm();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.networkconnectivity.NetworkConnectivityUc;
+import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivityRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a NetworkConnectivityUc over NetworkConnectivityRepo. It depends on the interface only,
+ * and no concrete repository is named here.
+ */
+final class NetworkConnectivityUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityUc> {
+    public static final NetworkConnectivityUcDefinition INSTANCE = new NetworkConnectivityUcDefinition();
+
+    NetworkConnectivityUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final NetworkConnectivityUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // A new NetworkConnectivityUc per call; a wrongly typed result throws ClassCastException.
+        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.a(m_2.a(NetworkConnectivityRepo.class), null, null));
+    }
+}

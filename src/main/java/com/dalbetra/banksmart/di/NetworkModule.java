@@ -1,0 +1,159 @@
+package com.dalbetra.banksmart.di;
+
+import android.app.Application;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
+import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
+
+import kotlin.m_2;
+import kotlin.q.b.l_2;
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+
+import l.z;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.r;
+
+/**
+ * Entry point for the networking bindings. baseUrl and application are captured once, so a
+ * different base URL needs a new module from another call.
+ */
+public final class NetworkModule {
+    @NotNull
+    public static final n.a.b.g.a networkModule(@NotNull String baseUrl, @NotNull Application application) {
+        kotlin.q.c.h_2.c(baseUrl, "baseUrl");
+        kotlin.q.c.h_2.c(application, "application");
+        return n.a.c.a.a(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
+    }
+
+    /**
+     * Holds the captured arguments. The two definitions that need them are built on each configure
+     * call, and the rest are shared INSTANCE objects.
+     */
+    private static final class NetworkDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+        final String $baseUrl;
+        final Application $application;
+
+        /**
+         * Takes ApplicationConfiguration and LoginSession from their static getInstance(), not
+         * from the container, so container bindings of those types never reach this service.
+         */
+        public static final class ApiInterceptorServiceDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ApiInterceptorService> {
+            final Application $application;
+
+            ApiInterceptorServiceDefinition(Application application) {
+                super(2);
+                this.$application = application;
+            }
+
+            @Override
+            @NotNull
+            public final ApiInterceptorService a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+                kotlin.q.c.h_2.c(receiver, "$receiver");
+                kotlin.q.c.h_2.c(parameters, "it");
+                return new ApiInterceptorService(this.$application, ApplicationConfiguration.getInstance(), LoginSession.getInstance());
+            }
+        }
+
+        /**
+         * Builds r from the container's z, the captured baseUrl, and factories from
+         * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
+         */
+        public static final class RetrofitDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, r> {
+            final String $baseUrl;
+
+            RetrofitDefinition(String baseUrl) {
+                super(2);
+                this.$baseUrl = baseUrl;
+            }
+
+            @Override
+            public final r a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+                kotlin.q.c.h_2.c(receiver, "$receiver");
+                kotlin.q.c.h_2.c(parameters, "it");
+                // The factory from retrofit2.u.a.a is created with no argument, so the f_2 bound
+                // by GsonDefinition is not passed in here.
+                return new r.b().a((z) receiver.a(kotlin.q.c.m_2.a(z.class), null, null)).a(this.$baseUrl).a(retrofit2.u.a.a.a()).a(retrofit2.adapter.rxjava2.g_2.a()).a();
+            }
+        }
+
+        NetworkDefinitions(String baseUrl, Application application) {
+            super(1);
+            this.$baseUrl = baseUrl;
+            this.$application = application;
+        }
+
+        @Override
+        public m_2 a(n.a.b.g.a module) {
+            configure(module);
+            return m_2.a;
+        }
+
+        /**
+         * Binds a chain in which Endpoint and FonepayEndPoint need r, r needs z, and z needs
+         * ApiInterceptorService and l.i0.a. All have kind Single, so both endpoints share one r
+         * and one z.
+         */
+        public final void configure(@NotNull n.a.b.g.a module) {
+            kotlin.q.c.h_2.c(module, "$receiver");
+            HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
+            n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(l.i0.a.class));
+            definition.a(httpLoggingInterceptorDefinition);
+            definition.a(kind);
+            // These flags are (false, false) for every binding here, unlike the (false, true) used
+            // by the repository modules.
+            module.a(definition, new n.a.b.d.e_2(false, false));
+            OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
+            n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(z.class));
+            definition2.a(okHttpClientDefinition);
+            definition2.a(kind2);
+            module.a(definition2, new n.a.b.d.e_2(false, false));
+            RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
+            n.a.b.d.c_2 definitions3 = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind3 = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(r.class));
+            definition3.a(retrofitDefinition);
+            definition3.a(kind3);
+            module.a(definition3, new n.a.b.d.e_2(false, false));
+            EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
+            n.a.b.d.c_2 definitions4 = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind4 = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition4 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Endpoint.class));
+            definition4.a(endpointDefinition);
+            definition4.a(kind4);
+            module.a(definition4, new n.a.b.d.e_2(false, false));
+            FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
+            n.a.b.d.c_2 definitions5 = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind5 = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition5 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
+            definition5.a(fonepayEndpointDefinition);
+            definition5.a(kind5);
+            module.a(definition5, new n.a.b.d.e_2(false, false));
+            GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
+            n.a.b.d.c_2 definitions6 = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind6 = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.f_2.class));
+            definition6.a(gsonDefinition);
+            definition6.a(kind6);
+            module.a(definition6, new n.a.b.d.e_2(false, false));
+            // Built with the captured application, unlike the stateless INSTANCE definitions
+            // above.
+            ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
+            n.a.b.d.c_2 definitions7 = n.a.b.d.c_2.a;
+            n.a.b.d.d_2 kind7 = n.a.b.d.d_2.Single;
+            n.a.b.d.b definition7 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
+            definition7.a(apiInterceptorServiceDefinition);
+            definition7.a(kind7);
+            module.a(definition7, new n.a.b.d.e_2(false, false));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fixeddeposit.nomineerelation.NomineeRelationRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a NomineeRelationRepoImpl from an Endpoint and a RouteProvider, and hands it out as
+ * NomineeRelationRepo.
+ */
+final class NomineeRelationRepoFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, NomineeRelationRepo> {
+    /**
+     * A single instance, created when the class is loaded; there are no fields to share.
+     */
+    public static final NomineeRelationRepoFactory INSTANCE;
+
+    static {
+        NomineeRelationRepoFactory localNomineeRelationRepoFactory = new NomineeRelationRepoFactory();
+        INSTANCE = localNomineeRelationRepoFactory;
+    }
+
+    NomineeRelationRepoFactory() {
+        // The arity 2 must agree with Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final NomineeRelationRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // Endpoint comes first and RouteProvider second, matching the constructor's parameter
+        // order.
+        return new NomineeRelationRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null));
+    }
+}

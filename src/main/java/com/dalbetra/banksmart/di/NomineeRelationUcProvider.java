@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.nomineerelation.NomineeRelationUc;
+import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces a NomineeRelationUc whose only dependency is a NomineeRelationRepo.
+ */
+final class NomineeRelationUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, NomineeRelationUc> {
+    public static final NomineeRelationUcProvider INSTANCE = new NomineeRelationUcProvider();
+
+    NomineeRelationUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final NomineeRelationUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        // Only receiver feeds the result. parameters is checked here and then ignored.
+        kotlin.q.c.h_2.c(parameters, "it");
+        // If the object fetched for NomineeRelationRepo has another type, the cast throws
+        // ClassCastException.
+        return new NomineeRelationUc((NomineeRelationRepo) receiver.a(m_2.a(NomineeRelationRepo.class), null, null));
+    }
+}

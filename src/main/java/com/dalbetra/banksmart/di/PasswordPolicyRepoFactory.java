@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.passwordpolicy.PasswordPolicyRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the PasswordPolicyRepo; declares no fields of its own, so the one shared INSTANCE
+ * serves every call.
+ */
+final class PasswordPolicyRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, PasswordPolicyRepo> {
+
+    public static final PasswordPolicyRepoFactory INSTANCE = new PasswordPolicyRepoFactory();
+
+    PasswordPolicyRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public PasswordPolicyRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // A new PasswordPolicyRepoImpl is built on each call; arguments follow its constructor
+        // order, Endpoint then RouteProvider.
+        return new PasswordPolicyRepoImpl(
+                factory.a(m_2.a(Endpoint.class), null, null),
+                factory.a(m_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
+import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no fields; the shared instance is reused.
+ */
+final class PaymentUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, PaymentUc> {
+
+    public static final PaymentUcDefinition instance
+            = new PaymentUcDefinition();
+
+    PaymentUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final PaymentUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        return new PaymentUc(receiver
+                .a(m_2.a(PaymentRepo.class), null, null), receiver
+                .a(m_2.a(InitialDataUc.class), null, null), receiver
+                .a(m_2.a(MenuUc.class), null, null));
+    }
+}

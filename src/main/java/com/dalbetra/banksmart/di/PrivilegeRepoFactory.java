@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.privilege.PrivilegeRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a PrivilegeRepoImpl from an Endpoint and a RouteProvider, exposed as PrivilegeRepo.
+ */
+final class PrivilegeRepoFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, PrivilegeRepo> {
+    /**
+     * A single instance is enough because the class keeps no state.
+     */
+    public static final PrivilegeRepoFactory INSTANCE;
+
+    static {
+        PrivilegeRepoFactory localPrivilegeRepoFactory = new PrivilegeRepoFactory();
+        INSTANCE = localPrivilegeRepoFactory;
+    }
+
+    PrivilegeRepoFactory() {
+        // The arity 2 matches the two parameters of Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PrivilegeRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // Endpoint and RouteProvider are positional and must stay in this order.
+        return new PrivilegeRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc;
+import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a PrivilegeUc around the PrivilegeRepo taken from the first argument; the second argument
+ * plays no part.
+ */
+final class PrivilegeUcFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, PrivilegeUc> {
+    /**
+     * The class is stateless, so this instance is reused.
+     */
+    public static final PrivilegeUcFactory INSTANCE;
+
+    static {
+        PrivilegeUcFactory localPrivilegeUcFactory = new PrivilegeUcFactory();
+        INSTANCE = localPrivilegeUcFactory;
+    }
+
+    PrivilegeUcFactory() {
+        // The arity 2 matches Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PrivilegeUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new PrivilegeUc((PrivilegeRepo) receiver.a(Reflection.a(PrivilegeRepo.class), null, null));
+    }
+}

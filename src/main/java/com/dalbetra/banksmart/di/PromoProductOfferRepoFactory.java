@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.data.promoproductoffer.PromoProductOfferRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a PromoProductOfferRepoImpl, exposed only as PromoProductOfferRepo, from an Endpoint, a
+ * RouteProvider and an AppCache taken from the first argument.
+ */
+final class PromoProductOfferRepoFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, PromoProductOfferRepo> {
+    /**
+     * The class keeps no state, so this single instance serves every call.
+     */
+    public static final PromoProductOfferRepoFactory INSTANCE;
+
+    static {
+        PromoProductOfferRepoFactory localPromoProductOfferRepoFactory = new PromoProductOfferRepoFactory();
+        INSTANCE = localPromoProductOfferRepoFactory;
+    }
+
+    PromoProductOfferRepoFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PromoProductOfferRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // Arguments are positional: keep them in the constructor's order, Endpoint, RouteProvider,
+        // then AppCache.
+        return new PromoProductOfferRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.a(AppCache.class), null, null));
+    }
+}

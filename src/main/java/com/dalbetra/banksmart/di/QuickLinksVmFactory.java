@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.quickmenu.QuickLinksUc;
+import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.QuickLinksVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition body that returns a new QuickLinksVm each time it runs, given a scope.
+ */
+final class QuickLinksVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, QuickLinksVm> {
+  public static final QuickLinksVmFactory instance = new QuickLinksVmFactory();
+
+  QuickLinksVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final QuickLinksVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Both nulls select the unqualified QuickLinksUc with no parameters.
+    return new QuickLinksVm((QuickLinksUc)$receiver.get(m_2.a(QuickLinksUc.class), null, null));
+  }
+}

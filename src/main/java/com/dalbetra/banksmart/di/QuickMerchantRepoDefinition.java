@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.data.quickmerchant.QuickMerchantRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a QuickMerchantRepo from four dependencies and returns it only as the interface type.
+ */
+final class QuickMerchantRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMerchantRepo> {
+    public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
+
+    QuickMerchantRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final QuickMerchantRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Arguments follow the QuickMerchantRepoImpl constructor order and are evaluated left to
+        // right, so FonepayEndPoint is obtained first and AppCache last. Reordering them requires
+        // the constructor to change as well.
+        return new QuickMerchantRepoImpl(
+                (FonepayEndPoint) receiver.a(m_2.a(FonepayEndPoint.class), null, null),
+                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null),
+                (AppCache)receiver.a(m_2.a(AppCache.class),null,null)
+        );
+    }
+}

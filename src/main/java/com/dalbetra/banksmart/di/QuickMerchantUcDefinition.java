@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
+import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a QuickMerchantUc over QuickMerchantRepo, the interface that QuickMerchantRepoDefinition
+ * returns.
+ */
+final class QuickMerchantUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMerchantUc> {
+    public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
+
+    QuickMerchantUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final QuickMerchantUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // The second argument is checked but unused; every call builds a separate QuickMerchantUc.
+        return new QuickMerchantUc((QuickMerchantRepo) receiver.a(m_2.a(QuickMerchantRepo.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.recurringaccount.RecurringAccountRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes RecurringAccountRepoImpl only as RecurringAccountRepo.
+ */
+final class RecurringAccountRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RecurringAccountRepo> {
+    public static final RecurringAccountRepoProvider INSTANCE = new RecurringAccountRepoProvider();
+
+    RecurringAccountRepoProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final RecurringAccountRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Java evaluates these arguments left to right, so Endpoint is fetched before
+        // RouteProvider, the same order the constructor declares.
+        return new RecurringAccountRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

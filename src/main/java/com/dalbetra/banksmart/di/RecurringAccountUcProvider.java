@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.recurringaccount.RecurringAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This has the same dependency shape as SmartPaymentUcProvider: a repository plus BankAccountUc
+ * and MiniStatementUc.
+ */
+final class RecurringAccountUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RecurringAccountUc> {
+    public static final RecurringAccountUcProvider INSTANCE = new RecurringAccountUcProvider();
+
+    RecurringAccountUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final RecurringAccountUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // The order follows RecurringAccountUc's constructor: RecurringAccountRepo, BankAccountUc,
+        // MiniStatementUc. Fetches run left to right, so a failed earlier cast stops the later
+        // fetches.
+        return new RecurringAccountUc((RecurringAccountRepo) receiver.a(m_2.a(RecurringAccountRepo.class), null, null), (BankAccountUc) receiver.a(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(m_2.a(MiniStatementUc.class), null, null));
+    }
+}

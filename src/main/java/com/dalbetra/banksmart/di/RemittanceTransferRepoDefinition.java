@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.remittancetransfer.RemittanceTransferRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * Returns RemittanceTransferRepoImpl typed as RemittanceTransferRepo. No fields are held, so the
+ * single INSTANCE is shared.
+ */
+final class RemittanceTransferRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, RemittanceTransferRepo> {
+    public static final RemittanceTransferRepoDefinition INSTANCE = new RemittanceTransferRepoDefinition();
+
+    RemittanceTransferRepoDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final RemittanceTransferRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Endpoint comes first and RouteProvider second, as the Impl constructor takes them. A
+        // throwing lookup stops construction before any object exists.
+        return new RemittanceTransferRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

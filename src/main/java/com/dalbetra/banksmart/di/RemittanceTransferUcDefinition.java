@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
+import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * A stateless factory. The 2 handed to super equals the number of parameters a takes.
+ */
+final class RemittanceTransferUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, RemittanceTransferUc> {
+    public static final RemittanceTransferUcDefinition INSTANCE = new RemittanceTransferUcDefinition();
+
+    RemittanceTransferUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final RemittanceTransferUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // One lookup, RemittanceTransferRepo, feeds a new use case on every call.
+        return new RemittanceTransferUc(receiver.a(m_2.a(RemittanceTransferRepo.class), null, null));
+    }
+}

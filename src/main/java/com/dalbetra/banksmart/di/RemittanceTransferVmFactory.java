@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
+import com.dalbetra.banksmart.android.core.vm.remittancetransfer.RemittanceTransferVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition body for RemittanceTransferVm. It keeps no state, so it is shared through the
+ * static instance.
+ */
+final class RemittanceTransferVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, RemittanceTransferVm> {
+  public static final RemittanceTransferVmFactory instance = new RemittanceTransferVmFactory();
+
+  RemittanceTransferVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final RemittanceTransferVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Both nulls ask for the default RemittanceTransferUc definition with no extra parameters.
+    return new RemittanceTransferVm((RemittanceTransferUc)$receiver.get(m_2.a(RemittanceTransferUc.class), null, null));
+  }
+}

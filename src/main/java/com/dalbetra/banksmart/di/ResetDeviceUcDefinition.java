@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no fields; the shared instance serves every call.
+ */
+final class ResetDeviceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResetDeviceUc> {
+
+    public static final ResetDeviceUcDefinition instance
+            = new ResetDeviceUcDefinition();
+
+    ResetDeviceUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final ResetDeviceUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        return new ResetDeviceUc(
+                receiver.a(m_2.a(ResetDeviceRepo.class), null, null),
+                receiver.a(m_2.a(DeviceDetailUc.class), null, null),
+                receiver.a(m_2.a(AppCache.class), null, null),
+                receiver.a(m_2.a(LoginUc.class), null, null));
+    }
+}

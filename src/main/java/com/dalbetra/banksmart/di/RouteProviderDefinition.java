@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a RouteProvider from InitialDataUc, CustomerInfoUc and fixed string arguments.
+ */
+final class RouteProviderDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RouteProvider> {
+    public static final RouteProviderDefinition INSTANCE = new RouteProviderDefinition();
+
+    RouteProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final RouteProvider invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        Object initialDataUc = scope.a(m_2.a(InitialDataUc.class), null, null);
+        Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
+        // The two use cases come first. The five strings share one type, so swapping two still
+        // compiles; keep them in the constructor's order.
+        return new RouteProvider((InitialDataUc) initialDataUc, (CustomerInfoUc) customerInfoUc, "https://app.lender.example/", "https://app.lender.example/appv5/", "https://app.lender.example/middleware/api/v1/", "https://merchantapi.fonepay.com/api/", "63");
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.savefile.SaveFileUc;
+import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces the SaveFileUc; holds no state of its own.
+ */
+final class SaveFileUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileUc> {
+
+    public static final SaveFileUcFactory INSTANCE = new SaveFileUcFactory();
+
+    SaveFileUcFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public SaveFileUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+        // Asks for the SaveFileRepo interface; a new use case is returned each call, never null.
+        return new SaveFileUc(
+                factory.a(m_2.a(SaveFileRepo.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
+import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no fields, so the shared instance can be reused.
+ */
+final class SchedulePaymentUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SchedulePaymentUc> {
+
+    public static final SchedulePaymentUcDefinition instance
+            = new SchedulePaymentUcDefinition();
+
+    SchedulePaymentUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final SchedulePaymentUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        return new SchedulePaymentUc(
+                receiver.a(m_2.a(SchedulePaymentRepo.class), null, null),
+                receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+    }
+}

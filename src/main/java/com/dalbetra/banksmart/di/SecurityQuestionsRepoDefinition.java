@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.securityquestions.SecurityQuestionsRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.h_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Yields a SecurityQuestionsRepoImpl from the Endpoint and RouteProvider obtained from scope. The
+ * class has no fields, so INSTANCE is shared.
+ */
+final class SecurityQuestionsRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, SecurityQuestionsRepo> {
+    public static final SecurityQuestionsRepoDefinition INSTANCE = new SecurityQuestionsRepoDefinition();
+
+    SecurityQuestionsRepoDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final SecurityQuestionsRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        h_2.c(scope, "$receiver");
+        h_2.c(params, "it");
+        // params is never read. Only values obtained from scope feed the constructor.
+        return new SecurityQuestionsRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

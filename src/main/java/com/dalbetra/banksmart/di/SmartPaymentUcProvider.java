@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
+import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wires SmartPaymentUc on top of its repository and two other use cases, BankAccountUc and
+ * MiniStatementUc.
+ */
+final class SmartPaymentUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, SmartPaymentUc> {
+    public static final SmartPaymentUcProvider INSTANCE = new SmartPaymentUcProvider();
+
+    SmartPaymentUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final SmartPaymentUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // The three dependencies are fetched left to right in constructor order: SmartPaymentRepo,
+        // BankAccountUc, MiniStatementUc. A mismatched type fails at its cast.
+        return new SmartPaymentUc((SmartPaymentRepo) receiver.a(m_2.a(SmartPaymentRepo.class), null, null), (BankAccountUc) receiver.a(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(m_2.a(MiniStatementUc.class), null, null));
+    }
+}

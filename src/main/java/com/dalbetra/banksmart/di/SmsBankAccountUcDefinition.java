@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * The class has no fields, so one shared INSTANCE can serve every caller.
+ */
+final class SmsBankAccountUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SMSBankAccountUc> {
+    public static final SmsBankAccountUcDefinition INSTANCE = new SmsBankAccountUcDefinition();
+
+    SmsBankAccountUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final SMSBankAccountUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call builds a new SMSBankAccountUc around the SMSBankAccountRepo looked up by
+        // class. `it` is passed only to h_2.c.
+        return new SMSBankAccountUc(receiver.a(m_2.a(SMSBankAccountRepo.class), null, null));
+    }
+}

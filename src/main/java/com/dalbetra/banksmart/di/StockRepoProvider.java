@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.stock.StockRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+final class StockRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, StockRepo> {
+    /**
+     * Stateless, so one shared instance is reused for every invoke.
+     */
+    public static final StockRepoProvider INSTANCE = new StockRepoProvider();
+
+    StockRepoProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final StockRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // Endpoint comes before RouteProvider, matching StockRepoImpl's constructor. Each call
+        // returns a new object typed as StockRepo.
+        return new StockRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
+import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+/**
+ * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of a.
+ */
+final class TenureUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TenureUc> {
+    public static final TenureUcDefinition INSTANCE = new TenureUcDefinition();
+
+    TenureUcDefinition() {
+        super(2);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public final TenureUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // Each call builds a new TenureUc, and only the TenureRepo lookup feeds it.
+        return new TenureUc(receiver.a(m_2.a(TenureRepo.class), null, null));
+    }
+}

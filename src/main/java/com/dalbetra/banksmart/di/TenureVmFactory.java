@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
+import com.dalbetra.banksmart.android.core.vm.tenure.TenureVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+final class TenureVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TenureVm> {
+  public static final TenureVmFactory instance = new TenureVmFactory();
+
+  TenureVmFactory() {
+    // Arity 2 matches Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final TenureVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Dependencies resolve left to right in constructor order: TenureUc, then com.google.gson.f_2,
+    // then ApplicationConfiguration. Any missing one throws before TenureVm is built.
+    return new TenureVm((TenureUc)$receiver.get(m_2.a(TenureUc.class), null, null), (com.google.gson.f_2)$receiver.get(m_2.a(com.google.gson.f_2.class), null, null), (ApplicationConfiguration)$receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
+  }
+}

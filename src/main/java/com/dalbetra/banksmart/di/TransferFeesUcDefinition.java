@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
+
+import kotlin.q.b.p;
+import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a TransferFeesUc from InitialDataUc and ApplicationConfiguration; unlike the other use
+ * cases here, it takes no repository.
+ */
+final class TransferFeesUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TransferFeesUc> {
+    public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
+
+    TransferFeesUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final TransferFeesUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        h_2.c(receiver, "$receiver");
+        h_2.c(it, "it");
+        // InitialDataUc is obtained before ApplicationConfiguration. Both are cast, so a wrongly
+        // typed result throws ClassCastException here.
+        return new TransferFeesUc(
+                (InitialDataUc) receiver.a(m_2.a(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)
+        );
+    }
+}

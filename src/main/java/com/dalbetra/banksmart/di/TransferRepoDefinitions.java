@@ -1,0 +1,48 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
+import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
+
+import kotlin.m_2;
+import kotlin.q.b.l_2;
+import kotlin.q.c.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Registers the transfer repositories. Each is keyed by its interface class and has kind Single.
+ */
+final class TransferRepoDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+    public static final TransferRepoDefinitions INSTANCE = new TransferRepoDefinitions();
+
+    TransferRepoDefinitions() {
+        super(1);
+    }
+
+    public final void configure(@NotNull n.a.b.g.a module) {
+        kotlin.q.c.h_2.c(module, "$receiver");
+        MobileIbftBankRepoDefinition mobileIbftBankRepoDefinition = MobileIbftBankRepoDefinition.INSTANCE;
+        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
+        // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
+        // MobileIBFTBankRepoV2Impl.
+        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
+        definition.a(mobileIbftBankRepoDefinition);
+        definition.a(kind);
+        // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
+        module.a(definition, new n.a.b.d.e_2(false, true));
+        FundTransferRepoDefinition fundTransferRepoDefinition = FundTransferRepoDefinition.INSTANCE;
+        n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
+        n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
+        definition2.a(fundTransferRepoDefinition);
+        definition2.a(kind2);
+        module.a(definition2, new n.a.b.d.e_2(false, true));
+    }
+
+    @Override
+    public m_2 a(n.a.b.g.a module) {
+        configure(module);
+        return m_2.a;
+    }
+}

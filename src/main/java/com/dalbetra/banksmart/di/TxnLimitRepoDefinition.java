@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.txnlimit.TxnLimitRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.q.b.p;
+import kotlin.q.c.i_2;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The declared result is TxnLimitRepo, though the object built is a TxnLimitRepoImpl.
+ */
+final class TxnLimitRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TxnLimitRepo> {
+
+    public static final TxnLimitRepoDefinition instance
+            = new TxnLimitRepoDefinition();
+
+    TxnLimitRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final TxnLimitRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        return new TxnLimitRepoImpl(
+                receiver.a(m_2.a(Endpoint.class), null, null),
+                receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+}

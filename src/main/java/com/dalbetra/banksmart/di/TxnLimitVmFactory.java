@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc;
+import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * One stateless instance serves every TxnLimitVm request.
+ */
+final class TxnLimitVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TxnLimitVm> {
+  public static final TxnLimitVmFactory instance = new TxnLimitVmFactory();
+
+  TxnLimitVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final TxnLimitVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // get throws if the scope has no unqualified TxnLimitUc, so no half-built view model results.
+    return new TxnLimitVm((TxnLimitUc)$receiver.get(m_2.a(TxnLimitUc.class), null, null));
+  }
+}

@@ -1,0 +1,1066 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm;
+import com.dalbetra.banksmart.android.core.vm.accountname.AccountNameVm;
+import com.dalbetra.banksmart.android.core.vm.activation.VerifyImageVm;
+import com.dalbetra.banksmart.android.core.vm.activation.activationflag.ActivationFlagVm;
+import com.dalbetra.banksmart.android.core.vm.activation.mpin.ActivationMPinVm;
+import com.dalbetra.banksmart.android.core.vm.activation.password.ActivationPasswordVm;
+import com.dalbetra.banksmart.android.core.vm.activation.token.ActivationTokenVm;
+import com.dalbetra.banksmart.android.core.vm.activation.username.ActivationUsernameVm;
+import com.dalbetra.banksmart.android.core.vm.activation.verificationcall.VerificationCallVm;
+import com.dalbetra.banksmart.android.core.vm.activitylog.ActivityLogVm;
+import com.dalbetra.banksmart.android.core.vm.alertlog.AlertLogVm;
+import com.dalbetra.banksmart.android.core.vm.analytics.AnalyticsVm;
+import com.dalbetra.banksmart.android.core.vm.balancecertificate.BalanceCertificateVm;
+import com.dalbetra.banksmart.android.core.vm.bankinfo.BankInfoVm;
+import com.dalbetra.banksmart.android.core.vm.calculateemi.CalculateEmiVm;
+import com.dalbetra.banksmart.android.core.vm.card.CardVm;
+import com.dalbetra.banksmart.android.core.vm.cardlesswithdraw.CardlessWithdrawVm;
+import com.dalbetra.banksmart.android.core.vm.cardrequest.CardRequestVm;
+import com.dalbetra.banksmart.android.core.vm.changepassword.ChangePasswordVm;
+import com.dalbetra.banksmart.android.core.vm.changeprimarybankaccount.ChangePrimaryBankAccountVm;
+import com.dalbetra.banksmart.android.core.vm.chargeslab.ChargeSlabVm;
+import com.dalbetra.banksmart.android.core.vm.chequedetails.ChequeDetailsVm;
+import com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm;
+import com.dalbetra.banksmart.android.core.vm.codevaluevm.CodeValueVm;
+import com.dalbetra.banksmart.android.core.vm.complain.ComplainVm;
+import com.dalbetra.banksmart.android.core.vm.connectips.ConnectIpsVm;
+import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
+import com.dalbetra.banksmart.android.core.vm.customerinfo.CustomerInfoVm;
+import com.dalbetra.banksmart.android.core.vm.date.DateVm;
+import com.dalbetra.banksmart.android.core.vm.date.NepaliDatePickerVm;
+import com.dalbetra.banksmart.android.core.vm.disputelodge.DisputeLodgeVm;
+import com.dalbetra.banksmart.android.core.vm.ecommerce.EcommerceCardActivationVm;
+import com.dalbetra.banksmart.android.core.vm.fixeddeposit.FixedDepositTransferVm;
+import com.dalbetra.banksmart.android.core.vm.fonepay.FonePayAuthVm;
+import com.dalbetra.banksmart.android.core.vm.fonepaybank.FonePayBankListVm;
+import com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint.FonepayRewardsVm;
+import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
+import com.dalbetra.banksmart.android.core.vm.forgotpassword.ForgotPasswordVm;
+import com.dalbetra.banksmart.android.core.vm.fullstatement.FullStatementVm;
+import com.dalbetra.banksmart.android.core.vm.fundtransfer.PayableBankAccountListVm;
+import com.dalbetra.banksmart.android.core.vm.fundtransfer.bank.FundTransferBankVm;
+import com.dalbetra.banksmart.android.core.vm.fundtransfer.mobile.FundTransferMobileVm;
+import com.dalbetra.banksmart.android.core.vm.gprsrequest.GPRSRequestVm;
+import com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm;
+import com.dalbetra.banksmart.android.core.vm.home.HomeVm;
+import com.dalbetra.banksmart.android.core.vm.home.dashboard.DashboardVm;
+import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
+import com.dalbetra.banksmart.android.core.vm.invoicehistory.InvoiceHistoryVm;
+import com.dalbetra.banksmart.android.core.vm.ipscharges.IpsChargesVm;
+import com.dalbetra.banksmart.android.core.vm.khanepani.KhanepaniVm;
+import com.dalbetra.banksmart.android.core.vm.linkedaccount.LinkedAccountVm;
+import com.dalbetra.banksmart.android.core.vm.linkedaccountselection.LinkedAccountSelectionVm;
+import com.dalbetra.banksmart.android.core.vm.localization.LocalizationVm;
+import com.dalbetra.banksmart.android.core.vm.location.BranchesAtmContainerVm;
+import com.dalbetra.banksmart.android.core.vm.location.MapsVm;
+import com.dalbetra.banksmart.android.core.vm.location.atm.AtmVm;
+import com.dalbetra.banksmart.android.core.vm.location.branches.BranchesVm;
+import com.dalbetra.banksmart.android.core.vm.login.FirstLoginVm;
+import com.dalbetra.banksmart.android.core.vm.login.LoginVm;
+import com.dalbetra.banksmart.android.core.vm.logintermsandcondition.LoginTermsAndConditionVm;
+import com.dalbetra.banksmart.android.core.vm.menu.MenuVm;
+import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.QuickLinksVm;
+import com.dalbetra.banksmart.android.core.vm.merchantlocator.MerchantLocatorVm;
+import com.dalbetra.banksmart.android.core.vm.merchantlocatormap.MerchantLocatorMapVm;
+import com.dalbetra.banksmart.android.core.vm.merobachat.MeroBachatVm;
+import com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm;
+import com.dalbetra.banksmart.android.core.vm.mobileibftbanks.MobileIBFTBanksVm;
+import com.dalbetra.banksmart.android.core.vm.moneyrequest.MoneyRequestVm;
+import com.dalbetra.banksmart.android.core.vm.myaccounts.MyAccountsVm;
+import com.dalbetra.banksmart.android.core.vm.nea.NeaVm;
+import com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm;
+import com.dalbetra.banksmart.android.core.vm.payment.PaymentVm;
+import com.dalbetra.banksmart.android.core.vm.payment.form.MerchantPaymentVm;
+import com.dalbetra.banksmart.android.core.vm.privilege.PrivilegeVm;
+import com.dalbetra.banksmart.android.core.vm.promoproductoffer.PromoProductOfferVm;
+import com.dalbetra.banksmart.android.core.vm.quickmenu.QuickMenuVm;
+import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
+import com.dalbetra.banksmart.android.core.vm.recurringaccount.RecurringAccountVm;
+import com.dalbetra.banksmart.android.core.vm.remit.RemitVm;
+import com.dalbetra.banksmart.android.core.vm.remittancetransfer.RemittanceTransferVm;
+import com.dalbetra.banksmart.android.core.vm.resetdevice.ResetDeviceVm;
+import com.dalbetra.banksmart.android.core.vm.scan2pay.Scan2PayVm;
+import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
+import com.dalbetra.banksmart.android.core.vm.securityquestions.SecurityQuestionsVm;
+import com.dalbetra.banksmart.android.core.vm.serverversion.ServerVersionVm;
+import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
+import com.dalbetra.banksmart.android.core.vm.sharedata.ShareAccountVm;
+import com.dalbetra.banksmart.android.core.vm.smartpayment.SmartPaymentVm;
+import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
+import com.dalbetra.banksmart.android.core.vm.stock.StockVm;
+import com.dalbetra.banksmart.android.core.vm.tenure.TenureVm;
+import com.dalbetra.banksmart.android.core.vm.transactioncompleted.TransactionCompletedVm;
+import com.dalbetra.banksmart.android.core.vm.transferfees.TransferFeesVm;
+import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
+import com.dalbetra.banksmart.android.core.vm.type.TypeVm;
+import com.dalbetra.banksmart.android.core.vm.visacard.VisaCardVm;
+import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm;
+
+import kotlin.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Module body that registers a view model factory definition for each view model.
+ */
+final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a.b.g.a, kotlin.m_2> {
+    /**
+     * Single shared instance. The class has no fields besides this one, so no state carries over
+     * from one define call to the next.
+     */
+    public static final ViewModelModule INSTANCE = new ViewModelModule();
+
+    public final void define(@NotNull n.a.b.g.a module) {
+        // None of the XxxVmFactory types is imported, so each must be declared in
+        // com.dalbetra.banksmart.di. A factory moved to another package needs an import added here.
+        // Only the INSTANCE field is used, so every definition of a view model gets the same
+        // factory object.
+        AccountBalanceVmFactory accountBalanceVmFactory = AccountBalanceVmFactory.INSTANCE;
+        n.a.b.d.c_2 accountBalanceVmDefinitions = n.a.b.d.c_2.a;
+        // Every block picks the same kind constant, Factory. A view model that needs another kind
+        // changes this line in its own block and nothing else.
+        n.a.b.d.d_2 accountBalanceVmKind = n.a.b.d.d_2.Factory;
+        // The variable has the raw type n.a.b.d.b, so the compiler does not check that the factory
+        // passed next matches this class literal. A block that pairs one view model's factory with
+        // another view model's class still compiles. Keep the Xxx in XxxVmFactory and in
+        // XxxVm.class identical in every block. The two leading nulls are the same in all 97
+        // blocks.
+        n.a.b.d.b accountBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
+        // Factory and kind are set through two overloads of a, chosen only by argument type. Both
+        // are set before the definition reaches module.a, so that call receives an object that
+        // already carries both.
+        accountBalanceVmDefinition.a(accountBalanceVmFactory);
+        accountBalanceVmDefinition.a(accountBalanceVmKind);
+        // Each registration builds its own e_2 from the same four arguments, and none is shared
+        // between blocks. Changing the arguments here affects this view model only.
+        module.a(accountBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        // Runs once per registration, after module.a, on the same definition object. Keep that
+        // order when adding a block, so this call never sees a definition that module.a has not
+        // yet received.
+        n.a.a.a.a.a.a(accountBalanceVmDefinition);
+        // ActivationFlagVm comes from vm.activation.activationflag. This is the first of four
+        // activation view models registered back to back.
+        ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
+        n.a.b.d.c_2 activationFlagVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 activationFlagVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b activationFlagVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
+        activationFlagVmDefinition.a(activationFlagVmFactory);
+        activationFlagVmDefinition.a(activationFlagVmKind);
+        module.a(activationFlagVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(activationFlagVmDefinition);
+        // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
+        // factory and the class name.
+        ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
+        n.a.b.d.c_2 activationMPinVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 activationMPinVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b activationMPinVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
+        activationMPinVmDefinition.a(activationMPinVmFactory);
+        activationMPinVmDefinition.a(activationMPinVmKind);
+        module.a(activationMPinVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(activationMPinVmDefinition);
+        // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
+        // other entry and does not depend on the blocks around it.
+        ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
+        n.a.b.d.c_2 activationTokenVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 activationTokenVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b activationTokenVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
+        activationTokenVmDefinition.a(activationTokenVmFactory);
+        activationTokenVmDefinition.a(activationTokenVmKind);
+        module.a(activationTokenVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(activationTokenVmDefinition);
+        // ActivationPasswordVm comes from vm.activation.password. It is a different type from
+        // ChangePasswordVm and ForgotPasswordVm further down.
+        ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
+        n.a.b.d.c_2 activationPasswordVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 activationPasswordVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b activationPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
+        activationPasswordVmDefinition.a(activationPasswordVmFactory);
+        activationPasswordVmDefinition.a(activationPasswordVmKind);
+        module.a(activationPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(activationPasswordVmDefinition);
+        // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
+        // VerificationCallVm, also under vm.activation, are registered much later.
+        ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
+        n.a.b.d.c_2 activationUsernameVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 activationUsernameVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b activationUsernameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
+        activationUsernameVmDefinition.a(activationUsernameVmFactory);
+        activationUsernameVmDefinition.a(activationUsernameVmKind);
+        module.a(activationUsernameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(activationUsernameVmDefinition);
+        // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
+        // definition.
+        ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
+        n.a.b.d.c_2 activityLogVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 activityLogVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b activityLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
+        activityLogVmDefinition.a(activityLogVmFactory);
+        activityLogVmDefinition.a(activityLogVmKind);
+        module.a(activityLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(activityLogVmDefinition);
+        // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
+        AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
+        n.a.b.d.c_2 alertLogVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 alertLogVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b alertLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
+        alertLogVmDefinition.a(alertLogVmFactory);
+        alertLogVmDefinition.a(alertLogVmKind);
+        module.a(alertLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(alertLogVmDefinition);
+        // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
+        // kind Factory and a fresh e_2.
+        AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
+        n.a.b.d.c_2 analyticsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 analyticsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b analyticsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
+        analyticsVmDefinition.a(analyticsVmFactory);
+        analyticsVmDefinition.a(analyticsVmKind);
+        module.a(analyticsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(analyticsVmDefinition);
+        // BankInfoVm comes from vm.bankinfo.
+        BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
+        n.a.b.d.c_2 bankInfoVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 bankInfoVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b bankInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
+        bankInfoVmDefinition.a(bankInfoVmFactory);
+        bankInfoVmDefinition.a(bankInfoVmKind);
+        module.a(bankInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(bankInfoVmDefinition);
+        // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
+        // which have their own blocks later.
+        CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
+        n.a.b.d.c_2 cardVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 cardVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b cardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
+        cardVmDefinition.a(cardVmFactory);
+        cardVmDefinition.a(cardVmKind);
+        module.a(cardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(cardVmDefinition);
+        // ChangePasswordVm comes from vm.changepassword. Pair it only with
+        // ChangePasswordVmFactory.
+        ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
+        n.a.b.d.c_2 changePasswordVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 changePasswordVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b changePasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
+        changePasswordVmDefinition.a(changePasswordVmFactory);
+        changePasswordVmDefinition.a(changePasswordVmKind);
+        module.a(changePasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(changePasswordVmDefinition);
+        // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
+        // factory name still drops that suffix: CodeValueVmFactory.
+        CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
+        n.a.b.d.c_2 codeValueVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 codeValueVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b codeValueVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
+        codeValueVmDefinition.a(codeValueVmFactory);
+        codeValueVmDefinition.a(codeValueVmKind);
+        module.a(codeValueVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(codeValueVmDefinition);
+        // ComplainVm comes from vm.complain.
+        ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
+        n.a.b.d.c_2 complainVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 complainVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b complainVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
+        complainVmDefinition.a(complainVmFactory);
+        complainVmDefinition.a(complainVmKind);
+        module.a(complainVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(complainVmDefinition);
+        // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
+        // the class.
+        ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
+        n.a.b.d.c_2 connectIpsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 connectIpsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b connectIpsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
+        connectIpsVmDefinition.a(connectIpsVmFactory);
+        connectIpsVmDefinition.a(connectIpsVmKind);
+        module.a(connectIpsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(connectIpsVmDefinition);
+        // CredentialVm comes from vm.credential.
+        CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
+        n.a.b.d.c_2 credentialVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 credentialVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b credentialVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
+        credentialVmDefinition.a(credentialVmFactory);
+        credentialVmDefinition.a(credentialVmKind);
+        module.a(credentialVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(credentialVmDefinition);
+        // CustomerInfoVm comes from vm.customerinfo.
+        CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
+        n.a.b.d.c_2 customerInfoVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 customerInfoVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b customerInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
+        customerInfoVmDefinition.a(customerInfoVmFactory);
+        customerInfoVmDefinition.a(customerInfoVmKind);
+        module.a(customerInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(customerInfoVmDefinition);
+        // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
+        // class name.
+        FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
+        n.a.b.d.c_2 fixedDepositTransferVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fixedDepositTransferVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fixedDepositTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
+        fixedDepositTransferVmDefinition.a(fixedDepositTransferVmFactory);
+        fixedDepositTransferVmDefinition.a(fixedDepositTransferVmKind);
+        module.a(fixedDepositTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fixedDepositTransferVmDefinition);
+        // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
+        // different casings, so copy each name exactly.
+        FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
+        n.a.b.d.c_2 fonePayAuthVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fonePayAuthVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fonePayAuthVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
+        fonePayAuthVmDefinition.a(fonePayAuthVmFactory);
+        fonePayAuthVmDefinition.a(fonePayAuthVmKind);
+        module.a(fonePayAuthVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fonePayAuthVmDefinition);
+        // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
+        FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
+        n.a.b.d.c_2 fonePayBankListVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fonePayBankListVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fonePayBankListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
+        fonePayBankListVmDefinition.a(fonePayBankListVmFactory);
+        fonePayBankListVmDefinition.a(fonePayBankListVmKind);
+        module.a(fonePayBankListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fonePayBankListVmDefinition);
+        // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
+        // must match that casing, and it comes from vm.fonepayrewardpoint.
+        FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
+        n.a.b.d.c_2 fonepayRewardsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fonepayRewardsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fonepayRewardsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
+        fonepayRewardsVmDefinition.a(fonepayRewardsVmFactory);
+        fonepayRewardsVmDefinition.a(fonepayRewardsVmKind);
+        module.a(fonepayRewardsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fonepayRewardsVmDefinition);
+        // ForexVm comes from vm.forex.
+        ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
+        n.a.b.d.c_2 forexVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 forexVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b forexVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
+        forexVmDefinition.a(forexVmFactory);
+        forexVmDefinition.a(forexVmKind);
+        module.a(forexVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(forexVmDefinition);
+        // ForgotPasswordVm comes from vm.forgotpassword.
+        ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
+        n.a.b.d.c_2 forgotPasswordVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 forgotPasswordVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b forgotPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
+        forgotPasswordVmDefinition.a(forgotPasswordVmFactory);
+        forgotPasswordVmDefinition.a(forgotPasswordVmKind);
+        module.a(forgotPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(forgotPasswordVmDefinition);
+        // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
+        // registered later.
+        FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
+        n.a.b.d.c_2 fullStatementVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fullStatementVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fullStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
+        fullStatementVmDefinition.a(fullStatementVmFactory);
+        fullStatementVmDefinition.a(fullStatementVmKind);
+        module.a(fullStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fullStatementVmDefinition);
+        // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
+        // PayableBankAccountListVm from vm.fundtransfer is registered much later.
+        FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
+        n.a.b.d.c_2 fundTransferBankVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fundTransferBankVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fundTransferBankVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
+        fundTransferBankVmDefinition.a(fundTransferBankVmFactory);
+        fundTransferBankVmDefinition.a(fundTransferBankVmKind);
+        module.a(fundTransferBankVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fundTransferBankVmDefinition);
+        // FundTransferMobileVm comes from vm.fundtransfer.mobile.
+        FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
+        n.a.b.d.c_2 fundTransferMobileVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 fundTransferMobileVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b fundTransferMobileVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
+        fundTransferMobileVmDefinition.a(fundTransferMobileVmFactory);
+        fundTransferMobileVmDefinition.a(fundTransferMobileVmKind);
+        module.a(fundTransferMobileVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(fundTransferMobileVmDefinition);
+        // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
+        // lower-case g.
+        GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
+        n.a.b.d.c_2 gPRSRequestVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 gPRSRequestVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b gPRSRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
+        gPRSRequestVmDefinition.a(gPRSRequestVmFactory);
+        gPRSRequestVmDefinition.a(gPRSRequestVmKind);
+        module.a(gPRSRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(gPRSRequestVmDefinition);
+        // HideShowBalanceVm comes from vm.hideshowbalance.
+        HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
+        n.a.b.d.c_2 hideShowBalanceVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 hideShowBalanceVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b hideShowBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
+        hideShowBalanceVmDefinition.a(hideShowBalanceVmFactory);
+        hideShowBalanceVmDefinition.a(hideShowBalanceVmKind);
+        module.a(hideShowBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(hideShowBalanceVmDefinition);
+        // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
+        // Each has its own definition.
+        DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
+        n.a.b.d.c_2 dashboardVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 dashboardVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b dashboardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
+        dashboardVmDefinition.a(dashboardVmFactory);
+        dashboardVmDefinition.a(dashboardVmKind);
+        module.a(dashboardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(dashboardVmDefinition);
+        // HomeVm comes from vm.home.
+        HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
+        n.a.b.d.c_2 homeVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 homeVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b homeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
+        homeVmDefinition.a(homeVmFactory);
+        homeVmDefinition.a(homeVmKind);
+        module.a(homeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(homeVmDefinition);
+        // InitialDataVm comes from vm.initialdata.
+        InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
+        n.a.b.d.c_2 initialDataVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 initialDataVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b initialDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
+        initialDataVmDefinition.a(initialDataVmFactory);
+        initialDataVmDefinition.a(initialDataVmKind);
+        module.a(initialDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(initialDataVmDefinition);
+        // InvoiceHistoryVm comes from vm.invoicehistory.
+        InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
+        n.a.b.d.c_2 invoiceHistoryVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 invoiceHistoryVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b invoiceHistoryVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
+        invoiceHistoryVmDefinition.a(invoiceHistoryVmFactory);
+        invoiceHistoryVmDefinition.a(invoiceHistoryVmKind);
+        module.a(invoiceHistoryVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(invoiceHistoryVmDefinition);
+        // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
+        IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
+        n.a.b.d.c_2 ipsChargesVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 ipsChargesVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b ipsChargesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
+        ipsChargesVmDefinition.a(ipsChargesVmFactory);
+        ipsChargesVmDefinition.a(ipsChargesVmKind);
+        module.a(ipsChargesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(ipsChargesVmDefinition);
+        // KhanepaniVm comes from vm.khanepani.
+        KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
+        n.a.b.d.c_2 khanepaniVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 khanepaniVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b khanepaniVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
+        khanepaniVmDefinition.a(khanepaniVmFactory);
+        khanepaniVmDefinition.a(khanepaniVmKind);
+        module.a(khanepaniVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(khanepaniVmDefinition);
+        // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
+        // packages, and each gets its own factory.
+        LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
+        n.a.b.d.c_2 linkedAccountVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 linkedAccountVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b linkedAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
+        linkedAccountVmDefinition.a(linkedAccountVmFactory);
+        linkedAccountVmDefinition.a(linkedAccountVmKind);
+        module.a(linkedAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(linkedAccountVmDefinition);
+        // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
+        LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
+        n.a.b.d.c_2 linkedAccountSelectionVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 linkedAccountSelectionVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b linkedAccountSelectionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
+        linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmFactory);
+        linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmKind);
+        module.a(linkedAccountSelectionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(linkedAccountSelectionVmDefinition);
+        // LocalizationVm comes from vm.localization.
+        LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
+        n.a.b.d.c_2 localizationVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 localizationVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b localizationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
+        localizationVmDefinition.a(localizationVmFactory);
+        localizationVmDefinition.a(localizationVmKind);
+        module.a(localizationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(localizationVmDefinition);
+        // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
+        // back to back.
+        AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
+        n.a.b.d.c_2 atmVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 atmVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b atmVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
+        atmVmDefinition.a(atmVmFactory);
+        atmVmDefinition.a(atmVmKind);
+        module.a(atmVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(atmVmDefinition);
+        // BranchesVm comes from vm.location.branches.
+        BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
+        n.a.b.d.c_2 branchesVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 branchesVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b branchesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
+        branchesVmDefinition.a(branchesVmFactory);
+        branchesVmDefinition.a(branchesVmKind);
+        module.a(branchesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(branchesVmDefinition);
+        // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
+        // subpackages.
+        BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
+        n.a.b.d.c_2 branchesAtmContainerVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 branchesAtmContainerVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b branchesAtmContainerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
+        branchesAtmContainerVmDefinition.a(branchesAtmContainerVmFactory);
+        branchesAtmContainerVmDefinition.a(branchesAtmContainerVmKind);
+        module.a(branchesAtmContainerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(branchesAtmContainerVmDefinition);
+        // MapsVm also sits directly in vm.location. It is a separate type from
+        // MerchantLocatorMapVm.
+        MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
+        n.a.b.d.c_2 mapsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 mapsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b mapsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
+        mapsVmDefinition.a(mapsVmFactory);
+        mapsVmDefinition.a(mapsVmKind);
+        module.a(mapsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(mapsVmDefinition);
+        // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
+        // different package and is registered later.
+        FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
+        n.a.b.d.c_2 firstLoginVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 firstLoginVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b firstLoginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
+        firstLoginVmDefinition.a(firstLoginVmFactory);
+        firstLoginVmDefinition.a(firstLoginVmKind);
+        module.a(firstLoginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(firstLoginVmDefinition);
+        // LoginVm comes from vm.login.
+        LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
+        n.a.b.d.c_2 loginVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 loginVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b loginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
+        loginVmDefinition.a(loginVmFactory);
+        loginVmDefinition.a(loginVmKind);
+        module.a(loginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(loginVmDefinition);
+        // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
+        // vm.quickmenu.
+        QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
+        n.a.b.d.c_2 quickLinksVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 quickLinksVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b quickLinksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
+        quickLinksVmDefinition.a(quickLinksVmFactory);
+        quickLinksVmDefinition.a(quickLinksVmKind);
+        module.a(quickLinksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(quickLinksVmDefinition);
+        // MenuVm comes from vm.menu.
+        MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
+        n.a.b.d.c_2 menuVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 menuVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b menuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
+        menuVmDefinition.a(menuVmFactory);
+        menuVmDefinition.a(menuVmKind);
+        module.a(menuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(menuVmDefinition);
+        // MerchantLocatorVm comes from vm.merchantlocator.
+        MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
+        n.a.b.d.c_2 merchantLocatorVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 merchantLocatorVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b merchantLocatorVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
+        merchantLocatorVmDefinition.a(merchantLocatorVmFactory);
+        merchantLocatorVmDefinition.a(merchantLocatorVmKind);
+        module.a(merchantLocatorVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(merchantLocatorVmDefinition);
+        // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
+        MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
+        n.a.b.d.c_2 merchantLocatorMapVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 merchantLocatorMapVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b merchantLocatorMapVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
+        merchantLocatorMapVmDefinition.a(merchantLocatorMapVmFactory);
+        merchantLocatorMapVmDefinition.a(merchantLocatorMapVmKind);
+        module.a(merchantLocatorMapVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(merchantLocatorMapVmDefinition);
+        // MiniStatementVm comes from vm.ministatement.
+        MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
+        n.a.b.d.c_2 miniStatementVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 miniStatementVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b miniStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
+        miniStatementVmDefinition.a(miniStatementVmFactory);
+        miniStatementVmDefinition.a(miniStatementVmKind);
+        module.a(miniStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(miniStatementVmDefinition);
+        // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
+        MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
+        n.a.b.d.c_2 mobileIBFTBanksVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 mobileIBFTBanksVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b mobileIBFTBanksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
+        mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmFactory);
+        mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmKind);
+        module.a(mobileIBFTBanksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(mobileIBFTBanksVmDefinition);
+        // MoneyRequestVm comes from vm.moneyrequest.
+        MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
+        n.a.b.d.c_2 moneyRequestVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 moneyRequestVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b moneyRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
+        moneyRequestVmDefinition.a(moneyRequestVmFactory);
+        moneyRequestVmDefinition.a(moneyRequestVmKind);
+        module.a(moneyRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(moneyRequestVmDefinition);
+        // MyAccountsVm comes from vm.myaccounts.
+        MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
+        n.a.b.d.c_2 myAccountsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 myAccountsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b myAccountsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
+        myAccountsVmDefinition.a(myAccountsVmFactory);
+        myAccountsVmDefinition.a(myAccountsVmKind);
+        module.a(myAccountsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(myAccountsVmDefinition);
+        // PasswordPolicyVm comes from vm.passwordpolicy.
+        PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
+        n.a.b.d.c_2 passwordPolicyVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 passwordPolicyVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b passwordPolicyVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
+        passwordPolicyVmDefinition.a(passwordPolicyVmFactory);
+        passwordPolicyVmDefinition.a(passwordPolicyVmKind);
+        module.a(passwordPolicyVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(passwordPolicyVmDefinition);
+        // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
+        // from vm.payment.
+        MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
+        n.a.b.d.c_2 merchantPaymentVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 merchantPaymentVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b merchantPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
+        merchantPaymentVmDefinition.a(merchantPaymentVmFactory);
+        merchantPaymentVmDefinition.a(merchantPaymentVmKind);
+        module.a(merchantPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(merchantPaymentVmDefinition);
+        // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
+        // SchedulePaymentVm.
+        PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
+        n.a.b.d.c_2 paymentVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 paymentVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b paymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
+        paymentVmDefinition.a(paymentVmFactory);
+        paymentVmDefinition.a(paymentVmKind);
+        module.a(paymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(paymentVmDefinition);
+        // PromoProductOfferVm comes from vm.promoproductoffer.
+        PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
+        n.a.b.d.c_2 promoProductOfferVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 promoProductOfferVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b promoProductOfferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
+        promoProductOfferVmDefinition.a(promoProductOfferVmFactory);
+        promoProductOfferVmDefinition.a(promoProductOfferVmKind);
+        module.a(promoProductOfferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(promoProductOfferVmDefinition);
+        // QuickMerchantVm comes from vm.quickmerchant.
+        QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
+        n.a.b.d.c_2 quickMerchantVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 quickMerchantVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b quickMerchantVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
+        quickMerchantVmDefinition.a(quickMerchantVmFactory);
+        quickMerchantVmDefinition.a(quickMerchantVmKind);
+        module.a(quickMerchantVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(quickMerchantVmDefinition);
+        // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
+        // registered near the end.
+        RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
+        n.a.b.d.c_2 remitVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 remitVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b remitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
+        remitVmDefinition.a(remitVmFactory);
+        remitVmDefinition.a(remitVmKind);
+        module.a(remitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(remitVmDefinition);
+        // ResetDeviceVm comes from vm.resetdevice.
+        ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
+        n.a.b.d.c_2 resetDeviceVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 resetDeviceVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b resetDeviceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
+        resetDeviceVmDefinition.a(resetDeviceVmFactory);
+        resetDeviceVmDefinition.a(resetDeviceVmKind);
+        module.a(resetDeviceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(resetDeviceVmDefinition);
+        // Scan2PayVm keeps the digit in both the factory and the class name.
+        Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
+        n.a.b.d.c_2 scan2PayVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 scan2PayVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b scan2PayVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
+        scan2PayVmDefinition.a(scan2PayVmFactory);
+        scan2PayVmDefinition.a(scan2PayVmKind);
+        module.a(scan2PayVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(scan2PayVmDefinition);
+        // SchedulePaymentVm comes from vm.schedulepayment.
+        SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
+        n.a.b.d.c_2 schedulePaymentVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 schedulePaymentVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b schedulePaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
+        schedulePaymentVmDefinition.a(schedulePaymentVmFactory);
+        schedulePaymentVmDefinition.a(schedulePaymentVmKind);
+        module.a(schedulePaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(schedulePaymentVmDefinition);
+        // SecurityQuestionsVm comes from vm.securityquestions.
+        SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
+        n.a.b.d.c_2 securityQuestionsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 securityQuestionsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b securityQuestionsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
+        securityQuestionsVmDefinition.a(securityQuestionsVmFactory);
+        securityQuestionsVmDefinition.a(securityQuestionsVmKind);
+        module.a(securityQuestionsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(securityQuestionsVmDefinition);
+        // ServerVersionVm comes from vm.serverversion.
+        ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
+        n.a.b.d.c_2 serverVersionVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 serverVersionVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b serverVersionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
+        serverVersionVmDefinition.a(serverVersionVmFactory);
+        serverVersionVmDefinition.a(serverVersionVmKind);
+        module.a(serverVersionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(serverVersionVmDefinition);
+        // BiometricSetupVm is imported from vm.settings, a package named differently from the
+        // class.
+        BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
+        n.a.b.d.c_2 biometricSetupVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 biometricSetupVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b biometricSetupVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
+        biometricSetupVmDefinition.a(biometricSetupVmFactory);
+        biometricSetupVmDefinition.a(biometricSetupVmKind);
+        module.a(biometricSetupVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(biometricSetupVmDefinition);
+        // ShareAccountVm is imported from vm.sharedata, a package named differently from the
+        // class.
+        ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
+        n.a.b.d.c_2 shareAccountVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 shareAccountVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b shareAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
+        shareAccountVmDefinition.a(shareAccountVmFactory);
+        shareAccountVmDefinition.a(shareAccountVmKind);
+        module.a(shareAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(shareAccountVmDefinition);
+        // SmartPaymentVm comes from vm.smartpayment.
+        SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
+        n.a.b.d.c_2 smartPaymentVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 smartPaymentVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b smartPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
+        smartPaymentVmDefinition.a(smartPaymentVmFactory);
+        smartPaymentVmDefinition.a(smartPaymentVmKind);
+        module.a(smartPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(smartPaymentVmDefinition);
+        // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
+        SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
+        n.a.b.d.c_2 sMSBankAccountVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 sMSBankAccountVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b sMSBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
+        sMSBankAccountVmDefinition.a(sMSBankAccountVmFactory);
+        sMSBankAccountVmDefinition.a(sMSBankAccountVmKind);
+        module.a(sMSBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(sMSBankAccountVmDefinition);
+        // StockVm comes from vm.stock.
+        StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
+        n.a.b.d.c_2 stockVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 stockVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b stockVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
+        stockVmDefinition.a(stockVmFactory);
+        stockVmDefinition.a(stockVmKind);
+        module.a(stockVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(stockVmDefinition);
+        // TenureVm comes from vm.tenure.
+        TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
+        n.a.b.d.c_2 tenureVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 tenureVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b tenureVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
+        tenureVmDefinition.a(tenureVmFactory);
+        tenureVmDefinition.a(tenureVmKind);
+        module.a(tenureVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(tenureVmDefinition);
+        // TxnLimitVm comes from vm.txnlimit.
+        TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
+        n.a.b.d.c_2 txnLimitVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 txnLimitVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b txnLimitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
+        txnLimitVmDefinition.a(txnLimitVmFactory);
+        txnLimitVmDefinition.a(txnLimitVmKind);
+        module.a(txnLimitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(txnLimitVmDefinition);
+        // TypeVm comes from vm.type.
+        TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
+        n.a.b.d.c_2 typeVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 typeVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b typeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
+        typeVmDefinition.a(typeVmFactory);
+        typeVmDefinition.a(typeVmKind);
+        module.a(typeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(typeVmDefinition);
+        // WalkthroughVm comes from vm.walkthrough.
+        WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
+        n.a.b.d.c_2 walkthroughVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 walkthroughVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b walkthroughVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
+        walkthroughVmDefinition.a(walkthroughVmFactory);
+        walkthroughVmDefinition.a(walkthroughVmKind);
+        module.a(walkthroughVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(walkthroughVmDefinition);
+        // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
+        // blocks later.
+        DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
+        n.a.b.d.c_2 dateVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 dateVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b dateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
+        dateVmDefinition.a(dateVmFactory);
+        dateVmDefinition.a(dateVmKind);
+        module.a(dateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(dateVmDefinition);
+        // TransactionCompletedVm comes from vm.transactioncompleted.
+        TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
+        n.a.b.d.c_2 transactionCompletedVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 transactionCompletedVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b transactionCompletedVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
+        transactionCompletedVmDefinition.a(transactionCompletedVmFactory);
+        transactionCompletedVmDefinition.a(transactionCompletedVmKind);
+        module.a(transactionCompletedVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(transactionCompletedVmDefinition);
+        // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
+        // DateVm's.
+        NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
+        n.a.b.d.c_2 nepaliDatePickerVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 nepaliDatePickerVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b nepaliDatePickerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
+        nepaliDatePickerVmDefinition.a(nepaliDatePickerVmFactory);
+        nepaliDatePickerVmDefinition.a(nepaliDatePickerVmKind);
+        module.a(nepaliDatePickerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(nepaliDatePickerVmDefinition);
+        // PrivilegeVm comes from vm.privilege.
+        PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
+        n.a.b.d.c_2 privilegeVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 privilegeVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b privilegeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
+        privilegeVmDefinition.a(privilegeVmFactory);
+        privilegeVmDefinition.a(privilegeVmKind);
+        module.a(privilegeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(privilegeVmDefinition);
+        // RecurringAccountVm comes from vm.recurringaccount.
+        RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
+        n.a.b.d.c_2 recurringAccountVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 recurringAccountVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b recurringAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
+        recurringAccountVmDefinition.a(recurringAccountVmFactory);
+        recurringAccountVmDefinition.a(recurringAccountVmKind);
+        module.a(recurringAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(recurringAccountVmDefinition);
+        // DisputeLodgeVm comes from vm.disputelodge.
+        DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
+        n.a.b.d.c_2 disputeLodgeVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 disputeLodgeVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b disputeLodgeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
+        disputeLodgeVmDefinition.a(disputeLodgeVmFactory);
+        disputeLodgeVmDefinition.a(disputeLodgeVmKind);
+        module.a(disputeLodgeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(disputeLodgeVmDefinition);
+        // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
+        // QuickLinksVmFactory.
+        QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
+        n.a.b.d.c_2 quickMenuVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 quickMenuVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b quickMenuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
+        quickMenuVmDefinition.a(quickMenuVmFactory);
+        quickMenuVmDefinition.a(quickMenuVmKind);
+        module.a(quickMenuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(quickMenuVmDefinition);
+        // CardlessWithdrawVm comes from vm.cardlesswithdraw.
+        CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
+        n.a.b.d.c_2 cardlessWithdrawVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 cardlessWithdrawVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b cardlessWithdrawVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
+        cardlessWithdrawVmDefinition.a(cardlessWithdrawVmFactory);
+        cardlessWithdrawVmDefinition.a(cardlessWithdrawVmKind);
+        module.a(cardlessWithdrawVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(cardlessWithdrawVmDefinition);
+        // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
+        // mobile transfer view models registered earlier.
+        PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
+        n.a.b.d.c_2 payableBankAccountListVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 payableBankAccountListVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b payableBankAccountListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
+        payableBankAccountListVmDefinition.a(payableBankAccountListVmFactory);
+        payableBankAccountListVmDefinition.a(payableBankAccountListVmKind);
+        module.a(payableBankAccountListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(payableBankAccountListVmDefinition);
+        // MeroBachatVm comes from vm.merobachat.
+        MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
+        n.a.b.d.c_2 meroBachatVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 meroBachatVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b meroBachatVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
+        meroBachatVmDefinition.a(meroBachatVmFactory);
+        meroBachatVmDefinition.a(meroBachatVmKind);
+        module.a(meroBachatVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(meroBachatVmDefinition);
+        // ChargeSlabVm comes from vm.chargeslab.
+        ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
+        n.a.b.d.c_2 chargeSlabVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 chargeSlabVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b chargeSlabVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
+        chargeSlabVmDefinition.a(chargeSlabVmFactory);
+        chargeSlabVmDefinition.a(chargeSlabVmKind);
+        module.a(chargeSlabVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(chargeSlabVmDefinition);
+        // NeaVm comes from vm.nea.
+        NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
+        n.a.b.d.c_2 neaVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 neaVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b neaVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
+        neaVmDefinition.a(neaVmFactory);
+        neaVmDefinition.a(neaVmKind);
+        module.a(neaVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(neaVmDefinition);
+        // ChequeDetailsVm comes from vm.chequedetails.
+        ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
+        n.a.b.d.c_2 chequeDetailsVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 chequeDetailsVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b chequeDetailsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
+        chequeDetailsVmDefinition.a(chequeDetailsVmFactory);
+        chequeDetailsVmDefinition.a(chequeDetailsVmKind);
+        module.a(chequeDetailsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(chequeDetailsVmDefinition);
+        // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
+        ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
+        n.a.b.d.c_2 changePrimaryBankAccountVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 changePrimaryBankAccountVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b changePrimaryBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
+        changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmFactory);
+        changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmKind);
+        module.a(changePrimaryBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(changePrimaryBankAccountVmDefinition);
+        // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
+        // block.
+        AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
+        n.a.b.d.c_2 accountNameVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 accountNameVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b accountNameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
+        accountNameVmDefinition.a(accountNameVmFactory);
+        accountNameVmDefinition.a(accountNameVmKind);
+        module.a(accountNameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(accountNameVmDefinition);
+        // CalculateEmiVm comes from vm.calculateemi.
+        CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
+        n.a.b.d.c_2 calculateEmiVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 calculateEmiVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b calculateEmiVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
+        calculateEmiVmDefinition.a(calculateEmiVmFactory);
+        calculateEmiVmDefinition.a(calculateEmiVmKind);
+        module.a(calculateEmiVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(calculateEmiVmDefinition);
+        // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
+        // registration does not rely on theirs.
+        VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
+        n.a.b.d.c_2 verifyImageVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 verifyImageVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b verifyImageVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
+        verifyImageVmDefinition.a(verifyImageVmFactory);
+        verifyImageVmDefinition.a(verifyImageVmKind);
+        module.a(verifyImageVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(verifyImageVmDefinition);
+        // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
+        // ChargeSlabVm.
+        TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
+        n.a.b.d.c_2 transferFeesVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 transferFeesVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b transferFeesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
+        transferFeesVmDefinition.a(transferFeesVmFactory);
+        transferFeesVmDefinition.a(transferFeesVmKind);
+        module.a(transferFeesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(transferFeesVmDefinition);
+        // CardRequestVm comes from vm.cardrequest.
+        CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
+        n.a.b.d.c_2 cardRequestVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 cardRequestVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b cardRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
+        cardRequestVmDefinition.a(cardRequestVmFactory);
+        cardRequestVmDefinition.a(cardRequestVmKind);
+        module.a(cardRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(cardRequestVmDefinition);
+        // VisaCardVm comes from vm.visacard.
+        VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
+        n.a.b.d.c_2 visaCardVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 visaCardVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b visaCardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
+        visaCardVmDefinition.a(visaCardVmFactory);
+        visaCardVmDefinition.a(visaCardVmKind);
+        module.a(visaCardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(visaCardVmDefinition);
+        // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
+        RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
+        n.a.b.d.c_2 remittanceTransferVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 remittanceTransferVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b remittanceTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
+        remittanceTransferVmDefinition.a(remittanceTransferVmFactory);
+        remittanceTransferVmDefinition.a(remittanceTransferVmKind);
+        module.a(remittanceTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(remittanceTransferVmDefinition);
+        // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
+        LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
+        n.a.b.d.c_2 loginTermsAndConditionVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 loginTermsAndConditionVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b loginTermsAndConditionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
+        loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmFactory);
+        loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmKind);
+        module.a(loginTermsAndConditionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(loginTermsAndConditionVmDefinition);
+        // ClearDataVm comes from vm.cleardata.
+        ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
+        n.a.b.d.c_2 clearDataVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 clearDataVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b clearDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
+        clearDataVmDefinition.a(clearDataVmFactory);
+        clearDataVmDefinition.a(clearDataVmKind);
+        module.a(clearDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(clearDataVmDefinition);
+        // BalanceCertificateVm comes from vm.balancecertificate.
+        BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
+        n.a.b.d.c_2 balanceCertificateVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 balanceCertificateVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b balanceCertificateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
+        balanceCertificateVmDefinition.a(balanceCertificateVmFactory);
+        balanceCertificateVmDefinition.a(balanceCertificateVmKind);
+        module.a(balanceCertificateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(balanceCertificateVmDefinition);
+        // VerificationCallVm comes from vm.activation.verificationcall.
+        VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
+        n.a.b.d.c_2 verificationCallVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 verificationCallVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b verificationCallVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
+        verificationCallVmDefinition.a(verificationCallVmFactory);
+        verificationCallVmDefinition.a(verificationCallVmKind);
+        module.a(verificationCallVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(verificationCallVmDefinition);
+        // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
+        // view model can be added after it using the same eight lines.
+        EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
+        n.a.b.d.c_2 ecommerceCardActivationVmDefinitions = n.a.b.d.c_2.a;
+        n.a.b.d.d_2 ecommerceCardActivationVmKind = n.a.b.d.d_2.Factory;
+        n.a.b.d.b ecommerceCardActivationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
+        ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmFactory);
+        ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmKind);
+        module.a(ecommerceCardActivationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        n.a.a.a.a.a.a(ecommerceCardActivationVmDefinition);
+    }
+
+    /**
+     * Package-private, so code outside com.dalbetra.banksmart.di reaches the class only through
+     * INSTANCE.
+     */
+    ViewModelModule() {
+        // The 1 matches the single parameter that a(Object) accepts.
+        super(1);
+    }
+
+    /**
+     * Single-argument entry point. The argument must be an n.a.b.g.a, or the cast below throws
+     * ClassCastException before any registration runs.
+     */
+    @Override
+    public Object a(Object module) {
+        define((n.a.b.g.a) module);
+        // Returns the same m_2.a constant on every call. The result says nothing about what was
+        // registered.
+        return m_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.visacard.VisaCardRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a VisaCardRepoImpl from an Endpoint and a RouteProvider, exposed only as VisaCardRepo.
+ */
+final class VisaCardRepoFactory
+        extends Lambda
+        implements Function2<n.a.b.k.a, n.a.b.h.a, VisaCardRepo> {
+    /**
+     * One instance is enough because the class keeps no state.
+     */
+    public static final VisaCardRepoFactory INSTANCE;
+
+    static {
+        VisaCardRepoFactory localVisaCardRepoFactory = new VisaCardRepoFactory();
+        INSTANCE = localVisaCardRepoFactory;
+    }
+
+    VisaCardRepoFactory() {
+        // The arity 2 matches the two parameters of Function2.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final VisaCardRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        // Endpoint then RouteProvider: the arguments are positional and must stay in this order.
+        return new VisaCardRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
+import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds VisaCardUc from a VisaCardRepo alone.
+ */
+final class VisaCardUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, VisaCardUc> {
+    public static final VisaCardUcProvider INSTANCE = new VisaCardUcProvider();
+
+    VisaCardUcProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final VisaCardUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.q.c.h_2.c(parameters, "it");
+        // A new VisaCardUc is built on each call, and parameters plays no part in it.
+        return new VisaCardUc((VisaCardRepo) receiver.a(m_2.a(VisaCardRepo.class), null, null));
+    }
+}

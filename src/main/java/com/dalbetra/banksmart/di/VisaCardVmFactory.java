@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
+import com.dalbetra.banksmart.android.core.vm.visacard.VisaCardVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Holds no fields, so the static instance is shared by every resolution.
+ */
+final class VisaCardVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, VisaCardVm> {
+  public static final VisaCardVmFactory instance = new VisaCardVmFactory();
+
+  VisaCardVmFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final VisaCardVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+    // Fails in get, before construction, when no VisaCardUc is defined.
+    return new VisaCardVm((VisaCardUc)$receiver.get(m_2.a(VisaCardUc.class), null, null));
+  }
+}

@@ -1,0 +1,86 @@
+package com.dalbetra.banksmart.text.ui.visa;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.visacard.VisaCardVm;
+import com.dalbetra.banksmart.form.StyledGenericForm;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Generic form screen for a new Visa PIN request, loaded by form code "NVR". The request is sent
+ * only after authentication succeeds.
+ */
+public class VisaNewPinActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
+
+    @Override
+    public void setupViews() {
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_visa_new_pin_request));
+    }
+
+    VisaCardVm visaCardVm = n.a.e.a.a(VisaCardVm.class);
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> parameters) {
+        // The authenticated form parameters are passed unchanged to the new-PIN request.
+        visaCardVm.newVisaRequest(parameters);
+    }
+
+    @Override
+    public void setupEventListeners() {
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> super.onBackPressed());
+    }
+
+    @Override
+    public void setupObservers() {
+        visaCardVm.loading.observe(this, loadingObs);
+        visaCardVm.newVisaRequestSuccess.observe(this, newPinSuccessObserver);
+        visaCardVm.newVisaRequestFailure.observe(this, newPinFailureObserver);
+    }
+
+    private Observer<ApiModel> newPinSuccessObserver = apiModel -> {
+        mFirebaseAnalytics.a("visa_new_pin_success", new Bundle());
+        // On success a dialog is shown that finishes this activity.
+        NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
+    };
+
+    private Observer<ApiModel> newPinFailureObserver = apiModel -> {
+        mFirebaseAnalytics.a("visa_new_pin_failure", new Bundle());
+        NotificationUtils.errorDialog(this, apiModel.getMessage());
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+        getLifecycle().a(visaCardVm);
+        // The form code selects which server form is built. It is set before the empty field map
+        // is handed over.
+        setFormCode("NVR");
+        setFormFields(new HashMap<>());
+    }
+
+    @Override
+    protected void onFormFieldAdded() {
+        // The container stays hidden until form fields arrive.
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
+    }
+
+    @Override
+    protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> confirmationModels) {
+        // The confirmation list is not used. Authentication is always requested, and
+        // onAuthenticated then submits.
+        authenticate();
+    }
+}
