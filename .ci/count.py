@@ -1,0 +1,13 @@
+#!/usr/bin/env python3
+"""Prints how many top-level classes of the first commit compiled (have a .class in target/classes)."""
+import os, re, subprocess
+
+FIRST = "e4286e7"
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(ROOT)
+paths = subprocess.run(["git", "ls-tree", "-r", "--name-only", FIRST], capture_output=True, text=True,
+                       check=True).stdout.split()
+classes = {re.sub(r"(\.\d+)?\.java$", "", p[len("src/main/java/"):]) for p in paths
+           if p.startswith("src/main/java/") and p.endswith(".java")}
+done = [c for c in classes if os.path.exists(os.path.join("target/classes", c + ".class"))]
+print(f"first-commit classes compiled: {len(done)} of {len(classes)}")
