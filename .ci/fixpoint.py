@@ -4,7 +4,7 @@
 Compiles src/main/java, stubs/ and the generated R classes with javac, drops every src/main/java
 file that javac reports an error in, and repeats until what is left compiles. Errors in stubs/ or
 in the generated R stop it: those must always compile.
-Run after `mvn -q generate-sources`:
+It runs aapt first (mvn generate-sources).
   python3 .ci/fixpoint.py            writes the list into pom.xml
   python3 .ci/fixpoint.py --dry [--report PATH-PART ...]
       writes nothing; broken stubs are dropped too; prints the first round's errors (all files in)
@@ -27,7 +27,7 @@ def java_files(root):
 
 def classpath(tmp):
     cp = os.path.join(tmp, "cp.txt")
-    subprocess.run(["mvn", "-q", "dependency:build-classpath", "-Dmdep.includeScope=compile",
+    subprocess.run(["mvn", "-q", "generate-sources", "dependency:build-classpath", "-Dmdep.includeScope=compile",
                     "-Dmdep.outputFile=" + cp], check=True, stdout=subprocess.DEVNULL)
     return open(cp).read().strip()
 

@@ -84,10 +84,10 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
             @Override
             public boolean onOneTouch(View view, MotionEvent event) {
                 if (passwordVisible) {
-                    binding.btnPasswordVisibility.setImageResource(2131165587);
+                    binding.btnPasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
                     binding.etPassword.setTransformationMethod(new PasswordTransformationMethod());
                 } else {
-                    binding.btnPasswordVisibility.setImageResource(2131165586);
+                    binding.btnPasswordVisibility.setImageResource(R.drawable.ic_visibility);
                     binding.etPassword.setTransformationMethod(null);
                 }
 
@@ -187,8 +187,8 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.container);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(biometricSetupVm);
-        getLifecycle().a(credentialVm);
+        getLifecycle().addObserver(biometricSetupVm);
+        getLifecycle().addObserver(credentialVm);
 
         // Both requests start here. The dialog appears only when isBiometricLoginEnabled emits.
         credentialVm.getLoginBiometricData();

@@ -93,9 +93,9 @@ public abstract class BaseChangePasswordActivity extends StyledGenericForm<Chang
         // Lets binding expressions follow LiveData on the bound view models for this activity's
         // lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(changePasswordVm);
-        getLifecycle().a(biometricSetupVm);
-        getLifecycle().a(passwordPolicyVm);
+        getLifecycle().addObserver(changePasswordVm);
+        getLifecycle().addObserver(biometricSetupVm);
+        getLifecycle().addObserver(passwordPolicyVm);
         // Subclass hooks run last, after the view models are bound to the layout.
         setupToolbar();
         loadInitialData();

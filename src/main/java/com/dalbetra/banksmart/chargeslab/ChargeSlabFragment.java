@@ -51,7 +51,7 @@ public class ChargeSlabFragment extends BaseFragment<ChargeSlabBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setViewModel(chargeSlabVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(chargeSlabVm);
+        getLifecycle().addObserver(chargeSlabVm);
         return mBinding.getRoot();
     }
 

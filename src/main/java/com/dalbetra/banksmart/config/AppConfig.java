@@ -36,6 +36,12 @@ public abstract class AppConfig {
     private int retryCount;
     private List<YoutubeVideoInformation> videoList = new ArrayList<>();
     private boolean adsEnabled = false;
+    /**
+     * Which ActivationRepo the container builds: the older ActivationRepoImpl (AppModule's
+     * definition) or the forgot-password flow (ActivationModule's); V5ActivationRepoImpl otherwise.
+     */
+    private boolean legacyActivation = false;
+    private boolean forgotPasswordActivation = false;
 
     public void setSessionExpired(Boolean sessionExpired) {
         this.sessionExpired = sessionExpired;
@@ -114,6 +120,14 @@ public abstract class AppConfig {
 
     public boolean getBiometricEnabled() {
         return biometricEnabled;
+    }
+
+    public boolean usesLegacyActivation() {
+        return legacyActivation;
+    }
+
+    public boolean usesForgotPasswordActivation() {
+        return forgotPasswordActivation;
     }
 
     /**

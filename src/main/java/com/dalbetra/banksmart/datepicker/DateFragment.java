@@ -71,7 +71,7 @@ public class DateFragment extends BaseFragment<DateBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setViewModel(dateVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(dateVm);
+        getLifecycle().addObserver(dateVm);
         return mBinding.getRoot();
     }
 

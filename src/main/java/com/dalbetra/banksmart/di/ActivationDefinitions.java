@@ -21,7 +21,7 @@ final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
      */
     public final void configure(@NotNull n.a.b.g.a module) {
         kotlin.q.c.h_2.c(module, "$receiver");
-        ActivationRepoDefinition activationRepoDefinition = ActivationRepoDefinition.INSTANCE;
+        ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
         n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
         n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
         n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.activation.ActivationRepoImpl;
+import com.dalbetra.banksmart.android.core.data.activation.ForgotPasswordActivationRepoImpl;
 import com.dalbetra.banksmart.android.core.data.activation.V5ActivationRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
@@ -10,7 +11,9 @@ import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.q.b.p;
 import kotlin.q.c.h_2;
+import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,5 +39,29 @@ final class ActivationRepoDefinition extends Lambda implements Function2<n.a.b.k
         Object tutorialVideoFragment = scope.a(m_2.a(TutorialVideoFragment.class), null, null);
         // Picks the older activation repository when the flag is set, the V5 one otherwise
         return ((TutorialVideoFragment) tutorialVideoFragment).usesLegacyActivation() ? new ActivationRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.a(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.a(m_2.a(ApplicationConfiguration.class), null, null));
+    }
+
+    /**
+     * Factory choosing between two ActivationRepo implementations. Both take the same Endpoint,
+     * RouteProvider and ApplicationConfiguration.
+     */
+    static final class ForgotPasswordOrV5 extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ActivationRepo> {
+        public static final ForgotPasswordOrV5 INSTANCE = new ForgotPasswordOrV5();
+
+        ForgotPasswordOrV5() {
+            super(2);
+        }
+
+        @Override
+        @NotNull
+        public final ActivationRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+            // usesForgotPasswordActivation() on the container's TutorialVideoFragment is read
+            // when this runs. Since ActivationRepo is Single, the branch taken on first lookup
+            // stays for the container's life.
+            kotlin.q.c.h_2.c(receiver, "$receiver");
+            kotlin.q.c.h_2.c(parameters, "it");
+            // The flag chooses the forgot-password activation flow over the V5 one.
+            return ((TutorialVideoFragment) receiver.a(m_2.a(TutorialVideoFragment.class), null, null)).usesForgotPasswordActivation() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null));
+        }
     }
 }

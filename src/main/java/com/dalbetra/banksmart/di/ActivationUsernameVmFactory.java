@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through instance.
  */
 final class ActivationUsernameVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ActivationUsernameVm> {
-  public static final ActivationUsernameVmFactory instance = new ActivationUsernameVmFactory();
+  public static final ActivationUsernameVmFactory INSTANCE = new ActivationUsernameVmFactory();
 
   ActivationUsernameVmFactory() {
     super(2);

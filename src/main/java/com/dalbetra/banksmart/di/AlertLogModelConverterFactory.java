@@ -33,8 +33,8 @@ final class AlertLogModelConverterFactory
     @Override
     @NotNull
     public final AlertLogModelConverter invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new converter is created on every call.
         return new AlertLogModelConverterImpl();
     }

@@ -36,10 +36,10 @@ final class AlertLogRepoFactory
     @Override
     @NotNull
     public final AlertLogRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The repository receives only the DAO taken from AppDatabase, never the database object
         // itself.
-        return new AlertLogRepoImpl(((AppDatabase) receiver.a(Reflection.a(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) receiver.a(Reflection.a(AlertLogModelConverter.class), null, null));
+        return new AlertLogRepoImpl(((AppDatabase) receiver.a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) receiver.a(Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class ApiLogger implements b {
             // and is logged unchanged below.
             try {
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.c();
+                gsonBuilder.setPrettyPrinting();
                 Log.d("ApiLogger", gsonBuilder.create().toJson(new JsonParser().parse(message)));
             } catch (JsonSyntaxException e) {
                 Log.d("ApiLogger", message);

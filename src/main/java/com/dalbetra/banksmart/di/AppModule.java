@@ -244,7 +244,7 @@ public final class AppModule {
             public final void defineBeans(n.a.b.g.a module) {
                 // BEAN: initial data repo
                 InitialDataRepoFactory initialDataRepoCreator =
-                        InitialDataRepoFactory.instance;
+                        InitialDataRepoFactory.INSTANCE;
                 n.a.b.d.c_2 initialDataRepoOptions = n.a.b.d.c_2.a;
                 n.a.b.d.d_2 initialDataRepoKind = n.a.b.d.d_2.Single;
                 // The definition names the interface InitialDataRepo, not an implementation. The
@@ -265,7 +265,7 @@ public final class AppModule {
 
                 // BEAN: initial data usecase
                 InitialDataUcProvider initialDataUcCreator =
-                        InitialDataUcProvider.instance;
+                        InitialDataUcProvider.INSTANCE;
                 c_2 initialDataUcOptions = c_2.a;
                 d_2 initialDataUcKind = d_2.Single;
                 n.a.b.d.b initialDataUcDefinition = new n.a.b.d.b(null, null,
@@ -278,7 +278,7 @@ public final class AppModule {
 
                 // BEAN: forex repo
                 ForexRepoFactory forexRepoCreator =
-                        ForexRepoFactory.instance;
+                        ForexRepoFactory.INSTANCE;
                 c_2 forexRepoOptions = c_2.a;
                 d_2 forexRepoKind = d_2.Single;
                 n.a.b.d.b forexRepoDefinition = new n.a.b.d.b(null, null,
@@ -343,7 +343,7 @@ public final class AppModule {
 
                 // BEAN: analytics data usecase
                 AnalyticsDataUcFactory analyticsDataUcCreator =
-                        AnalyticsDataUcFactory.instance;
+                        AnalyticsDataUcFactory.INSTANCE;
                 c_2 analyticsDataUcOptions = c_2.a;
                 d_2 analyticsDataUcKind = d_2.Single;
                 n.a.b.d.b analyticsDataUcDefinition = new n.a.b.d.b(null, null,
@@ -356,7 +356,7 @@ public final class AppModule {
 
                 // BEAN: stock repo
                 StockRepoProvider stockRepoCreator =
-                        StockRepoProvider.instance;
+                        StockRepoProvider.INSTANCE;
                 c_2 stockRepoOpt = c_2.a;
                 d_2 stockRepoKind = d_2.Single;
                 n.a.b.d.b stockRepoDefinition = new n.a.b.d.b(null, null,
@@ -382,7 +382,7 @@ public final class AppModule {
 
                 // BEAN: promo product offer repo
                 PromoProductOfferRepoFactory promoProductOfferRepoCreator =
-                        PromoProductOfferRepoFactory.instance;
+                        PromoProductOfferRepoFactory.INSTANCE;
                 c_2 promoProductOfferRepoOpt = c_2.a;
                 d_2 promoProductOfferRepoKind = d_2.Single;
                 n.a.b.d.b promoProductOfferRepoDefinition = new n.a.b.d.b(null, null,
@@ -434,7 +434,7 @@ public final class AppModule {
 
                 // BEAN: smart payment repo
                 SmartPaymentRepoFactory smartPaymentRepoCreator =
-                        SmartPaymentRepoFactory.instance;
+                        SmartPaymentRepoFactory.INSTANCE;
                 c_2 smartPaymentRepoOptions = c_2.a;
                 d_2 smartPaymentRepoKind = d_2.Single;
                 n.a.b.d.b smartPaymentRepoDefinition = new n.a.b.d.b(null, null,
@@ -447,7 +447,7 @@ public final class AppModule {
 
                 // BEAN: smart payment usecase
                 SmartPaymentUcProvider smartPaymentUcCreator =
-                        SmartPaymentUcProvider.instance;
+                        SmartPaymentUcProvider.INSTANCE;
                 c_2 smartPaymentUcOptions = c_2.a;
                 d_2 smartPaymentUcKind = d_2.Single;
                 n.a.b.d.b smartPaymentUcDefinition = new n.a.b.d.b(null, null,
@@ -502,7 +502,7 @@ public final class AppModule {
 
                 // BEAN: scanPayUcFactory
                 ScanPayUcFactory scanPayUcFactory =
-                        ScanPayUcFactory.instance;
+                        ScanPayUcFactory.INSTANCE;
                 c_2 scanPayUcOptions = c_2.a;
                 d_2 scanPayUcKind = d_2.Single;
                 // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
@@ -598,7 +598,7 @@ public final class AppModule {
 
                 // BEAN: invoice history usecase
                 InvoiceHistoryUcFactory invoiceHistoryUcCreator =
-                        InvoiceHistoryUcFactory.instance;
+                        InvoiceHistoryUcFactory.INSTANCE;
                 c_2 invoiceHistoryUcOptions = c_2.a;
                 d_2 invoiceHistoryUcKind = d_2.Single;
                 n.a.b.d.b invoiceHistoryUcDefinition = new n.a.b.d.b(null, null,
@@ -611,7 +611,7 @@ public final class AppModule {
 
                 // BEAN: menu repo
                 MenuRepoFactory menuRepoCreator =
-                        MenuRepoFactory.instance;
+                        MenuRepoFactory.INSTANCE;
                 c_2 menuRepoOptions = c_2.a;
                 d_2 menuRepoKind = d_2.Single;
                 n.a.b.d.b menuRepoDefinition = new n.a.b.d.b(null, null,
@@ -624,7 +624,7 @@ public final class AppModule {
 
                 // BEAN: menu usecase
                 MenuUcFactory menuUcCreator =
-                        MenuUcFactory.instance;
+                        MenuUcFactory.INSTANCE;
                 c_2 menuUcOptions = c_2.a;
                 d_2 menuUcKind = d_2.Single;
                 n.a.b.d.b menuUcDefinition = new n.a.b.d.b(null, null,
@@ -637,7 +637,7 @@ public final class AppModule {
 
                 // BEAN: data source repository
                 DataSourceRepoProvider datasourceRepoCreator =
-                        DataSourceRepoProvider.instance;
+                        DataSourceRepoProvider.INSTANCE;
                 c_2 dataSourceRepoOptions = c_2.a;
                 d_2 dataSourceRepoKind = d_2.Single;
                 n.a.b.d.b datasourceRepoDefinition = new n.a.b.d.b(null, null,
@@ -689,7 +689,7 @@ public final class AppModule {
 
                 // BEAN: full statement account details repo
                 FullStatementAccountDetailsRepoFactory fullStatementAccountDetailsRepoCreator =
-                        FullStatementAccountDetailsRepoFactory.instance;
+                        FullStatementAccountDetailsRepoFactory.INSTANCE;
                 c_2 fullStatementAccountDetailsRepoOptions = c_2.a;
                 d_2 fullStatementAccountDetailsRepoKind = d_2.Single;
                 n.a.b.d.b fullStatementAccountDetailsRepoDefinition = new n.a.b.d.b(null, null,
@@ -702,7 +702,7 @@ public final class AppModule {
 
                 // BEAN: full statement account details usecase
                 FullStatementAccountDetailsUcFactory fullStatementAccountDetailsUcCreator =
-                        FullStatementAccountDetailsUcFactory.instance;
+                        FullStatementAccountDetailsUcFactory.INSTANCE;
                 c_2 fullStatementAccountDetailsUcOptions = c_2.a;
                 d_2 fullStatementAccountDetailsUcKind = d_2.Single;
                 n.a.b.d.b fullStatementAccountDetailsUcDefinition = new n.a.b.d.b(null, null,
@@ -811,7 +811,7 @@ public final class AppModule {
 
                 // BEAN: cloud messaging service repo
                 CloudMessagingServiceRepoFactory cloudMessagingServiceRepoFactory =
-                        CloudMessagingServiceRepoFactory.instance;
+                        CloudMessagingServiceRepoFactory.INSTANCE;
                 c_2 cloudMessagingServiceRepoOptions = c_2.a;
                 d_2 cloudMessagingServiceRepoKind = d_2.Single;
                 // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
@@ -826,7 +826,7 @@ public final class AppModule {
 
                 // BEAN: first login repo
                 FirstLoginRepoFactory firstLoginRepoCreator =
-                        FirstLoginRepoFactory.instance;
+                        FirstLoginRepoFactory.INSTANCE;
                 c_2 firstLoginRepoOptions = c_2.a;
                 d_2 firstLoginRepoKind = d_2.Single;
                 // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
@@ -919,7 +919,7 @@ public final class AppModule {
 
                 // BEAN: network connectivity usecase
                 NetworkConnectivityUcDefinition networkConnectivityUcCreator =
-                        NetworkConnectivityUcDefinition.instance;
+                        NetworkConnectivityUcDefinition.INSTANCE;
                 c_2 networkConnectivityUcOptions = c_2.a;
                 d_2 networkConnectivityUcKind = d_2.Single;
                 // NetworkConnectivityUc uses a shared static creator, so it does not see the
@@ -934,7 +934,7 @@ public final class AppModule {
 
                 // BEAN: alert log model converter
                 AlertLogModelConverterFactory alertLogModelConverterCreator =
-                        AlertLogModelConverterFactory.instance;
+                        AlertLogModelConverterFactory.INSTANCE;
                 c_2 alertLogModelConverterOptions = c_2.a;
                 d_2 alertLogModelConverterKind = d_2.Single;
                 // The converter is registered as a bean in its own right, with the same kind as
@@ -949,7 +949,7 @@ public final class AppModule {
 
                 // BEAN: alert log repo
                 AlertLogRepoFactory alertLogRepoCreator =
-                        AlertLogRepoFactory.instance;
+                        AlertLogRepoFactory.INSTANCE;
                 c_2 alertLogRepoOptions = c_2.a;
                 d_2 alertLogRepoKind = d_2.Single;
                 n.a.b.d.b alertLogRepoDefinition = new n.a.b.d.b(null, null,
@@ -962,7 +962,7 @@ public final class AppModule {
 
                 // BEAN: alert log usecase
                 AlertLogUcProvider alertLogUcCreator =
-                        AlertLogUcProvider.instance;
+                        AlertLogUcProvider.INSTANCE;
                 c_2 alertLogUcOptions = c_2.a;
                 d_2 alertLogUcKind = d_2.Single;
                 n.a.b.d.b alertLogUcDefinition = new n.a.b.d.b(null, null,
@@ -975,7 +975,7 @@ public final class AppModule {
 
                 // BEAN: bank accounts repo
                 BankAccountRepoProvider bankAccountsRepoCreator =
-                        BankAccountRepoProvider.instance;
+                        BankAccountRepoProvider.INSTANCE;
                 c_2 bankAccountsRepoOptions = c_2.a;
                 d_2 bankAccountsRepoKind = d_2.Single;
                 // The interface is BankAccountsRepo, plural. The usecase registered next is
@@ -990,7 +990,7 @@ public final class AppModule {
 
                 // BEAN: bank account usecase
                 BankAccountUcProvider bankAccountUcCreator =
-                        BankAccountUcProvider.instance;
+                        BankAccountUcProvider.INSTANCE;
                 c_2 bankAccountUcOptions = c_2.a;
                 d_2 bankAccountUcKind = d_2.Single;
                 n.a.b.d.b bankAccountUcDefinition = new n.a.b.d.b(null, null,
@@ -1031,7 +1031,7 @@ public final class AppModule {
 
                 // BEAN: fixed deposit repo
                 FixedDepositRepoFactory fixedDepositRepoCreator =
-                        FixedDepositRepoFactory.instance;
+                        FixedDepositRepoFactory.INSTANCE;
                 c_2 fixedDepositRepoOptions = c_2.a;
                 d_2 fixedDepositRepoKind = d_2.Single;
                 // The repository type is FixedDepositRepo, paired by position with
@@ -1047,7 +1047,7 @@ public final class AppModule {
 
                 // BEAN: fixed deposit account usecase
                 FixedDepositAccountUcFactory fixedDepositAccountUcCreator =
-                        FixedDepositAccountUcFactory.instance;
+                        FixedDepositAccountUcFactory.INSTANCE;
                 c_2 fixedDepositAccountUcOptions = c_2.a;
                 d_2 fixedDepositAccountUcKind = d_2.Single;
                 n.a.b.d.b fixedDepositAccountUcDefinition = new n.a.b.d.b(null, null,
@@ -1060,7 +1060,7 @@ public final class AppModule {
 
                 // BEAN: loan accounts repo
                 LoanAccountsRepoFactory loanAccountsRepoCreator =
-                        LoanAccountsRepoFactory.instance;
+                        LoanAccountsRepoFactory.INSTANCE;
                 c_2 loanAccountsOpt = c_2.a;
                 d_2 loanAccountsKind = d_2.Single;
                 // The locals here leave Repo out of their names, but this definition is still for
@@ -1115,7 +1115,7 @@ public final class AppModule {
 
                 // BEAN: schedule payment repo
                 SchedulePaymentRepoFactory schedulePaymentRepoCreator =
-                        SchedulePaymentRepoFactory.instance;
+                        SchedulePaymentRepoFactory.INSTANCE;
                 c_2 schedulePaymentRepoOptions = c_2.a;
                 d_2 schedulePaymentRepoKind = d_2.Single;
                 n.a.b.d.b schedulePaymentRepoDefinition = new n.a.b.d.b(null, null,
@@ -1167,7 +1167,7 @@ public final class AppModule {
 
                 // BEAN: branches repo
                 BranchesRepoFactory branchesRepoCreator =
-                        BranchesRepoFactory.instance;
+                        BranchesRepoFactory.INSTANCE;
                 c_2 branchesRepoOptions = c_2.a;
                 d_2 branchesRepoKind = d_2.Single;
                 n.a.b.d.b branchesRepoDefinition = new n.a.b.d.b(null, null,
@@ -1180,7 +1180,7 @@ public final class AppModule {
 
                 // BEAN: branches usecase
                 BranchesUcFactory branchesUcCreator =
-                        BranchesUcFactory.instance;
+                        BranchesUcFactory.INSTANCE;
                 c_2 branchesUcOptions = c_2.a;
                 d_2 branchesUcKind = d_2.Single;
                 n.a.b.d.b branchesUcDefinition = new n.a.b.d.b(null, null,
@@ -1219,7 +1219,7 @@ public final class AppModule {
 
                 // BEAN: atm repo
                 AtmRepoDefinition atmRepoCreator =
-                        AtmRepoDefinition.instance;
+                        AtmRepoDefinition.INSTANCE;
                 c_2 atmRepoOptions = c_2.a;
                 d_2 atmRepoKind = d_2.Single;
                 n.a.b.d.b atmRepoDefinition = new n.a.b.d.b(null, null,
@@ -1232,7 +1232,7 @@ public final class AppModule {
 
                 // BEAN: atm usecase
                 AtmUcDefinition atmUcCreator =
-                        AtmUcDefinition.instance;
+                        AtmUcDefinition.INSTANCE;
                 c_2 atmUcOptions = c_2.a;
                 d_2 atmUcKind = d_2.Single;
                 n.a.b.d.b atmUcDefinition = new n.a.b.d.b(null, null,
@@ -1245,7 +1245,7 @@ public final class AppModule {
 
                 // BEAN: fonepay bank list repo
                 FonepayBankRepoDefinition fonepayBankListRepoCreator =
-                        FonepayBankRepoDefinition.instance;
+                        FonepayBankRepoDefinition.INSTANCE;
                 c_2 fonepayBankListRepoOptions = c_2.a;
                 d_2 fonepayBankListRepoKind = d_2.Single;
                 // The interface is FonepayBankRepo, while the usecase registered next is
@@ -1275,7 +1275,7 @@ public final class AppModule {
 
                 // BEAN: customer activity type usecase
                 CustomerActivityTypeUcFactory customerActivityTypeUcCreator =
-                        CustomerActivityTypeUcFactory.instance;
+                        CustomerActivityTypeUcFactory.INSTANCE;
                 c_2 customerActivityTypeUcOptions = c_2.a;
                 d_2 customerActivityTypeUcKind = d_2.Single;
                 // CustomerActivityTypeUc is registered with no repository block of its own in this
@@ -1290,7 +1290,7 @@ public final class AppModule {
 
                 // BEAN: logout repo
                 LogOutRepoProvider logOutRepoCreator =
-                        LogOutRepoProvider.instance;
+                        LogOutRepoProvider.INSTANCE;
                 c_2 logOutRepoOptions = c_2.a;
                 d_2 logOutRepoKind = d_2.Single;
                 n.a.b.d.b logOutRepoDefinition = new n.a.b.d.b(null, null,
@@ -1303,7 +1303,7 @@ public final class AppModule {
 
                 // BEAN: logout usecase
                 LogOutUcProvider logOutUcCreator =
-                        LogOutUcProvider.instance;
+                        LogOutUcProvider.INSTANCE;
                 c_2 logOutUcOptions = c_2.a;
                 d_2 logOutUcKind = d_2.Single;
                 n.a.b.d.b logOutUcDefinition = new n.a.b.d.b(null, null,
@@ -1316,7 +1316,7 @@ public final class AppModule {
 
                 // BEAN: complain repo
                 ComplainRepoProvider complainRepoCreator =
-                        ComplainRepoProvider.instance;
+                        ComplainRepoProvider.INSTANCE;
                 c_2 complainRepoOpt = c_2.a;
                 d_2 complainRepoKind = d_2.Single;
                 n.a.b.d.b complainRepoDefinition = new n.a.b.d.b(null, null,
@@ -1342,7 +1342,7 @@ public final class AppModule {
 
                 // BEAN: password policy repo
                 PasswordPolicyRepoFactory passwordPolicyRepoCreator =
-                        PasswordPolicyRepoFactory.instance;
+                        PasswordPolicyRepoFactory.INSTANCE;
                 c_2 passwordPolicyRepoOpt = c_2.a;
                 d_2 passwordPolicyRepoKind = d_2.Single;
                 // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
@@ -1357,7 +1357,7 @@ public final class AppModule {
 
                 // BEAN: password policy usecase
                 PasswordPolicyUcFactory passwordPolicyUCreator =
-                        PasswordPolicyUcFactory.instance;
+                        PasswordPolicyUcFactory.INSTANCE;
                 c_2 passwordPolicyUOpt = c_2.a;
                 d_2 passwordPolicyUKind = d_2.Single;
                 n.a.b.d.b passwordPolicyUDefinition = new n.a.b.d.b(null, null,
@@ -1370,7 +1370,7 @@ public final class AppModule {
 
                 // BEAN: change password repo
                 ChangePasswordRepoFactory changePwdRepoCreator =
-                        ChangePasswordRepoFactory.instance;
+                        ChangePasswordRepoFactory.INSTANCE;
                 c_2 changePwdRepoOpt = c_2.a;
                 d_2 changePwdRepoKind = d_2.Single;
                 n.a.b.d.b changePwdRepoDefinition = new n.a.b.d.b(null, null,
@@ -1442,7 +1442,7 @@ public final class AppModule {
 
                 // BEAN: ResetDeviceRepo
                 ResetDeviceRepoFactory resetDeviceRepoCreator =
-                        ResetDeviceRepoFactory.instance;
+                        ResetDeviceRepoFactory.INSTANCE;
                 c_2 resetDeviceRepoOpt = c_2.a;
                 d_2 resetDeviceRepoKind = d_2.Single;
                 n.a.b.d.b resetDeviceRepoDefinition = new n.a.b.d.b(null, null,
@@ -1483,7 +1483,7 @@ public final class AppModule {
 
                 // BEAN: CurrentLocationUc
                 CurrentLocationUcFactory currentLocationUcCreator =
-                        CurrentLocationUcFactory.instance;
+                        CurrentLocationUcFactory.INSTANCE;
                 c_2 currentLocationUcOpt = c_2.a;
                 d_2 currentLocationUcKind = d_2.Single;
                 n.a.b.d.b currentLocationUcDefinition = new n.a.b.d.b(null, null,
@@ -1496,7 +1496,7 @@ public final class AppModule {
 
                 // BEAN: Location usecase
                 LocationUcFactory locationUcCreator =
-                        LocationUcFactory.instance;
+                        LocationUcFactory.INSTANCE;
                 c_2 locationUcOpt = c_2.a;
                 d_2 locationUcKind = d_2.Single;
                 // LocationUc is a separate type from CurrentLocationUc, registered just above, and
@@ -1554,7 +1554,7 @@ public final class AppModule {
 
                 // BEAN: security question usecase
                 SecurityQuestionsUcDefinition securityQUcCreator =
-                        SecurityQuestionsUcDefinition.instance;
+                        SecurityQuestionsUcDefinition.INSTANCE;
                 c_2 securityQUcOpt = c_2.a;
                 // securityQUcDef holds the kind d_2.Single, not a definition. The definition for
                 // SecurityQuestionsUc is securityQUcDefinition.
@@ -1569,7 +1569,7 @@ public final class AppModule {
 
                 // BEAN: money request repo
                 MoneyRequestRepoDefinition moneyRequestRepoCreator =
-                        MoneyRequestRepoDefinition.instance;
+                        MoneyRequestRepoDefinition.INSTANCE;
                 // The locals in this pair end in Ops, not Opt, but they hold the same c_2.a value
                 // as in other blocks.
                 c_2 moneyRequestRepoOps = c_2.a;
@@ -1584,7 +1584,7 @@ public final class AppModule {
 
                 // BEAN: money request usecase
                 MoneyRequestUcFactory moneyRequestUcCreator =
-                        MoneyRequestUcFactory.instance;
+                        MoneyRequestUcFactory.INSTANCE;
                 c_2 moneyRequestUcOps = c_2.a;
                 d_2 moneyRequestUcKind = d_2.Single;
                 n.a.b.d.b moneyRequestUcDef = new n.a.b.d.b(null, null,
@@ -1597,7 +1597,7 @@ public final class AppModule {
 
                 // BEAN: local bank account converter
                 LocalBankAccountModelConverterFactory localBankAccountModelConverterFactory =
-                        LocalBankAccountModelConverterFactory.instance;
+                        LocalBankAccountModelConverterFactory.INSTANCE;
                 c_2 localBankAccountModelConverterOpt = c_2.a;
                 d_2 localBankAccountModelConverterKind = d_2.Single;
                 // LocalBankAccountModelConverter is registered as a bean of its own, like
@@ -1612,7 +1612,7 @@ public final class AppModule {
 
                 // BEAN: sms bank account repo
                 SMSBankAccountRepoFactory smsBankAccountRepoDefinition =
-                        SMSBankAccountRepoFactory.instance;
+                        SMSBankAccountRepoFactory.INSTANCE;
                 c_2 smsBankAccountRepoOpt = c_2.a;
                 d_2 smsBankAccountRepoKind = d_2.Single;
                 // smsBankAccountRepo is the definition for SMSBankAccountRepo, not a repository.
@@ -1673,7 +1673,7 @@ public final class AppModule {
 
                 // BEAN: localization repo
                 LocalizationRepoFactory localizationRepoCreator =
-                        LocalizationRepoFactory.instance;
+                        LocalizationRepoFactory.INSTANCE;
                 c_2 localizationRepoOpt = c_2.a;
                 d_2 localizationRepoKind = d_2.Single;
                 n.a.b.d.b localizationRepoDefinition = new n.a.b.d.b(null, null,
@@ -1686,7 +1686,7 @@ public final class AppModule {
 
                 // BEAN: localization usecase
                 LocalizationUcFactory localizationUcCreator =
-                        LocalizationUcFactory.instance;
+                        LocalizationUcFactory.INSTANCE;
                 c_2 localizationUcOpt = c_2.a;
                 d_2 localizationUcKind = d_2.Single;
                 n.a.b.d.b localizationUcDefinition = new n.a.b.d.b(null, null,
@@ -1699,7 +1699,7 @@ public final class AppModule {
 
                 // BEAN: forgot password repo
                 ForgotPasswordRepoFactory forgotPwdRepoCreator =
-                        ForgotPasswordRepoFactory.instance;
+                        ForgotPasswordRepoFactory.INSTANCE;
                 c_2 forgotPwdRepoOpt = c_2.a;
                 d_2 forgotPwdRepoKind = d_2.Single;
                 n.a.b.d.b forgotPwdRepoDefinition = new n.a.b.d.b(null, null,
@@ -1790,7 +1790,7 @@ public final class AppModule {
 
                 // BEAN: ips charge usecase
                 IpsChargesUcFactory ipsChargesUcCreator =
-                        IpsChargesUcFactory.instance;
+                        IpsChargesUcFactory.INSTANCE;
                 c_2 ipsChargesUcOpt = c_2.a;
                 d_2 ipsChargesUcKind = d_2.Single;
                 n.a.b.d.b ipsChargesUcDefinition = new n.a.b.d.b(null, null,
@@ -1803,7 +1803,7 @@ public final class AppModule {
 
                 // BEAN: fonepay authentication repo
                 FonePayAuthRepoFactory fonePayAuthRepoCreator =
-                        FonePayAuthRepoFactory.instance;
+                        FonePayAuthRepoFactory.INSTANCE;
                 c_2 fonePayAuthRepoOpt = c_2.a;
                 d_2 fonePayAuthRepoKind = d_2.Single;
                 // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
@@ -1818,7 +1818,7 @@ public final class AppModule {
 
                 // BEAN: fonepay authentication usecase
                 FonePayAuthUcFactory fonePayAuthUcCreator =
-                        FonePayAuthUcFactory.instance;
+                        FonePayAuthUcFactory.INSTANCE;
                 c_2 fonePayAuthUcOpt = c_2.a;
                 d_2 fonePayAuthUcKind = d_2.Single;
                 n.a.b.d.b fonePayAuthUcDefinition = new n.a.b.d.b(null, null,
@@ -1889,7 +1889,7 @@ public final class AppModule {
           MOBILE IBFT BANK repository definition
          */
                 MobileIBFTBankRepoDefinition mobileIBFTBankRepoCreator =
-                        MobileIBFTBankRepoDefinition.instance;
+                        MobileIBFTBankRepoDefinition.INSTANCE;
                 c_2 mobileIBFTBankRepoOpt = c_2.a;
                 d_2 mobileIBFTBankRepoKind = d_2.Single;
                 n.a.b.d.b mobileIBFTBankRepoDefinition = new n.a.b.d.b(null, null,
@@ -1902,7 +1902,7 @@ public final class AppModule {
 
                 // BEAN: mobile ibft bank usecase
                 MobileIBFTBankUcFactory mobileIBFTBankUcCreator =
-                        MobileIBFTBankUcFactory.instance;
+                        MobileIBFTBankUcFactory.INSTANCE;
                 c_2 mobileIBFTBankUcOpt = c_2.a;
                 d_2 mobileIBFTBankUcKind = d_2.Single;
                 n.a.b.d.b mobileIBFTBankUcDefinition = new n.a.b.d.b(null, null,
@@ -1915,7 +1915,7 @@ public final class AppModule {
 
                 // BEAN: NomineeRelationRepo
                 NomineeRelationRepoFactory nomineeRelationRepoCreator =
-                        NomineeRelationRepoFactory.instance;
+                        NomineeRelationRepoFactory.INSTANCE;
                 c_2 nomineeRelationRepoOpt = c_2.a;
                 d_2 nomineeRelationRepoKind = d_2.Single;
                 n.a.b.d.b nomineeRelationRepoDefinition = new n.a.b.d.b(null, null,
@@ -1928,7 +1928,7 @@ public final class AppModule {
 
                 // BEAN: nomineeRelationUseCase
                 NomineeRelationUcProvider nomineeRelationUseCaseCreator =
-                        NomineeRelationUcProvider.instance;
+                        NomineeRelationUcProvider.INSTANCE;
                 // The interface is NomineeRelationUc, in the fixeddeposit.nomineerelation package.
                 // The usecase locals here are named UseCase, not Uc.
                 c_2 nomineeRelationUseCaseOpt = c_2.a;
@@ -1943,7 +1943,7 @@ public final class AppModule {
 
                 // BEAN: tenureRepo
                 TenureRepoProvider tenureRepoCreator =
-                        TenureRepoProvider.instance;
+                        TenureRepoProvider.INSTANCE;
                 c_2 tenureRepoOpt = c_2.a;
                 d_2 tenureRepoKind = d_2.Single;
                 n.a.b.d.b tenureRepoDefinition = new n.a.b.d.b(null, null,
@@ -1999,7 +1999,7 @@ public final class AppModule {
 
                 // BEAN: FonepayRewardsRepo
                 FonepayRewardsRepoFactory fonepayrewardRepoCreator =
-                        FonepayRewardsRepoFactory.instance;
+                        FonepayRewardsRepoFactory.INSTANCE;
                 c_2 fonepayrewardRepoOpt = c_2.a;
                 d_2 fonepayrewardRepoKind = d_2.Single;
                 n.a.b.d.b fonepayrewardRepoDefinition = new n.a.b.d.b(null, null,
@@ -2012,7 +2012,7 @@ public final class AppModule {
 
                 // BEAN: FonepayRewardsUc
                 FonepayRewardsUcFactory fonepayrewardUcCreator =
-                        FonepayRewardsUcFactory.instance;
+                        FonepayRewardsUcFactory.INSTANCE;
                 c_2 fonepayrewardUcOpt = c_2.a;
                 d_2 fonepayrewardUcKind = d_2.Single;
                 n.a.b.d.b fonepayrewardUcDefinition = new n.a.b.d.b(null, null,
@@ -2025,7 +2025,7 @@ public final class AppModule {
 
                 // BEAN: ServerVersionRepo
                 ServerVersionRepoFactory serverVersionRepoCreator =
-                        ServerVersionRepoFactory.instance;
+                        ServerVersionRepoFactory.INSTANCE;
                 c_2 serverVersionRepoOpt = c_2.a;
                 d_2 serverVersionRepoKind = d_2.Single;
                 n.a.b.d.b serverVersionRepoDefinition = new n.a.b.d.b(null, null,
@@ -2126,7 +2126,7 @@ public final class AppModule {
 
                 // BEAN: RemitRepo
                 RemitRepoFactory remitRepoDefFactory =
-                        RemitRepoFactory.instance;
+                        RemitRepoFactory.INSTANCE;
                 c_2 remitRepoOpt = c_2.a;
                 d_2 remitRepoKind = d_2.Single;
                 // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
@@ -2141,7 +2141,7 @@ public final class AppModule {
 
                 // BEAN: RemitUc
                 RemitUcFactory remitUcFactory =
-                        RemitUcFactory.instance;
+                        RemitUcFactory.INSTANCE;
                 c_2 remitUcOpt = c_2.a;
                 d_2 remitUcKind = d_2.Single;
                 n.a.b.d.b remitUcDef = new n.a.b.d.b(null, null,
@@ -2154,7 +2154,7 @@ public final class AppModule {
 
                 // BEAN: MerchantLocatorRepo
                 MerchantLocatorRepoFactory merchantLocatorRepoDefFactory =
-                        MerchantLocatorRepoFactory.instance;
+                        MerchantLocatorRepoFactory.INSTANCE;
                 c_2 merchantLocatorRepoOpt = c_2.a;
                 d_2 merchantLocatorRepoKind = d_2.Single;
                 n.a.b.d.b merchantLocatorRepoDef = new n.a.b.d.b(null, null,
@@ -2183,7 +2183,7 @@ public final class AppModule {
 
                 // BEAN: MerchantLocatorUc
                 MerchantLocatorUcDefinition merchantLocatorUcDefinition =
-                        MerchantLocatorUcDefinition.instance;
+                        MerchantLocatorUcDefinition.INSTANCE;
                 c_2 merchantLocatorUcOpt = c_2.a;
                 d_2 merchantLocatorUcKind = d_2.Single;
                 n.a.b.d.b merchantLocatorUcDef = new n.a.b.d.b(null, null,
@@ -2196,7 +2196,7 @@ public final class AppModule {
 
                 // BEAN: MerchantLocatorMapUc
                 MerchantLocatorMapUcDefinition merchantLocatorMapUcDefinition =
-                        MerchantLocatorMapUcDefinition.instance;
+                        MerchantLocatorMapUcDefinition.INSTANCE;
                 c_2 merchantLocatorMapUcOpt = c_2.a;
                 d_2 merchantLocatorMapUcKind = d_2.Single;
                 n.a.b.d.b merchantLocatorMapUcDef = new n.a.b.d.b(null, null,
@@ -2222,12 +2222,12 @@ public final class AppModule {
 
                 // BEAN: NeaUc
                 NeaUcFactory neaUcDefinition =
-                        NeaUcFactory.instance;
+                        NeaUcFactory.INSTANCE;
                 c_2 neaUcOpt = c_2.a;
                 d_2 neaUcKind = d_2.Single;
                 n.a.b.d.b neaUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(NeaUc.class));
-                // neaUcDefinition holds the creator read from NeaUcFactory.instance. neaUcDef is
+                // neaUcDefinition holds the creator read from NeaUcFactory.INSTANCE. neaUcDef is
                 // the definition.
                 neaUcDef.a(neaUcDefinition);
                 neaUcDef.a(neaUcKind);
@@ -2237,7 +2237,7 @@ public final class AppModule {
 
                 // BEAN: Privilege
                 PrivilegeRepoFactory privilegeRepoFactory =
-                        PrivilegeRepoFactory.instance;
+                        PrivilegeRepoFactory.INSTANCE;
                 c_2 privilegeRepoOpt = c_2.a;
                 d_2 privilegeKind = d_2.Single;
                 n.a.b.d.b privilegeRepoDef = new n.a.b.d.b(null, null,
@@ -2250,7 +2250,7 @@ public final class AppModule {
 
                 // BEAN: Privilege Uc
                 PrivilegeUcFactory privilegeUcFactory =
-                        PrivilegeUcFactory.instance;
+                        PrivilegeUcFactory.INSTANCE;
                 c_2 privilegeUcOpt = c_2.a;
                 d_2 privilegeUcKind = d_2.Single;
                 n.a.b.d.b privilegeUcDef = new n.a.b.d.b(null, null,
@@ -2265,7 +2265,7 @@ public final class AppModule {
 
                 // BEAN: RecurringAccount
                 RecurringAccountRepoProvider recurringAccountRepoProvider =
-                        RecurringAccountRepoProvider.instance;
+                        RecurringAccountRepoProvider.INSTANCE;
                 c_2 recurringAccountRepoOpt = c_2.a;
                 d_2 recurringAccountRepoKind = d_2.Single;
                 n.a.b.d.b recurringAccountRepoDef = new n.a.b.d.b(null, null,
@@ -2278,7 +2278,7 @@ public final class AppModule {
 
                 // BEAN: RecurringAccount Uc
                 RecurringAccountUcProvider recurringAccountUcProvider =
-                        RecurringAccountUcProvider.instance;
+                        RecurringAccountUcProvider.INSTANCE;
                 c_2 recurringAccountUcOpt = c_2.a;
                 d_2 recurringAccountUcKind = d_2.Single;
                 n.a.b.d.b recurringAccountUcDef = new n.a.b.d.b(null, null,
@@ -2291,7 +2291,7 @@ public final class AppModule {
 
                 // BEAN: DisputeLodgeRepo
                 DisputeLodgeRepoDefinition disputeLodgeRepoDefinition =
-                        DisputeLodgeRepoDefinition.instance;
+                        DisputeLodgeRepoDefinition.INSTANCE;
                 c_2 disputeLodgeRepoOpt = c_2.a;
                 d_2 disputeLodgeRepoKind = d_2.Single;
                 n.a.b.d.b disputeLodgeRepoDef = new n.a.b.d.b(null, null,
@@ -2317,7 +2317,7 @@ public final class AppModule {
 
                 // BEAN: Quick Menu
                 QuickMenuRepoFactory quickMenuRepoFactory =
-                        QuickMenuRepoFactory.instance;
+                        QuickMenuRepoFactory.INSTANCE;
                 c_2 quick_menu_repo_opt = c_2.a;
                 d_2 quickMenuRepoKind = d_2.Single;
                 // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
@@ -2332,7 +2332,7 @@ public final class AppModule {
 
                 // BEAN: Quick Menu Uc
                 QuickMenuUcFactory quickMenuUcFactory =
-                        QuickMenuUcFactory.instance;
+                        QuickMenuUcFactory.INSTANCE;
                 c_2 quickMenuUcOpt = c_2.a;
                 d_2 quickMenuUcKind = d_2.Single;
                 n.a.b.d.b quickMenuUcDef = new n.a.b.d.b(null, null,
@@ -2345,7 +2345,7 @@ public final class AppModule {
 
                 // BEAN: Resend OTP Uc
                 ResendOtpUcFactory resendOtpUcFactory =
-                        ResendOtpUcFactory.instance;
+                        ResendOtpUcFactory.INSTANCE;
                 // resend_opt_uc_opt and resend_opt_repo_opt below are spelled opt, not otp. Any
                 // edit must use the spelling as written.
                 c_2 resend_opt_uc_opt = c_2.a;
@@ -2403,11 +2403,11 @@ public final class AppModule {
 
                 // BEAN: MeroBachat
                 MeroBachatRepoFactory meroBachatRepoDefinition =
-                        MeroBachatRepoFactory.instance;
+                        MeroBachatRepoFactory.INSTANCE;
                 c_2 meroBachatRepoOpt = c_2.a;
                 d_2 meroBachatRepoKind = d_2.Single;
                 // meroBachatRepoDefinition holds the creator read from
-                // MeroBachatRepoFactory.instance. meroBachatRepoDef is the definition.
+                // MeroBachatRepoFactory.INSTANCE. meroBachatRepoDef is the definition.
                 // MeroBachatRepo comes from its own merobachat subpackage, unlike the other
                 // repository interfaces.
                 n.a.b.d.b meroBachatRepoDef = new n.a.b.d.b(null, null,
@@ -2464,7 +2464,7 @@ public final class AppModule {
 
                 // BEAN: ChangePrimaryBankAccountUc
                 ChangePrimaryBankAccountUcFactory changePrimaryBankAccountUcFactory =
-                        ChangePrimaryBankAccountUcFactory.instance;
+                        ChangePrimaryBankAccountUcFactory.INSTANCE;
                 c_2 changePrimaryBankAccountUcOpt = c_2.a;
                 d_2 changePrimaryBankAccountUcKind = d_2.Single;
                 // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
@@ -2479,7 +2479,7 @@ public final class AppModule {
 
                 // BEAN: ChangePrimaryBankAccountRepo
                 ChangePrimaryBankAccountRepoFactory changePrimaryBankAccountRepoFactory =
-                        ChangePrimaryBankAccountRepoFactory.instance;
+                        ChangePrimaryBankAccountRepoFactory.INSTANCE;
                 c_2 changePrimaryBankAccountRepoOpt = c_2.a;
                 d_2 changePrimaryBankAccountRepoKind = d_2.Single;
                 n.a.b.d.b changePrimaryBankAccountRepoDef = new n.a.b.d.b(null, null,
@@ -2518,7 +2518,7 @@ public final class AppModule {
 
                 // BEAN: CalculateEmiRepo
                 CalculateEmiRepoDefinition calculateEmiRepoDefinition =
-                        CalculateEmiRepoDefinition.instance;
+                        CalculateEmiRepoDefinition.INSTANCE;
                 c_2 calculateEmiRepoOpt = c_2.a;
                 d_2 calculateEmiRepoKind = d_2.Single;
                 n.a.b.d.b calculateEmiRepoDef = new n.a.b.d.b(null, null,
@@ -2531,7 +2531,7 @@ public final class AppModule {
 
                 // BEAN: CalculateEmiUc
                 CalculateEmiUcDefinition calculateEmiUcDefinition =
-                        CalculateEmiUcDefinition.instance;
+                        CalculateEmiUcDefinition.INSTANCE;
                 c_2 calculateEmiUcOpt = c_2.a;
                 d_2 calculateEmiUcKind = d_2.Single;
                 n.a.b.d.b calculateEmiUcDef = new n.a.b.d.b(null, null,
@@ -2544,7 +2544,7 @@ public final class AppModule {
 
                 // BEAN: TransferFeesUc
                 TransferFeesUcDefinition transferFeesUcDefinition =
-                        TransferFeesUcDefinition.instance;
+                        TransferFeesUcDefinition.INSTANCE;
                 c_2 transferFeesUcOpt = c_2.a;
                 d_2 transferFeesUcKind = d_2.Single;
                 // TransferFeesUc is registered with no repository block of its own in this method.
@@ -2558,7 +2558,7 @@ public final class AppModule {
 
                 // BEAN: CardRequestRepo
                 CardRequestRepoFactory cardRequestRepoFactory =
-                        CardRequestRepoFactory.instance;
+                        CardRequestRepoFactory.INSTANCE;
                 c_2 cardRequestRepoOpt = c_2.a;
                 d_2 cardRequestRepoKind = d_2.Single;
                 n.a.b.d.b cardRequestRepoDef = new n.a.b.d.b(null, null,
@@ -2571,7 +2571,7 @@ public final class AppModule {
 
                 // BEAN: CardRequestUc
                 CardRequestUcFactory cardRequestUcFactory =
-                        CardRequestUcFactory.instance;
+                        CardRequestUcFactory.INSTANCE;
                 c_2 cardRequestUcOpt = c_2.a;
                 d_2 cardRequestUcKind = d_2.Single;
                 n.a.b.d.b cardRequestUcDef = new n.a.b.d.b(null, null,
@@ -2584,7 +2584,7 @@ public final class AppModule {
 
                 // BEAN: VisaCardRepo
                 VisaCardRepoFactory visaCardRepoFactory =
-                        VisaCardRepoFactory.instance;
+                        VisaCardRepoFactory.INSTANCE;
                 c_2 visaCardRepoOpt = c_2.a;
                 d_2 visaCardRepoKind = d_2.Single;
                 n.a.b.d.b visaCardRepoDef = new n.a.b.d.b(null, null,
@@ -2597,7 +2597,7 @@ public final class AppModule {
 
                 // BEAN: VisaCardUc
                 VisaCardUcProvider visaCardUcFactory =
-                        VisaCardUcProvider.instance;
+                        VisaCardUcProvider.INSTANCE;
                 c_2 visaCardUcOpt = c_2.a;
                 d_2 visaCardUcKind = d_2.Single;
                 n.a.b.d.b visaCardUcDef = new n.a.b.d.b(null, null,
@@ -2651,7 +2651,7 @@ public final class AppModule {
 
                 // BEAN: LoginTermsAndConditionUc
                 LoginTermsAndConditionUcFactory loginTermsAndConditionUcFactory =
-                        LoginTermsAndConditionUcFactory.instance;
+                        LoginTermsAndConditionUcFactory.INSTANCE;
                 c_2 loginTermsAndConditionUcOpt = c_2.a;
                 // The kind local has a longer name than in other blocks, but it holds the same
                 // d_2.Single.
@@ -2698,7 +2698,7 @@ public final class AppModule {
 
                 // BEAN: SaveFileUc
                 SaveFileUcFactory saveFileUcFactory =
-                        SaveFileUcFactory.instance;
+                        SaveFileUcFactory.INSTANCE;
                 c_2 saveFileUcOpt = c_2.a;
                 d_2 saveFileUcKind = d_2.Single;
                 // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does

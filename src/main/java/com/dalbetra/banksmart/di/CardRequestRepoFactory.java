@@ -37,10 +37,10 @@ final class CardRequestRepoFactory
     @Override
     @NotNull
     public final CardRequestRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The Endpoint comes first and the RouteProvider second, matching the constructor's
         // parameter order.
-        return new CardRequestRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null));
+        return new CardRequestRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -34,9 +34,9 @@ final class CardRequestUcFactory
     @Override
     @NotNull
     public final CardRequestUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast fails with ClassCastException if the returned object is not a CardRequestRepo.
-        return new CardRequestUc((CardRequestRepo) receiver.a(Reflection.a(CardRequestRepo.class), null, null));
+        return new CardRequestUc((CardRequestRepo) receiver.a(Reflection.getOrCreateKotlinClass(CardRequestRepo.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class CardRequestVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, CardRequestVm> {
-  public static final CardRequestVmFactory instance = new CardRequestVmFactory();
+  public static final CardRequestVmFactory INSTANCE = new CardRequestVmFactory();
 
   CardRequestVmFactory() {
     // Arity handed to Lambda; keep it at 2 to match Function2.

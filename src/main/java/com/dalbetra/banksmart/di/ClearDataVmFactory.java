@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * One stateless instance serves all ClearDataVm requests.
  */
 final class ClearDataVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ClearDataVm> {
-  public static final ClearDataVmFactory instance = new ClearDataVmFactory();
+  public static final ClearDataVmFactory INSTANCE = new ClearDataVmFactory();
 
   ClearDataVmFactory() {
     super(2);

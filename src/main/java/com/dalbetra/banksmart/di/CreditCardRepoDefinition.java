@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.myaccounts.CreditCardNepsRepoImpl;
 import com.dalbetra.banksmart.android.core.data.myaccounts.CreditCardRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
@@ -9,6 +10,8 @@ import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds CreditCardRepoImpl but exposes it only through the CreditCardRepo interface type.
@@ -28,5 +31,27 @@ final class CreditCardRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
         // Endpoint is looked up first, then RouteProvider, in constructor order. If either lookup
         // fails, no repo is returned.
         return new CreditCardRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+    }
+
+    /**
+     * Factory for CreditCardRepo, always built as CreditCardNepsRepoImpl from the container's Endpoint
+     * and RouteProvider. It needs no FonepayCache.
+     */
+    static final class Neps extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CreditCardRepo> {
+        public static final Neps INSTANCE = new Neps();
+
+        Neps() {
+            super(2);
+        }
+
+        @Override
+        @NotNull
+        public final CreditCardRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+            kotlin.q.c.h_2.c(receiver, "$receiver");
+            kotlin.q.c.h_2.c(parameters, "it");
+            Object endpoint = receiver.a(m_2.a(Endpoint.class), null, null);
+            Object routeProvider = receiver.a(m_2.a(RouteProvider.class), null, null);
+            return new CreditCardNepsRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
+        }
     }
 }

@@ -35,9 +35,9 @@ final class CustomerActivityTypeUcFactory
     @Override
     @NotNull
     public final CustomerActivityTypeUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if the object returned is not a CustomerInfoUc.
-        return new CustomerActivityTypeUc((CustomerInfoUc) receiver.a(Reflection.a(CustomerInfoUc.class), null, null));
+        return new CustomerActivityTypeUc((CustomerInfoUc) receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

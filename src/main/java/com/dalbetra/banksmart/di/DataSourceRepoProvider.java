@@ -28,6 +28,6 @@ final class DataSourceRepoProvider extends Lambda implements Function2<n.a.b.k.a
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // SharedPreferences comes first, then f_2, as DataSourceRepoImpl's constructor declares.
-        return new DataSourceRepoImpl((SharedPreferences) receiver.a(m_2.a(SharedPreferences.class), null, null), (com.google.gson.f_2) receiver.a(m_2.a(com.google.gson.f_2.class), null, null));
+        return new DataSourceRepoImpl((SharedPreferences) receiver.a(m_2.a(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.a(m_2.a(com.google.gson.Gson.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class EcommerceCardActivationUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, EcommerceCardActivationUc> {
 
-    public static final EcommerceCardActivationUcDefinition instance
+    public static final EcommerceCardActivationUcDefinition INSTANCE
             = new EcommerceCardActivationUcDefinition();
 
     EcommerceCardActivationUcDefinition() {

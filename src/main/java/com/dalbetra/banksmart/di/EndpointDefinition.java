@@ -8,7 +8,7 @@ import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 final class EndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Endpoint> {
     public static final EndpointDefinition INSTANCE = new EndpointDefinition();
@@ -24,8 +24,8 @@ final class EndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, En
         kotlin.q.c.h_2.c(parameters, "it");
         // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and
         // through the same z.
-        Object retrofit = receiver.a(m_2.a(r.class), null, null);
-        Endpoint endpoint = ((r) retrofit).a(Endpoint.class);
+        Object retrofit = receiver.a(m_2.a(Retrofit.class), null, null);
+        Endpoint endpoint = ((Retrofit) retrofit).create(Endpoint.class);
         kotlin.q.c.h_2.b(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
         return endpoint;
     }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory; one shared instance is enough.
  */
 final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FonePayBankListVm> {
-  public static final FonePayBankListVmFactory instance = new FonePayBankListVmFactory();
+  public static final FonePayBankListVmFactory INSTANCE = new FonePayBankListVmFactory();
 
   FonePayBankListVmFactory() {
     super(2);

@@ -35,9 +35,9 @@ final class FonepayBankListUcFactory
     @Override
     @NotNull
     public final FonepayBankListUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is repository first, then CustomerInfoUc, matching the constructor.
-        return new FonepayBankListUc((FonepayBankRepo) receiver.a(Reflection.a(FonepayBankRepo.class), null, null), (CustomerInfoUc) receiver.a(Reflection.a(CustomerInfoUc.class), null, null));
+        return new FonepayBankListUc((FonepayBankRepo) receiver.a(Reflection.getOrCreateKotlinClass(FonepayBankRepo.class), null, null), (CustomerInfoUc) receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayEndPoint> {
     public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
@@ -24,8 +24,8 @@ final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
         kotlin.q.c.h_2.c(parameters, "it");
         // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
         // baseUrl given to networkModule.
-        Object retrofit = receiver.a(m_2.a(r.class), null, null);
-        Object fonepayEndPoint = ((r) retrofit).a(FonepayEndPoint.class);
+        Object retrofit = receiver.a(m_2.a(Retrofit.class), null, null);
+        Object fonepayEndPoint = ((Retrofit) retrofit).create(FonepayEndPoint.class);
         kotlin.q.c.h_2.b(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
         return (FonepayEndPoint) fonepayEndPoint;
     }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds a FonepayRewardsVm from whatever scope Koin passes as the receiver.
  */
 final class FonepayRewardsVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FonepayRewardsVm> {
-  public static final FonepayRewardsVmFactory instance = new FonepayRewardsVmFactory();
+  public static final FonepayRewardsVmFactory INSTANCE = new FonepayRewardsVmFactory();
 
   FonepayRewardsVmFactory() {
     super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless, so one instance is reused.
  */
 final class ForexVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForexVm> {
-  public static final ForexVmFactory instance = new ForexVmFactory();
+  public static final ForexVmFactory INSTANCE = new ForexVmFactory();
 
   ForexVmFactory() {
     super(2);

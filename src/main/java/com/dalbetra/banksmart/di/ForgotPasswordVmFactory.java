@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForgotPasswordVm> {
-  public static final ForgotPasswordVmFactory instance = new ForgotPasswordVmFactory();
+  public static final ForgotPasswordVmFactory INSTANCE = new ForgotPasswordVmFactory();
 
   ForgotPasswordVmFactory() {
     // Arity 2 must match Function2.

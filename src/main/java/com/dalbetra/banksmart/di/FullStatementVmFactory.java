@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class FullStatementVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FullStatementVm> {
-  public static final FullStatementVmFactory instance = new FullStatementVmFactory();
+  public static final FullStatementVmFactory INSTANCE = new FullStatementVmFactory();
 
   FullStatementVmFactory() {
     // Arity 2 matches Function2.

@@ -5,7 +5,7 @@ import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
 
-final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.google.gson.f_2> {
+final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.google.gson.Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {
@@ -13,13 +13,13 @@ final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.go
     }
 
     @Override
-    public final com.google.gson.f_2 a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final com.google.gson.Gson a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Built apart from r. RetrofitDefinition never passes this instance, so options set on
         // this builder don't affect r.
-        com.google.gson.g_2 builder = new com.google.gson.g_2();
-        builder.b();
-        return builder.a();
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.setLenient();
+        return builder.create();
     }
 }

@@ -35,8 +35,8 @@ final class InvoiceHistoryUcFactory
     @Override
     @NotNull
     public final InvoiceHistoryUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new InvoiceHistoryUc((InvoiceHistoryRepo) receiver.a(Reflection.a(InvoiceHistoryRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new InvoiceHistoryUc((InvoiceHistoryRepo) receiver.a(Reflection.getOrCreateKotlinClass(InvoiceHistoryRepo.class), null, null));
     }
 }

@@ -33,8 +33,8 @@ final class LocalBankAccountModelConverterFactory
     @Override
     @NotNull
     public final LocalBankAccountModelConverter invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Every call returns a fresh converter instead of a shared one.
         return new LocalBankAccountModelConverterImpl();
     }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * enough.
  */
 final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, LoginTermsAndConditionVm> {
-  public static final LoginTermsAndConditionVmFactory instance = new LoginTermsAndConditionVmFactory();
+  public static final LoginTermsAndConditionVmFactory INSTANCE = new LoginTermsAndConditionVmFactory();
 
   LoginTermsAndConditionVmFactory() {
     super(2);

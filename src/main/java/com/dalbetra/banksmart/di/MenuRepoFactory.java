@@ -38,10 +38,10 @@ final class MenuRepoFactory
     @Override
     @NotNull
     public final MenuRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The four arguments are positional: Endpoint, RouteProvider, AppCache, InitialDataUc, in
         // the constructor's order.
-        return new MenuRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.a(AppCache.class), null, null), (InitialDataUc) receiver.a(Reflection.a(InitialDataUc.class), null, null));
+        return new MenuRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (InitialDataUc) receiver.a(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

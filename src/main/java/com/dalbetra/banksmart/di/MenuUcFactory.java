@@ -34,9 +34,9 @@ final class MenuUcFactory
     @Override
     @NotNull
     public final MenuUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast fails with ClassCastException if the returned object is not a MenuRepo.
-        return new MenuUc((MenuRepo) receiver.a(Reflection.a(MenuRepo.class), null, null));
+        return new MenuUc((MenuRepo) receiver.a(Reflection.getOrCreateKotlinClass(MenuRepo.class), null, null));
     }
 }

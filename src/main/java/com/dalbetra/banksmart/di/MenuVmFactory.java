@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class MenuVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MenuVm> {
-  public static final MenuVmFactory instance = new MenuVmFactory();
+  public static final MenuVmFactory INSTANCE = new MenuVmFactory();
 
   MenuVmFactory() {
     // Lambda arity; it must equal the two inputs of Function2.

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * MerchantLocatorUc.
  */
 final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorMapVm> {
-  public static final MerchantLocatorMapVmFactory instance = new MerchantLocatorMapVmFactory();
+  public static final MerchantLocatorMapVmFactory INSTANCE = new MerchantLocatorMapVmFactory();
 
   MerchantLocatorMapVmFactory() {
     super(2);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class MerchantLocatorVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorVm> {
-  public static final MerchantLocatorVmFactory instance = new MerchantLocatorVmFactory();
+  public static final MerchantLocatorVmFactory INSTANCE = new MerchantLocatorVmFactory();
 
   MerchantLocatorVmFactory() {
     // Keep arity at 2, matching Function2.

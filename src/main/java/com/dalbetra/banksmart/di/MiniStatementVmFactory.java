@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless, so the static instance is reused for every resolution.
  */
 final class MiniStatementVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MiniStatementVm> {
-  public static final MiniStatementVmFactory instance = new MiniStatementVmFactory();
+  public static final MiniStatementVmFactory INSTANCE = new MiniStatementVmFactory();
 
   MiniStatementVmFactory() {
     super(2);

@@ -3,6 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
 import com.dalbetra.banksmart.android.core.data.mobileibftbanks.MobileIBFTBankRepoImpl;
+import com.dalbetra.banksmart.android.core.data.mobileibftbanks.MobileIBFTBankRepoV2Impl;
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
@@ -36,5 +37,29 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
                 (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
                 (FonepayCache) receiver.a(m_2.a(FonepayCache.class), null, null)
         );
+    }
+
+    /**
+     * Factory for MobileIBFTBankRepo, always built as MobileIBFTBankRepoV2Impl.
+     */
+    static final class V2 extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MobileIBFTBankRepo> {
+        public static final V2 INSTANCE = new V2();
+
+        V2() {
+            super(2);
+        }
+
+        @Override
+        @NotNull
+        public final MobileIBFTBankRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+            kotlin.q.c.h_2.c(receiver, "$receiver");
+            kotlin.q.c.h_2.c(parameters, "it");
+            // All three collaborators come from the container, so Endpoint, RouteProvider and
+            // FonepayCache must all be resolvable there. FundTransferRepo needs only the first two.
+            Object endpoint = receiver.a(m_2.a(Endpoint.class), null, null);
+            Object routeProvider = receiver.a(m_2.a(RouteProvider.class), null, null);
+            Object fonepayCache = receiver.a(m_2.a(FonepayCache.class), null, null);
+            return new MobileIBFTBankRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider, (FonepayCache) fonepayCache);
+        }
     }
 }

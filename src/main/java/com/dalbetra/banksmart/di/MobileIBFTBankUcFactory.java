@@ -35,9 +35,9 @@ final class MobileIBFTBankUcFactory
     @Override
     @NotNull
     public final MobileIBFTBankUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is repository first, then CustomerInfoUc, following the constructor.
-        return new MobileIBFTBankUc((MobileIBFTBankRepo) receiver.a(Reflection.a(MobileIBFTBankRepo.class), null, null), (CustomerInfoUc) receiver.a(Reflection.a(CustomerInfoUc.class), null, null));
+        return new MobileIBFTBankUc((MobileIBFTBankRepo) receiver.a(Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class), null, null), (CustomerInfoUc) receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -35,8 +35,8 @@ final class MoneyRequestUcFactory
     @Override
     @NotNull
     public final MoneyRequestUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new MoneyRequestUc((MoneyRequestRepo) receiver.a(Reflection.a(MoneyRequestRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new MoneyRequestUc((MoneyRequestRepo) receiver.a(Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class), null, null));
     }
 }

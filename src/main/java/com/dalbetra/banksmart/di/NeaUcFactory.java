@@ -36,10 +36,10 @@ final class NeaUcFactory
     @Override
     @NotNull
     public final NeaUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each cast throws ClassCastException if the object returned for that class has a
         // different type.
-        return new NeaUc((NeaRepo) receiver.a(Reflection.a(NeaRepo.class), null, null), (BankAccountUc) receiver.a(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(Reflection.a(MiniStatementUc.class), null, null));
+        return new NeaUc((NeaRepo) receiver.a(Reflection.getOrCreateKotlinClass(NeaRepo.class), null, null), (BankAccountUc) receiver.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

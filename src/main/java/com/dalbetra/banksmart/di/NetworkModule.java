@@ -13,11 +13,11 @@ import kotlin.q.b.l_2;
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
-import l.z;
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Entry point for the networking bindings. baseUrl and application are captured once, so a
@@ -64,7 +64,7 @@ public final class NetworkModule {
          * Builds r from the container's z, the captured baseUrl, and factories from
          * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
          */
-        public static final class RetrofitDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, r> {
+        public static final class RetrofitDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Retrofit> {
             final String $baseUrl;
 
             RetrofitDefinition(String baseUrl) {
@@ -73,12 +73,12 @@ public final class NetworkModule {
             }
 
             @Override
-            public final r a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+            public final Retrofit a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
                 kotlin.q.c.h_2.c(receiver, "$receiver");
                 kotlin.q.c.h_2.c(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the f_2 bound
                 // by GsonDefinition is not passed in here.
-                return new r.b().a((z) receiver.a(kotlin.q.c.m_2.a(z.class), null, null)).a(this.$baseUrl).a(retrofit2.u.a.a.a()).a(retrofit2.adapter.rxjava2.g_2.a()).a();
+                return new Retrofit.b().a((OkHttpClient) receiver.a(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).a(this.$baseUrl).a(retrofit2.u.a.a.a()).a(retrofit2.adapter.rxjava2.g_2.a()).a();
             }
         }
 
@@ -113,14 +113,14 @@ public final class NetworkModule {
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
             n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(z.class));
+            n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
             definition2.a(okHttpClientDefinition);
             definition2.a(kind2);
             module.a(definition2, new n.a.b.d.e_2(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
             n.a.b.d.c_2 definitions3 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind3 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(r.class));
+            n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Retrofit.class));
             definition3.a(retrofitDefinition);
             definition3.a(kind3);
             module.a(definition3, new n.a.b.d.e_2(false, false));
@@ -141,7 +141,7 @@ public final class NetworkModule {
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
             n.a.b.d.c_2 definitions6 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind6 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.f_2.class));
+            n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
             definition6.a(gsonDefinition);
             definition6.a(kind6);
             module.a(definition6, new n.a.b.d.e_2(false, false));

@@ -37,10 +37,10 @@ final class NomineeRelationRepoFactory
     @Override
     @NotNull
     public final NomineeRelationRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes first and RouteProvider second, matching the constructor's parameter
         // order.
-        return new NomineeRelationRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null));
+        return new NomineeRelationRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

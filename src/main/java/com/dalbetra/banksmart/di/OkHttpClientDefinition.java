@@ -8,15 +8,15 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
-import l.w;
-import l.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Factory for z. It is shared by r through the Single binding.
  */
-final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, z> {
+final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {
@@ -25,16 +25,16 @@ final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @Override
     @NotNull
-    public final z a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final OkHttpClient a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
-        z.a builder = new z.a();
+        OkHttpClient.a builder = new OkHttpClient.a();
         builder.a(60L, TimeUnit.SECONDS);
         builder.b(60L, TimeUnit.SECONDS);
         // ApiInterceptorService is added before l.i0.a. Both are the Single instances from
         // NetworkModule, so this z reuses them.
-        builder.a((w) receiver.a(m_2.a(ApiInterceptorService.class), null, null));
-        builder.a((w) receiver.a(m_2.a(l.i0.a.class), null, null));
+        builder.a((Interceptor) receiver.a(m_2.a(ApiInterceptorService.class), null, null));
+        builder.a((Interceptor) receiver.a(m_2.a(l.i0.a.class), null, null));
         return builder.a();
     }
 }

@@ -35,8 +35,8 @@ final class PrivilegeUcFactory
     @Override
     @NotNull
     public final PrivilegeUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new PrivilegeUc((PrivilegeRepo) receiver.a(Reflection.a(PrivilegeRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new PrivilegeUc((PrivilegeRepo) receiver.a(Reflection.getOrCreateKotlinClass(PrivilegeRepo.class), null, null));
     }
 }

@@ -37,10 +37,10 @@ final class PromoProductOfferRepoFactory
     @Override
     @NotNull
     public final PromoProductOfferRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments are positional: keep them in the constructor's order, Endpoint, RouteProvider,
         // then AppCache.
-        return new PromoProductOfferRepoImpl((Endpoint) receiver.a(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.a(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.a(AppCache.class), null, null));
+        return new PromoProductOfferRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

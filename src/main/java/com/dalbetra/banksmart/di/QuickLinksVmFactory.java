@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition body that returns a new QuickLinksVm each time it runs, given a scope.
  */
 final class QuickLinksVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, QuickLinksVm> {
-  public static final QuickLinksVmFactory instance = new QuickLinksVmFactory();
+  public static final QuickLinksVmFactory INSTANCE = new QuickLinksVmFactory();
 
   QuickLinksVmFactory() {
     super(2);

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * static instance.
  */
 final class RemittanceTransferVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, RemittanceTransferVm> {
-  public static final RemittanceTransferVmFactory instance = new RemittanceTransferVmFactory();
+  public static final RemittanceTransferVmFactory INSTANCE = new RemittanceTransferVmFactory();
 
   RemittanceTransferVmFactory() {
     super(2);

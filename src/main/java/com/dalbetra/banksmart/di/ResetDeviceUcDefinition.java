@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class ResetDeviceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResetDeviceUc> {
 
-    public static final ResetDeviceUcDefinition instance
+    public static final ResetDeviceUcDefinition INSTANCE
             = new ResetDeviceUcDefinition();
 
     ResetDeviceUcDefinition() {

@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.di;
 
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
@@ -12,7 +13,7 @@ import kotlin.q.c.m_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Yields a RouteProvider from InitialDataUc, CustomerInfoUc and fixed string arguments.
+ * Yields a RouteProvider from InitialDataUc, CustomerInfoUc and the configuration's URLs.
  */
 final class RouteProviderDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RouteProvider> {
     public static final RouteProviderDefinition INSTANCE = new RouteProviderDefinition();
@@ -28,8 +29,10 @@ final class RouteProviderDefinition extends Lambda implements Function2<n.a.b.k.
         h_2.c(params, "it");
         Object initialDataUc = scope.a(m_2.a(InitialDataUc.class), null, null);
         Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
+        // The hosts come from the configuration the application built (its server setting).
+        ApplicationConfiguration configuration = scope.a(m_2.a(ApplicationConfiguration.class), null, null);
         // The two use cases come first. The five strings share one type, so swapping two still
         // compiles; keep them in the constructor's order.
-        return new RouteProvider((InitialDataUc) initialDataUc, (CustomerInfoUc) customerInfoUc, "https://app.lender.example/", "https://app.lender.example/appv5/", "https://app.lender.example/middleware/api/v1/", "https://merchantapi.fonepay.com/api/", "63");
+        return new RouteProvider((InitialDataUc) initialDataUc, (CustomerInfoUc) customerInfoUc, configuration.getBanksmartUrl(), configuration.getBaseUrl(), configuration.getMiddlewareUrl(), configuration.getFonepayUrl(), "63");
     }
 }

@@ -36,10 +36,10 @@ final class SMSBankAccountRepoFactory
     @Override
     @NotNull
     public final SMSBankAccountRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the DAO is passed on; the AppDatabase itself is not kept. The converter comes
         // second, matching the constructor.
-        return new SMSBankAccountRepoImpl(((AppDatabase) receiver.a(Reflection.a(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver.a(Reflection.a(LocalBankAccountModelConverter.class), null, null));
+        return new SMSBankAccountRepoImpl(((AppDatabase) receiver.a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver.a(Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless, so the single instance below serves every request.
  */
 final class StockVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, StockVm> {
-  public static final StockVmFactory instance = new StockVmFactory();
+  public static final StockVmFactory INSTANCE = new StockVmFactory();
 
   StockVmFactory() {
     super(2);

@@ -21,7 +21,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
 
     public final void configure(@NotNull n.a.b.g.a module) {
         kotlin.q.c.h_2.c(module, "$receiver");
-        MobileIbftBankRepoDefinition mobileIbftBankRepoDefinition = MobileIbftBankRepoDefinition.INSTANCE;
+        MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
         n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
         n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
         // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
@@ -31,7 +31,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
         definition.a(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
         module.a(definition, new n.a.b.d.e_2(false, true));
-        FundTransferRepoDefinition fundTransferRepoDefinition = FundTransferRepoDefinition.INSTANCE;
+        FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
         n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
         n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
         n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));

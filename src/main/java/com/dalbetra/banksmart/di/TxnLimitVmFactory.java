@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * One stateless instance serves every TxnLimitVm request.
  */
 final class TxnLimitVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TxnLimitVm> {
-  public static final TxnLimitVmFactory instance = new TxnLimitVmFactory();
+  public static final TxnLimitVmFactory INSTANCE = new TxnLimitVmFactory();
 
   TxnLimitVmFactory() {
     super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Shared stateless instance.
  */
 final class TypeVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TypeVm> {
-  public static final TypeVmFactory instance = new TypeVmFactory();
+  public static final TypeVmFactory INSTANCE = new TypeVmFactory();
 
   TypeVmFactory() {
     super(2);

@@ -97,6 +97,27 @@ import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 import com.dalbetra.banksmart.android.core.vm.type.TypeVm;
 import com.dalbetra.banksmart.android.core.vm.visacard.VisaCardVm;
 import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ActivationPasswordVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.AtmVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.BankInfoVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.CardVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ChangePasswordVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ChangePrimaryBankAccountVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ChargeSlabVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ChequeDetailsVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.CodeValueVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ComplainVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ConnectIpsVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.KhanepaniVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.LinkedAccountSelectionVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.LinkedAccountVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.LocalizationVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.MeroBachatVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.NeaVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.ResetDeviceVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.Scan2PayVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SchedulePaymentVmFactory;
+import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SecurityQuestionsVmFactory;
 
 import kotlin.m_2;
 
@@ -113,7 +134,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public final void define(@NotNull n.a.b.g.a module) {
-        // None of the XxxVmFactory types is imported, so each must be declared in
+        // The XxxVmFactory types not imported above (from ViewModelModules) must be declared in
         // com.dalbetra.banksmart.di. A factory moved to another package needs an import added here.
         // Only the INSTANCE field is used, so every definition of a view model gets the same
         // factory object.
@@ -1057,7 +1078,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
      * ClassCastException before any registration runs.
      */
     @Override
-    public Object a(Object module) {
+    public m_2 a(n.a.b.g.a module) {
         define((n.a.b.g.a) module);
         // Returns the same m_2.a constant on every call. The result says nothing about what was
         // registered.

@@ -51,8 +51,8 @@ import kotlin.q.c.m_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds no state. Its only member hands the nested ViewModelModule singleton on, so there is
- * exactly one set of factories per process.
+ * Holds no state. Its only member hands the top-level ViewModelModule body on, whose definitions
+ * use the nested factories below, so there is exactly one set of factories per process.
  */
 public final class ViewModelModules {
     /**
@@ -66,7 +66,7 @@ public final class ViewModelModules {
         // Every call passes the same ViewModelModule.INSTANCE, so repeated calls share the
         // singleton factories below. The literal false, false, 3 and null arguments are kept
         // exactly as they stand.
-        return n.a.c.a.a(false, false, ViewModelModule.INSTANCE, 3, null);
+        return n.a.c.a.a(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
     }
 
     // Module declaration holding the factories that build each view model from its use cases.

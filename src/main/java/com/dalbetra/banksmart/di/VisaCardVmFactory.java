@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Holds no fields, so the static instance is shared by every resolution.
  */
 final class VisaCardVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, VisaCardVm> {
-  public static final VisaCardVmFactory instance = new VisaCardVmFactory();
+  public static final VisaCardVmFactory INSTANCE = new VisaCardVmFactory();
 
   VisaCardVmFactory() {
     super(2);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class WalkthroughVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, WalkthroughVm> {
-  public static final WalkthroughVmFactory instance = new WalkthroughVmFactory();
+  public static final WalkthroughVmFactory INSTANCE = new WalkthroughVmFactory();
 
   WalkthroughVmFactory() {
     // Lambda arity, kept at 2 for Function2.

@@ -56,7 +56,7 @@ public class KhanepaniBillInquiryActivity extends StyledGenericForm<ActivityGene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(khanepaniVm);
+        getLifecycle().addObserver(khanepaniVm);
 
         // Form code for the inquiry form. The empty map supplies no values up front.
         setFormCode("KHANEPANI_BILL_INQUIRY");

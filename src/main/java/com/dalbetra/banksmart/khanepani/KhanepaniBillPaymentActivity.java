@@ -33,7 +33,7 @@ public class KhanepaniBillPaymentActivity extends StyledGenericForm<ActivityGene
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(khanepaniVm);
+        getLifecycle().addObserver(khanepaniVm);
 
         // The screen depends on the "data" extra. Without it an error is shown and the activity
         // finishes, and no form code or fields are set.

@@ -387,8 +387,8 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         // The lifecycle owner lets the LiveData-bound layout fields update. Both view models are
         // registered against this fragment's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(loginVm);
-        getLifecycle().a(bankInfoVm);
+        getLifecycle().addObserver(loginVm);
+        getLifecycle().addObserver(bankInfoVm);
         return mBinding.getRoot();
     }
 
@@ -583,7 +583,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
     }
 
     protected void startBiometricDecryption() {
-        String appName = getString(com.huawei.hms.maps.R.string.app_name);
+        String appName = getString(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
 
         Intent intent = new Intent(mContext, BiometricDecryptionActivity.class)
                 .putExtra("bio_type", "bio_login")

@@ -110,7 +110,7 @@ public class MeroBachatFragment extends BaseFragment<ButtonProgressBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(meroBachatVm);
+        getLifecycle().addObserver(meroBachatVm);
         return mBinding.getRoot();
     }
 

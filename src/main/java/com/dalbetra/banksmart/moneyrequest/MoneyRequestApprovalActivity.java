@@ -67,13 +67,13 @@ public abstract class MoneyRequestApprovalActivity extends StyledGenericForm<Act
 
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(moneyRequestVm);
+        getLifecycle().addObserver(moneyRequestVm);
 
         //check and retrieve bundle data from Intent, and finish activity if data unavailable
         if (getIntent().hasExtra("data")) {
             // Expects a Parceler-wrapped map under "data". Without that extra the activity
             // finishes at once.
-            Map<String, Object> requestDetails = Parcels.a(getIntent().getParcelableExtra("data"));
+            Map<String, Object> requestDetails = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             setFormCode("money_request_approve_reject");
             setFormFields(requestDetails);
         } else {

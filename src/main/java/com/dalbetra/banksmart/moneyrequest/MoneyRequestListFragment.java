@@ -93,7 +93,7 @@ public abstract class MoneyRequestListFragment extends BaseFragment<AbstractMone
         mBinding.setMoneyRequestVm(moneyRequestVm);
         mBinding.setLifecycleOwner(this);
         // The view model follows the fragment's lifecycle, not the view's.
-        getLifecycle().a(moneyRequestVm);
+        getLifecycle().addObserver(moneyRequestVm);
         return mBinding.getRoot();
     }
 

@@ -49,7 +49,7 @@ public class NepaliDatePickerFragment extends BaseFragment<NepaliDatePickerBindi
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setNepaliDatePickerVm(nepaliDatePickerVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(nepaliDatePickerVm);
+        getLifecycle().addObserver(nepaliDatePickerVm);
         // Runs before the view is returned so the stored dates show on first display.
         nepaliDatePickerVm.updateView();
         return mBinding.getRoot();

@@ -56,7 +56,7 @@ public class RecommendationRequestActivity extends StyledGenericForm<ActivityGen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         // The form code is set before the fields are supplied. The empty map passes no values up
         // front.

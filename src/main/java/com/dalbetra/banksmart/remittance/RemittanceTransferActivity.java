@@ -39,7 +39,7 @@ public class RemittanceTransferActivity extends StyledGenericForm<ActivityGeneri
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(remittanceVm);
+        getLifecycle().addObserver(remittanceVm);
 
         setFormCode("REMITTANCE");
         setFormFields(new HashMap<>());

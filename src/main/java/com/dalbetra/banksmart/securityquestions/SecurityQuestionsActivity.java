@@ -51,7 +51,7 @@ public abstract class SecurityQuestionsActivity extends StyledGenericForm<Activi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(securityQuestionsVm);
+        getLifecycle().addObserver(securityQuestionsVm);
     }
 
     @Override

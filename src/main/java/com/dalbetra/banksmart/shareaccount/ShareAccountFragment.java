@@ -52,7 +52,7 @@ public class ShareAccountFragment extends BaseFragment<ProfileBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(shareAccountVm);
+        getLifecycle().addObserver(shareAccountVm);
         return mBinding.getRoot();
     }
 
@@ -72,9 +72,9 @@ public class ShareAccountFragment extends BaseFragment<ProfileBinding> {
             showDialog();
             ViewToImageConverter.getInstance()
                     .getImageUri(mBinding.contentLayout)
-                    .b(io.reactivex.schedulers.a.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((Consumer<Uri>) uri -> {
+                    .subscribeOn(io.reactivex.schedulers.a.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<Uri>) uri -> {
                         Intent bmpShareIntent = new Intent();
                         bmpShareIntent.setAction(Intent.ACTION_SEND);
                         bmpShareIntent.putExtra(Intent.EXTRA_STREAM, uri);

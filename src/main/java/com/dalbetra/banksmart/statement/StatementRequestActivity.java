@@ -52,7 +52,7 @@ public class StatementRequestActivity extends StyledGenericForm<ActivityGenericC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         // The form code is set before the fields. The empty map supplies no values up front.
         setFormCode("SR");

@@ -159,7 +159,7 @@ public class CardStatementFragment extends BaseFragment<CardBinding> {
     super.onCreateView(inflater, container, savedInstanceState);
     mBinding.setVm(cardVm);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(cardVm);
+    getLifecycle().addObserver(cardVm);
     return mBinding.getRoot();
   }
 

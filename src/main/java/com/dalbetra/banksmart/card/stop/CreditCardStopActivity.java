@@ -45,7 +45,7 @@ public class CreditCardStopActivity extends StyledGenericForm<ActivityGenericCon
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(cardVm);
+    getLifecycle().addObserver(cardVm);
     // Without the "data" extra the activity finishes and no form is built.
     if (getIntent().hasExtra("data")) {
       Map<String, Object> data = Parcels

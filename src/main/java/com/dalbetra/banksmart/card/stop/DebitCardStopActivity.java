@@ -48,7 +48,7 @@ public class DebitCardStopActivity extends StyledGenericForm<ActivityGenericCont
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(cardVm);
+    getLifecycle().addObserver(cardVm);
     // An empty map is passed because no intent extras are read, unlike on the credit card screen.
     Map<String, Object> data = new HashMap<>();
     setFormCode("DS");

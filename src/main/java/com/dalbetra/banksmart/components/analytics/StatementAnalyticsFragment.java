@@ -209,8 +209,8 @@ public class StatementAnalyticsFragment extends BaseFragment<AnalyticsBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.bindViewModel(analyticsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(analyticsVm);
-        getLifecycle().a(hideShowBalanceVm);
+        getLifecycle().addObserver(analyticsVm);
+        getLifecycle().addObserver(hideShowBalanceVm);
         return mBinding.getRoot();
     }
 

@@ -32,7 +32,7 @@ public class NeaBillInquiryActivity extends StyledGenericForm<ActivityGenericCon
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(neaVm);
+    getLifecycle().addObserver(neaVm);
     // Loads the NEA form definition, starting from an empty set of field values.
     setFormCode("NEA");
     setFormFields(new HashMap<>());

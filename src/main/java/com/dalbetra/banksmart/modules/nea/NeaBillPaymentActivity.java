@@ -51,8 +51,8 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
     super.onCreate(savedInstanceState);
     mBinding.setVm(neaVm);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(neaVm);
-    getLifecycle().a(accountBalanceVm);
+    getLifecycle().addObserver(neaVm);
+    getLifecycle().addObserver(accountBalanceVm);
     // Bill details are filled only after the account list arrives (see accountListObserver),
     // because the request body reads the selected account from the spinner.
     accountBalanceVm.loadAccountSpinner();

@@ -69,9 +69,9 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
         // and the error consumer.
         transactionCompletedVm.loading.b(true);
         receiptGenerator.generateReceipt(invoices)
-                .b(io.reactivex.schedulers.a.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<String>) s -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) s -> {
                     transactionCompletedVm.loading.b(false);
                     // A null or empty path means no file was produced, so the user sees the
                     // general error and nothing is opened.
@@ -132,7 +132,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 
         mBinding.setViewModel(transactionCompletedVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(transactionCompletedVm);
+        getLifecycle().addObserver(transactionCompletedVm);
 
         // The host context must implement ReceiptListener, or this cast throws ClassCastException
         // when the view is created.

@@ -23,7 +23,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,23 +85,23 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
     }
 
     @Override
-    protected o<String> createPdf() {
+    protected Observable<String> createPdf() {
         // Yields the written file path only when generation reported true, otherwise an empty
         // string.
         return this.generatePdf()
-                .e(success -> success ? destinationFile : "");
+                .map(success -> success ? destinationFile : "");
     }
 
     @Override
-    public o<String> generateReceipt() {
+    public Observable<String> generateReceipt() {
         return super.generateReceipt();
     }
 
-    private o<Boolean> generatePdf() {
+    private Observable<Boolean> generatePdf() {
         // The map stays empty when customer info or the statement is missing, unsuccessful or has
         // no statements, and that empty map is what skips drawing below. The account inputs must
         // hold accountNumber, fromDate and toDate.
-        return o.a(customerInfoUc.getCustomerInfo(), fullStatementUc.getStatement(), accountDetailsUc.getAccountDetails(), (loginApi, fullStatementApi, fullStatementInputs) -> {
+        return Observable.zip(customerInfoUc.getCustomerInfo(), fullStatementUc.getStatement(), accountDetailsUc.getAccountDetails(), (loginApi, fullStatementApi, fullStatementInputs) -> {
             Map<String,Object> data = new HashMap<>();
             if(loginApi!=null && fullStatementApi!=null && fullStatementApi.isSuccess() && !fullStatementApi.getStatements().isEmpty()){
                 data.put("loginData",loginApi);
@@ -128,9 +128,9 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
             }
             return data;
         })
-                .b(l -> {
+                .flatMap(l -> {
                     if(l.isEmpty()){
-                        return o.b(false);
+                        return Observable.just(false);
                     }else{
                         LoginApi loginApi = (LoginApi) l.get("loginData");
                         FullStatementApi fullStatementApi = (FullStatementApi) l.get("fullStatements");
@@ -213,7 +213,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
                     // Reached with true for every non-empty map, including when drawing or writing
                     // logged an error.
-                    return o.b(true);
+                    return Observable.just(true);
 
                 });
     }

@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,19 +61,19 @@ public class InvoiceReceiptGenerator extends BaseReceiptGenerator {
 
 
     @Override
-    protected o<String> createPdf() {
+    protected Observable<String> createPdf() {
         return generatePdf()
-                .e(success -> success ? destinationFile : "");
+                .map(success -> success ? destinationFile : "");
     }
 
     @Override
-    public o<String> generateReceipt(List<Invoice> invoiceList) {
+    public Observable<String> generateReceipt(List<Invoice> invoiceList) {
         return super.generateReceipt(invoiceList);
     }
 
-    private o<Boolean> generatePdf() {
+    private Observable<Boolean> generatePdf() {
         return initialDataUc.execute()
-                .b(l -> {
+                .flatMap(l -> {
                     if (l.isSuccess()) {
                         pdfDocument = new PdfDocument();
 
@@ -146,10 +146,10 @@ public class InvoiceReceiptGenerator extends BaseReceiptGenerator {
 
                         pdfDocument.close();
 
-                        return o.b(true);
+                        return Observable.just(true);
                     }
                     // False here makes createPdf yield an empty string.
-                    return o.b(false);
+                    return Observable.just(false);
                 });
 
     }

@@ -76,13 +76,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Looks up the acknowledgement route before posting. Work runs on the io scheduler,
         // callbacks on the main thread, and the response body is ignored.
         routeProvider.getUrl("FCON")
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.android.schedulers.a.a())
-                .a((d_2<Route>) route -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribe((d_2<Route>) route -> {
                     endpoint.apiCall(route.getUrl(), params)
-                            .b(io.reactivex.schedulers.a.b())
-                            .a(io.reactivex.android.schedulers.a.a())
-                            .a((d_2<ApiModel>) apiModel -> {
+                            .subscribeOn(io.reactivex.schedulers.a.b())
+                            .observeOn(io.reactivex.android.schedulers.a.a())
+                            .subscribe((d_2<ApiModel>) apiModel -> {
 
                             }, (d_2<Throwable>) Logger::error);
                 });
@@ -113,9 +113,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         alertLog.setChannel(1);
 
         addNewAlertLogUc.execute(alertLog)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.android.schedulers.a.a())
-                .a(id -> Log.d("FCM", "Inserted " + id), Logger::error);
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribe(id -> Log.d("FCM", "Inserted " + id), Logger::error);
     }
 
     private void sendNotification(Map<String, String> data) {
@@ -346,13 +346,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The result is only logged. A failure leaves the server without the new token until the
         // next refresh.
         routeProvider.getUrl("FSUBPUB")
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.android.schedulers.a.a())
-                .a((d_2<Route>) route -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribe((d_2<Route>) route -> {
                     endpoint.subscribePublicFCM(route.getUrl(), params)
-                            .b(io.reactivex.schedulers.a.b())
-                            .a(io.reactivex.android.schedulers.a.a())
-                            .a((d_2<ApiModel>) apiModel -> {
+                            .subscribeOn(io.reactivex.schedulers.a.b())
+                            .observeOn(io.reactivex.android.schedulers.a.a())
+                            .subscribe((d_2<ApiModel>) apiModel -> {
                                 if (apiModel.isSuccess()) {
                                     Log.v("FCM", apiModel.getMessage());
                                 } else {

@@ -17,8 +17,8 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValue;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -46,10 +46,10 @@ public class FormData {
      * Name and mobile number are prefilled and non-editable, with the mobile value taken from the
      * credential username.
      */
-    protected o<List<FormField>> disputeType() {
+    protected Observable<List<FormField>> disputeType() {
         // The lambda here ignores its argument and yields an empty LinkedHashMap, and an empty map
         // then reaches the check below and throws.
-        return o.a(mCustomerInfoUc.getCustomerInfo(), mBankAccountUc.getPayableBankMap().f(e -> new LinkedHashMap<>()),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(), mBankAccountUc.getPayableBankMap().onErrorReturn(e -> new LinkedHashMap<>()),
                 mDisputeLodgeUc.getDisputeType(), mCredentialUc.getCredentials(),
                 (customerInformationApi, stringStringMap1, stringStringMap2, credential) -> {
                     // An empty payable account map stops the whole form with this exception, so
@@ -135,8 +135,8 @@ public class FormData {
      * Builds the remit identity fields: id type, id number up to 30 characters, and issued
      * district. Both option lists start with a null-keyed prompt.
      */
-    protected o<List<FormField>> eSewaRemitCollector() {
-        return o.a(mRemitUc.remitDistricts(), mRemitUc.beneficiaryTypeMap().a(1L), (stringStringMap1, stringStringMap2) -> {
+    protected Observable<List<FormField>> eSewaRemitCollector() {
+        return Observable.zip(mRemitUc.remitDistricts(), mRemitUc.beneficiaryTypeMap().take(1L), (stringStringMap1, stringStringMap2) -> {
             // Districts are only checked for emptiness, while beneficiary types are checked for
             // null as well. Either one being empty aborts with an exception carrying error 902, so
             // the id form is never built without choices.
@@ -194,8 +194,8 @@ public class FormData {
      * Card activation form: the customer name is prefilled and non-editable, the account comes
      * from the payable map, and the card digits, expiry and email are all required.
      */
-    protected o<List<FormField>> ecommerceCardActivation() {
-        return o.a(mCustomerInfoUc.getCustomerInfo(), mBankAccountUc.getPayableBankMap(), (customerInformationApi, stringStringMap) -> {
+    protected Observable<List<FormField>> ecommerceCardActivation() {
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(), mBankAccountUc.getPayableBankMap(), (customerInformationApi, stringStringMap) -> {
 
             List<FormField> list = new ArrayList<>();
 
@@ -263,7 +263,7 @@ public class FormData {
      * Needs no remote data and returns the fixed list directly. Interest rate runs from 1 to 100
      * in up to 5 characters, such as 12.75. Term starts at 1, and three digits allow at most 999.
      */
-    protected o<List<FormField>> emiCalculator() {
+    protected Observable<List<FormField>> emiCalculator() {
         List<FormField> list = new ArrayList<>();
 
         FormField formField = new FormField();
@@ -294,14 +294,14 @@ public class FormData {
         formField.setMaxLength(3);
         formField.setMinValue(1d);
         list.add(formField);
-        return o.b(list);
+        return Observable.just(list);
     }
 
     /**
      * Builds the Fonepay payment form from a payload. The token, trace id and date time are
      * carried as hidden fields.
      */
-    protected o<List<FormField>> fonepayPayment(Map<String, Object> payload) {
+    protected Observable<List<FormField>> fonepayPayment(Map<String, Object> payload) {
         List<FormField> list = new ArrayList<>();
 
         FormField formField = new FormField();
@@ -384,15 +384,15 @@ public class FormData {
         formField.setOptions((Map<String, String>) payload.get("payableAccountMap"));
         list.add(formField);
 
-        return o.b(list);
+        return Observable.just(list);
     }
 
     /**
      * Resolves the device id first, then requests the security questions with it. Each question
      * becomes a hidden id field plus a required answer field.
      */
-    protected o<List<FormField>> forgotPasswordGetSecurityQuestions(final Map<String, Object> _payload) {
-        return mDeviceDetailUc.getDeviceId().b((h_2<String, r<? extends List<FormField>>>) deviceId -> {
+    protected Observable<List<FormField>> forgotPasswordGetSecurityQuestions(final Map<String, Object> _payload) {
+        return mDeviceDetailUc.getDeviceId().flatMap((h_2<String, ObservableSource<? extends List<FormField>>>) deviceId -> {
 
             // The device id is written into the caller's payload before the request. The same map
             // carries it to getForgotPasswordSecurityQuestions and still holds it for the caller
@@ -400,7 +400,7 @@ public class FormData {
             _payload.put("deviceId", deviceId);
 
             return mForgotPasswordUc.getForgotPasswordSecurityQuestions(_payload)
-                    .b((h_2<SecurityQuestionApi, r<? extends List<FormField>>>) securityQuestionApi -> {
+                    .flatMap((h_2<SecurityQuestionApi, ObservableSource<? extends List<FormField>>>) securityQuestionApi -> {
                         // An unsuccessful response, or a null or empty question list, fails with a
                         // plain Exception, and no partial form is built.
                         if (!securityQuestionApi.isSuccess() || securityQuestionApi.getQuestions() == null || securityQuestionApi.getQuestions().isEmpty()) {
@@ -451,7 +451,7 @@ public class FormData {
                         formField.setTag("count");
                         list.add(formField);
 
-                        return o.b(list);
+                        return Observable.just(list);
                     });
         });
     }
@@ -459,7 +459,7 @@ public class FormData {
     /**
      * A single required field tagged username and labelled as a mobile number.
      */
-    protected o<List<FormField>> forgotPasswordUsername() {
+    protected Observable<List<FormField>> forgotPasswordUsername() {
         List<FormField> list = new ArrayList<>();
         FormField formField = new FormField();
         formField.setLabel(mResources.getString(R.string.label_mobile_number));
@@ -468,16 +468,16 @@ public class FormData {
         formField.setFieldType(2);
         formField.setInputType(2);
         list.add(formField);
-        return o.b(list);
+        return Observable.just(list);
     }
 
     /**
      * Bank transfer form. The destination bank list depends on the customer's interbank flag and
      * the Fonepay bank list, and the source account may be preselected from the payload.
      */
-    protected o<List<FormField>> fundTransferBank(final Map<String, Object> payload) {
-        return o.a(mCustomerInfoUc.getCustomerInfo(), mFonepayBankListUc.execute(), mBankAccountUc.getPayableBankMap(),
-                mInitialDataUc.getInitialData().a(1L), (customerInformationApi, stringStringMap1, stringStringMap2, initialData) -> {
+    protected Observable<List<FormField>> fundTransferBank(final Map<String, Object> payload) {
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(), mFonepayBankListUc.execute(), mBankAccountUc.getPayableBankMap(),
+                mInitialDataUc.getInitialData().take(1L), (customerInformationApi, stringStringMap1, stringStringMap2, initialData) -> {
 
                     List<FormField> list = new ArrayList<>();
 
@@ -576,8 +576,8 @@ public class FormData {
      * Recipient account, name and bank are taken from the payload as display values. Amount,
      * source account and remarks follow.
      */
-    protected o<List<FormField>> fundTransferInstantPay(final Map<String, Object> payload) {
-        return mBankAccountUc.getPayableBankMap().e(stringStringMap -> {
+    protected Observable<List<FormField>> fundTransferInstantPay(final Map<String, Object> payload) {
+        return mBankAccountUc.getPayableBankMap().map(stringStringMap -> {
             List<FormField> list = new ArrayList<>();
 
             FormField formField = new FormField();
@@ -651,11 +651,11 @@ public class FormData {
      * Mobile transfer form: the same steps as the bank transfer, but a mobile number replaces the
      * recipient account and name.
      */
-    protected o<List<FormField>> fundTransferMobile(final Map<String, Object> payload) {
+    protected Observable<List<FormField>> fundTransferMobile(final Map<String, Object> payload) {
         // The lambda here ignores its argument and yields an empty HashMap, which the bank picker
         // below treats the same as having no list.
-        return o.a(mCustomerInfoUc.getCustomerInfo(), mMobileIBFTBankUc.getBankList().f(e -> new HashMap<>()),
-                mBankAccountUc.getPayableBankMap(), mInitialDataUc.getInitialData().a(1L),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(), mMobileIBFTBankUc.getBankList().onErrorReturn(e -> new HashMap<>()),
+                mBankAccountUc.getPayableBankMap(), mInitialDataUc.getInitialData().take(1L),
                 (customerInformationApi, stringStringMap1, stringStringMap2, initialData) -> {
                     List<FormField> list = new ArrayList<>();
 

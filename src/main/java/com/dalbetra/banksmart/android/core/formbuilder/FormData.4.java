@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,8 +43,8 @@ public class FormData {
      * results. The list order is the screen order: amount, destination account, receiver name,
      * hidden bank code, source account, remarks.
      */
-    protected o<List<FormField>> fundTransferSelfLinkedAccountBank(Map<String, Object> parameter) {
-        return o.a(
+    protected Observable<List<FormField>> fundTransferSelfLinkedAccountBank(Map<String, Object> parameter) {
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
                 mBankAccountUc.getAllBankAccounts(),
@@ -129,8 +129,8 @@ public class FormData {
         );
     }
 
-    protected o<List<FormField>> getAddLinkedAccountForm() {
-        return mFonepayBankListUc.execute().b(hashMap -> {
+    protected Observable<List<FormField>> getAddLinkedAccountForm() {
+        return mFonepayBankListUc.execute().flatMap(hashMap -> {
             List<FormField> fieldList = new ArrayList<>();
 
             FormField formField = new FormField();
@@ -163,12 +163,12 @@ public class FormData {
             fieldList.add(formField);
             fieldList.add(formField1);
             fieldList.add(formField2);
-            return o.b(fieldList);
+            return Observable.just(fieldList);
         });
     }
 
-    protected o<List<FormField>> getAddLinkedAccountScanQrForm(Map<String, Object> qrData) {
-        return mFonepayBankListUc.execute().b(banksList -> {
+    protected Observable<List<FormField>> getAddLinkedAccountScanQrForm(Map<String, Object> qrData) {
+        return mFonepayBankListUc.execute().flatMap(banksList -> {
             // All three keys must be present with non-null values, or toString() throws a
             // NullPointerException inside the lambda.
             String accountNumber = qrData.get("accountNumber").toString();
@@ -204,12 +204,12 @@ public class FormData {
             formFields.add(accNum);
             formFields.add(bankName);
 
-            return o.b(formFields);
+            return Observable.just(formFields);
         });
     }
 
-    protected o<List<FormField>> getChangeLoginPasswordForm() {
-        return mPasswordPolicyUc.getPasswordPolicy().a(1L)
+    protected Observable<List<FormField>> getChangeLoginPasswordForm() {
+        return mPasswordPolicyUc.getPasswordPolicy().take(1L)
                 .b(passwordPolicy -> {
                     List<FormField> formFieldList = new ArrayList<>();
                     // The old password is asked only when the biometric authentication status
@@ -253,13 +253,13 @@ public class FormData {
                     confirmPassword.setValidateIgnoreField(true);
                     formFieldList.add(confirmPassword);
 
-                    return o.b(formFieldList);
+                    return Observable.just(formFieldList);
 
                 });
     }
 
-    protected o<List<FormField>> getChangeTxnPasswordForm() {
-        return mPasswordPolicyUc.getPasswordPolicy().a(1L)
+    protected Observable<List<FormField>> getChangeTxnPasswordForm() {
+        return mPasswordPolicyUc.getPasswordPolicy().take(1L)
                 .b(passwordPolicy -> {
                     List<FormField> formFieldList = new ArrayList<>();
                     // Same rule as the login form, but keyed on the biometric transaction status.
@@ -297,7 +297,7 @@ public class FormData {
                     confirmPassword.setValidateIgnoreField(true);
                     formFieldList.add(confirmPassword);
 
-                    return o.b(formFieldList);
+                    return Observable.just(formFieldList);
 
                 });
     }
@@ -307,8 +307,8 @@ public class FormData {
      * the given one. A null code never matches. No match, or an empty group list, ends in an error
      * carrying a plain Exception.
      */
-    public o<CodeName> getCodeNameOfMerchant(String code) {
-        return mPaymentUc.getMerchantList().a(1L)
+    public Observable<CodeName> getCodeNameOfMerchant(String code) {
+        return mPaymentUc.getMerchantList().take(1L)
                 .b(merchantGroups -> {
                     if (merchantGroups.size() > 0) {
                         for (MerchantGroup mgp : merchantGroups) {
@@ -319,16 +319,16 @@ public class FormData {
                                     CodeName codeName = new CodeName();
                                     codeName.setCode(merchant.getCode());
                                     codeName.setName(merchant.getName());
-                                    return o.b(codeName);
+                                    return Observable.just(codeName);
                                 }
                             }
                         }
                     }
-                    return o.a(new Exception());
+                    return Observable.error(new Exception());
                 });
     }
 
-    protected o<List<FormField>> getConvergentOfflinePaymentConfirmation(Map<String, Object> extra) {
+    protected Observable<List<FormField>> getConvergentOfflinePaymentConfirmation(Map<String, Object> extra) {
         // This check runs before any stream is built. A missing, null or wrongly typed
         // "convergentPaymentData" therefore throws straight out of this call, not through the
         // returned stream.
@@ -342,7 +342,7 @@ public class FormData {
         // payment.
         return mBankAccountUc
                 .getPayableBankMapWithCreditCard()
-                .f(throwable -> new LinkedHashMap<>())
+                .onErrorReturn(throwable -> new LinkedHashMap<>())
                 .e(accountNumberMap -> {
 
                     // At least one payable account is required. With none, no list is returned and
@@ -388,7 +388,7 @@ public class FormData {
      * Logged-out variant: only amount and remarks, with no account field and no use case call, so
      * it never fails on missing accounts.
      */
-    protected o<List<FormField>> getConvergentOfflinePaymentForm() {
+    protected Observable<List<FormField>> getConvergentOfflinePaymentForm() {
         List<FormField> formFields = new ArrayList<>();
 
         //AMOUNT
@@ -413,17 +413,17 @@ public class FormData {
 
         formFields.add(amount);
         formFields.add(refNo);
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * Logged-in variant: it adds a debit account chooser between amount and remarks, so it depends
      * on the payable account map being non-empty.
      */
-    protected o<List<FormField>> getConvergentOfflinePaymentFormFromLogin() {
+    protected Observable<List<FormField>> getConvergentOfflinePaymentFormFromLogin() {
 
         return mBankAccountUc.getPayableBankMapWithCreditCard()
-                .e(accountNumberMap -> {
+                .map(accountNumberMap -> {
 
                     // Same rule as the confirmation form: no payable account means no form, and
                     // the lambda throws rather than returning an empty list.
@@ -470,7 +470,7 @@ public class FormData {
      * Matching is exact and case-sensitive, and the codes mix upper-case, lower-case and
      * underscore styles, so callers must pass them verbatim.
      */
-    public o<List<FormField>> getFormByCode(String formCode, Map<String, Object> extra) {
+    public Observable<List<FormField>> getFormByCode(String formCode, Map<String, Object> extra) {
         switch (formCode) {
             case "CR":
                 return checkBookRequest();
@@ -687,17 +687,17 @@ public class FormData {
         }
         // Any code not listed above gives an error built from a plain Exception with no message,
         // not an empty form.
-        return o.a(new Exception());
+        return Observable.error(new Exception());
     }
 
     /**
      * Combines the payable account map with the bank list. The payee details come from the QR
      * data, and the user supplies only amount, source account and remarks.
      */
-    protected o<List<FormField>> getFundTransferScanPayForm(Map<String, Object> qrData) {
-        return o.a(
-                mBankAccountUc.getPayableBankMap().a(1L),
-                mFonepayBankListUc.execute().a(1L),
+    protected Observable<List<FormField>> getFundTransferScanPayForm(Map<String, Object> qrData) {
+        return Observable.zip(
+                mBankAccountUc.getPayableBankMap().take(1L),
+                mFonepayBankListUc.execute().take(1L),
                 (accountNumberMap, banksList) -> {
 
                     // qrData must hold non-null values for accountNumber, accountName and
@@ -779,8 +779,8 @@ public class FormData {
      * Same search as getCodeNameOfMerchant, keyed on the menu's code. The first match builds the
      * form; no match throws MerchantNotFoundException from inside the lambda.
      */
-    public o<List<FormField>> getMenuMerchantForm(Menu menu, Map<String, Object> extra) {
-        return mPaymentUc.getMerchantList().a(1L)
+    public Observable<List<FormField>> getMenuMerchantForm(Menu menu, Map<String, Object> extra) {
+        return mPaymentUc.getMerchantList().take(1L)
                 .b(merchantGroups -> {
                     if (merchantGroups.size() > 0) {
                         for (MerchantGroup mgp : merchantGroups) {

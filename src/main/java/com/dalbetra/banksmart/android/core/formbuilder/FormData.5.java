@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Field;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.Option;
 import com.dalbetra.banksmart.android.core.domain.model.PayableLimit;
-import io.reactivex.o;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -38,12 +38,12 @@ public class FormData {
      * Prepopulated values are looked up under "0", "1", each field's param order as text, and
      * "accountNumber".
      */
-    public o<List<FormField>> getMerchantForm(Merchant merchant, Map<String, Object> prepopulatedIds) {
-        return o.a(
+    public Observable<List<FormField>> getMerchantForm(Merchant merchant, Map<String, Object> prepopulatedIds) {
+        return Observable.zip(
                 mBankAccountUc.getPayableBankMapWithCreditCard()
-                        .a(1L),
+                        .take(1L),
                 mInitialDataUc.execute()
-                        .a(1L),
+                        .take(1L),
                 (banks, initialData) -> {
                     List<FormField> formFields = new ArrayList<>();
 
@@ -199,7 +199,7 @@ public class FormData {
      * The keys "moneyRequestId", "username" and "amount" must be present and non-null, or
      * toString() throws NullPointerException before any field is built.
      */
-    protected o<List<FormField>> getMoneyRequestApproveRejectForm(Map<String, Object> inputParams) {
+    protected Observable<List<FormField>> getMoneyRequestApproveRejectForm(Map<String, Object> inputParams) {
         String merchantId = inputParams.get("moneyRequestId").toString();
         String username = inputParams.get("username").toString();
         String amount = inputParams.get("amount").toString();
@@ -245,10 +245,10 @@ public class FormData {
         formFields.add(amountField);
         formFields.add(remarks);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
-    protected o<List<FormField>> getMoneyRequestForm() {
+    protected Observable<List<FormField>> getMoneyRequestForm() {
         List<FormField> moneyRequest = new ArrayList<>();
 
         FormField usernameField = new FormField();
@@ -286,7 +286,7 @@ public class FormData {
         moneyRequest.add(amountField);
         moneyRequest.add(usernameField);
         moneyRequest.add(remarks);
-        return o.b(moneyRequest);
+        return Observable.just(moneyRequest);
     }
 
 
@@ -294,13 +294,13 @@ public class FormData {
      * Waits on customer info, the bank list, payable accounts and initial data before building the
      * other-bank transfer form.
      */
-    protected o<List<FormField>> interBankFundTransfer(Map<String, Object> value) {
-        return o.a(
+    protected Observable<List<FormField>> interBankFundTransfer(Map<String, Object> value) {
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mFonepayBankListUc.execute(),
                 mBankAccountUc.getPayableBankMap(),
                 mInitialDataUc.getInitialData()
-                        .a(1L),
+                        .take(1L),
                 (api, banks, linkedAccounts, data) -> {
                     List<FormField> formFields = new ArrayList<>();
 
@@ -391,12 +391,12 @@ public class FormData {
      * Same-bank form. The bank is fixed to the customer's own code, and the receiver name is kept
      * as a hidden type 10 field.
      */
-    protected o<List<FormField>> interalFundTransfer(Map<String, Object> value) {
-        return o.a(
+    protected Observable<List<FormField>> interalFundTransfer(Map<String, Object> value) {
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
                 mInitialDataUc.getInitialData()
-                        .a(1L),
+                        .take(1L),
                 (api, linkedAccounts, data) -> {
                     List<FormField> formFields = new ArrayList<>();
 
@@ -477,9 +477,9 @@ public class FormData {
     /**
      * The counter map is used as the options as-is, with no prompt entry, unlike neaBillInquiry.
      */
-    protected o<List<FormField>> khanepaniBillInquiry(){
+    protected Observable<List<FormField>> khanepaniBillInquiry(){
         return mKhanepaniUc.khanepaniCounters()
-                .e(counters -> {
+                .map(counters -> {
                     List<FormField> formFields = new ArrayList<>();
                     FormField merchantCode = new FormField();
                     merchantCode.setFieldType(10);
@@ -512,9 +512,9 @@ public class FormData {
      * Reads "customerName", "TPA", "counterId", "consumerId", "originatorUniqueId" and
      * "accountNumber" from value. A missing key becomes the text "null" through String.valueOf.
      */
-    protected o<List<FormField>> khanepaniBillPayment(Map<String, Object> value){
+    protected Observable<List<FormField>> khanepaniBillPayment(Map<String, Object> value){
         return mBankAccountUc.getPayableBankMap()
-                .e(banks -> {
+                .map(banks -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     FormField customerName = new FormField();
@@ -600,9 +600,9 @@ public class FormData {
                 });
     }
 
-    protected o<List<FormField>> neaBillInquiry() {
+    protected Observable<List<FormField>> neaBillInquiry() {
         return mNeaUc.neaCounters()
-                .a(1L)
+                .take(1L)
                 .e(countries -> {
                     // A null or empty counter map throws here, so no form is built. Without this,
                     // the form would hold only the prompt entry.
@@ -670,8 +670,8 @@ public class FormData {
      * Reads "bankCode", "bankName", "bankBranch", "receiverName" and "accountNumber" from value.
      * Missing keys other than "bankName" become the text "null".
      */
-    protected o<List<FormField>> qrTypeInfoFundTransfer(Map<String, Object> value) {
-        return o.a(
+    protected Observable<List<FormField>> qrTypeInfoFundTransfer(Map<String, Object> value) {
+        return Observable.zip(
                 mFonepayBankListUc.getBankMapFromBankCode(String.valueOf(value.get("bankCode"))),
                 mBankAccountUc.getPayableBankMap(),
                 (banks, linkedAccounts) -> {

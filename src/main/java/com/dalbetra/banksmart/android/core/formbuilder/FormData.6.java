@@ -14,8 +14,8 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitBank;
 import com.dalbetra.banksmart.android.core.domain.model.RemitBranch;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,9 +43,9 @@ public class FormData {
      * characters, a required receiver mobile number, and the logged-in username carried as a
      * default value under the tag "mobileNumber".
      */
-    protected o<List<FormField>> recommendationRequest() {
+    protected Observable<List<FormField>> recommendationRequest() {
         return mCredentialUc.getCredentials()
-                .a(1L)
+                .take(1L)
                 .e(credential -> {
                     List<FormField> formFields = new ArrayList<>();
 
@@ -102,11 +102,11 @@ public class FormData {
      * whole list. Any exception thrown inside it, including parse failures below, ends the request
      * without a list.
      */
-    protected o<List<FormField>> recurringAccount() {
-        return o.a(
+    protected Observable<List<FormField>> recurringAccount() {
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap()
-                        .f(e -> new LinkedHashMap<>()),
+                        .onErrorReturn(e -> new LinkedHashMap<>()),
                 mRecurringAccountUc.getRecurringTenureInitialData(),
                 mCredentialUc.getCredentials(),
                 (customerInfo, payableBankMap, recurringTenureInitialData, credential) -> {
@@ -320,10 +320,10 @@ public class FormData {
      * Collector confirmation form. When eSewa remit is enabled, the list comes entirely from
      * eSewaRemitCollector(). Otherwise it is built from the beneficiary type map.
      */
-    protected o<List<FormField>> remitCollectorTxnConfirmation() {
+    protected Observable<List<FormField>> remitCollectorTxnConfirmation() {
 
         return mApplicationConfiguration.isEnableEsewaRemit() ? eSewaRemitCollector() : mRemitUc.beneficiaryTypeMap()
-                .e(beneficiaryTypeMap -> {
+                .map(beneficiaryTypeMap -> {
                     // A null or empty beneficiary type map throws with "Error: 902" in the
                     // message, so no form is built without ID types.
                     if (beneficiaryTypeMap == null || beneficiaryTypeMap.isEmpty()) {
@@ -401,7 +401,7 @@ public class FormData {
      * Collector verification form, built synchronously with no use-case call. In both branches the
      * PIN field has the tag "pinNo", so the key for the PIN is the same whichever form was shown.
      */
-    protected o<List<FormField>> remitCollectorTxnVerification() {
+    protected Observable<List<FormField>> remitCollectorTxnVerification() {
         List<FormField> formFields = new ArrayList<>();
 
         // The eSewa branch returns only the PIN field, labelled as MTCN, and skips the amount
@@ -415,7 +415,7 @@ public class FormData {
             formFieldPin.setRequired(true);
 
             formFields.add(formFieldPin);
-            return o.b(formFields);
+            return Observable.just(formFields);
         }
 
         FormField formFieldAmount = new FormField();
@@ -439,7 +439,7 @@ public class FormData {
         formFieldPin.setRequired(true);
 
         formFields.add(formFieldPin);
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -447,15 +447,15 @@ public class FormData {
      * configuration flag. That single field is then passed into the combine step, which builds the
      * rest of the list and appends it near the end.
      */
-    protected o<List<FormField>> remitPayment() {
-        return o.b(mApplicationConfiguration.isEnablePurposeTypesInIRemit())
-                .b((h_2) ((h_2<Boolean, r>) isPurposeTypeEnabled -> {
+    protected Observable<List<FormField>> remitPayment() {
+        return Observable.just(mApplicationConfiguration.isEnablePurposeTypesInIRemit())
+                .b((h_2) ((h_2<Boolean, ObservableSource>) isPurposeTypeEnabled -> {
                     // With purpose types enabled, purpose is a required dropdown from the remit
                     // purpose map. Otherwise it is a required free-text field. Both use the tag
                     // "purposeOfRemittance", so the submitted key does not depend on the flag.
                     if (isPurposeTypeEnabled) {
                         return mRemitUc.remitPurpose()
-                                .e(purposeTypes -> {
+                                .map(purposeTypes -> {
 
                                     // An empty purpose map throws, and the payment form fails
                                     // instead of showing an empty dropdown.
@@ -483,14 +483,14 @@ public class FormData {
                     formFieldPurpose.setLabel(mResources.getString(R.string.label_purpose_of_remittance));
                     formFieldPurpose.setTag("purposeOfRemittance");
 
-                    return o.b(formFieldPurpose);
+                    return Observable.just(formFieldPurpose);
                 }))
 
-                .b((h_2<FormField, r<? extends List<FormField>>>) formFieldPurpose1 ->
+                .b((h_2<FormField, ObservableSource<? extends List<FormField>>>) formFieldPurpose1 ->
 
-                        o.a(mRemitUc.remitLocation().a(1L),
-                                mBankAccountUc.getPayableBankMap().a(1L),
-                                mInitialDataUc.getInitialData().a(1L),
+                        Observable.zip(mRemitUc.remitLocation().take(1L),
+                                mBankAccountUc.getPayableBankMap().take(1L),
+                                mInitialDataUc.getInitialData().take(1L),
 
                                 (payoutLocations, payableBankMap, initialData) -> {
 
@@ -644,12 +644,12 @@ public class FormData {
      * purpose-field step as remitPayment. Districts and the bank-branch list are added to the
      * combined sources.
      */
-    protected o<List<FormField>> remitPaymentWithBankDepositAndCashPickup() {
-        return o.b(mApplicationConfiguration.isEnablePurposeTypesInIRemit())
-                .b((h_2) ((h_2<Boolean, r>) isPurposeTypeEnabled -> {
+    protected Observable<List<FormField>> remitPaymentWithBankDepositAndCashPickup() {
+        return Observable.just(mApplicationConfiguration.isEnablePurposeTypesInIRemit())
+                .b((h_2) ((h_2<Boolean, ObservableSource>) isPurposeTypeEnabled -> {
                     if (isPurposeTypeEnabled) {
                         return mRemitUc.remitPurpose()
-                                .e(purposeTypes -> {
+                                .map(purposeTypes -> {
 
                                     if (purposeTypes.isEmpty()) {
                                         throw new NullPointerException("Remit Purpose Data Not Found");
@@ -675,12 +675,12 @@ public class FormData {
                     formFieldPurpose.setLabel(mResources.getString(R.string.label_purpose_of_remittance));
                     formFieldPurpose.setTag("purposeOfRemittance");
 
-                    return o.b(formFieldPurpose);
+                    return Observable.just(formFieldPurpose);
                 }))
-                .b((h_2<FormField, r<? extends List<FormField>>>) formFieldPurpose1 -> o.a(mRemitUc.remitDistricts(),
+                .b((h_2<FormField, ObservableSource<? extends List<FormField>>>) formFieldPurpose1 -> Observable.zip(mRemitUc.remitDistricts(),
                         mRemitUc.remitBankBranches(),
-                        mRemitUc.remitLocation().a(1L),
-                        mBankAccountUc.getPayableBankMap().a(1L),
+                        mRemitUc.remitLocation().take(1L),
+                        mBankAccountUc.getPayableBankMap().take(1L),
                         mInitialDataUc.execute(),
                         (payoutDistricts, remitBankBranchMap, payoutLocations, payableBankMap,initialData) -> {
 

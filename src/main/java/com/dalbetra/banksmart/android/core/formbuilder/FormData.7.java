@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.Option;
 import com.dalbetra.banksmart.android.core.domain.model.PayableLimit;
-import io.reactivex.o;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -43,10 +43,10 @@ public class FormData {
      * remit bank names and stored credentials. The combining function produces the fields only
      * when accounts and sender relations are both non-empty.
      */
-    protected o<List<FormField>> remittanceTransfer() {
-        return o.a(
+    protected Observable<List<FormField>> remittanceTransfer() {
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
-                mBankAccountUc.getPrimaryAccountNumber().f(throwable -> new LinkedHashMap<>()),
+                mBankAccountUc.getPrimaryAccountNumber().onErrorReturn(throwable -> new LinkedHashMap<>()),
                 mRemittanceTransferUc.getRemittanceSenderRelation(),
                 mRemittanceTransferUc.getRemittanceName(),
                 mCredentialUc.getCredentials(),
@@ -165,7 +165,7 @@ public class FormData {
      * Builds the device-reset form. The data map must not be null, because containsKey is called
      * on it directly.
      */
-    protected o<List<FormField>> resetDeviceId(Map<String, Object> data) {
+    protected Observable<List<FormField>> resetDeviceId(Map<String, Object> data) {
         List<FormField> formFields = new ArrayList<>();
 
         FormField username = new FormField();
@@ -198,7 +198,7 @@ public class FormData {
         txnPassword.setInputFilters(InputFilters.getTxnPinFilter("numeric"));
         txnPassword.setInputType(InputType.getTxnPinInputType("alphanumeric"));
         formFields.add(txnPassword);
-        return o.b(formFields);
+        return Observable.just(formFields);
 
     }
 
@@ -206,9 +206,9 @@ public class FormData {
      * Builds the fund-transfer schedule form. The hidden "FT" code is what tells it apart from the
      * merchant schedule form, which sends "PAY" under the same tag.
      */
-    protected o<List<FormField>> schedulePaymentFt() {
+    protected Observable<List<FormField>> schedulePaymentFt() {
 
-        return o.a(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mFonepayBankListUc.execute(),
                 mBankAccountUc.getPayableBankMap(),
                 (api, banks, accounts) -> {
@@ -380,9 +380,9 @@ public class FormData {
      * Builds the merchant schedule form. The fields run in this order: hidden codes, payment name,
      * merchant spinner, per-merchant fields, then schedule, date, time, account and remarks.
      */
-    protected o<List<FormField>> schedulePaymentMerchant() {
+    protected Observable<List<FormField>> schedulePaymentMerchant() {
 
-        return o.a(
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mPaymentUc.getMerchantList(),
                 mBankAccountUc.getPayableBankMap(),

@@ -36,8 +36,8 @@ import com.dalbetra.banksmart.android.core.domain.model.CardType;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -180,8 +180,8 @@ public class FormData {
      * Combines the primary account map, username, customer info and offline NEA counters into one
      * bill-payment form. Username and name are shown read-only.
      */
-    private o<List<FormField>> offlineNeaBillPayment() {
-        return o.a(
+    private Observable<List<FormField>> offlineNeaBillPayment() {
+        return Observable.zip(
                 mBankAccountUc.getPrimaryAccountNumber(),
                 mCustomerInfoUc.getUserName(),
                 mCustomerInfoUc.getCustomerInfo(),
@@ -267,8 +267,8 @@ public class FormData {
     }
 
 
-    protected o<FormField> addBranchListField() {
-        return mVisaCardUc.getBankBranchList().e(bankBranches -> {
+    protected Observable<FormField> addBranchListField() {
+        return mVisaCardUc.getBankBranchList().map(bankBranches -> {
             // A null or empty branch list is raised as an error rather than producing a dropdown
             // with nothing to pick. The message is what reaches the subscriber.
             if (bankBranches == null || bankBranches.isEmpty())
@@ -284,9 +284,9 @@ public class FormData {
         });
     }
 
-    protected o<FormField> addCardTypesField() {
+    protected Observable<FormField> addCardTypesField() {
         // As with branches, a null or empty card type list ends in an error instead of a field.
-        return mCardRequestUc.cardTypes().e(cardTypesList -> {
+        return mCardRequestUc.cardTypes().map(cardTypesList -> {
             if (cardTypesList == null || cardTypesList.isEmpty())
                 throw new NullPointerException("Error Processing Request");
 
@@ -325,8 +325,8 @@ public class FormData {
     }
 
 
-    protected o<List<FormField>> atmCardCaptureRequest() {
-        return mCardRequestUc.cardTypes("debit").e(cardTypesList -> {
+    protected Observable<List<FormField>> atmCardCaptureRequest() {
+        return mCardRequestUc.cardTypes("debit").map(cardTypesList -> {
             if (cardTypesList == null || cardTypesList.isEmpty())
                 throw new NullPointerException("Error Processing Request");
 
@@ -378,10 +378,10 @@ public class FormData {
         });
     }
 
-    protected o<List<FormField>> balanceCertificateRequest() {
-        return o.a(
-                mGPRSRequestUc.getBankBranchList().a(1L),
-                mBalanceCertificateRequestUc.getCurrencies().a(1L),
+    protected Observable<List<FormField>> balanceCertificateRequest() {
+        return Observable.zip(
+                mGPRSRequestUc.getBankBranchList().take(1L),
+                mBalanceCertificateRequestUc.getCurrencies().take(1L),
                 (branchMap, currencyMap) -> {
                     // If either map is null or empty, the form fails with "No Banks Found", even
                     // when only the currency list is missing.
@@ -428,8 +428,8 @@ public class FormData {
                 });
     }
 
-    protected o<List<FormField>> cardBlockRequest() {
-        return mCardRequestUc.cardTypes().e(cardTypesList -> {
+    protected Observable<List<FormField>> cardBlockRequest() {
+        return mCardRequestUc.cardTypes().map(cardTypesList -> {
             if (cardTypesList == null || cardTypesList.isEmpty())
                 throw new NullPointerException("Error Processing Request");
 
@@ -460,7 +460,7 @@ public class FormData {
         });
     }
 
-    protected o<List<FormField>> cardRequest() {
+    protected Observable<List<FormField>> cardRequest() {
         // Configuration decides the layout: with the branch flag on, the form also asks for a
         // collection branch and handles prepaid-dollar extras.
         if (mApplicationConfiguration.isEnabledDepositTypeBankBranchInCardRequest()) {
@@ -470,8 +470,8 @@ public class FormData {
         }
     }
 
-    protected o<List<FormField>> cardRequestWithBankBranch() {
-        return o.a(
+    protected Observable<List<FormField>> cardRequestWithBankBranch() {
+        return Observable.zip(
                 mCardRequestUc.cardTypeList(),
                 addBranchListField(),
                 (cardTypeResponse, branchField) -> {
@@ -566,10 +566,10 @@ public class FormData {
         );
     }
 
-    protected o<List<FormField>> cardRequestWithoutBankBranch() {
+    protected Observable<List<FormField>> cardRequestWithoutBankBranch() {
         // Errors from addCardTypesField, such as an empty card type list, pass through here
         // unchanged.
-        return addCardTypesField().e(cardTypeSelect -> {
+        return addCardTypesField().map(cardTypeSelect -> {
             List<FormField> formFields = new ArrayList<>();
             formFields.add(cardTypeSelect);
             if (mApplicationConfiguration.isEnabledEmailAddressInCardRequest()) {
@@ -584,9 +584,9 @@ public class FormData {
      * The payable account map must be non-empty, or the form fails instead of offering no account
      * to pay from.
      */
-    protected o<List<FormField>> cardlessWithdraw() {
+    protected Observable<List<FormField>> cardlessWithdraw() {
 
-        return mBankAccountUc.getPayableBankMap().e(payableBankMap -> {
+        return mBankAccountUc.getPayableBankMap().map(payableBankMap -> {
             if (payableBankMap == null || payableBankMap.isEmpty())
                 throw new NullPointerException("Error Processing Request");
 
@@ -621,9 +621,9 @@ public class FormData {
         });
     }
 
-    protected o<List<FormField>> changeLoginPassword() {
-        return mPasswordPolicyUc.getPasswordPolicy().a(1L)
-                .b((Function<PasswordPolicy, r<? extends List<FormField>>>) passwordPolicy -> {
+    protected Observable<List<FormField>> changeLoginPassword() {
+        return mPasswordPolicyUc.getPasswordPolicy().take(1L)
+                .b((Function<PasswordPolicy, ObservableSource<? extends List<FormField>>>) passwordPolicy -> {
                     List<FormField> formFields = new ArrayList<>();
                     FormField oldPassword = new FormField();
                     oldPassword.setLabel(mResources.getString(R.string.label_current_password));
@@ -661,13 +661,13 @@ public class FormData {
 
                     // The list is returned in the order built: current, new, then confirmation
                     // password.
-                    return o.b(formFields);
+                    return Observable.just(formFields);
                 });
     }
 
-    protected o<List<FormField>> changePrimaryBankAccount() {
-        return mBankAccountUc.getAllBankAccountsExceptPrimary().a(1L)
-                .b((Function<Map<String, String>, r<? extends List<FormField>>>) accountNumbers -> {
+    protected Observable<List<FormField>> changePrimaryBankAccount() {
+        return mBankAccountUc.getAllBankAccountsExceptPrimary().take(1L)
+                .b((Function<Map<String, String>, ObservableSource<? extends List<FormField>>>) accountNumbers -> {
                     List<FormField> formFields = new ArrayList<>();
                     FormField formField = new FormField();
                     formField.setLabel(mResources.getString(R.string.label_account_number));
@@ -678,7 +678,7 @@ public class FormData {
                     formField.setOptions(accountNumbers);
 
                     formFields.add(formField);
-                    return o.b(formFields);
+                    return Observable.just(formFields);
                 });
     }
 }

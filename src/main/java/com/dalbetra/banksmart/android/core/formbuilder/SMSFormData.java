@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,7 +36,7 @@ public class SMSFormData {
      * Add form for an own account: a name of up to 60 characters and a same-bank account number,
      * with no bank picker.
      */
-    private o<List<FormField>> addBankAccount() {
+    private Observable<List<FormField>> addBankAccount() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField accountName = new FormField();
@@ -58,7 +58,7 @@ public class SMSFormData {
         accountNumber.setFieldType(2);
         formFields.add(accountNumber);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -79,7 +79,7 @@ public class SMSFormData {
      * Add form for a fav account: a bank picker first, then a name of up to 60 characters and an
      * other-bank account number.
      */
-    private o<List<FormField>> addFavAccount() {
+    private Observable<List<FormField>> addFavAccount() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField bankCode = new FormField();
@@ -114,25 +114,25 @@ public class SMSFormData {
         accountNumber.setFieldType(2);
         formFields.add(accountNumber);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * Only a PIN field; unlike balanceInquiry, this form has no account choice.
      */
-    private o<List<FormField>> availableLimit() {
+    private Observable<List<FormField>> availableLimit() {
         List<FormField> formFields = new ArrayList<>();
         formFields.add(getTransactionPinField());
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * PIN first, then the optional pay-with field.
      */
-    private o<List<FormField>> balanceInquiry() {
+    private Observable<List<FormField>> balanceInquiry() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(bankAccountsMap -> {
+                .toObservable()
+                .map(bankAccountsMap -> {
                     List<FormField> formFields = new ArrayList<>();
                     formFields.add(getTransactionPinField());
                     // Pay-with is added only for a non-empty accounts map, after the PIN field.
@@ -143,13 +143,13 @@ public class SMSFormData {
                 });
     }
 
-    private o<List<FormField>> bankInfo() {
+    private Observable<List<FormField>> bankInfo() {
         List<FormField> formFields = new ArrayList<>();
         formFields.add(getTransactionPinField());
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
-    private o<List<FormField>> changeTransactionPin() {
+    private Observable<List<FormField>> changeTransactionPin() {
         List<FormField> formFields = new ArrayList<>();
 
         // Order is current, new, then confirm. Each is capped at 4 characters, the same limit as
@@ -178,17 +178,17 @@ public class SMSFormData {
         confirmPin.setFieldType(6);
         formFields.add(confirmPin);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * Leaf counts are offered as fixed string options in insertion order. This field is not marked
      * required.
      */
-    private o<List<FormField>> checkBookRequest() {
+    private Observable<List<FormField>> checkBookRequest() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
                     FormField noOfLeaves = new FormField();
                     noOfLeaves.setLabel(mResources.getString(R.string.label_no_of_leaves));
@@ -212,7 +212,7 @@ public class SMSFormData {
     /**
      * A single required message field, capped at 100 characters.
      */
-    private o<List<FormField>> complain() {
+    private Observable<List<FormField>> complain() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField complaintMessage = new FormField();
@@ -223,13 +223,13 @@ public class SMSFormData {
         complaintMessage.setFieldType(3);
         formFields.add(complaintMessage);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * Prefills the add-account fields from the stored LocalBankAccount.
      */
-    private o<List<FormField>> editBankAccount(Map<String, Object> objectMap) {
+    private Observable<List<FormField>> editBankAccount(Map<String, Object> objectMap) {
         // objectMap must hold a LocalBankAccount under "data". A missing entry leaves model null
         // and fails at getAccountName below, another type fails this cast, and a null objectMap
         // fails on get.
@@ -257,13 +257,13 @@ public class SMSFormData {
         accountNumber.setDefaultValue(model.getAccountNumber());
         formFields.add(accountNumber);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * Prefills the fav fields, including the bank picker position taken from the stored bank code.
      */
-    private o<List<FormField>> editFavAccount(Map<String, Object> objectMap) {
+    private Observable<List<FormField>> editFavAccount(Map<String, Object> objectMap) {
         // Same "data" precondition as editBankAccount: the entry must be present and be a
         // LocalBankAccount.
         LocalBankAccount model = (LocalBankAccount) objectMap.get("data");
@@ -309,17 +309,17 @@ public class SMSFormData {
         accountNumber.setDefaultValue(model.getAccountNumber());
         formFields.add(accountNumber);
 
-        return o.b(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * Waits on two sources, the user's accounts and the fav accounts, and builds the list from
      * both.
      */
-    private o<List<FormField>> favAccountFT() {
-        return o.a(
-                mSmsBankAccountUc.getBankAccountsMap().g(),
-                mSmsBankAccountUc.getFavAccountMap().g(),
+    private Observable<List<FormField>> favAccountFT() {
+        return Observable.zip(
+                mSmsBankAccountUc.getBankAccountsMap().toObservable(),
+                mSmsBankAccountUc.getFavAccountMap().toObservable(),
                 (stringStringMap, stringStringMap2) -> {
                     List<FormField> formFields = new ArrayList<>();
 
@@ -418,10 +418,10 @@ public class SMSFormData {
      * Interbank form: the bank list leaves out the app's own bank, and the payee number uses the
      * other-bank filter.
      */
-    private o<List<FormField>> interbankFT() {
+    private Observable<List<FormField>> interbankFT() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -482,10 +482,10 @@ public class SMSFormData {
     /**
      * Internal transfer: the payee number uses the same-bank filter and has no bank picker.
      */
-    private o<List<FormField>> internalFT() {
+    private Observable<List<FormField>> internalFT() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -528,10 +528,10 @@ public class SMSFormData {
                 });
     }
 
-    private o<List<FormField>> miniStatements() {
+    private Observable<List<FormField>> miniStatements() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
                     formFields.add(getTransactionPinField());
                     if (!stringStringMap.isEmpty()) {
@@ -545,10 +545,10 @@ public class SMSFormData {
      * All choices are fixed: amounts and service type come from literal option maps, then the
      * landline number.
      */
-    private o<List<FormField>> ntAdslTopup() {
+    private Observable<List<FormField>> ntAdslTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -608,10 +608,10 @@ public class SMSFormData {
     /**
      * Fixed amount choices plus an eight-digit landline number.
      */
-    private o<List<FormField>> ntLandlineTopup() {
+    private Observable<List<FormField>> ntLandlineTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -652,10 +652,10 @@ public class SMSFormData {
     /**
      * Fixed amount choices plus a mobile number starting 985.
      */
-    private o<List<FormField>> ntPostPaidTopup() {
+    private Observable<List<FormField>> ntPostPaidTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -695,10 +695,10 @@ public class SMSFormData {
     /**
      * Fixed amount choices from 10 to 1000 plus a mobile number starting 984 or 986.
      */
-    private o<List<FormField>> ntPrepaidTopup() {
+    private Observable<List<FormField>> ntPrepaidTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -742,10 +742,10 @@ public class SMSFormData {
     /**
      * The amount choices depend on the card picked in the field above.
      */
-    private o<List<FormField>> rechargeCards() {
+    private Observable<List<FormField>> rechargeCards() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     FormField rechargeCard = new FormField();
@@ -830,10 +830,10 @@ public class SMSFormData {
     /**
      * Free amount from 1 to 1,000,000 plus a registered mobile number.
      */
-    private o<List<FormField>> registeredMobileFT() {
+    private Observable<List<FormField>> registeredMobileFT() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -871,10 +871,10 @@ public class SMSFormData {
     /**
      * Free amount from 1 to 1,000,000 plus an email-or-number ID.
      */
-    private o<List<FormField>> smsLoadESewa() {
+    private Observable<List<FormField>> smsLoadESewa() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -914,10 +914,10 @@ public class SMSFormData {
     /**
      * Free amount from 1 to 1,000,000 plus a mobile-number ID.
      */
-    private o<List<FormField>> smsLoadIMEPay() {
+    private Observable<List<FormField>> smsLoadIMEPay() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -956,10 +956,10 @@ public class SMSFormData {
     /**
      * Same layout as smsLoadESewa except for the ID tag, khaltiId.
      */
-    private o<List<FormField>> smsLoadKhalti() {
+    private Observable<List<FormField>> smsLoadKhalti() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -997,10 +997,10 @@ public class SMSFormData {
     /**
      * Amount from 10 to 5000 plus a mobile number starting 980, 981 or 982.
      */
-    private o<List<FormField>> smsNcellTopup() {
+    private Observable<List<FormField>> smsNcellTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // Amount
@@ -1039,10 +1039,10 @@ public class SMSFormData {
     /**
      * Both dates are required, and neither may be in the future.
      */
-    private o<List<FormField>> statementRequest() {
+    private Observable<List<FormField>> statementRequest() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .g()
-                .e(stringStringMap -> {
+                .toObservable()
+                .map(stringStringMap -> {
                     List<FormField> formFields = new ArrayList<>();
 
                     // From Date
@@ -1083,9 +1083,9 @@ public class SMSFormData {
      * list, so callers must check for it, and a null serviceCode throws NullPointerException at
      * the switch. Only the two EDIT_ cases read objectMap.
      */
-    public o<List<FormField>> getFormByCode(String serviceCode,
+    public Observable<List<FormField>> getFormByCode(String serviceCode,
                                             Map<String, Object> objectMap) {
-        o<List<FormField>> formFieldList = null;
+        Observable<List<FormField>> formFieldList = null;
         switch (serviceCode) {
             case "SMS_BANK_INFO":
                 formFieldList = bankInfo();

@@ -3,5 +3,5 @@ package com.dalbetra.banksmart.android.core.helper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public interface OnStartDragListener {
-    void onStartDrag(RecyclerView.d0 viewHolder);
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
 }

@@ -7,15 +7,15 @@ import android.widget.SearchView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import io.reactivex.o;
-import io.reactivex.subjects.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxSearchObservable {
     private RxSearchObservable() {
     }
 
-    public static io.reactivex.o<String> fromView(final View view) {
-        final io.reactivex.subjects.b subject = b.j();
+    public static io.reactivex.Observable<String> fromView(final View view) {
+        final io.reactivex.subjects.PublishSubject subject = PublishSubject.create();
 
         if (view instanceof SearchView) {
             ((SearchView) view).setOnQueryTextListener(new SearchView.OnQueryTextListener() {

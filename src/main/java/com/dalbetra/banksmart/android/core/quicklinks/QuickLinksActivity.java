@@ -104,7 +104,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mQuickLinksVm);
+        getLifecycle().addObserver(mQuickLinksVm);
         // Results arrive asynchronously through listAllMenusObs, which builds the grid.
         mQuickLinksVm.getAllMenuMerchants();
     }

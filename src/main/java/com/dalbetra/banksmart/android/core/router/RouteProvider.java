@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.Api;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
 
 import java.util.List;
@@ -245,7 +245,7 @@ public class RouteProvider {
      * wins, so a code handled above never reaches the switch. A null code throws
      * NullPointerException at the first equalsIgnoreCase.
      */
-    public o<Route> getUrl(String code) {
+    public Observable<Route> getUrl(String code) {
         Route route = new Route();
         route.setCode(code);
 
@@ -253,232 +253,232 @@ public class RouteProvider {
         // Route's initial protected value.
         if (code.equalsIgnoreCase("LOGIN")) {
             route.setUrl(mBaseUrl + LOGIN);
-            return o.b(route);
+            return Observable.just(route);
         }
         // Quick-merchant data is the only route built on mFonepayUrl.
         if (code.equalsIgnoreCase("QM")) {
             route.setUrl(mFonepayUrl + QUICK_MERCHANT);
-            return o.b(route);
+            return Observable.just(route);
         }
         // Branch, ATM, forex, stock, banner and bank-info routes use mMiddlewareUrl, not mBaseUrl.
         if (code.equalsIgnoreCase("BRANCHES")) {
             route.setUrl(mMiddlewareUrl + BRANCH_LOCATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ATM")) {
             route.setUrl(mMiddlewareUrl + ATM_LOCATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FOREX")) {
             route.setUrl(mMiddlewareUrl + FOREX);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("STOCK")) {
             route.setUrl(mMiddlewareUrl + STOCK);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PB")) {
             route.setUrl(mMiddlewareUrl + PROMO_BANNER);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BANK_INFO")) {
             route.setUrl(mMiddlewareUrl + BANK_INFO);
-            return o.b(route);
+            return Observable.just(route);
         }
         // This JSON file lives under mBankSmartUrl, like the merchant locator files.
         if (code.equalsIgnoreCase("BANK_MISSCALL_BANKING")) {
             route.setUrl(mBankSmartUrl + MISS_CALL_BANKING);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         // CMPDET and the protected CMP case both build mBaseUrl plus "request/complainBox". This
         // branch skips initial data and leaves the protected flag untouched.
         if (code.equalsIgnoreCase("CMPDET")) {
             route.setUrl(mBaseUrl + COMPLAIN_REQUEST);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("CMPWL")) {
             route.setUrl(mBaseUrl + COMPLAIN_REQUEST_WITHOUT_LOGIN);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_STATUS")) {
             route.setUrl(mBaseUrl + ACTIVATION_STATUS);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_ACCOUNT_ACTIVATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_ACCOUNT_ACTIVATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_ACTIVATE")) {
             route.setUrl(mBaseUrl + ACTIVATION_ACTIVATE);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_GENERATE_OTP")) {
             route.setUrl(mBaseUrl + ACTIVATION_GENERATE_OTP);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_TOKEN_VALIDATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_TOKEN_VALIDATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_TOKEN_VERIFICATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_TOKEN_VERIFICATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_CALL_INITIATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_CALL_INITIATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_CALL_ACKNOWLEDGE")) {
             route.setUrl(mBaseUrl + ACTIVATION_CALL_ACKNOWLEDGE);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PSWD_VALIDATION")) {
             route.setUrl(mBaseUrl + PASSWORD_VALIDATOR);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_PASSWORD_SELF_REGISTRATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_PASSWORD_SELF_REGISTRATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SAVE_ACTIVATION_PSWD")) {
             route.setUrl(mBaseUrl + ACTIVATION_SAVE_PASSWORD);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PSWPOLICY")) {
             route.setUrl(mBaseUrl + PASSWORD_POLICY);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FPBL")) {
             route.setUrl(mBaseUrl + FONEPAY_BANK_LIST);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BOOK_RESET_DEVICE")) {
             route.setUrl(mBaseUrl + BOOK_RESET_DEVICE);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("RESET_DEVICE")) {
             route.setUrl(mBaseUrl + RESET_DEVICE);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")) {
             route.setUrl(mBaseUrl + GET_FORGOT_PASSWORD_SECURITY_QUESTIONS);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_ANSWER_VERIFICATION")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_ANSWER_VERIFICATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_OTP_VERIFICATION")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_OTP_VERIFICATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("UPDATE_FORGOT_PASSWORD")) {
             route.setUrl(mBaseUrl + UPDATE_FORGOT_PASSWORD);
-            return o.b(route);
+            return Observable.just(route);
         }
         // The three payment-web routes are built on mBankSmartUrl and resolve without initial
         // data.
         if (code.equalsIgnoreCase("FONEPAY_AUTH_AUTH")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_AUTHENTICATION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_PAYMENT")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_PAYMENT);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_CANCEL")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_CANCEL);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SECURITY_QUESTIONS")) {
             route.setUrl(mBaseUrl + GET_ALL_SECURITY_QUESTIONS);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FSUBPUB")) {
             route.setUrl(mBaseUrl + FCM_SUBSCRIBE_PUBLIC);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FCON")) {
             route.setUrl(mBaseUrl + FCM_CONFIRM);
-            return o.b(route);
+            return Observable.just(route);
         }
         // The value is returned as is, with no base prepended. The constructor's codeValueUrl must
         // therefore already be a complete URL.
         if (code.equalsIgnoreCase("CODE_VALUE")) {
             route.setUrl(mCodeValueUrl);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SERVER_VERSION")) {
             route.setUrl(mBaseUrl + SERVER_VERSION);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_LOCATOR")) {
             route.setUrl(mBankSmartUrl + MERCHANT_LOCATOR);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_LOCATOR_MAP")) {
             route.setUrl(mBankSmartUrl + MERCHANT_LOCATOR_MAP);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PUBLIC_DASHBOARD_MENUS")) {
             route.setUrl(mBaseUrl + PUBLIC_DASHBOARD_MENUS);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PUBLIC_MERCHANTS")) {
             route.setUrl(mBaseUrl + PUBLIC_MERCHANTS);
-            return o.b(route);
+            return Observable.just(route);
         }
         // This check also runs for lower- or mixed-case input, so this code always resolves here
         // from a fixed middleware path.
         if (code.equalsIgnoreCase("SANIMA_FIXED_DEPOSIT_TENURE")) {
             route.setUrl(mMiddlewareUrl + SANIMA_TENURE_DATA);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         if (code.equalsIgnoreCase("FORGOT_PASSWORD")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("RESEND_OTP")) {
             route.setUrl(mBaseUrl + RESEND_OTP);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_VERIFY_IMAGE")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_VERIFY_IMAGE);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         if (code.equalsIgnoreCase("MEROBACHAT_REGISTER")) {
             route.setUrl(mMiddlewareUrl + MEROBACHAT_REGISTER);
-            return o.b(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MEROBACHAT_LOGIN")) {
             route.setUrl(mMiddlewareUrl + MEROBACHAT_LOGIN);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         if (code.equalsIgnoreCase("FONEPAY_REWARD_POINTS")) {
             route.setUrl(mBaseUrl + FONEPAY_REWARD_POINTS);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         // This host is fixed here and ignores every configured base URL.
         if (code.equalsIgnoreCase("INAPP_PLAYER_VIDEO_INFORMATION")) {
             route.setUrl("https://www.googleapis.com/" + INAPP_PLAYER_VIDEO_INFORMATION);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         if (code.equalsIgnoreCase("CALL_NOT_RECEIVED_LOG")) {
             route.setUrl(mBaseUrl + CALL_NOT_RECEIVED_LOG);
-            return o.b(route);
+            return Observable.just(route);
         }
 
         // Remaining routes are resolved once the initial data (with its API list) is available
         return mInitialDataUc.execute()
-                .b(a.b())
-                .a(1L)
-                .b((h_2<InitialData, r<? extends Route>>) data -> {
+                .subscribeOn(a.b())
+                .take(1L)
+                .flatMap((h_2<InitialData, ObservableSource<? extends Route>>) data -> {
                     // A String switch compares with equals, so these cases are case-sensitive,
                     // unlike the equalsIgnoreCase checks above. "login" resolves above, but "dm"
                     // matches no case here and falls to default.
@@ -734,7 +734,7 @@ public class RouteProvider {
                     }
                     // Every case mutates the single route created at the start of getUrl, and that
                     // same object is emitted here.
-                    return o.b(route);
+                    return Observable.just(route);
                 });
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
 import com.dalbetra.banksmart.android.core.domain.model.ActivityLogApi;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class ActivityLogApiTester {
     private ActivityLogApiTester() {
     }
 
-    private static o<ActivityLogApi> failureTest() {
+    private static Observable<ActivityLogApi> failureTest() {
         ActivityLogApi activityLogApi = new ActivityLogApi();
         List<ActivityLog> activityLogs = new ArrayList<>();
         activityLogApi.setSuccess(false);
@@ -48,10 +48,10 @@ public final class ActivityLogApiTester {
             activityLogs.add(activityLog);
         }
         activityLogApi.setRequestLogs(activityLogs);
-        return o.b(activityLogApi);
+        return Observable.just(activityLogApi);
     }
 
-    public static o<ActivityLogApi> successTest() {
+    public static Observable<ActivityLogApi> successTest() {
         ActivityLogApi activityLogApi = new ActivityLogApi();
         List<ActivityLog> activityLogs = new ArrayList<>();
         activityLogApi.setSuccess(true);
@@ -73,15 +73,15 @@ public final class ActivityLogApiTester {
             activityLogs.add(activityLog);
         }
         activityLogApi.setRequestLogs(activityLogs);
-        return o.b(activityLogApi);
+        return Observable.just(activityLogApi);
     }
 
     /**
      * Ignores params and returns success false with no message and no logs.
      */
-    public static o<ActivityLogApi> test(Map<String, String> params) {
+    public static Observable<ActivityLogApi> test(Map<String, String> params) {
         ActivityLogApi api = new ActivityLogApi();
         api.setSuccess(false);
-        return o.b(api);
+        return Observable.just(api);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ public final class AnalyticsDataTester {
     /**
      * No-data reply: success false and a message, with no balances and no daily points.
      */
-    private static o<AnalyticsData> nullTest() {
+    private static Observable<AnalyticsData> nullTest() {
         AnalyticsData analyticsData = new AnalyticsData();
         analyticsData.setSuccess(false);
         analyticsData.setMessage("Data not found");
-        return o.b(analyticsData);
+        return Observable.just(analyticsData);
     }
 
-    public static o<AnalyticsData> test(Map<String, String> params) {
+    public static Observable<AnalyticsData> test(Map<String, String> params) {
         String accountNumber = params.get("accountNumber");
         // params may lack accountNumber; the null check sends that case down the normal path. Only
         // this exact account number, compared case-sensitively, gets the no-data reply.
@@ -200,7 +200,7 @@ public final class AnalyticsDataTester {
                 "}";
         // The whole text goes to f_2().a with AnalyticsData.class, so any edit to s must keep it
         // well-formed JSON with the same key names.
-        AnalyticsData data = new f_2().a(s, AnalyticsData.class);
-        return o.b(data);
+        AnalyticsData data = new Gson().fromJson(s, AnalyticsData.class);
+        return Observable.just(data);
     }
 }

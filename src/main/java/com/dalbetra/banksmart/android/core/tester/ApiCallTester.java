@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ApiCallTester {
      * so a map holding both goes to internalFundTransfer, and one holding neither goes to
      * interbankFundTransfer.
      */
-    public static o<ApiModel> apiTestWithBody(Map<String, Object> params) {
+    public static Observable<ApiModel> apiTestWithBody(Map<String, Object> params) {
         if (params.containsKey("bankCode") && params.containsKey("amount") &&
                 params.containsKey("accountNumber")) {
             if (params.containsKey("toAccount"))
@@ -39,50 +39,50 @@ public final class ApiCallTester {
             api.setSuccess(true);
             api.setCode(200);
             api.setMessage("success");
-            return o.b(api)
-                    .a(2, TimeUnit.SECONDS);
+            return Observable.just(api)
+                    .delay(2, TimeUnit.SECONDS);
         }
     }
 
     /**
      * Ignores params; always returns success false with code 202 and no message.
      */
-    public static o<ApiModel> changePassword(Map<String, Object> params) {
+    public static Observable<ApiModel> changePassword(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode(202);
-        return o.b(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
      * Same reply as changePassword.
      */
-    public static o<ApiModel> changeTxnPassword(Map<String, Object> params) {
+    public static Observable<ApiModel> changeTxnPassword(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode(202);
-        return o.b(apiModel);
+        return Observable.just(apiModel);
     }
 
-    private static o<ApiModel> failureTestChangePassword() {
+    private static Observable<ApiModel> failureTestChangePassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode(202);
         apiModel.setMessage("Login Password Not Matched .");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> failureTestChangeTxnPassword() {
+    private static Observable<ApiModel> failureTestChangeTxnPassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode(202);
         apiModel.setMessage("Txn Password Not Matched");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> interbankFundTransfer(Map<String, Object> params) {
+    private static Observable<ApiModel> interbankFundTransfer(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         // Interbank needs these seven keys but not toAccount. Any missing key gives the
         // parameter-missing reply.
@@ -121,10 +121,10 @@ public final class ApiCallTester {
             apiModel.setCode(200);
             apiModel.setMessage("Request parameter is missing. Please verify...");
         }
-        return o.b(apiModel).a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> internalFundTransfer(Map<String, Object> params) {
+    private static Observable<ApiModel> internalFundTransfer(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         // Same checks as interbank plus toAccount, eight keys in all.
         if (params.containsKey("bankCode") && params.containsKey("amount") &&
@@ -157,10 +157,10 @@ public final class ApiCallTester {
             apiModel.setCode(200);
             apiModel.setMessage("Request parameter is missing. Please verify...");
         }
-        return o.b(apiModel).a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> mobileFundTransfer(Map<String, Object> params) {
+    private static Observable<ApiModel> mobileFundTransfer(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         // Mobile transfer needs six keys; payeeAccount and receiverName are not required here.
         if (params.containsKey("bankCode") && params.containsKey("amount") &&
@@ -169,59 +169,59 @@ public final class ApiCallTester {
             apiModel.setSuccess(true);
             apiModel.setCode(200);
             apiModel.setMessage("success");
-            return o.b(apiModel).a(2, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
         } else {
             apiModel.setSuccess(false);
             apiModel.setCode(200);
             apiModel.setMessage("Request parameter is missing. Please verify...");
         }
-        return o.b(apiModel).a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> success() {
+    private static Observable<ApiModel> success() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode(200);
         apiModel.setMessage("Success");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> successTestChangePassword() {
+    private static Observable<ApiModel> successTestChangePassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode(200);
         apiModel.setMessage("Login Password Success .");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
-    private static o<ApiModel> successTestChangeTxnPassword() {
+    private static Observable<ApiModel> successTestChangeTxnPassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode(200);
         apiModel.setMessage("Txn Password Successfully Changed.");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
     /**
      * Carries txnPasswordStatusCode "ITP" with success false and code 200.
      */
-    public static o<ApiModel> test() {
+    public static Observable<ApiModel> test() {
         ApiModel api = new ApiModel();
         api.setSuccess(false);
         api.setTxnPasswordStatusCode("ITP");
         api.setCode(200);
         api.setMessage("success");
-        return o.b(api)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(api)
+                .delay(2, TimeUnit.SECONDS);
     }
 
     /**
      * Ignores params and always returns success().
      */
-    public static o<ApiModel> testApiResponse(Map<String, Object> params) {
+    public static Observable<ApiModel> testApiResponse(Map<String, Object> params) {
         return success();
     }
 
@@ -229,7 +229,7 @@ public final class ApiCallTester {
      * Ten identical invoice rows with the same key and value text; no code is set and nothing is
      * passed to .a.
      */
-    public static o<ApiModel> testInvoice(Map<String, Object> params) {
+    public static Observable<ApiModel> testInvoice(Map<String, Object> params) {
         ApiModel api = new ApiModel();
         api.setSuccess(true);
         api.setMessage("Success");
@@ -241,25 +241,25 @@ public final class ApiCallTester {
             invoice.add(invoiceItem);
         }
         api.setInvoice(invoice);
-        return o.b(api);
+        return Observable.just(api);
     }
 
-    public static o<ApiModel> visaNewPinRequest() {
+    public static Observable<ApiModel> visaNewPinRequest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode(200);
         apiModel.setMessage("success");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
-    public static o<ApiModel> visaRePinRequest() {
+    public static Observable<ApiModel> visaRePinRequest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode(200);
         apiModel.setMessage("success");
-        return o.b(apiModel)
-                .a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(2, TimeUnit.SECONDS);
     }
 
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CurrencyApi;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Fixed branch and currency lists, each parsed from JSON text through f_2().a.
@@ -19,7 +19,7 @@ public class BalanceCertificateTester {
      * Branch ids are not ascending (5, 3, 4). The list keeps the written order, so code reading it
      * must not assume sorted ids.
      */
-    public static o<VisaCardBankApi> bankBranchList() {
+    public static Observable<VisaCardBankApi> bankBranchList() {
         String s= "{\n" +
                 "\n" +
                 "\"success\": true,\n" +
@@ -39,8 +39,8 @@ public class BalanceCertificateTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        VisaCardBankApi visaCardBankApi = new f_2().a(s, VisaCardBankApi.class);
-        return o.b(visaCardBankApi);
+        VisaCardBankApi visaCardBankApi = new Gson().fromJson(s, VisaCardBankApi.class);
+        return Observable.just(visaCardBankApi);
 
     }
 
@@ -48,7 +48,7 @@ public class BalanceCertificateTester {
      * Four currencies with ids 1 to 4, each with a code and a display name. Edits to s must keep
      * it well-formed JSON.
      */
-    public static o<CurrencyApi> currencyList() {
+    public static Observable<CurrencyApi> currencyList() {
         String s ="{\n" +
                 "\n" +
                 "\"success\": true,\n" +
@@ -76,7 +76,7 @@ public class BalanceCertificateTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        CurrencyApi currencyApi = new f_2().a(s, CurrencyApi.class);
-        return o.b(currencyApi);
+        CurrencyApi currencyApi = new Gson().fromJson(s, CurrencyApi.class);
+        return Observable.just(currencyApi);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocationList;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class BankATMApiTester {
     private BankATMApiTester() { }
 
-    public static o<BranchLocation> test() {
+    public static Observable<BranchLocation> test() {
         BranchLocation branchLocation = new BranchLocation();
         branchLocation.setSuccess(true);
         BranchLocationList branchLocationList = new BranchLocationList();
@@ -40,6 +40,6 @@ public final class BankATMApiTester {
         // The list goes into the ATM list field, not the branch list that BankBranchesApiTester
         // fills.
         branchLocation.setAtmLocationList(branchLocationListList);
-        return o.b(branchLocation);
+        return Observable.just(branchLocation);
     }
 }

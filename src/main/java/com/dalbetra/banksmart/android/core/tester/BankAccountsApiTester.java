@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
 public final class BankAccountsApiTester {
     private BankAccountsApiTester() { }
 
-    public static o<MyAccounts> test(Map<String, String> fields) {
+    public static Observable<MyAccounts> test(Map<String, String> fields) {
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(true);
         myAccounts.setMessage("Success");
@@ -59,11 +59,11 @@ public final class BankAccountsApiTester {
         bankAccountInformationList.add(bankAccountInformation1);
 
         myAccounts.setBankAccounts(bankAccountInformationList);
-        return o.b(myAccounts);
+        return Observable.just(myAccounts);
     }
 
-    public static o<MyAccounts> particularBankAccount(){
-        f_2 gson = new f_2();
+    public static Observable<MyAccounts> particularBankAccount(){
+        Gson gson = new Gson();
         // Balances here are JSON numbers rather than strings as in test(), and the account fields
         // sit under "data" with empty statement arrays.
         String defaultString = "{\n" +
@@ -82,14 +82,14 @@ public final class BankAccountsApiTester {
                 "  },\n" +
                 "  \"success\": true\n" +
                 "}";
-        MyAccounts myAccounts = gson.a(defaultString, MyAccounts.class);
-        return o.b(myAccounts);
+        MyAccounts myAccounts = gson.fromJson(defaultString, MyAccounts.class);
+        return Observable.just(myAccounts);
     }
 
-    private static o<MyAccounts> failure() {
+    private static Observable<MyAccounts> failure() {
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(false);
         myAccounts.setMessage("false");
-        return o.b(myAccounts);
+        return Observable.just(myAccounts);
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BankInfoApi;
 import com.dalbetra.banksmart.android.core.domain.model.ContactDetails;
 import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class BankInfoTester {
     private BankInfoTester() { }
 
-    public static o<BankInfoApi> test() {
+    public static Observable<BankInfoApi> test() {
         List<String> contacts = new ArrayList<>();
         contacts.add("Head office");
         contacts.add("New Road");
@@ -53,6 +53,6 @@ public final class BankInfoTester {
         bankInfoApi.setBankDetails(bankDetails);
         bankInfoApi.setContactDetails(contactDetails);
 
-        return o.b(bankInfoApi);
+        return Observable.just(bankInfoApi);
     }
 }

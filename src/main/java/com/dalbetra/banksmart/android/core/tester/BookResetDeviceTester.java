@@ -4,12 +4,12 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public final class BookResetDeviceTester {
     private BookResetDeviceTester() { }
 
-    public static o<ApiModel> test(ResetDeviceRequest resetDeviceRequest) {
+    public static Observable<ApiModel> test(ResetDeviceRequest resetDeviceRequest) {
         // Any missing field returns a failed, invalid reply before decryption, so decrypt never
         // receives a null username.
         if (resetDeviceRequest.getUsername() == null || resetDeviceRequest.getPassword() == null ||
@@ -20,7 +20,7 @@ public final class BookResetDeviceTester {
             apiModel.setMessage("Request parameter is missing. Please verify...");
             apiModel.setSuccess(false);
             apiModel.setValid(false);
-            return o.b(apiModel);
+            return Observable.just(apiModel);
         }
 
         // Only the username is decrypted; the other fields are checked for presence only.
@@ -38,6 +38,6 @@ public final class BookResetDeviceTester {
             apiModel.setValid(true);
         }
 
-        return o.b(apiModel);
+        return Observable.just(apiModel);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,18 +17,18 @@ public class CardRequestTypeTester {
 
     }
 
-    public static o<ApiModel> cardRequest()
+    public static Observable<ApiModel> cardRequest()
     {
         ApiModel data = new ApiModel();
         data.setSuccess(true);
         data.setCode(200);
         data.setMessage("success");
         // The reply reports success with code 200.
-        return o.b(data).a(2, TimeUnit.SECONDS);
+        return Observable.just(data).delay(2, TimeUnit.SECONDS);
     }
 
-    public static o<CardRequestApi> cardRequestType(){
-            f_2 gson = new f_2();
+    public static Observable<CardRequestApi> cardRequestType(){
+            Gson gson = new Gson();
             // Codes are not unique: ids 1 and 5 share CREDIT, ids 3 and 4 share PREPAID_DOLLAR, so
             // only id tells entries apart. Dollar limits are quoted strings, "50.0" to "500.0".
             String defaultString = "{\n" +
@@ -64,7 +64,7 @@ public class CardRequestTypeTester {
                     "}\n" +
                     "]\n" +
                     "}";
-            CardRequestApi cardRequestApi = gson.a(defaultString, CardRequestApi.class);
-            return o.b(cardRequestApi);
+            CardRequestApi cardRequestApi = gson.fromJson(defaultString, CardRequestApi.class);
+            return Observable.just(cardRequestApi);
     }
 }

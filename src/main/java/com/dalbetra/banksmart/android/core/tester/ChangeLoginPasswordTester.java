@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 public final class ChangeLoginPasswordTester {
     private ChangeLoginPasswordTester() { }
 
-    public static o<ApiModel> test(Map<String, Object> formMap) {
+    public static Observable<ApiModel> test(Map<String, Object> formMap) {
         ApiModel apiModel = new ApiModel();
 
         // Success is false even though code is 200, so only success signals the outcome.
@@ -19,6 +19,6 @@ public final class ChangeLoginPasswordTester {
         apiModel.setMessage("failed");
 
 
-        return o.b(apiModel).a(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 }

@@ -1,17 +1,17 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public class ChangePrimaryAccountTester {
     private ChangePrimaryAccountTester(){
 
     }
 
-    public static o<ApiModel> changePrimaryAccountTest(){
-        f_2 gson = new f_2();
+    public static Observable<ApiModel> changePrimaryAccountTest(){
+        Gson gson = new Gson();
         // Fixed reply with success true and code 200; askConfirmation and askCitizenshipId are
         // false and link is an empty string.
         String defaultString ="{\n" +
@@ -25,7 +25,7 @@ public class ChangePrimaryAccountTester {
                 "\"askConfirmation\": false,\n" +
                 "\"askCitizenshipId\": false\n" +
                 "}";
-        ApiModel apiModel = gson.a(defaultString, ApiModel.class);
-        return o.b(apiModel);
+        ApiModel apiModel = gson.fromJson(defaultString, ApiModel.class);
+        return Observable.just(apiModel);
     }
 }

@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ChequeBookRequestApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public class ChequeBookLeavesApiTester {
     private ChequeBookLeavesApiTester(){
     }
 
-    public static o<ChequeBookRequestApi> chequeBookLeaves() {
-        f_2 gson = new f_2();
+    public static Observable<ChequeBookRequestApi> chequeBookLeaves() {
+        Gson gson = new Gson();
         // Leaf counts are strings ("10", "25") and ids are not in order (5 then 3), so nothing may
         // rely on id order.
         String defaultString = "{\n" +
@@ -28,7 +28,7 @@ public class ChequeBookLeavesApiTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        ChequeBookRequestApi chequeBookRequestApi = gson.a(defaultString, ChequeBookRequestApi.class);
-        return o.b(chequeBookRequestApi);
+        ChequeBookRequestApi chequeBookRequestApi = gson.fromJson(defaultString, ChequeBookRequestApi.class);
+        return Observable.just(chequeBookRequestApi);
     }
 }

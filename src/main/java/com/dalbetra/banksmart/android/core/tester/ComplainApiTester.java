@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ComplainApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Fixed complaint categories, rebuilt from the same text on every call.
@@ -11,8 +11,8 @@ import io.reactivex.o;
 public final class ComplainApiTester {
     private ComplainApiTester() { }
 
-    public static o<ComplainApi> getComplainCategories() {
-        f_2 gson = new f_2();
+    public static Observable<ComplainApi> getComplainCategories() {
+        Gson gson = new Gson();
         // Four categories with ids 1 to 4 in ascending order; the names are upper case.
         String defaultValue = "{\n" +
                 "  \"categories\": [\n" +
@@ -36,7 +36,7 @@ public final class ComplainApiTester {
                 "  \"success\": true,\n" +
                 "  \"message\": \"Categories obtained successfully\"\n" +
                 "}";
-        ComplainApi complainApi = gson.a(defaultValue, ComplainApi.class);
-        return o.b(complainApi);
+        ComplainApi complainApi = gson.fromJson(defaultValue, ComplainApi.class);
+        return Observable.just(complainApi);
     }
 }

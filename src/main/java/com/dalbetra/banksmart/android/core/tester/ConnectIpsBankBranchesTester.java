@@ -2,17 +2,17 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public final class ConnectIpsBankBranchesTester {
     private ConnectIpsBankBranchesTester() { }
 
-    public static o<ConnectIpsApi> test() {
-        f_2 gson = new f_2();
+    public static Observable<ConnectIpsApi> test() {
+        Gson gson = new Gson();
         // Bank ids are quoted so leading zeros such as "0401" and "0001" stay. The second bank has
         // an empty branches array, covering a bank with no branches.
         String defaultString = "{  \n" +
@@ -40,14 +40,14 @@ public final class ConnectIpsBankBranchesTester {
                 "   ],\n" +
                 "   \"success\":true\n" +
                 "}";
-        ConnectIpsApi connectIpsApi = gson.a(defaultString, ConnectIpsApi.class);
-        return o.b(connectIpsApi);
+        ConnectIpsApi connectIpsApi = gson.fromJson(defaultString, ConnectIpsApi.class);
+        return Observable.just(connectIpsApi);
     }
 
     /**
      * Payment replies come from ApiModelTester.test().
      */
-    public static o<ApiModel> testPayment(Map<String, Object> formMap) {
+    public static Observable<ApiModel> testPayment(Map<String, Object> formMap) {
         return ApiModelTester.test();
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardBlock;
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardBlockTypes;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class CreditCardBlockTester {
     /**
      * Returns a single block type with id "1" as a string, so the list is never empty.
      */
-    public static o<CreditCardBlockTypes> creditCardBlock(){
+    public static Observable<CreditCardBlockTypes> creditCardBlock(){
         CreditCardBlockTypes creditCardBlockTypes = new CreditCardBlockTypes();
         creditCardBlockTypes.setMessage("Success");
         creditCardBlockTypes.setSuccess(true);
@@ -29,6 +29,6 @@ public class CreditCardBlockTester {
 
         creditCardBlockTypes.setData(creditCardBlockList);
 
-        return o.b(creditCardBlockTypes);
+        return Observable.just(creditCardBlockTypes);
     }
 }

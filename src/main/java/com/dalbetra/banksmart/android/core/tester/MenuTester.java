@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.q;
 
 import java.util.ArrayList;
@@ -901,7 +901,7 @@ public final class MenuTester {
      * emitter. Entry order follows the add calls below. Codes are not checked for uniqueness here,
      * so two entries with the same code both appear.
      */
-    public static o<List<Menu>> test(Map<String, String> params) {
+    public static Observable<List<Menu>> test(Map<String, String> params) {
 
         // The list is filled completely before the lambda below is created, so the emitter only
         // ever receives the finished list.
@@ -954,7 +954,7 @@ public final class MenuTester {
 
         // The lambda captures this one list instance. Every time the lambda runs, it emits that
         // same instance rather than a rebuilt list.
-        return o.a((q<List<Menu>>) emitter -> {
+        return Observable.create((q<List<Menu>>) emitter -> {
             // Exactly one value is emitted, followed by completion, and no error path is
             // signalled, because building the list above cannot fail partway.
             emitter.onNext(list);

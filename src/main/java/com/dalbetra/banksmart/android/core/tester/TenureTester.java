@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 final public class TenureTester {
 
@@ -15,7 +15,7 @@ final public class TenureTester {
      * quoted strings, while per-tenure amounts, rates and intervals are JSON numbers, so the
      * model's field types must accept both forms.
      */
-    public static o<TenureApi> test() {
+    public static Observable<TenureApi> test() {
         // Each tenure carries its own min/max amount and an interval in months (3, 6, 24); keep
         // ids unique, as entries are told apart by id.
         String response = "{  \n" +
@@ -63,6 +63,6 @@ final public class TenureTester {
                 "    ]\n" +
                 "}";
 
-        return o.b(new f_2().a(response, TenureApi.class));
+        return Observable.just(new Gson().fromJson(response, TenureApi.class));
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.q;
 
 final public class TokenVerificationTester {
@@ -13,7 +13,7 @@ final public class TokenVerificationTester {
     /**
      * Each listed response is emitted in array order, then the stream completes.
      */
-    public static o<CustomerAccountSetupApi> test() {
+    public static Observable<CustomerAccountSetupApi> test() {
         CustomerAccountSetupApi customerAccountSetupApi1 = new CustomerAccountSetupApi();
         customerAccountSetupApi1.setSuccess(true);
         customerAccountSetupApi1.setMessage("Dear Customer, your activation code is valid.");
@@ -42,7 +42,7 @@ final public class TokenVerificationTester {
                 customerAccountSetupApi1
         };
 
-        return o.a((q<CustomerAccountSetupApi>) emitter -> {
+        return Observable.create((q<CustomerAccountSetupApi>) emitter -> {
             for (CustomerAccountSetupApi customerAccountSetupApi : customerAccountSetupApis) {
                 emitter.onNext(customerAccountSetupApi);
             }

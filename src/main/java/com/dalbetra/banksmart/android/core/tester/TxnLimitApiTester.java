@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
 import com.dalbetra.banksmart.android.core.domain.model.TxnLimit;
 import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ final public class TxnLimitApiTester {
     private TxnLimitApiTester() {
     }
 
-    public static o<TxnLimitApi> test() {
+    public static Observable<TxnLimitApi> test() {
         TxnLimitApi txnLimitApi = new TxnLimitApi();
         txnLimitApi.setSuccess(true);
         txnLimitApi.setMessage("Txn Limit data available");
@@ -47,6 +47,6 @@ final public class TxnLimitApiTester {
 
         txnLimitApi.setLimitInformation(labelValues);
 
-        return o.b(txnLimitApi);
+        return Observable.just(txnLimitApi);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 final public class VisaCardBankBranchTester {
 
@@ -14,7 +14,7 @@ final public class VisaCardBankBranchTester {
      * Canned branch list parsed into VisaCardBankApi; ids are not in ascending order (5, 3, 4) and
      * the list keeps the order given here.
      */
-    public static o<VisaCardBankApi> visaBankBranch() {
+    public static Observable<VisaCardBankApi> visaBankBranch() {
         String response = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Branch list obtained successfully.\",\n" +
@@ -34,6 +34,6 @@ final public class VisaCardBankBranchTester {
                 "  ]\n" +
                 "}";
 
-        return o.b(new f_2().a(response, VisaCardBankApi.class));
+        return Observable.just(new Gson().fromJson(response, VisaCardBankApi.class));
     }
 }

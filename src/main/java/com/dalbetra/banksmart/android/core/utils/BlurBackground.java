@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.R;
 
 import io.reactivex.android.schedulers.a;
 import io.reactivex.disposables.c_2;
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.q;
 import io.reactivex.s;
 
@@ -51,9 +51,9 @@ public class BlurBackground {
         final Bitmap orgBitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         view.setBackgroundDrawable(new BitmapDrawable(orgBitmap));
         getInstance().blurBitmap(orgBitmap, context)
-                .b(io.reactivex.schedulers.a.c())
-                .a(a.a())
-                .a(new s<Bitmap>() {
+                .subscribeOn(io.reactivex.schedulers.a.c())
+                .observeOn(a.a())
+                .subscribe(new s<Bitmap>() {
                     @Override
                     public void onSubscribe(c_2 d) {
 
@@ -85,7 +85,7 @@ public class BlurBackground {
      * All blur work runs on the calling thread when this method is called, before anything
      * subscribes; the returned stream only hands over the finished bitmap.
      */
-    public o<Bitmap> blurBitmap(Bitmap bitmap, Context context) {
+    public Observable<Bitmap> blurBitmap(Bitmap bitmap, Context context) {
 
         // Scaling down by 0.6 makes the blur cheaper. Example: 1000x500 becomes 600x300, and the
         // result keeps that smaller size.
@@ -114,7 +114,7 @@ public class BlurBackground {
         theOutAllocation.copyTo(outputBitmap);
 
         // Emits exactly one bitmap, then completes.
-        return o.a((q<Bitmap>) emitter -> {
+        return Observable.create((q<Bitmap>) emitter -> {
             emitter.onNext(outputBitmap);
             emitter.onComplete();
         });

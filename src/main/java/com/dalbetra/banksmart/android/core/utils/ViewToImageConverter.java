@@ -26,11 +26,11 @@ public class ViewToImageConverter {
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
         Bitmap bm = view.getDrawingCache();
-        return Observable.b(bm);
+        return Observable.just(bm);
     }
 
     public Observable<Uri> getImageUri(View v) {
-        return convertToImage(v).e((bitmap) -> {
+        return convertToImage(v).map((bitmap) -> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             // insertImage returns null if the media store insert fails, and that null goes

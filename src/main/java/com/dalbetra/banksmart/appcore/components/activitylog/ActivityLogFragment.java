@@ -104,7 +104,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
     super.onCreateView(inflater, container, savedInstanceState);
     mBinding.setVm(viewModel);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(viewModel);
+    getLifecycle().addObserver(viewModel);
     return mBinding.getRoot();
   }
 

@@ -101,7 +101,7 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
         // fragment is active.
         mBinding.setAlertLogVm(alertLogVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(alertLogVm);
+        getLifecycle().addObserver(alertLogVm);
         return mBinding.getRoot();
     }
 

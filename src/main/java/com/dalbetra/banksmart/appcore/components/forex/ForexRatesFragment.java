@@ -66,7 +66,7 @@ public class ForexRatesFragment extends BaseFragment<ForexBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.bindForex(forexVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(forexVm);
+        getLifecycle().addObserver(forexVm);
         return mBinding.getRoot();
     }
 

@@ -84,7 +84,7 @@ public class ForexRatesV2Fragment extends BaseFragment<AbstractForexBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setForexVm(forexVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(forexVm);
+        getLifecycle().addObserver(forexVm);
         return mBinding.getRoot();
     }
 

@@ -155,9 +155,9 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         // The loading flag is cleared on both the success and the error path.
         fullStatementVm.loading.b(true);
         statementRepository.generateReceipt()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(s -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     fullStatementVm.loading.b(false);
                     // A null or empty path from the generator is reported as a general error
                     // instead of being opened.
@@ -166,7 +166,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                         Uri uri;
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                             uri = FileProvider.getUriForFile(mContext,
-                                    "com.example.bankapp.activities.main.provider", file);
+                                    "com.dalbetra.kistmobilebanking.activities.main.provider", file);
                         } else {
                             uri = Uri.fromFile(file);
                         }
@@ -252,7 +252,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(fullStatementVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fullStatementVm);
+        getLifecycle().addObserver(fullStatementVm);
         if (getArguments() != null) {
             accountPosition = getArguments().getInt("accountPosition");
         }

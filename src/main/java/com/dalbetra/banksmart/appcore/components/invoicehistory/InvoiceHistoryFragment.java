@@ -138,7 +138,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 

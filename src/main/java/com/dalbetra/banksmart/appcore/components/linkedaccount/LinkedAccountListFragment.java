@@ -95,7 +95,7 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
 
         mBinding.setViewModel(linkedAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(linkedAccountVm);
+        getLifecycle().addObserver(linkedAccountVm);
 
         return mBinding.getRoot();
     }

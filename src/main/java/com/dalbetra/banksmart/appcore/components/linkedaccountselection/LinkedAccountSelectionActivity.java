@@ -38,7 +38,7 @@ public class LinkedAccountSelectionActivity extends BaseActivity<LinkedAccountBi
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(linkedAccountSelectionVm);
+        getLifecycle().addObserver(linkedAccountSelectionVm);
 
         new BackgroundUtils(this)
                 .setBackgroundDrawable(mBinding.linkedAccountContainer);

@@ -56,7 +56,7 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setMenuVm(menuVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(menuVm);
+        getLifecycle().addObserver(menuVm);
         // mContext must implement HomeNavigator; otherwise this cast throws ClassCastException
         // when the view is created.
         homeActivity = (HomeNavigator) mContext;

@@ -104,7 +104,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.bindViewModel(myAccountsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(myAccountsVm);
+        getLifecycle().addObserver(myAccountsVm);
         // A new MyAccounts on every view creation, so lists from an earlier view are not carried
         // over.
         myAccounts = new MyAccounts();

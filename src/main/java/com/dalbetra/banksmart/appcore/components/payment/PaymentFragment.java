@@ -52,7 +52,7 @@ public class PaymentFragment extends BaseFragment<PaymentBinding> {
         mBinding.setLifecycleOwner(this);
         // The view model is registered as a lifecycle observer before its data is requested in
         // onViewCreated.
-        getLifecycle().a(paymentVm);
+        getLifecycle().addObserver(paymentVm);
         if(getArguments()!=null){
             accountNumber = getArguments().getString("accountNumber");
         }

@@ -157,7 +157,7 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(fundTransferBankVm);
+    getLifecycle().addObserver(fundTransferBankVm);
     initForm();
   }
 

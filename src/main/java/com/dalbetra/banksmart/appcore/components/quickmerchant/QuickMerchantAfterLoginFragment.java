@@ -80,7 +80,7 @@ public class QuickMerchantAfterLoginFragment extends
     mBinding.setQuickMerchantVm(quickMerchantVm);
     // Without a lifecycle owner, LiveData bound in the layout would not update the views.
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(quickMerchantVm);
+    getLifecycle().addObserver(quickMerchantVm);
     return mBinding.getRoot();
   }
 

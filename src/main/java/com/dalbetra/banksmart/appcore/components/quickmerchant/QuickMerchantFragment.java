@@ -83,7 +83,7 @@ public class QuickMerchantFragment extends
     // Required so LiveData bound in fragment_quick_merchant refreshes the views while this
     // fragment is active.
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(quickMerchantVm);
+    getLifecycle().addObserver(quickMerchantVm);
     return mBinding.getRoot();
   }
 

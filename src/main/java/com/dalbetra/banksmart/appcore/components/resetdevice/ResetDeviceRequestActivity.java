@@ -142,7 +142,7 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
     super.onCreate(savedInstanceState);
 
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(resetDeviceVm);
+    getLifecycle().addObserver(resetDeviceVm);
     // Both branches use form code "RESET_DEVICE". The optional "data" extra only supplies the map
     // given to setFormFields; otherwise that map is empty.
     if (getIntent().hasExtra("data")) {

@@ -358,8 +358,8 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setViewModel(scan2PayVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(scan2PayVm);
-        getLifecycle().a(fonePayBankListVm);
+        getLifecycle().addObserver(scan2PayVm);
+        getLifecycle().addObserver(fonePayBankListVm);
 
         BarcodeDetector.Builder builder = new BarcodeDetector.Builder(mContext);
         // QR_CODE | DATA_MATRIX

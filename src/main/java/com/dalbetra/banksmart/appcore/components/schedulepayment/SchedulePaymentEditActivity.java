@@ -26,7 +26,7 @@ public class SchedulePaymentEditActivity extends StyledGenericForm<ActivityGener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(schedulePaymentVm);
+        getLifecycle().addObserver(schedulePaymentVm);
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         if (getIntent().hasExtra("data")) {

@@ -26,7 +26,7 @@ public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGeneric
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(schedulePaymentVm);
+        getLifecycle().addObserver(schedulePaymentVm);
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_ft));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         setFormCode("SP_FT");

@@ -32,7 +32,7 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(schedulePaymentVm);
+        getLifecycle().addObserver(schedulePaymentVm);
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_merchant));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
 
@@ -78,9 +78,9 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
         String merchantBankCode = CommonUtils.getKeyFromValueInHashMap(view.getFormField().getOptions(), spinnerMerchantBank.getSelectedItem().toString());
         getCodeTitle(merchantBankCode)
                 .a(1L)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Consumer<CodeName>) codeName -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<CodeName>) codeName -> {
                     schedulePaymentVm.loading.b(false);
                     Logger.debug("Code  " + codeName.getCode() + "  Name " + codeName.getName());
                     Intent intent = new Intent(this, TxnLimitActivity.class);

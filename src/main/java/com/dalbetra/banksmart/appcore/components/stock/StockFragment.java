@@ -51,7 +51,7 @@ public class StockFragment extends BaseFragment<StockBinding> {
         // is returned, so bound LiveData can update the layout.
         mBinding.setVm(stockVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(stockVm);
+        getLifecycle().addObserver(stockVm);
         return mBinding.getRoot();
     }
 

@@ -65,7 +65,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
         super.onCreate(savedInstanceState);
         mBinding.setTxnLimitVm(txnLimitVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(txnLimitVm);
+        getLifecycle().addObserver(txnLimitVm);
         // Both extras are required. Without either one the activity finishes at once and sends no
         // request.
         if (getIntent().hasExtra("code") && getIntent().hasExtra("pageTitle")) {

@@ -58,7 +58,7 @@ public class TxnLimitFragment extends BaseFragment<TxnLimitBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setTxnLimitVm(txnLimitVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(txnLimitVm);
+        getLifecycle().addObserver(txnLimitVm);
         return mBinding.getRoot();
     }
 

@@ -243,7 +243,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
     private void showBiometricTransactionDialog() {
         if (shouldPromptTransactionBiometric()) {
             DialogAlertViewBinding dialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
-            dialogBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
+            dialogBinding.tvTitle.setText(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
             dialogBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
@@ -283,7 +283,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             DialogFingerprintAlertViewBinding dialogBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(mContext),
                             com.dalbetra.kistmobilebanking.activities.main.R.layout.dialog_fingerprint_alert_view, null, false);
-            dialogBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
+            dialogBinding.tvTitle.setText(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
             dialogBinding.tvMessage.setText(R.string.msg_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
@@ -331,7 +331,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         startActivityForResult(new Intent(mContext, BiometricEncryptActivity.class)
                 .putExtra("value", biometric.getLoginKey())
                 .putExtra("bio_type", "bio_login")
-                .putExtra("title_app_name", getString(com.huawei.hms.maps.R.string.app_name)), 400);
+                .putExtra("title_app_name", getString(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name)), 400);
     }
 
     public static DashboardFragment newInstance() {
@@ -428,10 +428,10 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         // views.
         mBinding.setLifecycleOwner(this);
         // Registers these view models as observers of this fragment's lifecycle.
-        getLifecycle().a(dashboardVm);
-        getLifecycle().a(accountBalanceVm);
-        getLifecycle().a(hideShowBalanceVm);
-        getLifecycle().a(credentialVm);
+        getLifecycle().addObserver(dashboardVm);
+        getLifecycle().addObserver(accountBalanceVm);
+        getLifecycle().addObserver(hideShowBalanceVm);
+        getLifecycle().addObserver(credentialVm);
         // The host context must implement both HomeNavigator and DrawerListener, or these casts
         // throw ClassCastException when the view is created.
         homeListener = (HomeNavigator) mContext;

@@ -43,7 +43,7 @@ public class ActivityTypeFragment extends BaseFragment<TypeSpinnerBinding> {
 
         mBinding.setViewModel(typeVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(typeVm);
+        getLifecycle().addObserver(typeVm);
 
         return mBinding.getRoot();
     }

@@ -63,7 +63,7 @@ public class VisaNewPinActivity extends StyledGenericForm<ActivityGenericContain
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(visaCardVm);
+        getLifecycle().addObserver(visaCardVm);
         // The form code selects which server form is built. It is set before the empty field map
         // is handed over.
         setFormCode("NVR");

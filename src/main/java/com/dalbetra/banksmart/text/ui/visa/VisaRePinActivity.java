@@ -67,9 +67,9 @@ public class VisaRePinActivity extends StyledGenericForm<ActivityGenericContaine
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(visaCardVm);
+        getLifecycle().addObserver(visaCardVm);
 
-        getLifecycle().a(visaCardVm);
+        getLifecycle().addObserver(visaCardVm);
 
         // The form code selects which server form is built. It is set before the empty field map
         // is handed over.

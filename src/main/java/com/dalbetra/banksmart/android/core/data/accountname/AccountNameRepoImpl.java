@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,18 +21,18 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
     }
 
     @Override
-    public o<ApiModel> getAccountName(Map<String, Object> body) {
+    public Observable<ApiModel> getAccountName(Map<String, Object> body) {
         // The body is passed through unchanged, so callers must supply every request field.
         return mRouteProvider.getUrl("ACCH_INFO")
-                .a(1L)
-                .b(route -> mEndpoint.getAccountName(route.getUrl(), body));
+                .take(1L)
+                .flatMap(route -> mEndpoint.getAccountName(route.getUrl(), body));
     }
 
     @Override
-    public o<ApiModel> getCardHolderName(Map<String, Object> body) {
+    public Observable<ApiModel> getCardHolderName(Map<String, Object> body) {
         return mRouteProvider.getUrl("CARDH_INFO")
-                .a(1L)
-                .b(route -> mEndpoint.getCardHolderName(route.getUrl(), body));
+                .take(1L)
+                .flatMap(route -> mEndpoint.getCardHolderName(route.getUrl(), body));
     }
 
 

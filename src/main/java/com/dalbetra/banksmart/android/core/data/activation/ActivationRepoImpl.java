@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,12 +22,12 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o<CustomerAccountSetupApi> activationStatus(Map<String, String> body) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, String> body) {
         return super.activationStatus(body);
     }
 
     @Override
-    public o<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> body) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> body) {
         // activationType is set by activationStatus. Before that, or for any status other than
         // REGISTRATION (case-insensitive), the request is tagged ACTIVATION. The caller's map is
         // changed in place.
@@ -40,22 +40,22 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> body) {
+    public Observable<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> body) {
         return super.callAcknowledge(body);
     }
 
     @Override
-    public o<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
+    public Observable<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
         return super.callInitiation(body);
     }
 
     @Override
-    public o<CustomerAccountSetupApi> generateOTP() {
+    public Observable<CustomerAccountSetupApi> generateOTP() {
         return super.generateOTP();
     }
 
     @Override
-    public o<ApiModel> passwordValidator(Map<String, String> body) {
+    public Observable<ApiModel> passwordValidator(Map<String, String> body) {
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             body.put("type", REGISTRATION);
         } else {
@@ -69,7 +69,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
      * activationType.
      */
     @Override
-    public o<ApiModel> resendOtp(Map<String, Object> body) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> body) {
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             body.put("type", REGISTRATION);
         } else {
@@ -79,7 +79,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o<CustomerAccountSetupApi> setupMPin(Map<String, String> body) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, String> body) {
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             body.put("type", REGISTRATION);
         } else {

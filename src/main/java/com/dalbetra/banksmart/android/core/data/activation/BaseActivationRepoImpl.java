@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -67,12 +67,12 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
      * Registration path. Records the registrationId that generateOTP, token validation and MPIN
      * setup send later.
      */
-    private o<CustomerAccountSetupApi> activationActivate(Map<String, String> body) {
+    private Observable<CustomerAccountSetupApi> activationActivate(Map<String, String> body) {
         body.put("deviceType", "android");
         return mRouteProvider.getUrl("ACTIVATION_ACTIVATE")
-                .a(1L)
-                .b(route -> mEndpoint.activateAccount(route.getUrl(), body))
-                .e(api -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), body))
+                .map(api -> {
                     mRegistrationId = api.getRegistrationId();
                     return api;
                 });
@@ -96,14 +96,14 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
      * Activation path. On success it remembers the username and activation id, and stamps the
      * status as ACTIVATION.
      */
-    protected o<CustomerAccountSetupApi> accountActivation(Map<String, String> body) {
+    protected Observable<CustomerAccountSetupApi> accountActivation(Map<String, String> body) {
         body.put("deviceType", "android");
 
         return mRouteProvider.getUrl("ACTIVATION_ACCOUNT_ACTIVATION")
-                .a(1L)
-                .b(route ->
+                .take(1L)
+                .flatMap(route ->
                         mEndpoint.activateAccount(route.getUrl(), body)
-                                .e(api -> {
+                                .map(api -> {
                                     if (api.isSuccess()) {
                                         mUsername = body.get("username");
 
@@ -122,15 +122,15 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<CustomerAccountSetupApi> activationStatus(Map<String, String> body) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, String> body) {
         // Clears any registrationId left from an earlier attempt before checking status again.
         mRegistrationId = "";
 
         return mRouteProvider.getUrl("ACTIVATION_STATUS")
-                .a(1L)
-                .b(route ->
+                .take(1L)
+                .flatMap(route ->
                         mEndpoint.activateAccount(route.getUrl(), body)
-                                .b(api -> {
+                                .flatMap(api -> {
                                     if (api.isSuccess()) {
                                         mUsername = body.get("username");
                                         // The stored status drives every later branch. A
@@ -148,13 +148,13 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
                                     }
                                     // Unsuccessful status responses are passed on as they are,
                                     // with no follow-up request.
-                                    return o.b(api);
+                                    return Observable.just(api);
                                 })
                 );
     }
 
     @Override
-    public o<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> params) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> params) {
         // Registration checks the OTP against the registrationId. Activation uses the
         // activationId-based check instead.
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
@@ -165,9 +165,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             params.put("otpCode", params.get("token"));
 
             return mRouteProvider.getUrl("ACTIVATION_TOKEN_VALIDATION")
-                    .a(1L)
-                    .b(route -> mEndpoint.activateAccount(route.getUrl(), params))
-                    .e(api -> {
+                    .take(1L)
+                    .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), params))
+                    .map(api -> {
                         if (api.isSuccess()) {
                             mToken = params.get("token");
                             // Null fields keep their earlier values, so a partial response does
@@ -187,7 +187,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> body) {
+    public Observable<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> body) {
         // The fields start as "", so this check passes even before callInitiation has run, and
         // empty values are then sent.
         if (activationType != null
@@ -200,12 +200,12 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             body.put("referenceId", mReferenceId);
         }
         return mRouteProvider.getUrl("ACTIVATION_CALL_ACKNOWLEDGE")
-                .a(1L)
-                .b(route -> mEndpoint.activateCallAcknowledge(route.getUrl(), body));
+                .take(1L)
+                .flatMap(route -> mEndpoint.activateCallAcknowledge(route.getUrl(), body));
     }
 
     @Override
-    public o<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
+    public Observable<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
         // Builds a new map. The caller's body is not used.
         Map<String, Object> params = new HashMap<>();
         params.put("activationType", activationType);
@@ -221,10 +221,10 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
 
         return mRouteProvider.getUrl("ACTIVATION_CALL_INITIATION")
-                .a(1L)
-                .b(route ->
+                .take(1L)
+                .flatMap(route ->
                         mEndpoint.activateCallInitiation(route.getUrl(), params)
-                ).e(api -> {
+                ).map(api -> {
                     // Saves the call token and reference id. callAcknowledge,
                     // logCallNotReceivedDetails, registrationInformation and MPIN setup read them
                     // later.
@@ -237,14 +237,14 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<CustomerAccountSetupApi> generateOTP() {
+    public Observable<CustomerAccountSetupApi> generateOTP() {
         Map<String, String> map = new HashMap<>();
         map.put("username", mUsername);
         map.put("registrationId", mRegistrationId);
 
         return mRouteProvider.getUrl("ACTIVATION_GENERATE_OTP")
-                .a(1L)
-                .b(route -> mEndpoint.activateAccount(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), map));
     }
 
     @Override
@@ -253,7 +253,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<ApiModel> logCallNotReceivedDetails(Map<String, Object> body) {
+    public Observable<ApiModel> logCallNotReceivedDetails(Map<String, Object> body) {
         // Fills the body in place, so the caller's map gains these fields too.
         body.put("mobileNumber", mUsername);
         body.put("callVerificationId", mReferenceId);
@@ -280,17 +280,17 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
                 });
 
         return mRouteProvider.getUrl("CALL_NOT_RECEIVED_LOG")
-                .a(1L)
-                .b(route -> mEndpoint.apiCall(route.getUrl(), body)
-                        .e(model -> model));
+                .take(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), body)
+                        .map(model -> model));
     }
 
     @Override
-    public o<ApiModel> passwordValidator(Map<String, String> params) {
+    public Observable<ApiModel> passwordValidator(Map<String, String> params) {
        return mRouteProvider.getUrl("PSWD_VALIDATION")
-               .a(1L)
-               .b((Route route) -> mEndpoint.validatePassword(route.getUrl(), params)
-                       .e((ApiModel apiModel) -> {
+               .take(1L)
+               .flatMap((Route route) -> mEndpoint.validatePassword(route.getUrl(), params)
+                       .map((ApiModel apiModel) -> {
                            if(apiModel.isSuccess()) {
                                // The password is kept only once the server accepts it. setupMPin
                                // later sends it as loginPassword.
@@ -309,7 +309,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<ApiModel> resendOtp(Map<String, Object> params) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> params) {
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             // challengeToken is sent only for registration. username is always sent.
             params.put("challengeToken", mRegistrationId);
@@ -317,7 +317,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         params.put("username", mUsername);
 
         return mRouteProvider.getUrl("RESEND_OTP")
-                .b(route ->
+                .flatMap(route ->
                         mEndpoint.resendActivationToken(route.getUrl(), params)
                 );
     }
@@ -328,7 +328,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<CustomerAccountSetupApi> setupMPin(Map<String, String> params) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, String> params) {
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             String android_id = params.get("deviceId");
             // The device id is encrypted before sending. A null result becomes "".
@@ -344,15 +344,15 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             params.put("registrationId", mRegistrationId);
 
             return mRouteProvider.getUrl("ACTIVATION_PASSWORD_SELF_REGISTRATION")
-                    .a(1L)
-                    .b(route -> mEndpoint.activateAccount(route.getUrl(), params));
+                    .take(1L)
+                    .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), params));
 
         } else {
             return setupMpinWithoutRegistrationId(params);
         }
     }
 
-    o<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(Map<String, String> params) {
+    Observable<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(Map<String, String> params) {
         String android_id = params.get("deviceId");
         String id = StandardEncryption.encrypt(android_id) != null ? StandardEncryption.encrypt(android_id) : "";
         params.put("deviceId", id);
@@ -367,11 +367,11 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         }
 
         return mRouteProvider.getUrl("SAVE_ACTIVATION_PSWD")
-                .a(1L)
-                .b(route -> mEndpoint.activateAccount(route.getUrl(), params));
+                .take(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), params));
     }
 
-    protected o<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(final Map<String, String> params) {
+    protected Observable<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(final Map<String, String> params) {
         params.put("username", mUsername);
         // Re-putting token leaves its value unchanged. If no token was supplied, a null value is
         // stored.
@@ -384,9 +384,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         }
 
         return mRouteProvider.getUrl("ACTIVATION_TOKEN_VERIFICATION")
-                .a(1L)
-                .b(route -> mEndpoint.activateAccount(route.getUrl(), params))
-                .e(api -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), params))
+                .map(api -> {
                     if (api.isSuccess()) {
                         mToken = params.get("token");
 
@@ -402,14 +402,14 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o<ApiModel> verifyImage(final SecurityAnswerRequest answerRequest) {
+    public Observable<ApiModel> verifyImage(final SecurityAnswerRequest answerRequest) {
         // mVerificationToken is set only by the forgot-password image subclass. Elsewhere it stays
         // "".
         answerRequest.setVerificationToken(mVerificationToken);
         answerRequest.setUsername(mUsername);
 
         return mRouteProvider.getUrl("FORGOT_PASSWORD_VERIFY_IMAGE")
-                .a(1L)
-                .b(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), answerRequest));
+                .take(1L)
+                .flatMap(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), answerRequest));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
     }
 
     @Override
-    protected o<CustomerAccountSetupApi> forgotPassword(Map<String, String> params) {
+    protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, String> params) {
         return super.forgotPassword(params)
                 .e(api -> {
                     // The token is stored only on success. A failure leaves any earlier token in

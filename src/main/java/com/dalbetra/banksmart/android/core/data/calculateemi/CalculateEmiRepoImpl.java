@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Emi;
 import com.dalbetra.banksmart.android.core.domain.model.EmiResultApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Computes EMI locally as P·r·(1+r)^n / ((1+r)^n − 1), with rate as a fraction per period and term
@@ -17,7 +17,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
     }
 
     @Override
-    public o<EmiResultApi> calculateEmi(Emi emi) {
+    public Observable<EmiResultApi> calculateEmi(Emi emi) {
         return calculateEmi(emi.getPrincipalAmount().floatValue(), emi.getRate().floatValue(),
                 emi.getTerm().floatValue());
     }
@@ -26,7 +26,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
      * Example: P=1000, r=0.01, n=12 gives dividend ≈1.1268, EMI ≈88.85, total ≈1066.19 and
      * interest ≈66.19.
      */
-    private o<EmiResultApi> calculateEmi(float principalAmount, float rate, float term) {
+    private Observable<EmiResultApi> calculateEmi(float principalAmount, float rate, float term) {
         float dividend = calculateDividend(rate, term);
         float finalDividend = calculateFinalDividend(principalAmount, rate, dividend);
         // A rate of 0 makes both finalDividend and divisor 0, so the float division gives NaN
@@ -43,7 +43,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
         emiResultApi.setEmiAmount(String.valueOf(emiAmount));
         emiResultApi.setTotalAmountToBePaid(String.valueOf(totalAmountToBePaid));
         emiResultApi.setTotalInterest(String.valueOf(totalInterest));
-        return o.b(emiResultApi);
+        return Observable.just(emiResultApi);
     }
 
     private float calculateDivisor(float dividend) {

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,11 +24,11 @@ public class CardlessWithdrawRepoImpl extends RepoImpl implements CardlessWithdr
     }
 
     @Override
-    public o<ApiModel> withdraw(Map<String, Object> param) {
+    public Observable<ApiModel> withdraw(Map<String, Object> param) {
         // CARDLESS_WITHDRAW must match the key RouteProvider uses, and the lambda hands the
         // caller's own map to the endpoint.
         return mRouteProvider.getUrl("CARDLESS_WITHDRAW")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), param));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 }

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -28,38 +28,38 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o<ApiModel> atmCardCapture(Map<String, Object> paramsMap) {
+    public Observable<ApiModel> atmCardCapture(Map<String, Object> paramsMap) {
         // The three card actions share mEndpoint.cardRequest and differ only in the route key.
         return mRouteProvider.getUrl("CARD_CAPTURED")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
     }
 
     @Override
-    public o<ApiModel> blockCardRequest(Map<String, Object> paramsMap) {
+    public Observable<ApiModel> blockCardRequest(Map<String, Object> paramsMap) {
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
     }
 
     @Override
-    public o<ApiModel> cardRequest(Map<String, Object> paramsMap) {
+    public Observable<ApiModel> cardRequest(Map<String, Object> paramsMap) {
         return mRouteProvider.getUrl("CARD_REQUEST")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
     }
 
     @Override
-    public o<CardRequestApi> cardTypes() {
+    public Observable<CardRequestApi> cardTypes() {
         // The cache serves only when its list is non-null and non-empty, so a successful but empty
         // response is fetched again next time.
         if (mCardRequestApi.getCardTypes() != null && !mCardRequestApi.getCardTypes().isEmpty()) {
-            return o.b(mCardRequestApi);
+            return Observable.just(mCardRequestApi);
         }
         return mRouteProvider.getUrl("CARD_TYPE")
-                .a(1L)
-                .b((h_2<Route, r<? extends CardRequestApi>>) route -> mEndpoint.cardRequestType(route.getUrl()))
-                .e(cardRequestApi -> {
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends CardRequestApi>>) route -> mEndpoint.cardRequestType(route.getUrl()))
+                .map(cardRequestApi -> {
                     // Failed responses still reach the caller but are never cached, so a later
                     // call repeats the request.
                     if (cardRequestApi.isSuccess()) {

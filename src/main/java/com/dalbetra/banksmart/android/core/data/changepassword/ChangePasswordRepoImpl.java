@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,18 +24,18 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
     }
 
     @Override
-    public o<ApiModel> changeLoginPassword(Map<String, Object> param) {
+    public Observable<ApiModel> changeLoginPassword(Map<String, Object> param) {
         // CLP and CTP must match keys known to RouteProvider, and login and transaction changes
         // use separate endpoint methods.
         return mRouteProvider.getUrl("CLP")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.changeLoginPassword(route.getUrl(), param));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changeLoginPassword(route.getUrl(), param));
     }
 
     @Override
-    public o<ApiModel> changeTransactionPassword(Map<String, Object> param) {
+    public Observable<ApiModel> changeTransactionPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("CTP")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.changeTransactionPassword(route.getUrl(), param));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changeTransactionPassword(route.getUrl(), param));
     }
 }

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -25,11 +25,11 @@ public class ChangePrimaryBankAccountRepoImpl extends RepoImpl implements Change
     }
 
     @Override
-    public o<ApiModel> changePrimaryBankAccount(Map<String, Object> param) {
+    public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> param) {
         // CPACC must match the key RouteProvider uses for this route, and the caller's map goes to
         // the endpoint unchanged.
         return mRouteProvider.getUrl("CPACC")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.changePrimaryBankAccount(route.getUrl(), param));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changePrimaryBankAccount(route.getUrl(), param));
     }
 }

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -22,19 +22,19 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
     }
 
     @Override
-    public o<ChequeDetailsApi> chequeDetail(Map<String, Object> param) {
+    public Observable<ChequeDetailsApi> chequeDetail(Map<String, Object> param) {
         // CHQ_DETAIL returns the typed ChequeDetailsApi, while CHQ_STOP below yields only the base
         // ApiModel.
         return mRouteProvider.getUrl("CHQ_DETAIL")
-                .a(1L)
-                .b((h_2<Route, r<? extends ChequeDetailsApi>>) route -> mEndpoint.chequeDetails(route.getUrl(), param));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ChequeDetailsApi>>) route -> mEndpoint.chequeDetails(route.getUrl(), param));
     }
 
     @Override
-    public o<ApiModel> chequeStop(Map<String, Object> param) {
+    public Observable<ApiModel> chequeStop(Map<String, Object> param) {
         // This chain has no a(1L) step, unlike chequeDetail, so keep that in mind when aligning
         // the two methods.
         return mRouteProvider.getUrl("CHQ_STOP")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.chequeStop(route.getUrl(), param));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.chequeStop(route.getUrl(), param));
     }
 }

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -22,10 +22,10 @@ public class CloudMessagingRepoImpl extends RepoImpl implements CloudMessagingRe
     }
 
     @Override
-    public o<ApiModel> subscribe(Map<String, String> mParamsMap) {
+    public Observable<ApiModel> subscribe(Map<String, String> mParamsMap) {
         // Parameters here are Map<String, String>, not the Map<String, Object> the other
         // repositories pass.
         return mRouteProvider.getUrl("FSUB")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.subscribeFCM(route.getUrl(), mParamsMap));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.subscribeFCM(route.getUrl(), mParamsMap));
     }
 }

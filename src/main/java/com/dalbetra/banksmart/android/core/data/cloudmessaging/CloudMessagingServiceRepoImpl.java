@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.google.android.gms.tasks.c_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.q;
 
 public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo {
 
     @Override
-    public o<String> getInstanceId() {
+    public Observable<String> getInstanceId() {
         // Every subscription registers a fresh callback, which emits one value and completes, or
         // errors.
-        return o.a((q<String>) emitter -> FirebaseMessaging.h().c().a((c_2<String>) task -> {
+        return Observable.create((q<String>) emitter -> FirebaseMessaging.h().c().a((c_2<String>) task -> {
             // A null result goes to onError, because RxJava 2 forbids null in onNext.
             if (task.e() && task.b() != null) {
                 emitter.onNext(task.b());

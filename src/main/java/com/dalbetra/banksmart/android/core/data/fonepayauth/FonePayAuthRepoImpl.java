@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -25,20 +25,20 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
      * The token travels as a separate argument beside params, not as a params entry.
      */
     @Override
-    public o<FonepayAuthResponse> authenticate(String fonepayToken, Map<String, Object> params) {
+    public Observable<FonepayAuthResponse> authenticate(String fonepayToken, Map<String, Object> params) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_AUTH")
-                .b(route -> mEndpoint.fonepayThirdPartyAuth(route.getUrl(), fonepayToken, params));
+                .flatMap(route -> mEndpoint.fonepayThirdPartyAuth(route.getUrl(), fonepayToken, params));
     }
 
     @Override
-    public o<FonepayAuthResponse> cancelPayment(String fonepayToken, Map<String, Object> params) {
+    public Observable<FonepayAuthResponse> cancelPayment(String fonepayToken, Map<String, Object> params) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_CANCEL")
-                .b(route -> mEndpoint.fonepayThirdPartyCancel(route.getUrl(), fonepayToken, params));
+                .flatMap(route -> mEndpoint.fonepayThirdPartyCancel(route.getUrl(), fonepayToken, params));
     }
 
     @Override
-    public o<FonepayAuthResponse> makePayment(String fonepayToken, Map<String, Object> params) {
+    public Observable<FonepayAuthResponse> makePayment(String fonepayToken, Map<String, Object> params) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_PAYMENT")
-                .b(route -> mEndpoint.fonepayThirdPartyPay(route.getUrl(), fonepayToken, params));
+                .flatMap(route -> mEndpoint.fonepayThirdPartyPay(route.getUrl(), fonepayToken, params));
     }
 }

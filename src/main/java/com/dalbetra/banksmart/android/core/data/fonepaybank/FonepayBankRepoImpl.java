@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,8 +32,8 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
      * defaultValue "Select bank", the result is "0" to "Select bank", then each bank's code and
      * name in response order.
      */
-    private o<Map<String, String>> getFonepayBankListMap(o<FonepayBankList> fonepayBankListMapSingle, String defaultKey, String defaultValue) {
-        return fonepayBankListMapSingle.b((bankList) -> {
+    private Observable<Map<String, String>> getFonepayBankListMap(Observable<FonepayBankList> fonepayBankListMapSingle, String defaultKey, String defaultValue) {
+        return fonepayBankListMapSingle.flatMap((bankList) -> {
             Map<String, String> bankListMap = new LinkedHashMap<>();
             // A failed or bank-less response yields an empty map, without even the default entry.
             // A bank code equal to defaultKey replaces the default name but keeps the first
@@ -45,12 +45,12 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
                 }
             }
             mFonepayBankList = bankListMap;
-            return o.b(bankListMap);
+            return Observable.just(bankListMap);
         });
     }
 
     @Override
-    public o<Map<String, String>> getBankList(String defaultKey, String defaultValue) {
+    public Observable<Map<String, String>> getBankList(String defaultKey, String defaultValue) {
 
         FonepayBankList fonepayBankList = mFonepayCache.getCachedFonepayBankList();
         // The server is called only on a cache miss; a cached list is reused without refreshing.
@@ -58,15 +58,15 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
             return getFonepayBankListMap(getFonepayBankListFromServer(), defaultKey, defaultValue);
         }
 
-        return getFonepayBankListMap(o.b(fonepayBankList), defaultKey, defaultValue);
+        return getFonepayBankListMap(Observable.just(fonepayBankList), defaultKey, defaultValue);
 
     }
 
     @Override
-    public o<FonepayBankList> getFonepayBankListFromServer() {
+    public Observable<FonepayBankList> getFonepayBankListFromServer() {
         return mRouteProvider.getUrl("FPBL")
-                .b((route) -> mEndpoint.getBankList(route.getUrl())
-                        .e(fonepayBankList -> {
+                .flatMap((route) -> mEndpoint.getBankList(route.getUrl())
+                        .map(fonepayBankList -> {
                             // Only successful, non-empty lists are cached, so a failed fetch is
                             // tried again on the next getBankList.
                             if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {

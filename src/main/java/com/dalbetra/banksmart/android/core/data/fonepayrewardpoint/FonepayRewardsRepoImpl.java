@@ -5,9 +5,9 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Sends the request body to the protected rewards endpoint under "FONEPAY_REWARD_POINTS"; nothing
@@ -21,9 +21,9 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
     }
 
     @Override
-    public o<FonepayRewardsApi> fetchFonepayRewards(n_2 request) {
+    public Observable<FonepayRewardsApi> fetchFonepayRewards(JsonObject request) {
         return mRouteProvider.getUrl("FONEPAY_REWARD_POINTS")
-                .b((route) -> mEndpoint.getProtectedFonepayRewards(route.getUrl(), request));
+                .flatMap((route) -> mEndpoint.getProtectedFonepayRewards(route.getUrl(), request));
     }
 
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public class ForexRepoImpl extends RepoImpl implements ForexRepo {
 
@@ -22,13 +22,13 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
     }
 
     @Override
-    public o<ForexApi> getForex() {
+    public Observable<ForexApi> getForex() {
         if (mForexApi != null) {
-            return o.b(mForexApi);
+            return Observable.just(mForexApi);
         }
         return mRouteProvider.getUrl("FOREX")
-                .b(route -> mEndpoint.getForexApi(route.getUrl())
-                        .e(forexApi -> {
+                .flatMap(route -> mEndpoint.getForexApi(route.getUrl())
+                        .map(forexApi -> {
                             // A failed response is returned but not stored, so the next call asks
                             // the server again.
                             if (forexApi.isSuccess()) {

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,21 +24,21 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     }
 
     @Override
-    public o<SecurityQuestionApi> getForgotPasswordSecurityQuestions(Map<String, Object> params) {
-        return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS").a(1L)
-                .b((route) -> mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl(), params));
+    public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions(Map<String, Object> params) {
+        return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS").take(1L)
+                .flatMap((route) -> mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> updatePassword(Map<String, Object> params) {
-        return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD").a(1L)
-                .b((route) -> mEndpoint.updateForgottenPassword(route.getUrl(), params));
+    public Observable<ApiModel> updatePassword(Map<String, Object> params) {
+        return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD").take(1L)
+                .flatMap((route) -> mEndpoint.updateForgottenPassword(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> verifyOtp(Map<String, Object> params) {
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION").a(1L)
-                .b((route) -> mEndpoint.verifyOtp(route.getUrl(), params));
+    public Observable<ApiModel> verifyOtp(Map<String, Object> params) {
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION").take(1L)
+                .flatMap((route) -> mEndpoint.verifyOtp(route.getUrl(), params));
     }
 
     /**
@@ -46,8 +46,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
      * than a params map.
      */
     @Override
-    public o<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest model) {
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION").a(1L)
-                .b((route) -> mEndpoint.verifySecurityAnswer(route.getUrl(), model));
+    public Observable<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest model) {
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION").take(1L)
+                .flatMap((route) -> mEndpoint.verifySecurityAnswer(route.getUrl(), model));
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.data.fullstatement;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,8 +16,8 @@ public class FullStatementAccountDetailsRepoImpl extends RepoImpl implements Ful
     private Map<String, String> mAccountDetails = new HashMap<>();
 
     @Override
-    public o<Map<String, String>> getAccountsDetails() {
-        return o.b(mAccountDetails);
+    public Observable<Map<String, String>> getAccountsDetails() {
+        return Observable.just(mAccountDetails);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -29,19 +29,19 @@ public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo
     }
 
     @Override
-    public o<FullStatementApi> getStatement() {
+    public Observable<FullStatementApi> getStatement() {
         // The cached statement is served if one exists. Otherwise a new FullStatementApi is
         // returned, and no network call is made.
-        if(mFullStatementApi != null) return o.b(mFullStatementApi);
-        return o.b(new FullStatementApi());
+        if(mFullStatementApi != null) return Observable.just(mFullStatementApi);
+        return Observable.just(new FullStatementApi());
     }
 
     @Override
-    public o<FullStatementApi> refreshStatement(Map<String, String> map) {
+    public Observable<FullStatementApi> refreshStatement(Map<String, String> map) {
         return mRouteProvider.getUrl("FS")
-                .a(1L)
-                .b((h_2<Route, r<? extends FullStatementApi>>) route -> mEndpoint.getFullStatement(route.getUrl(), map)
-                        .e(fullStatementApi -> {
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends FullStatementApi>>) route -> mEndpoint.getFullStatement(route.getUrl(), map)
+                        .map(fullStatementApi -> {
                             // Only a successful response with statements replaces the cache, so a
                             // failed or empty refresh keeps the last good statement. The response
                             // is still passed back either way.

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -26,32 +26,32 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     }
 
     @Override
-    public o<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> params) {
+    public Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> params) {
         return mRouteProvider.getUrl("TELLER_WITHDRAWAL")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> fundTransfer(String key, Map<String, Object> params) {
+    public Observable<ApiModel> fundTransfer(String key, Map<String, Object> params) {
         // The caller's key picks the route. fundTransfer and fundTransferMobile do the same call
         // here, so a subclass can override one without changing the other.
         return mRouteProvider.getUrl(key)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> fundTransferMobile(String key, Map<String, Object> params) {
+    public Observable<ApiModel> fundTransferMobile(String key, Map<String, Object> params) {
         return mRouteProvider.getUrl(key)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     /**
      * Package-private helper. It always uses the "MOBV" route, whatever kind of validation the
      * caller wants.
      */
-    o<MobileVerificationDetails> validateBankDetails(Map<String, Object> params) {
+    Observable<MobileVerificationDetails> validateBankDetails(Map<String, Object> params) {
         return mRouteProvider.getUrl("MOBV")
-                .b((h_2<Route, r<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+                .flatMap((h_2<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
     }
 
 

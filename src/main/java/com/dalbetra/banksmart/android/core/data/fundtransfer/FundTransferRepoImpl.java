@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,12 +19,12 @@ public class FundTransferRepoImpl extends BaseFundTransferRepoImpl {
      * tell them apart.
      */
     @Override
-    public o<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> params) {
+    public Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> params) {
         return validateBankDetails(params);
     }
 
     @Override
-    public o<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> params) {
+    public Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> params) {
         return validateBankDetails(params);
     }
 }

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -19,28 +19,28 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl{
     }
 
     @Override
-    public o<ApiModel> fundTransferMobile(String url, Map<String, Object> params) {
+    public Observable<ApiModel> fundTransferMobile(String url, Map<String, Object> params) {
         // Only "FTM", compared ignoring case, keeps the base lookup by key. Every other key is
         // dropped for "FPAYDIRECT_PAYMENT". A null key throws here.
         if(url.equalsIgnoreCase("FTM"))
             return super.fundTransferMobile(url, params);
         else
             return mRouteProvider.getUrl("FPAYDIRECT_PAYMENT")
-                    .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                    .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> params) {
+    public Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> params) {
         // Unlike the base class, inter-bank and same-bank validation use separate routes, though
         // both still call validateMobileIBFT.
         return mRouteProvider.getUrl("FPAYDIRECT_VERIFICATION")
-                .b((h_2<Route, r<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+                .flatMap((h_2<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
 
     }
 
     @Override
-    public o<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> params) {
+    public Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> params) {
         return mRouteProvider.getUrl("FPAY_DIRECT_SAME_BANK")
-                .b((h_2<Route, r<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+                .flatMap((h_2<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
     }
 }

@@ -12,8 +12,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -36,16 +36,16 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     }
 
     @Override
-    public o<List<VisaCardBank>> bankBranches() {
+    public Observable<List<VisaCardBank>> bankBranches() {
         // The cached branches are used only when the stored response succeeded and has branches.
         // Otherwise a fetch runs.
         if (mVisaCardBankApi.isSuccess() && !mVisaCardBankApi.getBranchList().isEmpty()) {
-            return o.b(mVisaCardBankApi.getBranchList());
+            return Observable.just(mVisaCardBankApi.getBranchList());
         }
         return mRouteProvider.getUrl("BANK_BRANCH_LIST")
-                .a(1L)
-                .b((h_2<Route, r<? extends List<VisaCardBank>>>) route -> mEndpoint.visaCardBranch(route.getUrl())
-                        .e(visaCardBankApi -> {
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends List<VisaCardBank>>>) route -> mEndpoint.visaCardBranch(route.getUrl())
+                        .map(visaCardBankApi -> {
                             // Only a successful, non-null, non-empty list replaces the cache.
                             if (visaCardBankApi.isSuccess() &&
                                     visaCardBankApi.getBranchList() != null &&
@@ -59,23 +59,23 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     }
 
     @Override
-    public o<ApiModel> chequeBookRequest(Map<String, Object> params) {
+    public Observable<ApiModel> chequeBookRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CR")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<List<ChequeBookRequestLeaves>> chequebookRequestLeaves() {
+    public Observable<List<ChequeBookRequestLeaves>> chequebookRequestLeaves() {
         // Same cache rule as the branches, with a null check before isEmpty.
         if (mChequeBookLeavesApi.isSuccess() &&
                 mChequeBookLeavesApi.getNoOfLeaves() != null &&
                 !mChequeBookLeavesApi.getNoOfLeaves().isEmpty()) {
-            return o.b(mChequeBookLeavesApi.getNoOfLeaves());
+            return Observable.just(mChequeBookLeavesApi.getNoOfLeaves());
         }
         return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST_LEAVES")
-                .b((h_2<Route, r<? extends List<ChequeBookRequestLeaves>>>) route -> mEndpoint.getChequeBookRequestLeaves(route.getUrl())
-                        .e(chequeBookRequestApi -> {
+                .flatMap((h_2<Route, ObservableSource<? extends List<ChequeBookRequestLeaves>>>) route -> mEndpoint.getChequeBookRequestLeaves(route.getUrl())
+                        .map(chequeBookRequestApi -> {
                             if (chequeBookRequestApi.isSuccess() &&
                                     chequeBookRequestApi.getNoOfLeaves() != null &&
                                     !chequeBookRequestApi.getNoOfLeaves().isEmpty()) {
@@ -89,26 +89,26 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     }
 
     @Override
-    public o<ApiModel> customChequeBookRequest(Map<String, Object> params) {
+    public Observable<ApiModel> customChequeBookRequest(Map<String, Object> params) {
         // Custom requests use their own route, separate from the "CR" route used by
         // chequeBookRequest.
         return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> recommendationRequest(Map<String, Object> params) {
+    public Observable<ApiModel> recommendationRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("RR")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> statementRequest(Map<String, Object> params) {
+    public Observable<ApiModel> statementRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("STMT")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public class HideShowBalanceRepoImpl extends RepoImpl implements HideShowBalanceRepo {
 
@@ -15,9 +15,9 @@ public class HideShowBalanceRepoImpl extends RepoImpl implements HideShowBalance
     }
 
     @Override
-    public o<Boolean> changeStatus() {
+    public Observable<Boolean> changeStatus() {
         return mDataSourceUc.getBoolean("balanceShowing")
-                .e(isShowing -> {
+                .map(isShowing -> {
                     if (isShowing) {
                         mDataSourceUc.putBoolean("balanceShowing", false);
                         return false;
@@ -29,7 +29,7 @@ public class HideShowBalanceRepoImpl extends RepoImpl implements HideShowBalance
     }
 
     @Override
-    public o<Boolean> getStatus() {
+    public Observable<Boolean> getStatus() {
         return mDataSourceUc.getBoolean("balanceShowing");
     }
 }

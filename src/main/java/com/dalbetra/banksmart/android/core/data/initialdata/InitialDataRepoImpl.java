@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Keeps the last good initial, app and Fonepay data in memory for the life of this instance. A
@@ -29,28 +29,28 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     }
 
     @Override
-    public o<InitialData> getInitialData() {
+    public Observable<InitialData> getInitialData() {
         // Lookup order is memory, then AppCache, then the server. A copy counts as usable only if
         // it succeeded and lists at least one API, so an empty list falls through to the next
         // source.
         if (mInitialData != null
                 && mInitialData.isSuccess()
                 && !mInitialData.getApis().isEmpty())
-            return o.b(mInitialData);
+            return Observable.just(mInitialData);
         InitialData cachedInitialData = mAppCache.getCachedInitialData();
         if (cachedInitialData != null
                 && cachedInitialData.isSuccess()
                 && !cachedInitialData.getApis().isEmpty()) {
             // Promoting the disk copy into memory lets the next call skip the cache read.
             mInitialData = cachedInitialData;
-            return o.b(cachedInitialData);
+            return Observable.just(cachedInitialData);
         }
         return getInitialDataFromServer();
     }
 
-    private o<InitialData> getInitialDataFromServer() {
+    private Observable<InitialData> getInitialDataFromServer() {
         return mEndpoint.getInitialData()
-                .e(initialData -> {
+                .map(initialData -> {
                     // A failed response is still emitted but neither kept nor cached. A successful
                     // one is kept even with an empty API list, which getInitialData then ignores
                     // and fetches again.
@@ -63,18 +63,18 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     }
 
     @Override
-    public o<AppData> getAppData() {
+    public Observable<AppData> getAppData() {
         // App data is never read back from AppCache here. Without a successful copy in memory it
         // always comes from the server.
         if (mAppData != null && mAppData.isSuccess()) {
-            return o.b(mAppData);
+            return Observable.just(mAppData);
         }
         return getAppDataFromServer();
     }
 
-    private o<AppData> getAppDataFromServer() {
+    private Observable<AppData> getAppDataFromServer() {
         return mEndpoint.getAppData(ApplicationConfiguration.getInstance().getBaseUrl() + "smartstatic/appconfig.json")
-                .e(appData -> {
+                .map(appData -> {
                     if (appData != null && appData.isSuccess()) {
                         mAppData = appData;
                         // Runs before cacheAppData, with the new response's versionId.
@@ -86,20 +86,20 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     }
 
     @Override
-    public o<FonepayData> getFonepayData() {
+    public Observable<FonepayData> getFonepayData() {
         // Reused only if it has at least one IBFT charge. Otherwise it is fetched again from the
         // fixed Fonepay URL.
         if (mFonepayData != null
                 && mFonepayData.isSuccess()
                 && mFonepayData.getIbftCharges() != null
                 && !mFonepayData.getIbftCharges().isEmpty())
-            return o.b(mFonepayData);
+            return Observable.just(mFonepayData);
         return getFonepayDataFromServer();
     }
 
-    private o<FonepayData> getFonepayDataFromServer() {
+    private Observable<FonepayData> getFonepayDataFromServer() {
         return mEndpoint.getFonepayData("https://www.fonepay.com/appconfig.json")
-                .e(fonepayData -> {
+                .map(fonepayData -> {
                     if (fonepayData.isSuccess()) {
                         // A successful response with no IBFT charges is returned but not kept, so
                         // the next call fetches again.

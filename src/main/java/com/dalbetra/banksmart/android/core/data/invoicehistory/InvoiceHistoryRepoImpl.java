@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -22,9 +22,9 @@ public class InvoiceHistoryRepoImpl extends RepoImpl implements InvoiceHistoryRe
     }
 
     @Override
-    public o<InvoiceApi> getInvoiceHistory(Map<String, String> invoiceJson) {
+    public Observable<InvoiceApi> getInvoiceHistory(Map<String, String> invoiceJson) {
         return mRouteProvider.getUrl("IH")
-                .a(1L)
-                .b((h_2<Route, r<? extends InvoiceApi>>) route -> mEndpoint.getInvoiceApi(route.getUrl(), invoiceJson));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends InvoiceApi>>) route -> mEndpoint.getInvoiceApi(route.getUrl(), invoiceJson));
     }
 }

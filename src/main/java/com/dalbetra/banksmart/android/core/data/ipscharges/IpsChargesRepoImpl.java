@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +25,14 @@ public class IpsChargesRepoImpl extends RepoImpl implements IpsChargesRepo {
     }
 
     @Override
-    public o<List<IpsCharges>> getIpsCharges() {
+    public Observable<List<IpsCharges>> getIpsCharges() {
         if (mChargesList != null && !mChargesList.isEmpty()) {
-            return o.b(mChargesList);
+            return Observable.just(mChargesList);
         }
         return mRouteProvider.getUrl("CIPS_CHARGE")
-                .b((h_2<Route, r<? extends List<IpsCharges>>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends List<IpsCharges>>>) route -> {
                     return mEndpoint.getIpsCharges(route.getUrl())
-                            .e(ipsChargesApi -> {
+                            .map(ipsChargesApi -> {
                                 // Reset first, so a failed or empty response emits an empty list
                                 // instead of null or a stale list.
                                 mChargesList = new ArrayList<>();

@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +27,16 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
     }
 
     @Override
-    public o<List<KhanepaniCounter>> getCounters() {
+    public Observable<List<KhanepaniCounter>> getCounters() {
         // Counters are stored only when the server returns a non-empty list, so an empty result is
         // never kept and the next call asks again.
         if (mKhanepaniCounters != null && !mKhanepaniCounters.isEmpty())
-            return o.b(mKhanepaniCounters);
+            return Observable.just(mKhanepaniCounters);
         return mRouteProvider.getUrl("KHANEPANI_COUNTERS")
-                .a(1L)
-                .b((h_2<Route, r<? extends List<KhanepaniCounter>>>) route ->
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends List<KhanepaniCounter>>>) route ->
                         mEndpoint.khanepaniCounters(route.getUrl())
-                                .e(khanepaniCounterApi -> {
+                                .map(khanepaniCounterApi -> {
                                     if (khanepaniCounterApi.isSuccess() && khanepaniCounterApi.getKhanepaniCounters() != null && !khanepaniCounterApi.getKhanepaniCounters().isEmpty()) {
                                         mKhanepaniCounters = khanepaniCounterApi.getKhanepaniCounters();
                                         return mKhanepaniCounters;
@@ -50,16 +50,16 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
     }
 
     @Override
-    public o<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> data) {
+    public Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> data) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_INQUIRY")
-                .a(1L)
-                .b((h_2<Route, r<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), data));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), data));
     }
 
     @Override
-    public o<ApiModel> billPayment(Map<String, Object> data) {
+    public Observable<ApiModel> billPayment(Map<String, Object> data) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_PAYMENT")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), data));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), data));
     }
 }

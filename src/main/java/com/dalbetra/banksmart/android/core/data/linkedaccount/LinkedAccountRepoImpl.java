@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
 
 import java.util.Map;
@@ -26,28 +26,28 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     }
 
     @Override
-    public o<LinkedAccountApi> getLinkedAccountApi() {
+    public Observable<LinkedAccountApi> getLinkedAccountApi() {
         // The route feeds the request directly, with no a.b() step as add and remove have.
         return mRouteProvider.getUrl("LINKED_ACCOUNT")
-                .b((h_2<Route, r<? extends LinkedAccountApi>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends LinkedAccountApi>>) route -> {
                     return mEndpoint.getLinkedAccountApi(route.getUrl());
                 });
     }
 
     @Override
-    public o<ApiModel> addLinkedAccount(Map<String, Object> addLinkedAccountJson) {
+    public Observable<ApiModel> addLinkedAccount(Map<String, Object> addLinkedAccountJson) {
         return mRouteProvider.getUrl("ADD_LINKED_ACCOUNT")
-                .b(a.b())
-                .b((h_2<Route, r<? extends ApiModel>>) route -> {
+                .subscribeOn(a.b())
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
                     return mEndpoint.addLinkedAccount(route.getUrl(), addLinkedAccountJson);
                 });
     }
 
     @Override
-    public o<ApiModel> removeLinkedAccount(Map<String, String> data) {
+    public Observable<ApiModel> removeLinkedAccount(Map<String, String> data) {
         return mRouteProvider.getUrl("REMOVE_LINKED_ACCOUNT")
-                .b(a.b())
-                .b((h_2<Route, r<? extends ApiModel>>) route -> {
+                .subscribeOn(a.b())
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
                     return mEndpoint.removeLinkedAccount(route.getUrl(), data);
                 });
     }

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 
@@ -28,10 +28,10 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
      * Sends an empty request body, with a new map built on every call.
      */
     @Override
-    public o<ApiModel> login() {
+    public Observable<ApiModel> login() {
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), new HashMap<>()));
     }
 
@@ -39,9 +39,9 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
      * Same shape as login. Only the route code differs.
      */
     @Override
-    public o<ApiModel> register() {
+    public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 }

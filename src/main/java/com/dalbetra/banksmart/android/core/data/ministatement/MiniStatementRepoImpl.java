@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -28,8 +28,8 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
      * every field the endpoint expects.
      */
     @Override
-    public o<MiniStatementApi> refreshMiniStatements(Map<String , String> requestMap) {
+    public Observable<MiniStatementApi> refreshMiniStatements(Map<String , String> requestMap) {
         return mRouteProvider.getUrl("MS")
-                .b((h_2<Route, r<? extends MiniStatementApi>>) route -> mEndpoint.getMiniStatement(route.getUrl(),requestMap ));
+                .flatMap((h_2<Route, ObservableSource<? extends MiniStatementApi>>) route -> mEndpoint.getMiniStatement(route.getUrl(),requestMap ));
     }
 }

@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,11 +30,11 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
     /**
      * Turns a bank list into an ordered map whose first entry is always the caller's default pair.
      */
-    private o<Map<String, String>> getMobileIbftBankMap(o<FonepayBankList> mobileIBFTBankObservable
+    private Observable<Map<String, String>> getMobileIbftBankMap(Observable<FonepayBankList> mobileIBFTBankObservable
         , final String mobileIbftDefaultKey
         , final String mobileIbftDefaultValue){
         return mobileIBFTBankObservable
-                .b((h_2<FonepayBankList, r<? extends Map<String, String>>>) fonepayBankList -> {
+                .flatMap((h_2<FonepayBankList, ObservableSource<? extends Map<String, String>>>) fonepayBankList -> {
                     // LinkedHashMap keeps insertion order, so the default entry stays first when
                     // the map is iterated.
                     Map<String, String> mobileIBFTBankMap = new LinkedHashMap<>();
@@ -47,7 +47,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
                             mobileIBFTBankMap.put(bank.getCode(), bank.getName());
                         }
                     }
-                    return o.b(mobileIBFTBankMap);
+                    return Observable.just(mobileIBFTBankMap);
                 });
     }
 
@@ -55,14 +55,14 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      * The cache is read when this method runs, not when the result is subscribed to.
      */
     @Override
-    public o<Map<String, String>> getMobileIBFTBanks(final String mobileIbftDefaultKey, final String mobileIbftDefaultValue) {
+    public Observable<Map<String, String>> getMobileIBFTBanks(final String mobileIbftDefaultKey, final String mobileIbftDefaultValue) {
         final FonepayBankList fonepayMobileBankList = this.mFonepayCache.getCachedFonepayMobileBankList();
         if (fonepayMobileBankList == null){
             return getMobileIbftBankMap(getMobileIbftBankFromServer()
                     , mobileIbftDefaultKey
                     , mobileIbftDefaultValue);
         } else {
-            return getMobileIbftBankMap(o.b(fonepayMobileBankList)
+            return getMobileIbftBankMap(Observable.just(fonepayMobileBankList)
                     , mobileIbftDefaultKey
                     , mobileIbftDefaultValue);
         }
@@ -73,12 +73,12 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      * from trying the server again. The reply itself is passed on either way.
      */
     @Override
-    public o<FonepayBankList> getMobileIbftBankFromServer(){
+    public Observable<FonepayBankList> getMobileIbftBankFromServer(){
         return mRouteProvider.getUrl("FTMIBFTBANKS")
-                .a(1L)
-                .b((h_2<Route, r<? extends FonepayBankList>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends FonepayBankList>>) route -> mEndpoint
                         .getBankList(route.getUrl())
-                        .e(fonepayBankList -> {
+                        .map(fonepayBankList -> {
                             if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {
                                 this.mFonepayCache.cacheFonepayMobileBankList(fonepayBankList);
                             }

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Uses the "FPAYDIRECT_BANKS" route but stores through the same cache method as the parent, so
@@ -23,12 +23,12 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
      * Same caching rule as the parent: only successful, non-empty lists are stored.
      */
     @Override
-    public o<FonepayBankList> getMobileIbftBankFromServer() {
+    public Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider.getUrl("FPAYDIRECT_BANKS")
-                .a(1L)
-                .b((h_2<Route, r<? extends FonepayBankList>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends FonepayBankList>>) route -> mEndpoint
                         .getBankList(route.getUrl())
-                        .e(fonepayBankList -> {
+                        .map(fonepayBankList -> {
                             if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {
                                 this.mFonepayCache.cacheFonepayMobileBankList(fonepayBankList);
                             }

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,9 +31,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
      * and "C" in reject, tells them apart.
      */
     @Override
-    public o<ApiModel> approveMoneyRequest(Map<String, Object> requestMap) {
+    public Observable<ApiModel> approveMoneyRequest(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
                     // Writes into the caller's map, so the status stays in it after this call.
                     requestMap.put("status", "A");
                     return mEndpoint
@@ -46,9 +46,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
      * alone does not pick the direction.
      */
     @Override
-    public o<MoneyRequestApi> getReceivedMoneyDetails() {
+    public Observable<MoneyRequestApi> getReceivedMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
-                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     // The map is built inside the lambda, so each route emission gets its own
                     // request.
                     Map<String, String> requestMap = new HashMap<>();
@@ -59,9 +59,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o<MoneyRequestApi> getReceivedMoneyHistory() {
+    public Observable<MoneyRequestApi> getReceivedMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
-                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("requestType", "RECV");
                     return mEndpoint
@@ -70,9 +70,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o<MoneyRequestApi> getSentMoneyDetails() {
+    public Observable<MoneyRequestApi> getSentMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
-                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("requestType", "REQ");
                     return mEndpoint
@@ -81,9 +81,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o<MoneyRequestApi> getSentMoneyHistory() {
+    public Observable<MoneyRequestApi> getSentMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
-                .b((h_2<Route, r<? extends MoneyRequestApi>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("requestType", "REQ");
                     return mEndpoint
@@ -95,9 +95,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
      * Same route as approve. Status "C" marks the rejection and is written into the caller's map.
      */
     @Override
-    public o<ApiModel> rejectMoneyRequest(Map<String, Object> requestMap) {
+    public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> {
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
                     requestMap.put("status", "C");
                     return mEndpoint
                             .apiCall(route.getUrl(), requestMap);
@@ -108,9 +108,9 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
      * The caller's map is sent unchanged.
      */
     @Override
-    public o<ApiModel> requestMoney(Map<String, Object> requestMap) {
+    public Observable<ApiModel> requestMoney(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MONEY_REQUEST_NEW_REQUEST")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 }

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,17 +41,17 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
      * called.
      */
     @Override
-    public o<List<BankAccountInformation>> getBankAccounts() {
-        return mListAccountInfo != null && !mListAccountInfo.isEmpty() ? o.b(mListAccountInfo) : refreshBankAccounts();
+    public Observable<List<BankAccountInformation>> getBankAccounts() {
+        return mListAccountInfo != null && !mListAccountInfo.isEmpty() ? Observable.just(mListAccountInfo) : refreshBankAccounts();
     }
 
     @Override
-    public o<MyAccounts> particularAccountBalance(String accountNumber) {
+    public Observable<MyAccounts> particularAccountBalance(String accountNumber) {
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("accountNumber", accountNumber);
         return mRouteProvider.getUrl("PARTICULAR_ACCOUNT_BALANCE")
-                .a(1L)
-                .b((h_2<Route, r<? extends MyAccounts>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
                         .getParticularAccountBalance(route.getUrl(), requestMap));
     }
 
@@ -60,12 +60,12 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
      * it may be null or empty while the old cache stays.
      */
     @Override
-    public o<List<BankAccountInformation>> refreshBankAccounts() {
+    public Observable<List<BankAccountInformation>> refreshBankAccounts() {
         return mRouteProvider.getUrl("BAL")
-                .a(1L)
-                .b((h_2<Route, r<? extends List<BankAccountInformation>>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends List<BankAccountInformation>>>) route -> mEndpoint
                         .getBankAccountsApi(route.getUrl())
-                        .e(bankAccountInformationApi -> {
+                        .map(bankAccountInformationApi -> {
                             if (bankAccountInformationApi.isSuccess() && bankAccountInformationApi.getBankAccounts() != null && !bankAccountInformationApi.getBankAccounts().isEmpty()) {
                                 mListAccountInfo = bankAccountInformationApi.getBankAccounts();
                             }

@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,12 +42,12 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * failure from having no statements.
      */
     @Override
-    public o<List<Statement>> cardStatement(Map<String, Object> requestMap) {
+    public Observable<List<Statement>> cardStatement(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CCSTMT")
-                .a(1L)
-                .b((h_2<Route, r<? extends List<Statement>>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends List<Statement>>>) route -> mEndpoint
                         .creditCardStatements(route.getUrl(), requestMap)
-                        .e(creditCardStatementApi -> {
+                        .map(creditCardStatementApi -> {
                             if (creditCardStatementApi.isSuccess() && creditCardStatementApi.getStatements() != null && !creditCardStatementApi.getStatements().isEmpty()) {
                                 return creditCardStatementApi.getStatements();
                             }
@@ -56,18 +56,18 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     }
 
     @Override
-    public o<ApiModel> creditCardActivate(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardActivate(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_ACTIVATE")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
     @Override
-    public o<ApiModel> creditCardBlock(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardBlock(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_BLOCK")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -76,12 +76,12 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * stored. Other replies still pass their data on, which may be null.
      */
     @Override
-    public o<List<CreditCardBlock>> creditCardBlockTypes() {
-        return mCardBlockTypes != null && !mCardBlockTypes.isEmpty() ? o.b(mCardBlockTypes) : mRouteProvider.getUrl("CARD_BLOCK_TYPE")
-                .a(1L)
-                .b((h_2<Route, r<? extends CreditCardBlockTypes>>) route -> mEndpoint
+    public Observable<List<CreditCardBlock>> creditCardBlockTypes() {
+        return mCardBlockTypes != null && !mCardBlockTypes.isEmpty() ? Observable.just(mCardBlockTypes) : mRouteProvider.getUrl("CARD_BLOCK_TYPE")
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends CreditCardBlockTypes>>) route -> mEndpoint
                         .cardBlockTypes(route.getUrl()))
-                .e(creditCardBlockTypesApi -> {
+                .map(creditCardBlockTypesApi -> {
                     if (creditCardBlockTypesApi.isSuccess() && creditCardBlockTypesApi.getData() != null && !creditCardBlockTypesApi.getData().isEmpty()) {
                         mCardBlockTypes = creditCardBlockTypesApi.getData();
                     }
@@ -90,34 +90,34 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     }
 
     @Override
-    public o<ApiModel> creditCardDisableTxn(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardDisableTxn(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_DISABLE")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
     @Override
-    public o<ApiModel> creditCardEnableTxn(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardEnableTxn(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_ENABLE")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
     @Override
-    public o<ApiModel> creditCardResetPin(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardResetPin(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_RESET")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
     @Override
-    public o<ApiModel> creditCardResetPinCount(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardResetPinCount(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("RESET_PIN_COUNT")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -126,18 +126,18 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * request map.
      */
     @Override
-    public o<ApiModel> creditCardStop(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardStop(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_STOP")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
     @Override
-    public o<ApiModel> creditCardUnBlock(Map<String, Object> requestMap) {
+    public Observable<ApiModel> creditCardUnBlock(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_UNBLOCK")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -145,10 +145,10 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * Same route as creditCardStop.
      */
     @Override
-    public o<ApiModel> debitCardStop(Map<String, Object> requestMap) {
+    public Observable<ApiModel> debitCardStop(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_STOP")
-                .a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -157,10 +157,10 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * at another route.
      */
     @Override
-    public o<MyAccounts> getCreditCardInformation() {
+    public Observable<MyAccounts> getCreditCardInformation() {
         return mRouteProvider.getUrl(getCreditCardInquiryRouteCode())
-                .a(1L)
-                .b((h_2<Route, r<? extends MyAccounts>>) route -> {
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> {
                     // A fresh map is built for each request.
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("cardNumber", "");
@@ -170,12 +170,12 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     }
 
     @Override
-    public o<List<CreditCardInformation>> refreshCreditCardBalance() {
+    public Observable<List<CreditCardInformation>> refreshCreditCardBalance() {
         return mRouteProvider.getUrl("CARD_WEB_BALANCE")
-                .a(1L)
-                .b((h_2<Route, r<? extends List<CreditCardInformation>>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends List<CreditCardInformation>>>) route -> mEndpoint
                         .creditCardBalance(route.getUrl())
-                        .e(creditCardBalanceApi -> {
+                        .map(creditCardBalanceApi -> {
                             if (creditCardBalanceApi.isSuccess() && creditCardBalanceApi.getData() != null && !creditCardBalanceApi.getData().isEmpty()) {
                                 return creditCardBalanceApi.getData();
                             }

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Fixed deposit lookup against the "FDI" route.
@@ -25,10 +25,10 @@ public class FixedDepositRepoImpl extends RepoImpl implements FixedDepositRepo {
      * No request body is sent. The endpoint receives only the resolved URL.
      */
     @Override
-    public o<MyAccounts> getFixedDepositInformation() {
+    public Observable<MyAccounts> getFixedDepositInformation() {
         return mRouteProvider.getUrl("FDI")
-                .a(1L)
-                .b((h_2<Route, r<? extends MyAccounts>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
                         .getFixedDepositInformationApi(route.getUrl()));
     }
 }

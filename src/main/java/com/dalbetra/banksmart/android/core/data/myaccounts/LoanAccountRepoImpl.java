@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Loan account lookup against the "LI" route.
@@ -25,10 +25,10 @@ public class LoanAccountRepoImpl extends RepoImpl implements LoanAccountsRepo {
      * As with the fixed deposit call, only the resolved URL is passed.
      */
     @Override
-    public o<MyAccounts> getLoanInformation() {
+    public Observable<MyAccounts> getLoanInformation() {
         return mRouteProvider.getUrl("LI")
-                .a(1L)
-                .b((h_2<Route, r<? extends MyAccounts>>) route -> mEndpoint
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
                         .getLoanInformationApi(route.getUrl()));
     }
 }

@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -39,17 +39,17 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public o<List<NeaCounters>> neaCounters() {
+    public Observable<List<NeaCounters>> neaCounters() {
          // The held list is reused only when the held response succeeded and still has counters.
          // Otherwise the "NEA_COUNTER" route is resolved and the server asked again.
          if (mNeaCountersApi.isSuccess() && !mNeaCountersApi.getNeaCounters().isEmpty()) {
-            return o.b(mNeaCountersApi.getNeaCounters());
+            return Observable.just(mNeaCountersApi.getNeaCounters());
         }
 
         return mRouteProvider.getUrl("NEA_COUNTER")
-                .b((h_2<Route, r<? extends List<NeaCounters>>>) route ->
+                .flatMap((h_2<Route, ObservableSource<? extends List<NeaCounters>>>) route ->
                         mEndpoint.neaCounters(route.getUrl())
-                                .e(api -> {
+                                .map(api -> {
                                     // A failed or empty response is still handed back to the
                                     // caller but not kept, so the next call retries the server.
                                     if (api.isSuccess() && api.getNeaCounters() != null && !api.getNeaCounters().isEmpty()) {
@@ -60,32 +60,32 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public o<NeaBillDetailsApi> billInquiry(Map<String, Object> params) {
+    public Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> params) {
         // Bill inquiry and payment are never cached. Each call resolves its route and passes
         // params through as given.
         return mRouteProvider.getUrl("NEABILL")
-                .b((h_2<Route, r<? extends NeaBillDetailsApi>>) route ->
+                .flatMap((h_2<Route, ObservableSource<? extends NeaBillDetailsApi>>) route ->
                         mEndpoint.neaBillInquiry(route.getUrl(), params));
     }
 
     @Override
-    public o<ApiModel> billPayment(Map<String, Object> params) {
+    public Observable<ApiModel> billPayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("NEABILLPAY")
-                .b((h_2<Route, r<? extends ApiModel>>) route ->
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route ->
                         mEndpoint.neaBillPayment(route.getUrl(), params));
     }
 
     @Override
-    public o<List<NeaOfflineCounters>> neaOfflineCounters() {
+    public Observable<List<NeaOfflineCounters>> neaOfflineCounters() {
         // The offline list is kept apart from the online counters; a cached online list never
         // answers this call.
         if (mNeaOfflineCountersApi.isSuccess() && !mNeaOfflineCountersApi.getCounters().isEmpty()) {
-            return o.b(mNeaOfflineCountersApi.getCounters());
+            return Observable.just(mNeaOfflineCountersApi.getCounters());
         }
         return mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
-                .b((h_2<Route, r<? extends List<NeaOfflineCounters>>>) route ->
+                .flatMap((h_2<Route, ObservableSource<? extends List<NeaOfflineCounters>>>) route ->
                         mEndpoint.neaOfflineCounters(route.getUrl())
-                                .e(api -> {
+                                .map(api -> {
                                     // Same rule as the online list: only a successful response
                                     // with counters replaces the held offline response.
                                     if (api.isSuccess() && api.getCounters() != null && !api.getCounters().isEmpty()) {
@@ -97,8 +97,8 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public o<ApiModel> neaOfflinePayment(Map<String, Object> requestModel) {
+    public Observable<ApiModel> neaOfflinePayment(Map<String, Object> requestModel) {
         return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), requestModel));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), requestModel));
     }
 }

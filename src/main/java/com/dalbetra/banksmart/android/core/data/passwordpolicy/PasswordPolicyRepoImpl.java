@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Password and keypad policy repository. One successful policy response is kept in memory and
@@ -28,58 +28,58 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public o<String> getLoginKeypad() {
+    public Observable<String> getLoginKeypad() {
         // If the policy is cached but this field is null, getPasswordPolicy returns the same
         // cached object, so no new request is made.
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginKeypad() != null) {
-            return o.b(mPasswordPolicy.getLoginKeypad());
+            return Observable.just(mPasswordPolicy.getLoginKeypad());
         }
-        return getPasswordPolicy().e(PasswordPolicy::getLoginKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getLoginKeypad);
     }
 
     @Override
-    public o<String> getLoginPasswordPolicy() {
+    public Observable<String> getLoginPasswordPolicy() {
         if (mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
-            return o.b(mPasswordPolicy.getPasswordPolicy());
+            return Observable.just(mPasswordPolicy.getPasswordPolicy());
         }
-        return getPasswordPolicy().e(PasswordPolicy::getPasswordPolicy);
+        return getPasswordPolicy().map(PasswordPolicy::getPasswordPolicy);
     }
 
     @Override
-    public o<String> getMpinKeypad() {
+    public Observable<String> getMpinKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinKeypad() != null) {
-            return o.b(mPasswordPolicy.getMpinKeypad());
+            return Observable.just(mPasswordPolicy.getMpinKeypad());
         }
-        return getPasswordPolicy().e(PasswordPolicy::getMpinKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getMpinKeypad);
     }
 
     @Override
-    public o<String> getOldLoginKeypad() {
+    public Observable<String> getOldLoginKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginOldKeypad() != null) {
-            return o.b(mPasswordPolicy.getLoginOldKeypad());
+            return Observable.just(mPasswordPolicy.getLoginOldKeypad());
         }
-        return getPasswordPolicy().e(PasswordPolicy::getLoginOldKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getLoginOldKeypad);
     }
 
     @Override
-    public o<String> getOldMpinKeypad() {
+    public Observable<String> getOldMpinKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinOldKeypad() != null) {
-            return o.b(mPasswordPolicy.getMpinOldKeypad());
+            return Observable.just(mPasswordPolicy.getMpinOldKeypad());
         }
-        return getPasswordPolicy().e(PasswordPolicy::getMpinOldKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getMpinOldKeypad);
     }
 
     @Override
-    public o<PasswordPolicy> getPasswordPolicy() {
+    public Observable<PasswordPolicy> getPasswordPolicy() {
         // Any stored policy skips the request, so the server is asked only until one successful
         // response arrives.
         if (mPasswordPolicy != null)
-            return o.b(mPasswordPolicy);
+            return Observable.just(mPasswordPolicy);
         return mRouteProvider.getUrl("PSWPOLICY")
-                .a(1L)
-                .b((h_2<Route, r<? extends PasswordPolicy>>) route ->
+                .take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends PasswordPolicy>>) route ->
                         mEndpoint.getPasswordPolicy(route.getUrl())
-                                .e(passwordPolicy -> {
+                                .map(passwordPolicy -> {
                                     // Unsuccessful responses are returned but not stored, so the
                                     // next call fetches again.
                                     if (passwordPolicy.isSuccess()) {
@@ -90,10 +90,10 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public o<String> getTransactionPinPolicy() {
+    public Observable<String> getTransactionPinPolicy() {
         if (mPasswordPolicy != null && mPasswordPolicy.getTxnPasswordPolicy() != null) {
-            return o.b(mPasswordPolicy.getTxnPasswordPolicy());
+            return Observable.just(mPasswordPolicy.getTxnPasswordPolicy());
         }
-        return getPasswordPolicy().e(PasswordPolicy::getTxnPasswordPolicy);
+        return getPasswordPolicy().map(PasswordPolicy::getTxnPasswordPolicy);
     }
 }

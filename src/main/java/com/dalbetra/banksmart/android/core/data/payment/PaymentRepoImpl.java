@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
 
 /**
@@ -26,26 +26,26 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
     }
 
     @Override
-    public o<MerchantsApi> getMerchants() {
+    public Observable<MerchantsApi> getMerchants() {
         // Null means nothing was cached yet. Any non-null entry is returned without contacting the
         // server.
         MerchantsApi cachedMerchants = mAppCache.getCachedMerchants();
         if (cachedMerchants == null) {
             return getMerchantsFromServer();
         } else {
-            return o.b(cachedMerchants);
+            return Observable.just(cachedMerchants);
         }
     }
 
     /**
      * Overridden by PublicMerchantRepoImpl to use another route, endpoint and cache slot.
      */
-    protected o<MerchantsApi> getMerchantsFromServer() {
+    protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("MERCHANT")
-                .b(a.b())
-                .b((h_2<Route, r<? extends MerchantsApi>>) route ->
+                .subscribeOn(a.b())
+                .flatMap((h_2<Route, ObservableSource<? extends MerchantsApi>>) route ->
                         mEndpoint.getMerchantsApi(route.getUrl())
-                                .e(merchant -> {
+                                .map(merchant -> {
                                     // Failed responses still reach the caller but are not cached,
                                     // so the next getMerchants call retries.
                                     if (merchant.isSuccess()) {

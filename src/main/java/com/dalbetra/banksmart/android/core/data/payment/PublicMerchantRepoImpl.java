@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
 
 /**
@@ -26,22 +26,22 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
      * return that list instead.
      */
     @Override
-    public o<MerchantsApi> getMerchants() {
+    public Observable<MerchantsApi> getMerchants() {
         MerchantsApi cachedPublicMerchants = mAppCache.getCachedPublicMerchants();
         if (cachedPublicMerchants == null) {
             return getMerchantsFromServer();
         } else {
-            return o.b(cachedPublicMerchants);
+            return Observable.just(cachedPublicMerchants);
         }
     }
 
     @Override
-    protected o<MerchantsApi> getMerchantsFromServer() {
+    protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
-                .b(a.b())
-                .b((h_2<Route, r<? extends MerchantsApi>>) route ->
+                .subscribeOn(a.b())
+                .flatMap((h_2<Route, ObservableSource<? extends MerchantsApi>>) route ->
                         mEndpoint.getPublicMerchants(route.getUrl())
-                                .e(merchant -> {
+                                .map(merchant -> {
                                     // Only successful responses go into the public slot, so a
                                     // failure leaves it null and the next call fetches again.
                                     if (merchant.isSuccess()) {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Privilege status comes from the endpoint behind the "SAPRIV" route.
@@ -22,9 +22,9 @@ public class PrivilegeRepoImpl extends RepoImpl implements PrivilegeRepo {
      * Nothing is stored here, so every call resolves the route and asks the endpoint again.
      */
     @Override
-    public o<PrivilegedStatus> getPrivilegedStatus() {
+    public Observable<PrivilegedStatus> getPrivilegedStatus() {
         return mRouteProvider.getUrl("SAPRIV")
-                .a(1L)
-                .b(route -> mEndpoint.sanimaPrivilegedStatus(route.getUrl()));
+                .take(1L)
+                .flatMap(route -> mEndpoint.sanimaPrivilegedStatus(route.getUrl()));
     }
 }

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,43 +38,43 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     private List<OfferImage> mOfferList;
 
     @Override
-    public o<List<PromoImage>> getPromos() {
+    public Observable<List<PromoImage>> getPromos() {
         if (mPromoList != null) {
-            return o.b(mPromoList);
+            return Observable.just(mPromoList);
         }
         // A null list from the response leaves the field null, so the next call looks it up again.
-        return getPromo().e(promoApi -> mPromoList = promoApi.getPromotionImages());
+        return getPromo().map(promoApi -> mPromoList = promoApi.getPromotionImages());
     }
 
     @Override
-    public o<List<ProductImage>> getProducts() {
+    public Observable<List<ProductImage>> getProducts() {
         if (mProductList != null) {
-            return o.b(mProductList);
+            return Observable.just(mProductList);
         }
-        return getPromo().e(promoApi -> mProductList = promoApi.getProductImages());
+        return getPromo().map(promoApi -> mProductList = promoApi.getProductImages());
     }
 
     @Override
-    public o<List<OfferImage>> getOffers() {
+    public Observable<List<OfferImage>> getOffers() {
         if (mOfferList != null) {
-            return o.b(mOfferList);
+            return Observable.just(mOfferList);
         }
-        return getPromo().e(promoApi -> mOfferList = promoApi.getOfferImages());
+        return getPromo().map(promoApi -> mOfferList = promoApi.getOfferImages());
     }
 
     /**
      * A PromoApi held by AppCache wins; only when it is missing is the server asked.
      */
-    private o<PromoApi> getPromo() {
+    private Observable<PromoApi> getPromo() {
         PromoApi api = mAppCache.getCachedPromos();
         if (api == null) return getPromoFromServer();
-        return o.b(api);
+        return Observable.just(api);
     }
 
-    private o<PromoApi> getPromoFromServer() {
+    private Observable<PromoApi> getPromoFromServer() {
         return mRouteProvider.getUrl("PB")
-                .b(route -> mEndpoint.getPromoApi(route.getUrl()))
-                .e(promoApi -> {
+                .flatMap(route -> mEndpoint.getPromoApi(route.getUrl()))
+                .map(promoApi -> {
                     // Only a successful response gets its image names turned into full URLs, but
                     // the response is cached below either way.
                     if (promoApi.isSuccess()) {

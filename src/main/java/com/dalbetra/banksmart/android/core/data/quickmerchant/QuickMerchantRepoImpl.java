@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,32 +31,32 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
     private AppCache mAppCache;
 
     @Override
-    public o<List<QuickMerchant>> getQuickMerchants() {
+    public Observable<List<QuickMerchant>> getQuickMerchants() {
         // A cached list goes through processQuickMerchant and is chained with
         // getQuickMerchantsFromServer. Without one, only the server call is returned.
         List<QuickMerchant> list = mAppCache.getCachedQuickMerchants();
         if (list != null) {
-            return o.b(list)
-                    .e(list1 -> {
+            return Observable.just(list)
+                    .map(list1 -> {
                         processQuickMerchant(list1);
                         return list1;
                     })
-                    .a(getQuickMerchantsFromServer())
-                    .b();
+                    .concatWith(getQuickMerchantsFromServer())
+                    .cache();
         }
         return getQuickMerchantsFromServer();
     }
 
-    private o<List<QuickMerchant>> getQuickMerchantsFromServer() {
+    private Observable<List<QuickMerchant>> getQuickMerchantsFromServer() {
         return mRouteProvider.getUrl("QM")
-                .b(route -> mEndpoint.getQuickMerchants(route.getUrl())
-                        .b(list -> {
+                .flatMap(route -> mEndpoint.getQuickMerchants(route.getUrl())
+                        .flatMap(list -> {
                             // An empty list is neither cached nor given the "Load More" entry.
                             if (!list.isEmpty()) {
                                 mAppCache.cacheQuickMerchant(list);
                                 processQuickMerchant(list);
                             }
-                            return o.b(list);
+                            return Observable.just(list);
                         })
                 );
     }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureIn
 import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,14 +26,14 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     protected RecurringAccountTenureInitialApi mRecurringAccountTenureInitialApi;
 
     @Override
-    public o<RecurringAccountTenureInitialApi> getTenureInitialData() {
+    public Observable<RecurringAccountTenureInitialApi> getTenureInitialData() {
         // Only a stored response that still reports success is reused.
         if (mRecurringAccountTenureInitialApi != null && mRecurringAccountTenureInitialApi.isSuccess())
-            return o.b(mRecurringAccountTenureInitialApi);
+            return Observable.just(mRecurringAccountTenureInitialApi);
         return mRouteProvider.getUrl("RECU_DATA")
-                .a(1L)
-                .b(route -> mEndpoint.recurringAccountInitialData(route.getUrl()))
-                .e(tenureInitialApi -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.recurringAccountInitialData(route.getUrl()))
+                .map(tenureInitialApi -> {
                     if (tenureInitialApi.isSuccess())
                         mRecurringAccountTenureInitialApi = tenureInitialApi;
                     return tenureInitialApi;
@@ -41,9 +41,9 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     }
 
     @Override
-    public o<ApiModel> recurringFT(Map<String, Object> map) {
+    public Observable<ApiModel> recurringFT(Map<String, Object> map) {
         // Transfers are never kept; each call sends the map to the endpoint.
         return mRouteProvider.getUrl("RECU_TRANSFER")
-                .b(route -> mEndpoint.recurringAccountFt(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.recurringAccountFt(route.getUrl(), map));
     }
 }

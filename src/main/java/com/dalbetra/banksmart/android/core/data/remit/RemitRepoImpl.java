@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,17 +46,17 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     private CollectorTxnCheckApi collectorTxnCheckApi = new CollectorTxnCheckApi();
 
     @Override
-    public o<List<String>> beneficiaryTypes() {
+    public Observable<List<String>> beneficiaryTypes() {
 
         // Only a non-empty list counts as loaded, so an empty or failed answer means a new request
         // next time.
         if (beneficiaryTypes != null && !beneficiaryTypes.isEmpty()) {
-            return o.b(beneficiaryTypes);
+            return Observable.just(beneficiaryTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICARY_ID_LIST")
-                .a(1L)
-                .b(route -> mEndpoint.beneficiaryTypes(route.getUrl())
-                        .e(beneficiaryTypeApi -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.beneficiaryTypes(route.getUrl())
+                        .map(beneficiaryTypeApi -> {
                             if (beneficiaryTypeApi.isSuccess()) {
                                 if (beneficiaryTypeApi.getBeneficiaryIdType() != null && !beneficiaryTypeApi.getBeneficiaryIdType().isEmpty()) {
                                     beneficiaryTypes = beneficiaryTypeApi.getBeneficiaryIdType();
@@ -69,22 +69,22 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o<ApiModel> collectorTxnConfirmation(Map<String, Object> map) {
+    public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> map) {
         // This writes into the caller's map. Confirmation must follow a successful
         // collectorTxnVerification, or it sends the initial pin value.
         map.put("pinNo", pinNumber);
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CONFIRM")
-                .a(1L)
-                .b(route -> mEndpoint.remitCollectorTxnConfirmation(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitCollectorTxnConfirmation(route.getUrl(), map));
     }
 
     @Override
-    public o<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> map) {
+    public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> map) {
 
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CHECK")
-                .a(1L)
-                .b(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), map)
-                        .e(collectorTxnCheckApi -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), map)
+                        .map(collectorTxnCheckApi -> {
                             if (collectorTxnCheckApi.isSuccess()) {
                                 // Pin and response change only on success, so a failed check keeps
                                 // the previous ones.
@@ -101,11 +101,11 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o<List<RemitBank>> remitBankBranches() {
+    public Observable<List<RemitBank>> remitBankBranches() {
         return mRouteProvider.getUrl("IREMIT_BANK_LIST")
-                .a(1L)
-                .b(route -> mEndpoint.remitBankBranches(route.getUrl())
-                        .e(remitBanksApi -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitBankBranches(route.getUrl())
+                        .map(remitBanksApi -> {
                             // A failed call and an empty bank list both give an empty list, and
                             // branches are not kept between calls.
                             if (remitBanksApi.isSuccess()) {
@@ -118,13 +118,13 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o<List<RemitDistrict>> remitDistrict() {
+    public Observable<List<RemitDistrict>> remitDistrict() {
         if (remitDistrictList != null && !remitDistrictList.isEmpty()) {
-            return o.b(remitDistrictList);
+            return Observable.just(remitDistrictList);
         }
         return mRouteProvider.getUrl("IREMIT_DISTRICT_LIST")
-                .a(1L)
-                .b(route -> mEndpoint.remitDistrict(route.getUrl())
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitDistrict(route.getUrl())
                         .e(remitDistrictApi -> {
                             // A failed call and an empty district list both give an empty list.
                             if (remitDistrictApi.isSuccess()) {
@@ -138,10 +138,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o<List<RemitLocation>> remitLocation() {
+    public Observable<List<RemitLocation>> remitLocation() {
         return mRouteProvider.getUrl("IREMIT_LOCATION_LIST")
-                .a(1L)
-                .b(route -> mEndpoint.remitLocation(route.getUrl())
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitLocation(route.getUrl())
                         .e(remitLocationApi -> {
                             if (remitLocationApi.isSuccess()) {
                                 if (remitLocationApi.getIremitLocationList() != null && !remitLocationApi.getIremitLocationList().isEmpty()) {
@@ -153,7 +153,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o<ApiModel> remitPayment(Map<String, Object> map) {
+    public Observable<ApiModel> remitPayment(Map<String, Object> map) {
 
         // Adds purposeId from the first loaded purpose whose type equals purposeOfRemittance as a
         // string, so a value of 5 is compared as "5". If remitPurpose has not loaded yet or
@@ -169,19 +169,19 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         }
 
         return mRouteProvider.getUrl("IREMIT_PAYMENT")
-                .a(1L)
-                .b(route -> mEndpoint.remitPayment(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitPayment(route.getUrl(), map));
     }
 
     @Override
-    public o<List<PaymentPurposes>> remitPurpose() {
+    public Observable<List<PaymentPurposes>> remitPurpose() {
         if (paymentPurpose != null && !paymentPurpose.isEmpty()) {
-            return o.b(paymentPurpose);
+            return Observable.just(paymentPurpose);
         }
         return mRouteProvider.getUrl("IREMIT_PAYMENT_PURPOSE_LIST")
-                .a(1L)
-                .b(route -> mEndpoint.remitPaymentPurpose(route.getUrl())
-                        .e(paymentPurposeApi -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitPaymentPurpose(route.getUrl())
+                        .map(paymentPurposeApi -> {
                             if (paymentPurposeApi.isSuccess()) {
                                 // Only a successful, non-empty list is kept, which is the list
                                 // remitPayment searches.
@@ -194,10 +194,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o<RemitServiceCharge> remitServiceCharge(Map<String, Object> map) {
+    public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> map) {
 
         return mRouteProvider.getUrl("IREMIT_SERVICE_CHARGE")
-                .a(1L)
-                .b(route -> mEndpoint.remitServiceCharge(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.remitServiceCharge(route.getUrl(), map));
     }
 }

@@ -12,8 +12,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -30,15 +30,15 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     }
 
     @Override
-    public o<List<RemittingName>> remittanceName() {
+    public Observable<List<RemittingName>> remittanceName() {
         // The stored bank list is reused only when the stored response succeeded and its list is
         // non-empty; otherwise it is requested again through the REMITTING_BANK route.
         if(mRemittingNameApi.isSuccess() && !mRemittingNameApi.getRemitList().isEmpty())
-            return o.b(mRemittingNameApi.getRemitList());
+            return Observable.just(mRemittingNameApi.getRemitList());
 
         return mRouteProvider.getUrl("REMITTING_BANK")
-                .b((h_2<Route, r<? extends List<RemittingName>>>) route -> mEndpoint.remittanceBank(route.getUrl())
-                        .e(mRemittingNameApi -> {
+                .flatMap((h_2<Route, ObservableSource<? extends List<RemittingName>>>) route -> mEndpoint.remittanceBank(route.getUrl())
+                        .map(mRemittingNameApi -> {
                             // Only a successful response with a non-null, non-empty list replaces
                             // the stored one. The lambda parameter shadows the field, so "this."
                             // is what writes the cache.
@@ -51,15 +51,15 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     }
 
     @Override
-    public o<List<NomineeRelation>> remittanceSenderRelation() {
+    public Observable<List<NomineeRelation>> remittanceSenderRelation() {
         // Same rule as the bank list: reuse the stored relations only after a successful,
         // non-empty response.
         if(mRemittanceSenderRelationApi.isSuccess() && !mRemittanceSenderRelationApi.getSenderRelations().isEmpty())
-            return o.b(mRemittanceSenderRelationApi.getSenderRelations());
+            return Observable.just(mRemittanceSenderRelationApi.getSenderRelations());
 
         return mRouteProvider.getUrl("CUSTOMER_RELATION")
-                .b((h_2<Route, r<? extends List<NomineeRelation>>>) route -> mEndpoint.remittanceNomineeRelation(route.getUrl())
-                        .e(mRemittanceSenderRelationApi -> {
+                .flatMap((h_2<Route, ObservableSource<? extends List<NomineeRelation>>>) route -> mEndpoint.remittanceNomineeRelation(route.getUrl())
+                        .map(mRemittanceSenderRelationApi -> {
                             // The cache is replaced only on success with a non-null, non-empty
                             // list; any other reply is returned once and not stored.
                             if (mRemittanceSenderRelationApi.isSuccess() &&
@@ -72,9 +72,9 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     }
 
     @Override
-    public o<ApiModel> remittanceTransfer(Map<String, Object> map) {
+    public Observable<ApiModel> remittanceTransfer(Map<String, Object> map) {
         // Transfers are never cached: each call resolves REMIT_REQUEST and sends the map as given.
         return mRouteProvider.getUrl("REMIT_REQUEST")
-                .b((h_2<Route, r<? extends ApiModel>>) route-> mEndpoint.remittanceTransfer(route.getUrl(), map));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route-> mEndpoint.remittanceTransfer(route.getUrl(), map));
     }
 }

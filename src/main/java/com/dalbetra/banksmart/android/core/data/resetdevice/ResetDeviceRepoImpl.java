@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
 
@@ -21,21 +21,21 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
     }
 
     @Override
-    public o<ApiModel> bookResetDevice(ResetDeviceRequest resetDeviceRequest) {
+    public Observable<ApiModel> bookResetDevice(ResetDeviceRequest resetDeviceRequest) {
         // The request object is changed in place, so passing the same object into a second call
         // encrypts the already encrypted device id again.
         resetDeviceRequest.setDeviceId(StandardEncryption.encrypt(resetDeviceRequest.getDeviceId()));
         // Encryption runs when this method is called, before the route lookup.
-        return mRouteProvider.getUrl("BOOK_RESET_DEVICE").a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) url -> mEndpoint.bookResetDeviceId(url.getUrl(), resetDeviceRequest));
+        return mRouteProvider.getUrl("BOOK_RESET_DEVICE").take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.bookResetDeviceId(url.getUrl(), resetDeviceRequest));
     }
 
     @Override
-    public o<ApiModel> resetDevice(ResetDeviceRequest resetDeviceRequest) {
+    public Observable<ApiModel> resetDevice(ResetDeviceRequest resetDeviceRequest) {
         // Same in-place encryption as bookResetDevice; only the route key and endpoint method
         // differ.
         resetDeviceRequest.setDeviceId(StandardEncryption.encrypt(resetDeviceRequest.getDeviceId()));
-        return mRouteProvider.getUrl("RESET_DEVICE").a(1L)
-                .b((h_2<Route, r<? extends ApiModel>>) url -> mEndpoint.resetDeviceId(url.getUrl(), resetDeviceRequest));
+        return mRouteProvider.getUrl("RESET_DEVICE").take(1L)
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.resetDeviceId(url.getUrl(), resetDeviceRequest));
     }
 }

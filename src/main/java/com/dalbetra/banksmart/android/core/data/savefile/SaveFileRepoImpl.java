@@ -12,15 +12,15 @@ import androidx.core.content.FileProvider;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Objects;
 
-import l.e0;
+import okhttp3.ResponseBody;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 public class SaveFileRepoImpl implements SaveFileRepo {
     private static final String DIRECTORY_NAME = "banksmart";
@@ -51,13 +51,13 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     }
 
     @Override
-    public o<ApiModel> saveFile(q<e0> response, String fileName, String suffix) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> response, String fileName, String suffix) {
         // The catch below covers only the viewer launch, so an exception while writing the file is
         // not turned into a failed ApiModel.
-        return o.b(() -> {
+        return Observable.just(() -> {
             File pdfFile = getFile(fileName, suffix);
             FileOutputStream fos = new FileOutputStream(pdfFile);
-            fos.write(response.a().b());
+            fos.write(response.body().bytes());
             fos.flush();
             fos.close();
 
@@ -91,13 +91,13 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     }
 
     @Override
-    public o<ApiModel> saveFile(q<e0> response, String prefix, String fileName, String extension) {
-        return o.b(()-> {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> response, String prefix, String fileName, String extension) {
+        return Observable.just(()-> {
             File exportedFileName = getFile(prefix, fileName, extension);
             FileOutputStream fos = new FileOutputStream(exportedFileName);
             // The file already exists at this point. If the value is null, requireNonNull throws
             // before any bytes are written, which leaves an empty file.
-            fos.write(Objects.requireNonNull(response.a()).b());
+            fos.write(Objects.requireNonNull(response.body()).bytes());
             fos.flush();
             fos.close();
 

@@ -8,11 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerification
 import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -21,22 +21,22 @@ import java.util.Map;
  * selects the server operation.
  */
 public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
-    public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, f_2 mGson) {
+    public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, Gson mGson) {
         this.mEndpoint = mEndpoint;
         this.mRouteProvider = mRouteProvider;
         this.mGson = mGson;
     }
 
     @Override
-    public o<ApiModel> cancelConvergentPayment(final ConvergentPayment body) {
+    public Observable<ApiModel> cancelConvergentPayment(final ConvergentPayment body) {
         return mRouteProvider.getUrl("CONVC")
-                .b((h_2<Route, r<? extends ApiModel>>) url -> mEndpoint.cancelConvergentPayment(url.getUrl(), body));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.cancelConvergentPayment(url.getUrl(), body));
     }
 
     @Override
-    public o<ApiModel> makePayment(final ConvergentPayment body) {
+    public Observable<ApiModel> makePayment(final ConvergentPayment body) {
         return mRouteProvider.getUrl("CONVMP")
-                .b((h_2<Route, r<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), body));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), body));
     }
 
     /**
@@ -44,15 +44,15 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
      * without-login URL.
      */
     @Override
-    public o<ApiModel> makePaymentWithOutLogin(final ConvergentPayment request) {
+    public Observable<ApiModel> makePaymentWithOutLogin(final ConvergentPayment request) {
         return mRouteProvider.getUrl("CONVMPWL")
-                .b((h_2<Route, r<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), request));
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), request));
     }
 
     @Override
-    public o<ConvergentQrVerificationApi> verifyQr(final Map<String, Object> request) {
+    public Observable<ConvergentQrVerificationApi> verifyQr(final Map<String, Object> request) {
         return mRouteProvider.getUrl("CONVQV")
-                .b((h_2<Route, r<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
+                .flatMap((h_2<Route, ObservableSource<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
     }
 
     /**
@@ -60,8 +60,8 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
      * it different.
      */
     @Override
-    public o<ConvergentQrVerificationApi> verifyQrOffline(final Map<String, Object> request) {
+    public Observable<ConvergentQrVerificationApi> verifyQrOffline(final Map<String, Object> request) {
         return mRouteProvider.getUrl("CONPV")
-                .b((h_2<Route, r<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
+                .flatMap((h_2<Route, ObservableSource<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SchedulePaymentApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,48 +24,48 @@ public class SchedulePaymentRepoImpl extends RepoImpl implements SchedulePayment
     }
 
     @Override
-    public o<ApiModel> addSchedulePaymentFt(Map<String, Object> map) {
+    public Observable<ApiModel> addSchedulePaymentFt(Map<String, Object> map) {
         return mRouteProvider.getUrl("ASP")
-                .a(1L)
-                .b(route -> mEndpoint.addSchedulePaymentFt(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.addSchedulePaymentFt(route.getUrl(), map));
     }
 
     @Override
-    public o<ApiModel> addSchedulePaymentMerchant(Map<String, Object> map) {
+    public Observable<ApiModel> addSchedulePaymentMerchant(Map<String, Object> map) {
         return mRouteProvider.getUrl("ASP")
-                .a(1L)
-                .b(route -> mEndpoint.addSchedulePaymentMerchant(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.addSchedulePaymentMerchant(route.getUrl(), map));
     }
 
     /**
      * Uses the same "USP" route as removeSchedulePayment; only the Endpoint method differs.
      */
     @Override
-    public o<ApiModel> changeStatusSchedulePayment(Map<String, Object> map) {
+    public Observable<ApiModel> changeStatusSchedulePayment(Map<String, Object> map) {
         return mRouteProvider.getUrl("USP")
-                .a(1L)
-                .b(route -> mEndpoint.changeSchedulePaymentStatus(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.changeSchedulePaymentStatus(route.getUrl(), map));
     }
 
     @Override
-    public o<ApiModel> modifySchedulePayment(Map<String, Object> map) {
+    public Observable<ApiModel> modifySchedulePayment(Map<String, Object> map) {
         return mRouteProvider.getUrl("MSP")
-                .a(1L)
-                .b(route -> mEndpoint.modifySchedulePayment(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.modifySchedulePayment(route.getUrl(), map));
     }
 
     @Override
-    public o<SchedulePaymentApi> refreshSchedulePayments() {
+    public Observable<SchedulePaymentApi> refreshSchedulePayments() {
         // The key string must match the route provider's key exactly.
         return mRouteProvider.getUrl("SCHEDULE_PAYMENTP")
-                .a(1L)
-                .b(route -> mEndpoint.getSchedulePaymentApi(route.getUrl()));
+                .take(1L)
+                .flatMap(route -> mEndpoint.getSchedulePaymentApi(route.getUrl()));
     }
 
     @Override
-    public o<ApiModel> removeSchedulePayment(Map<String, Object> map) {
+    public Observable<ApiModel> removeSchedulePayment(Map<String, Object> map) {
         return mRouteProvider.getUrl("USP")
-                .a(1L)
-                .b(route -> mEndpoint.removeSchedulePayment(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.removeSchedulePayment(route.getUrl(), map));
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -25,25 +25,25 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
      * route below.
      */
     @Override
-    public o<SecurityQuestionApi> getAllSecurityQuestions() {
+    public Observable<SecurityQuestionApi> getAllSecurityQuestions() {
         return mRouteProvider.getUrl("SECURITY_QUESTIONS")
-                .b(route -> mEndpoint.getAllSecurityQuestions(route.getUrl()));
+                .flatMap(route -> mEndpoint.getAllSecurityQuestions(route.getUrl()));
     }
 
     @Override
-    public o<SecurityQuestionApi> getUserSelectedQuestions() {
+    public Observable<SecurityQuestionApi> getUserSelectedQuestions() {
         return mRouteProvider.getUrl("USER_SELECTED_SECURITY_QUESTIONS")
-                .b(route -> mEndpoint.getUserSelectedSecurityQuestions(route.getUrl()));
+                .flatMap(route -> mEndpoint.getUserSelectedSecurityQuestions(route.getUrl()));
     }
 
     /**
      * The map is sent unchanged; unlike most maps in these repos, its values are Strings.
      */
     @Override
-    public o<ApiModel> securityAnswersEnabled(Map<String, String> map) {
+    public Observable<ApiModel> securityAnswersEnabled(Map<String, String> map) {
         return mRouteProvider.getUrl("SECURITY_ANSWERS_ENABLED")
-                .a(1L)
-                .b(route -> mEndpoint.securityAnswerEnabled(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.securityAnswerEnabled(route.getUrl(), map));
     }
 
     /**
@@ -51,8 +51,8 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
      * call.
      */
     @Override
-    public o<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         return mRouteProvider.getUrl("POST_SECURITY_ANSWERS")
-                .b(route -> mEndpoint.setSecurityQuestions(route.getUrl(), securityAnswerRequest));
+                .flatMap(route -> mEndpoint.setSecurityQuestions(route.getUrl(), securityAnswerRequest));
     }
 }

@@ -25,10 +25,10 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
     @Override
     public void refreshCacheIfNeeded() {
         mRouteProvider.getUrl("SERVER_VERSION")
-                .a(1L)
-                .b(route -> mEndpoint.getServerVersion(route.getUrl()))
-                .b(a.b())
-                .a(api -> {
+                .take(1L)
+                .flatMap(route -> mEndpoint.getServerVersion(route.getUrl()))
+                .subscribeOn(a.b())
+                .subscribe(api -> {
                     // The cache is touched only on a successful response; a failed one leaves it
                     // as it was.
                     if (api.isSuccess()) {

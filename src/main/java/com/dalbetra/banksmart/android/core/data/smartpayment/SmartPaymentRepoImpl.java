@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -27,20 +27,20 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
      * Uses the generic apiCall, so only the "MER" route decides which server action runs.
      */
     @Override
-    public o<ApiModel> makePayment(Map<String, Object> map) {
+    public Observable<ApiModel> makePayment(Map<String, Object> map) {
         return mRouteProvider.getUrl("MER")
-                .b(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o<SmartPaymentApi> refreshSmartPayment() {
+    public Observable<SmartPaymentApi> refreshSmartPayment() {
         return mRouteProvider.getUrl("FAVP")
-                .b(route -> mEndpoint.getSmartPaymentApi(route.getUrl()));
+                .flatMap(route -> mEndpoint.getSmartPaymentApi(route.getUrl()));
     }
 
     @Override
-    public o<ApiModel> removeSmartPayment(Map<String, String> map) {
+    public Observable<ApiModel> removeSmartPayment(Map<String, String> map) {
         return mRouteProvider.getUrl("RFP")
-                .b(route -> mEndpoint.removeSmartPayment(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.removeSmartPayment(route.getUrl(), map));
     }
 }

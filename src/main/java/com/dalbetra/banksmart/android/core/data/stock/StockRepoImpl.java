@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.StockApi;
 import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.a;
 
 public class StockRepoImpl extends RepoImpl implements StockRepo {
@@ -23,15 +23,15 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
     }
 
     @Override
-    public o<StockApi> getStockData() {
+    public Observable<StockApi> getStockData() {
         // Once a success is kept, later calls return it without a network request.
         StockApi cachedStockApi = this.mStockApi;
-        if (cachedStockApi != null) return o.b(cachedStockApi);
+        if (cachedStockApi != null) return Observable.just(cachedStockApi);
 
         return mRouteProvider.getUrl("STOCK")
-                .b(a.b())
-                .b(route -> mEndpoint.getStockApi(route.getUrl())
-                        .e(mStockApi -> {
+                .subscribeOn(a.b())
+                .flatMap(route -> mEndpoint.getStockApi(route.getUrl())
+                        .map(mStockApi -> {
                             // The lambda parameter hides the field, and this.mStockApi is the
                             // field. Failed responses are returned but not kept, so the next call
                             // asks again.

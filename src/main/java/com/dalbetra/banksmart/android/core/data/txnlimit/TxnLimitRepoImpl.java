@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,8 +24,8 @@ public class TxnLimitRepoImpl extends RepoImpl implements TxnLimitRepo {
      * through the "TLI" route.
      */
     @Override
-    public o<TxnLimitApi> getTxnLimit(Map<String, String> map) {
+    public Observable<TxnLimitApi> getTxnLimit(Map<String, String> map) {
         return mRouteProvider.getUrl("TLI")
-                .b(route -> mEndpoint.getTxnLimitApi(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.getTxnLimitApi(route.getUrl(), map));
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
 import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -28,23 +28,23 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public o<ApiModel> newVisaRequest(Map<String, Object> map) {
+    public Observable<ApiModel> newVisaRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("NEW_VISA_REQUEST")
-                .a(1L)
-                .b(route -> mEndpoint.visaNewPinRequest(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.visaNewPinRequest(route.getUrl(), map));
     }
 
     @Override
-    public o<List<VisaCardBank>> visaCardBankBranches() {
+    public Observable<List<VisaCardBank>> visaCardBankBranches() {
         // The kept list is served from memory only when the kept response was successful and had
         // branches.
         if(mVisaCardBankApi.isSuccess()
                 && !mVisaCardBankApi.getBranchList().isEmpty())
-            return o.b(mVisaCardBankApi.getBranchList());
+            return Observable.just(mVisaCardBankApi.getBranchList());
 
         return mRouteProvider.getUrl("BANK_BRANCH_LIST")
-                .a(1L)
-                .b(route ->
+                .take(1L)
+                .flatMap(route ->
                         mEndpoint.visaCardBranch(route.getUrl())
                                 .e(mVisaCardBankApi -> {
                                     // Only a successful, non-empty list replaces the kept
@@ -62,9 +62,9 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public o<ApiModel> visaRepinRequest(Map<String, Object> map) {
+    public Observable<ApiModel> visaRepinRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("VISA_REPIN_REQUEST")
-                .a(1L)
-                .b(route -> mEndpoint.visaRePinRequest(route.getUrl(), map));
+                .take(1L)
+                .flatMap(route -> mEndpoint.visaRePinRequest(route.getUrl(), map));
     }
 }

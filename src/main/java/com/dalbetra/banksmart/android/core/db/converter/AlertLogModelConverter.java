@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.android.core.db.converter;
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 
-import io.reactivex.f_2;
-import io.reactivex.u;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public interface AlertLogModelConverter {
 
-    u<AlertLogModel> domainToModel(AlertLog alertLog);
+    Maybe<AlertLogModel> domainToModel(AlertLog alertLog);
 
-    f_2<List<AlertLog>> modelToDomain(List<AlertLogModel> alertLogModelList);
+    Flowable<List<AlertLog>> modelToDomain(List<AlertLogModel> alertLogModelList);
 
-    u<AlertLog> modelToDomain(AlertLogModel alertLogModel);
+    Maybe<AlertLog> modelToDomain(AlertLogModel alertLogModel);
 }

@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.android.core.db.converter;
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 
-import io.reactivex.f_2;
-import io.reactivex.u;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 public class AlertLogModelConverterImpl implements AlertLogModelConverter {
 
     @Override
-    public u<AlertLogModel> domainToModel(AlertLog alertLog) {
+    public Maybe<AlertLogModel> domainToModel(AlertLog alertLog) {
         // A null alertLog throws NullPointerException at the first getter, before anything is
         // built.
         AlertLogModel alertLogModel = new AlertLogModel();
@@ -28,11 +28,11 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
         alertLogModel.setChannel(alertLog.getChannel());
         alertLogModel.setImageUrl(alertLog.getImageUrl());
         alertLogModel.setImageLink(alertLog.getImageLink());
-        return u.a(alertLogModel);
+        return Maybe.just(alertLogModel);
     }
 
     @Override
-    public f_2<List<AlertLog>> modelToDomain(List<AlertLogModel> alertLogModelList) {
+    public Flowable<List<AlertLog>> modelToDomain(List<AlertLogModel> alertLogModelList) {
         // The output keeps the input's order and size. An empty list gives an empty list, and a
         // null list throws in the loop.
         List<AlertLog> alertLogList = new ArrayList<>();
@@ -51,11 +51,11 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
             alertLogList.add(alertLog);
         }
 
-        return f_2.b(alertLogList);
+        return Flowable.just(alertLogList);
     }
 
     @Override
-    public u<AlertLog> modelToDomain(AlertLogModel alertLogModel) {
+    public Maybe<AlertLog> modelToDomain(AlertLogModel alertLogModel) {
         AlertLog alertLog = new AlertLog();
         alertLog.setId(alertLogModel.getId());
         alertLog.setNotificationId(alertLogModel.getNotificationId());
@@ -65,6 +65,6 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
         alertLog.setChannel(alertLogModel.getChannel());
         alertLog.setImageUrl(alertLogModel.getImageUrl());
         alertLog.setImageLink(alertLogModel.getImageLink());
-        return u.a(alertLog);
+        return Maybe.just(alertLog);
     }
 }

@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.android.core.db.converter;
 import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import io.reactivex.f_2;
-import io.reactivex.u;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface LocalBankAccountModelConverter {
 
-    u<LocalBankAccountModel> domainToModel(LocalBankAccount localBankAccount);
+    Maybe<LocalBankAccountModel> domainToModel(LocalBankAccount localBankAccount);
 
-    f_2<List<LocalBankAccount>> modelToDomain(List<LocalBankAccountModel> localBankAccountModelList);
+    Flowable<List<LocalBankAccount>> modelToDomain(List<LocalBankAccountModel> localBankAccountModelList);
 
-    u<LocalBankAccount> modelToDomain(LocalBankAccountModel localBankAccountModel);
+    Maybe<LocalBankAccount> modelToDomain(LocalBankAccountModel localBankAccountModel);
 }

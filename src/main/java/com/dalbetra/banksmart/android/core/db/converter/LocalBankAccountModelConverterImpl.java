@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.android.core.db.converter;
 import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import io.reactivex.f_2;
-import io.reactivex.u;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,18 +16,18 @@ import java.util.List;
 public class LocalBankAccountModelConverterImpl implements LocalBankAccountModelConverter {
 
     @Override
-    public u<LocalBankAccountModel> domainToModel(LocalBankAccount localBankAccount) {
+    public Maybe<LocalBankAccountModel> domainToModel(LocalBankAccount localBankAccount) {
         LocalBankAccountModel localBankAccountModel = new LocalBankAccountModel();
         localBankAccountModel.setId(localBankAccount.getId());
         localBankAccountModel.setAccountName(localBankAccount.getAccountName());
         localBankAccountModel.setAccountNumber(localBankAccount.getAccountNumber());
         localBankAccountModel.setBankCode(localBankAccount.getBankCode());
         localBankAccountModel.setFav(localBankAccount.isFav());
-        return u.a(localBankAccountModel);
+        return Maybe.just(localBankAccountModel);
     }
 
     @Override
-    public f_2<List<LocalBankAccount>> modelToDomain(List<LocalBankAccountModel> localBankAccountModelList) {
+    public Flowable<List<LocalBankAccount>> modelToDomain(List<LocalBankAccountModel> localBankAccountModelList) {
         // The output keeps the input's order and size. An empty list gives an empty list, and a
         // null list throws in the loop.
         List<LocalBankAccount> localBankAccountList = new ArrayList<>();
@@ -43,11 +43,11 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
             localBankAccountList.add(localBankAccount);
         }
 
-        return f_2.b(localBankAccountList);
+        return Flowable.just(localBankAccountList);
     }
 
     @Override
-    public u<LocalBankAccount> modelToDomain(LocalBankAccountModel localBankAccountModel) {
+    public Maybe<LocalBankAccount> modelToDomain(LocalBankAccountModel localBankAccountModel) {
         // A null model throws NullPointerException at the first getter.
         LocalBankAccount localBankAccount = new LocalBankAccount();
         localBankAccount.setId(localBankAccountModel.getId());
@@ -55,6 +55,6 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
         localBankAccount.setAccountNumber(localBankAccountModel.getAccountNumber());
         localBankAccount.setBankCode(localBankAccountModel.getBankCode());
         localBankAccount.setFav(localBankAccountModel.isFav());
-        return u.a(localBankAccount);
+        return Maybe.just(localBankAccount);
     }
 }

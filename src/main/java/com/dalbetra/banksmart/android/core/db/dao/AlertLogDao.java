@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface AlertLogDao {
 
-    f_2<List<AlertLogModel>> getAll();
+    Flowable<List<AlertLogModel>> getAll();
 
     Long insert(AlertLogModel alertLogModel);
 

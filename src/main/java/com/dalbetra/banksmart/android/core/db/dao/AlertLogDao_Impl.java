@@ -75,7 +75,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
   }
 
   @Override
-  public io.reactivex.f_2<List<AlertLogModel>> getAll() {
+  public io.reactivex.Flowable<List<AlertLogModel>> getAll() {
     // Highest id first, which is newest first when ids are assigned in rising order.
     final String _sql = "SELECT * FROM alertlogmodel ORDER BY id DESC";
     final m_2 _statement = m_2.b(_sql, 0);

@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 
-import io.reactivex.f_2;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,21 +13,21 @@ import java.util.List;
  */
 public interface LocalBankAccountDao {
 
-    f_2<List<LocalBankAccountModel>> getAll();
+    Flowable<List<LocalBankAccountModel>> getAll();
 
-    f_2<List<LocalBankAccountModel>> getBankAccounts();
+    Flowable<List<LocalBankAccountModel>> getBankAccounts();
 
-    j_2<Integer> getNumberOfExistingBankAccounts(long id, String accountNumber);
+    Single<Integer> getNumberOfExistingBankAccounts(long id, String accountNumber);
 
-    j_2<Integer> getNoOfExistingFavAccounts(long id, String accountNumber, String bankCode);
+    Single<Integer> getNoOfExistingFavAccounts(long id, String accountNumber, String bankCode);
 
-    f_2<List<LocalBankAccountModel>> getFavAccounts();
+    Flowable<List<LocalBankAccountModel>> getFavAccounts();
 
-    j_2<Integer> getNoOfExistingBankAccountNo(long id, String accountNumber);
+    Single<Integer> getNoOfExistingBankAccountNo(long id, String accountNumber);
 
-    j_2<Integer> getNoOfExistingFavAccountNo(long id, String accountNumber, String bankCode);
+    Single<Integer> getNoOfExistingFavAccountNo(long id, String accountNumber, String bankCode);
 
-    f_2<LocalBankAccountModel> getLocalBankAccount(long id);
+    Flowable<LocalBankAccountModel> getLocalBankAccount(long id);
 
     Long insert(LocalBankAccountModel localBankAccountModel);
 

@@ -41,6 +41,7 @@ public class ApplicationConfiguration {
             enableFonepayRewardOldDesign, enableEmailAddressInFDT, enableBankDepositCashPickupInIRemit,
             enablePurposeTypesInIRemit, enableLimitInAccountFDT, enableRemindMeLater;
     private String fonepayLoadMoreUrl;
+    private String fonepayUrl;
     private String deviceId;
     private Double minAmountInFDT;
     /**
@@ -252,6 +253,18 @@ public class ApplicationConfiguration {
 
     public ApplicationConfiguration setFonepayLoadMoreUrl(String fonepayLoadMoreUrl) {
         this.fonepayLoadMoreUrl = fonepayLoadMoreUrl;
+        return this;
+    }
+
+    /**
+     * Base URL of the fonepay merchant API (quick merchants), ending in "/".
+     */
+    public String getFonepayUrl() {
+        return fonepayUrl;
+    }
+
+    public ApplicationConfiguration setFonepayUrl(String fonepayUrl) {
+        this.fonepayUrl = fonepayUrl;
         return this;
     }
 

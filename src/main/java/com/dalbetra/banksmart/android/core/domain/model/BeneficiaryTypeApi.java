@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class BeneficiaryTypeApi extends ApiModel {
      * The annotation string is spelled differently from the field name. Keep it exactly as written
      * when renaming the field.
      */
-    @c_2("beneficaryIdType")
+    @SerializedName("beneficaryIdType")
     private List<String> beneficiaryIdType;
 
     public List<String> getBeneficiaryIdType() {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LoginApi {
      * Stays 0 when never set, so a caller using it as a length must handle 0.
      */
     private int otpLength;
-    @c_2("success")
+    @SerializedName("success")
     private boolean valid;
 
     /**

@@ -1,26 +1,26 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.v.a;
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Map point for a merchant. Every field is a reference type and may be null.
  */
 public class MerchantLocatorMap {
 
-    @c_2("Category")
+    @SerializedName("Category")
     @a
     private String category;
-    @c_2("MerchantName")
+    @SerializedName("MerchantName")
     @a
     private String merchantName;
-    @c_2("Latitude")
+    @SerializedName("Latitude")
     @a
     private Double latitude;
-    @c_2("Longitude")
+    @SerializedName("Longitude")
     @a
     private Double longitude;
-    @c_2("Discount")
+    @SerializedName("Discount")
     @a
     private String discount;
 

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.v.a;
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +12,17 @@ public class MoneyRequestApi {
      * null, so non-null is not guaranteed.
      */
     @a
-    @c_2("moneyRequest")
+    @SerializedName("moneyRequest")
     private List<MoneyRequest> moneyRequest = new ArrayList<>();
     /**
      * This is a boxed Boolean, so isSuccess() can return null. Using that result directly in a
      * condition throws NullPointerException.
      */
     @a
-    @c_2("success")
+    @SerializedName("success")
     private Boolean success;
     @a
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
     /**

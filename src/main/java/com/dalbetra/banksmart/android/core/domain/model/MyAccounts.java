@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class MyAccounts {
      * The annotation names emiLoanInformations, while the field and its accessors say
      * loanInformation. Keep this in mind when renaming.
      */
-    @c_2("emiLoanInformations")
+    @SerializedName("emiLoanInformations")
     private List<LoanInformation> loanInformation;
     private List<LoanInformationDetails> loanInformationDetails;
     private List<FixedDepositInformation> tdaInformations;

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.v.a;
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder whose parcel form is PaymentParameter$$Parcelable. That class reads and writes
@@ -12,11 +12,11 @@ public class PaymentParameter {
     public PaymentParameter() {
     }
 
-    @c_2("parameterName")
+    @SerializedName("parameterName")
     @a
     private String parameterName;
 
-    @c_2("paymentParameter")
+    @SerializedName("paymentParameter")
     @a
     private String paymentParameter;
 

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.v.a;
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts, commission and date are all Strings, and nothing here parses or checks them. Only
@@ -12,7 +12,7 @@ public class QRInfo {
      * The parcel class looks this field up by the name "commissionType", so renaming the field
      * breaks it. The annotation value "commisionType" is a separate string and is kept as written.
      */
-    @c_2("commisionType")
+    @SerializedName("commisionType")
     @a
     private String commissionType;
     @a

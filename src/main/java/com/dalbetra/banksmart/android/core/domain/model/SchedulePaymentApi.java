@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class SchedulePaymentApi {
     private boolean success;
-    @c_2("schedulePaymentResponse")
+    @SerializedName("schedulePaymentResponse")
     private List<SchedulePayment> schedulePayments;
 
     public List<SchedulePayment> getSchedulePayments() {

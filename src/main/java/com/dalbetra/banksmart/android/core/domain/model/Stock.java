@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.v.a;
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four rates are strings, so they are never parsed or compared here. A missing or non-numeric
@@ -9,16 +9,16 @@ import com.google.gson.v.c_2;
  */
 public class Stock {
 
-    @c_2("maximumRate")
+    @SerializedName("maximumRate")
     @a
     private String maximumRate;
-    @c_2("minimumRate")
+    @SerializedName("minimumRate")
     @a
     private String minimumRate;
-    @c_2("closingRate")
+    @SerializedName("closingRate")
     @a
     private String closingRate;
-    @c_2("tradedRate")
+    @SerializedName("tradedRate")
     @a
     private String tradedRate;
 

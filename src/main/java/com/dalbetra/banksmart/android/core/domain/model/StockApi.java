@@ -1,19 +1,19 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.v.a;
-import com.google.gson.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class StockApi {
 
-    @c_2("success")
+    @SerializedName("success")
     @a
     private Boolean success;
-    @c_2("message")
+    @SerializedName("message")
     @a
     private String message;
-    @c_2("stock")
+    @SerializedName("stock")
     @a
     private List<Stock> stock = null;
 

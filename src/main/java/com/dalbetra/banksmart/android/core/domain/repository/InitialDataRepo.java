@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.AppData;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Each of the three data sets comes from its own call, so callers that need several must combine
@@ -12,10 +12,10 @@ import io.reactivex.o;
  */
 public interface InitialDataRepo {
 
-    o<InitialData> getInitialData();
+    Observable<InitialData> getInitialData();
 
-    o<AppData> getAppData();
+    Observable<AppData> getAppData();
 
-    o<FonepayData> getFonepayData();
+    Observable<FonepayData> getFonepayData();
 
 }

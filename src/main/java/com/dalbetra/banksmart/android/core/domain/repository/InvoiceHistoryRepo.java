@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface InvoiceHistoryRepo {
      * The request map takes String values only, so a map built with Object values cannot be passed
      * here.
      */
-    o<InvoiceApi> getInvoiceHistory(Map<String, String> request);
+    Observable<InvoiceApi> getInvoiceHistory(Map<String, String> request);
 }

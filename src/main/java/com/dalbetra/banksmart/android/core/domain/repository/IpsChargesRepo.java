@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.IpsCharges;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface IpsChargesRepo {
     /**
      * Takes no arguments, so the whole charge list comes back with no filter.
      */
-    o<List<IpsCharges>> getIpsCharges();
+    Observable<List<IpsCharges>> getIpsCharges();
 
 }

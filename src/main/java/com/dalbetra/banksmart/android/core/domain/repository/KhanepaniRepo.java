@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounter;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,10 +15,10 @@ import java.util.Map;
  */
 public interface KhanepaniRepo {
 
-    o<List<KhanepaniCounter>> getCounters();
+    Observable<List<KhanepaniCounter>> getCounters();
 
-    o<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> request);
+    Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> request);
 
-    o<ApiModel> billPayment(Map<String, Object> request);
+    Observable<ApiModel> billPayment(Map<String, Object> request);
 
 }

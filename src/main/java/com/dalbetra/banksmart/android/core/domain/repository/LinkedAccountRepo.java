@@ -3,18 +3,18 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface LinkedAccountRepo {
-    o<LinkedAccountApi> getLinkedAccountApi();
+    Observable<LinkedAccountApi> getLinkedAccountApi();
 
-    o<ApiModel> addLinkedAccount(Map<String, Object> request);
+    Observable<ApiModel> addLinkedAccount(Map<String, Object> request);
 
     /**
      * Removal takes a String-valued map while adding takes Object values, so one request map
      * cannot serve both calls.
      */
-    o<ApiModel> removeLinkedAccount(Map<String, String> request);
+    Observable<ApiModel> removeLinkedAccount(Map<String, String> request);
 }

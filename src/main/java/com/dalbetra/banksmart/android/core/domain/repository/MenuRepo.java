@@ -2,14 +2,14 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 public interface MenuRepo {
 
-    o<Map<String, List<Menu>>> getMenus();
+    Observable<Map<String, List<Menu>>> getMenus();
 
     /**
      * Returns nothing, so callers cannot observe when or whether clearing finished.

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface MerchantLocatorMapRepo {
      * Same method name as in MerchantLocatorRepo but a different element type, so the two repos
      * are not interchangeable.
      */
-    o<List<MerchantLocatorMap>> locateMerchants();
+    Observable<List<MerchantLocatorMap>> locateMerchants();
 }

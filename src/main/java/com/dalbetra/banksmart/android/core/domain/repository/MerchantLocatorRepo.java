@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface MerchantLocatorRepo {
     /**
      * Yields MerchantLocator items, while the map variant lives in MerchantLocatorMapRepo.
      */
-    o<List<MerchantLocator>> locateMerchants();
+    Observable<List<MerchantLocator>> locateMerchants();
 }

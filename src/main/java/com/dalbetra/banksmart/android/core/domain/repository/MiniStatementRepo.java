@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,5 +10,5 @@ public interface MiniStatementRepo {
     /**
      * The account is passed as a String-valued map, not as an account object.
      */
-    o<MiniStatementApi> refreshMiniStatements(Map<String, String> account);
+    Observable<MiniStatementApi> refreshMiniStatements(Map<String, String> account);
 }

@@ -2,17 +2,17 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface MobileIBFTBankRepo {
 
-    o<FonepayBankList> getMobileIbftBankFromServer();
+    Observable<FonepayBankList> getMobileIbftBankFromServer();
     /**
      * Unlike the server call, this one needs a version string and a gson string from the caller,
      * and it yields a String-to-String map.
      */
-    o<Map<String, String>> getMobileIBFTBanks(String version, String gson);
+    Observable<Map<String, String>> getMobileIBFTBanks(String version, String gson);
 
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,12 +12,12 @@ import java.util.Map;
  * returned. The three writes take Object-valued maps.
  */
 public interface MoneyRequestRepo {
-    o<MoneyRequestApi> getReceivedMoneyHistory();
-    o<MoneyRequestApi> getReceivedMoneyDetails();
-    o<MoneyRequestApi> getSentMoneyHistory();
-    o<MoneyRequestApi> getSentMoneyDetails();
+    Observable<MoneyRequestApi> getReceivedMoneyHistory();
+    Observable<MoneyRequestApi> getReceivedMoneyDetails();
+    Observable<MoneyRequestApi> getSentMoneyHistory();
+    Observable<MoneyRequestApi> getSentMoneyDetails();
 
-    o<ApiModel> requestMoney(Map<String, Object> request);
-    o<ApiModel> approveMoneyRequest(Map<String, Object> request);
-    o<ApiModel> rejectMoneyRequest(Map<String, Object> request);
+    Observable<ApiModel> requestMoney(Map<String, Object> request);
+    Observable<ApiModel> approveMoneyRequest(Map<String, Object> request);
+    Observable<ApiModel> rejectMoneyRequest(Map<String, Object> request);
 }

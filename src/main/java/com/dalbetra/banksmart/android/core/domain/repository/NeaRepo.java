@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NeaBillDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.model.NeaCounters;
 import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCounters;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,14 +15,14 @@ import java.util.Map;
  * its own method, apart from billPayment.
  */
 public interface NeaRepo {
-    o<List<NeaCounters>> neaCounters();
+    Observable<List<NeaCounters>> neaCounters();
 
-    o<List<NeaOfflineCounters>> neaOfflineCounters();
+    Observable<List<NeaOfflineCounters>> neaOfflineCounters();
 
-    o<NeaBillDetailsApi> billInquiry(Map<String, Object> request);
+    Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> request);
 
-    o<ApiModel> neaOfflinePayment(Map<String, Object> request);
+    Observable<ApiModel> neaOfflinePayment(Map<String, Object> request);
 
-    o<ApiModel> billPayment(Map<String, Object> request);
+    Observable<ApiModel> billPayment(Map<String, Object> request);
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardStatementApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface NepsRepo {
     /**
      * The statement request is an Object-valued map, and this interface does not check its keys.
      */
-    o<CreditCardStatementApi> creditCardStatement(Map<String, Object> request);
+    Observable<CreditCardStatementApi> creditCardStatement(Map<String, Object> request);
 }

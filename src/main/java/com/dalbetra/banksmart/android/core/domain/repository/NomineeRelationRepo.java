@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface NomineeRelationRepo {
      * Returns the full list, with the same element type that RemittanceTransferRepo uses for
      * sender relations.
      */
-    o<List<NomineeRelation>> getNomineeRelations();
+    Observable<List<NomineeRelation>> getNomineeRelations();
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * The full PasswordPolicy and each of its parts are exposed separately as strings, and the old and
@@ -10,17 +10,17 @@ import io.reactivex.o;
  */
 public interface PasswordPolicyRepo {
 
-    o<PasswordPolicy> getPasswordPolicy();
+    Observable<PasswordPolicy> getPasswordPolicy();
 
-    o<String> getLoginPasswordPolicy();
+    Observable<String> getLoginPasswordPolicy();
 
-    o<String> getTransactionPinPolicy();
+    Observable<String> getTransactionPinPolicy();
 
-    o<String> getLoginKeypad();
+    Observable<String> getLoginKeypad();
 
-    o<String> getMpinKeypad();
+    Observable<String> getMpinKeypad();
 
-    o<String> getOldLoginKeypad();
+    Observable<String> getOldLoginKeypad();
 
-    o<String> getOldMpinKeypad();
+    Observable<String> getOldMpinKeypad();
 }

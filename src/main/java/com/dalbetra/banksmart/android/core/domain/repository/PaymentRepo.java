@@ -2,11 +2,11 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public interface PaymentRepo {
 
-    o<MerchantsApi> getMerchants();
+    Observable<MerchantsApi> getMerchants();
 
     /**
      * Returns nothing, so the caller cannot observe when clearing completes.

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.OfferImage;
 import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  * Promos, products and offers are fetched by separate calls, and each has its own image type.
  */
 public interface PromoProductOfferRepo {
-    o<List<PromoImage>> getPromos();
+    Observable<List<PromoImage>> getPromos();
 
-    o<List<ProductImage>> getProducts();
+    Observable<List<ProductImage>> getProducts();
 
-    o<List<OfferImage>> getOffers();
+    Observable<List<OfferImage>> getOffers();
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface QuickMerchantRepo {
     /**
      * Takes no filter argument, so the whole list is returned.
      */
-    o<List<QuickMerchant>> getQuickMerchants();
+    Observable<List<QuickMerchant>> getQuickMerchants();
 }

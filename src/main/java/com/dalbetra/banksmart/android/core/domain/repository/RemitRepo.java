@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitDistrict;
 import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -19,23 +19,23 @@ public interface RemitRepo {
      * Verification returns CollectorTxnCheckApi, but confirmation returns only ApiModel, without
      * the checked transaction details.
      */
-    o<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> request);
+    Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> request);
 
-    o<ApiModel> collectorTxnConfirmation(Map<String, Object> request);
+    Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> request);
 
-    o<List<PaymentPurposes>> remitPurpose();
+    Observable<List<PaymentPurposes>> remitPurpose();
 
-    o<List<RemitLocation>> remitLocation();
+    Observable<List<RemitLocation>> remitLocation();
 
-    o<List<String>> beneficiaryTypes();
+    Observable<List<String>> beneficiaryTypes();
 
-    o<List<RemitDistrict>> remitDistrict();
+    Observable<List<RemitDistrict>> remitDistrict();
 
-    o<List<RemitBank>> remitBankBranches();
+    Observable<List<RemitBank>> remitBankBranches();
 
-    o<RemitServiceCharge> remitServiceCharge(Map<String, Object> request);
+    Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> request);
 
-    o<ApiModel> remitPayment(Map<String, Object> request);
+    Observable<ApiModel> remitPayment(Map<String, Object> request);
 
     /**
      * This is the only method here that returns its value directly instead of wrapped in o.

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 import com.dalbetra.banksmart.android.core.domain.model.RemittingName;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,8 +15,8 @@ public interface RemittanceTransferRepo {
      * Sender relations reuse the NomineeRelation type, and the transfer takes an Object-valued
      * map.
      */
-    o<List<NomineeRelation>> remittanceSenderRelation();
-    o<List<RemittingName>> remittanceName();
-    o<ApiModel> remittanceTransfer(Map<String, Object> request);
+    Observable<List<NomineeRelation>> remittanceSenderRelation();
+    Observable<List<RemittingName>> remittanceName();
+    Observable<ApiModel> remittanceTransfer(Map<String, Object> request);
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface ResendOtpRepo {
     /**
      * This interface does not check the keys of the request map.
      */
-    o<ApiModel> resendOtp(Map<String, Object> request);
+    Observable<ApiModel> resendOtp(Map<String, Object> request);
 }

@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public interface ResetDeviceRepo {
 
-    o<ApiModel> resetDevice(ResetDeviceRequest resetDeviceRequest);
+    Observable<ApiModel> resetDevice(ResetDeviceRequest resetDeviceRequest);
 
     /**
      * Takes the same ResetDeviceRequest type as resetDevice, so one request object fits both
      * calls.
      */
-    o<ApiModel> bookResetDevice(ResetDeviceRequest resetDeviceRequest);
+    Observable<ApiModel> bookResetDevice(ResetDeviceRequest resetDeviceRequest);
 }

@@ -2,18 +2,18 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
-import l.e0;
+import okhttp3.ResponseBody;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 public interface SaveFileRepo {
 
-    o<ApiModel> saveFile(q<e0> response, String contentValue, String contentName, String extension);
+    Observable<ApiModel> saveFile(Response<ResponseBody> response, String contentValue, String contentName, String extension);
 
     /**
      * Same as the four-argument overload, but without the extension argument.
      */
-    o<ApiModel> saveFile(q<e0> response, String contentValue, String contentName);
+    Observable<ApiModel> saveFile(Response<ResponseBody> response, String contentValue, String contentName);
 }

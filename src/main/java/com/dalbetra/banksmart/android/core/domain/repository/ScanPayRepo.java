@@ -4,23 +4,23 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface ScanPayRepo {
 
-    o<ConvergentQrVerificationApi> verifyQr(Map<String, Object> request);
+    Observable<ConvergentQrVerificationApi> verifyQr(Map<String, Object> request);
 
     /**
      * Offline verification returns the same type as verifyQr. Payment without login takes the same
      * ConvergentPayment as makePayment.
      */
-    o<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> request);
+    Observable<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> request);
 
-    o<ApiModel> makePayment(ConvergentPayment convergentPayment);
+    Observable<ApiModel> makePayment(ConvergentPayment convergentPayment);
 
-    o<ApiModel> makePaymentWithOutLogin(ConvergentPayment convergentPayment);
+    Observable<ApiModel> makePaymentWithOutLogin(ConvergentPayment convergentPayment);
 
-    o<ApiModel> cancelConvergentPayment(ConvergentPayment convergentPayment);
+    Observable<ApiModel> cancelConvergentPayment(ConvergentPayment convergentPayment);
 }

@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.StockApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public interface StockRepo {
 
     /**
      * Takes no arguments and returns the whole StockApi model.
      */
-    o<StockApi> getStockData();
+    Observable<StockApi> getStockData();
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public interface TenureRepo {
 
@@ -10,5 +10,5 @@ public interface TenureRepo {
      * Yields TenureApi, which is a different type from the recurring tenure data in
      * RecurringAccountRepo.
      */
-    o<TenureApi> getTenureApi();
+    Observable<TenureApi> getTenureApi();
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface TxnLimitRepo {
     /**
      * The request map holds String values only.
      */
-    o<TxnLimitApi> getTxnLimit(Map<String, String> request);
+    Observable<TxnLimitApi> getTxnLimit(Map<String, String> request);
 }

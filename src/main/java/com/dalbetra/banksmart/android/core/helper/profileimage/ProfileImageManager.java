@@ -33,9 +33,9 @@ public class ProfileImageManager {
      */
     public void setProfileImage(AvatarImageView avatarImageView) {
         mCustomerInfoUc.getCustomerInfo()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(loginApi -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginApi -> {
 
                     profileImagePath = avatarImageView.getContext().getFilesDir() +
                             "/" + mApplicationConfiguration.getProfileImageDirectory() + loginApi.getCustomerName().trim() + ".jpg";
@@ -61,9 +61,9 @@ public class ProfileImageManager {
      */
     public void setProfileImage(AvatarImageView avatarImageView, String logoString) {
         mCustomerInfoUc.getCustomerInfo()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(loginApi -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginApi -> {
 
                     profileImagePath = Environment.getExternalStorageDirectory().getAbsolutePath() +
                             "/" + mApplicationConfiguration.getProfileImageDirectory() + loginApi.getCustomerName().trim() + ".jpg";

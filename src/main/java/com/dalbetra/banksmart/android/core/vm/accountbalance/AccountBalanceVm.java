@@ -95,9 +95,9 @@ public class AccountBalanceVm extends BaseVm {
     showLoadingTextInBalance();
 
     disposables.b(mBankAccountUc.getBankAccounts()
-      .b(io.reactivex.schedulers.a.b())
-      .a(a.a())
-      .a(bankAccountInformation -> {
+      .subscribeOn(io.reactivex.schedulers.a.b())
+      .observeOn(a.a())
+      .subscribe(bankAccountInformation -> {
         bankAccountList.b(bankAccountInformation);
 
         // Only the primary account fills the balance fields
@@ -151,9 +151,9 @@ public class AccountBalanceVm extends BaseVm {
    */
   public void loadAccountSpinner() {
     disposables.b(mBankAccountUc.getBankAccountWithoutBalance()
-      .b(io.reactivex.schedulers.a.b())
-      .a(a.a())
-      .a(bankAccountInformation -> {
+      .subscribeOn(io.reactivex.schedulers.a.b())
+      .observeOn(a.a())
+      .subscribe(bankAccountInformation -> {
         bankAccountList.b(bankAccountInformation);
         // Indexes follow bankAccountList, so one position selects the same account in both. An
         // empty list gives an empty array.

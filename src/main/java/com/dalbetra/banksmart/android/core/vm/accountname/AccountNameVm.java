@@ -34,9 +34,9 @@ public class AccountNameVm extends BaseVm {
   public void getAccountName(Map<String, Object> accountNamePayload) {
     loading.b(true);
     disposables.b(mAccountNameUc.getAccountName(accountNamePayload)
-      .b(io.reactivex.schedulers.a.b())
-      .a(a.a())
-      .a(apiModel -> {
+      .subscribeOn(io.reactivex.schedulers.a.b())
+      .observeOn(a.a())
+      .subscribe(apiModel -> {
         loading.b(false);
         if (apiModel.isSuccess()) {
           accountNameSuccess.b(apiModel);
@@ -59,9 +59,9 @@ public class AccountNameVm extends BaseVm {
     loading.b(true);
     disposables.b(
       mAccountNameUc.getCardHolderName(map)
-        .b(io.reactivex.schedulers.a.b())
-        .a(a.a())
-        .a(apiModel -> {
+        .subscribeOn(io.reactivex.schedulers.a.b())
+        .observeOn(a.a())
+        .subscribe(apiModel -> {
           loading.b(false);
           if(apiModel.isSuccess()) {
             cardHolderNameSuccess.b(apiModel);

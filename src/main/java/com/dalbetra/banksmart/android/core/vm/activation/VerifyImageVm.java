@@ -31,9 +31,9 @@ public class VerifyImageVm extends BaseVm {
     // loading is cleared before any result field is set, on both the response and error paths.
     loading.b(true);
     disposables.b(mActivationUc.verifyImage(payload)
-      .b(io.reactivex.schedulers.a.b())
-      .a(a.a())
-      .a(apiModel -> {
+      .subscribeOn(io.reactivex.schedulers.a.b())
+      .observeOn(a.a())
+      .subscribe(apiModel -> {
         loading.b(false);
         if(apiModel.isSuccess()) {
           verifyImageSuccess.b(apiModel);

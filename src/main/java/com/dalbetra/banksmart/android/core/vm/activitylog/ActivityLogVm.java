@@ -33,9 +33,9 @@ public class ActivityLogVm extends BaseVm {
         // showProgress is cleared on every path: success, empty result and error.
         showProgress.b(true);
         disposables.b(mActivityLogUc.getActivityLog(dataCollection)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<ActivityLogApi>) data -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<ActivityLogApi>) data -> {
                     showProgress.b(false);
                     // A null or empty log list is treated like a failed response. hasData becomes
                     // false and observers get an empty list, never null.

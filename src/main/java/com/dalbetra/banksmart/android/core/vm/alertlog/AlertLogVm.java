@@ -28,9 +28,9 @@ public class AlertLogVm extends BaseVm {
     public void loadAlertLog() {
         showProgress.b(true);
         disposables.b(mAlertLogUc.execute()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<List<AlertLog>>) data -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<List<AlertLog>>) data -> {
                     showProgress.b(false);
                     // An empty result is shown as "no data", with an empty list rather than the
                     // received one.

@@ -46,9 +46,9 @@ public class AnalyticsVm extends BaseVm {
 
     public void getAnalyticsData() {
         disposables.b(mAnalyticsDataUc.getAnalyticsData()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<AnalyticsData>) dataList -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<AnalyticsData>) dataList -> {
                     if (dataList.isSuccess()) {
                         if (dataList.getDailyBalances() != null && !dataList.getDailyBalances().isEmpty()) {
                             analyticsDataList.b(dataList.getDailyBalances());

@@ -27,8 +27,8 @@ public class CodeValueVm extends BaseVm {
     public void getValue(String key) {
         disposables.b(
                 mCodeValueUc.getValue(key)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> {
                             // An empty string is routed to errorResponse, not successResponse.
                             // successResponse therefore only ever carries non-empty values.

@@ -31,8 +31,8 @@ public class ComplainVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mComplainUc.postComplain(params)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
                                     // Loading is cleared before either outcome is emitted, so
                                     // observers see it off by the time they react.
@@ -60,8 +60,8 @@ public class ComplainVm extends BaseVm {
     public void requestComplainWithoutLogin(Map<String, Object> params) {
         loading.b(true);
         disposables.b(mComplainUc.postComplainWithoutLogin(params)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
                             loading.b(false);
                             if (apiModel.isSuccess()) {

@@ -29,8 +29,8 @@ public class ConnectIpsVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mConnectIpsUc.makeIpsPayment(params)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
                             loading.b(false);
                             // When confirmation is asked for, processPaymentResponse is not called

@@ -35,8 +35,8 @@ public class CredentialVm extends BaseVm {
         Biometric biometric = new Biometric();
         disposables.b(
                 mCredentialUc.getCredentials()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(credential -> {
                                     // A stored username without a password, or the reverse, counts
                                     // as failure. No partial credentials are copied into the
@@ -77,8 +77,8 @@ public class CredentialVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mCredentialUc.validateTxnPin(password)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(Schedulers.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(apiModel -> {
                             loading.b(false);
                             txnValidationLiveData.b(apiModel);

@@ -34,8 +34,8 @@ public class CustomerInfoVm extends BaseVm {
     public void getAccountNumber() {
         disposables.b(
                 mCustomerInfoUc.getAccountNumber()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(number -> {
                             accountNumber.b(number);
                         }, Logger::error)
@@ -49,8 +49,8 @@ public class CustomerInfoVm extends BaseVm {
     public void getCustomerInfo() {
         disposables.b(
                 mCustomerInfoUc.getCustomerInfo()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(loginApi -> {
                             if (loginApi.isValid()) {
                                 customerInfo.b(loginApi);
@@ -67,8 +67,8 @@ public class CustomerInfoVm extends BaseVm {
     public void getHelpDeskParams() {
         disposables.a(new Disposable[]{
                 mCustomerInfoUc.getHelpDeskParams()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(val -> {
                             helpDeskParams.b(val);
                         }, Logger::error)
@@ -78,8 +78,8 @@ public class CustomerInfoVm extends BaseVm {
     public void getLoginUsername() {
         disposables.b(
                 mCustomerInfoUc.getLoginUsername()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(username -> loginUsername.b(username), Logger::error)
         );
     }
@@ -91,8 +91,8 @@ public class CustomerInfoVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mCustomerInfoUc.getCustomerInfo()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(loginApi -> {
                             loading.b(false);
                             // Only "Y", in either case, counts as enabled. Any other value means

@@ -30,9 +30,9 @@ public class EcommerceCardActivationVm extends BaseVm {
     public void ecommerceCardActivation(Map<String, Object> params) {
         loading.b(true);
         disposables.b(mEcommerceCardActivationUc.ecommerceCardActivation(params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<ApiModel>) apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<ApiModel>) apiModel -> {
                     loading.b(false);
                     // The failure holder always receives a fresh ApiModel, both when isSuccess is
                     // false and when the call throws, so the server's own failure body is not

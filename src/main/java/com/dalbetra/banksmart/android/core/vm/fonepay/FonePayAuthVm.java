@@ -47,9 +47,9 @@ public class FonePayAuthVm extends BaseVm {
     public void authenticate(String url, Map<String, Object> params) {
         loading.b(true);
         disposables.b(mFonePayAuthUc.authenticate(url, params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<FonepayAuthResponse>) response -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             authenticationSuccessResponse.b(response);
                         },
@@ -65,9 +65,9 @@ public class FonePayAuthVm extends BaseVm {
     public void makePayment(String url, Map<String, Object> params) {
         loading.b(true);
         disposables.b(mFonePayAuthUc.makePayment(url, params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<FonepayAuthResponse>) response -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             paymentSuccessResponse.b(response);
                         },
@@ -81,9 +81,9 @@ public class FonePayAuthVm extends BaseVm {
     public void cancelPayment(String url, Map<String, Object> params) {
         loading.b(true);
         disposables.b(mFonePayAuthUc.cancelPayment(url, params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<FonepayAuthResponse>) response -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             cancelSuccessResponse.b(response);
                         },

@@ -28,9 +28,9 @@ public class FonePayBankListVm extends BaseVm {
     public void fetchFonePayBankList() {
         showProgress.b(true);
         disposables.b(mFonepayBankListUc.execute()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<Map<String, String>>) map -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<Map<String, String>>) map -> {
                     showProgress.b(false);
                     // A null map, an empty map and any error all become a new empty HashMap.
                     // Observers never get null and can treat size zero as nothing to show.
@@ -52,9 +52,9 @@ public class FonePayBankListVm extends BaseVm {
      */
     public void fetchFonePayBankListWithoutProgress() {
         disposables.b(mFonepayBankListUc.execute()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<Map<String, String>>) map -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<Map<String, String>>) map -> {
                     if (map != null && map.size() > 0) {
                         fonePayBankList.b(map);
                     } else {

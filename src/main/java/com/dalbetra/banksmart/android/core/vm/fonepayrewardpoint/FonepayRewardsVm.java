@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 import com.dalbetra.banksmart.android.core.domain.model.ServerResponse;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.a;
 import io.reactivex.functions.d_2;
@@ -29,7 +29,7 @@ public class FonepayRewardsVm extends BaseVm {
         hasData.b(false);
     }
 
-    public void fetchNewFonepayRewards(n_2 paramsBody) {
+    public void fetchNewFonepayRewards(JsonObject paramsBody) {
         showProgress.b(true);
         // One failure object, with "N/A" points and an empty history, is built per call and shared
         // by the empty-result and error paths.
@@ -38,9 +38,9 @@ public class FonepayRewardsVm extends BaseVm {
         failureData.setTotalPoints("N/A");
         failureData.setTxnHistory(new ArrayList<>());
         disposables.b(mFonepayRewardsUc.fetchFonepayRewards(paramsBody)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<FonepayRewardsApi>) fonepayRewardsApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<FonepayRewardsApi>) fonepayRewardsApi -> {
                     showProgress.b(false);
                     // Points are taken whenever present, even when the history is empty. A
                     // response with points but no history still updates fonepayRewardPoints while

@@ -31,9 +31,9 @@ public class ForexVm extends BaseVm {
     public void getForexDetails() {
         fetchingData.b(true);
         disposables.b(mForexUc.getForexData()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<ForexApi>) forexApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<ForexApi>) forexApi -> {
                     fetchingData.b(false);
                     // When isSuccess is false or the call errors, forexList and recordedDate keep
                     // their previous values, so views should rely on hasData rather than the list.

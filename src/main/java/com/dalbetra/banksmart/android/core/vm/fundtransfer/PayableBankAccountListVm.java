@@ -30,9 +30,9 @@ public class PayableBankAccountListVm extends BaseVm{
     public void getPayableBankAccounts(){
         showProgress.b(true);
         disposables.b(mBankAccountUc.getPayableBankList()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(accountList -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(accountList -> {
             showProgress.b(false);
             payableBankAccountList.b(accountList);
         }, throwable -> {

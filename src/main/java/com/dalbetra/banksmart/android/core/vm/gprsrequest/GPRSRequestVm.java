@@ -37,9 +37,9 @@ public class GPRSRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mGprsRequestUc.chequeBookRequest(requestData)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             // A response that arrives but is not successful goes to the failure observer as-is,
             // keeping the server's message; a thrown error is turned into an ApiModel by
@@ -64,9 +64,9 @@ public class GPRSRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mGprsRequestUc.customChequeBookRequest(requestData)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             if(apiModel.isSuccess()){
                 chequeBookRequestSuccess.b(apiModel);
@@ -84,9 +84,9 @@ public class GPRSRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mGprsRequestUc.recommendationRequest(requestData)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             if(apiModel.isSuccess()){
                 recommendationRequestSuccess.b(apiModel);
@@ -104,9 +104,9 @@ public class GPRSRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mGprsRequestUc.statementRequest(requestData)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             if(apiModel.isSuccess()){
                 statementRequestSuccess.b(apiModel);

@@ -33,9 +33,9 @@ public class HideShowBalanceVm extends BaseVm {
      */
     public void showHideBalance() {
         disposables.b(mHideShowBalanceUc.checkStatus()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
                         (d_2<Throwable>) throwable -> {
                             Logger.error(throwable);
                             showBalance.b(false);

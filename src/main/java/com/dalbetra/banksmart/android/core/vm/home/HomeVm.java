@@ -25,9 +25,9 @@ public class HomeVm extends BaseVm {
      */
     public void logOut() {
         disposables.b(mLogOutUc.execute()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(
                         (d_2<ApiModel>) apiModelDataWrapper -> {
                         },
                         (d_2<Throwable>) t -> {

@@ -27,9 +27,9 @@ public class InitialDataVm extends BaseVm {
     public void getInitialData() {
         loading.b(true);
         disposables.b(mInitialDataUc.execute()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<InitialData>) initialData -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<InitialData>) initialData -> {
                             loading.b(false);
                             initialDataResponse.b(initialData);
 
@@ -48,9 +48,9 @@ public class InitialDataVm extends BaseVm {
      */
     public void getOTPLength() {
         disposables.b(mInitialDataUc.getInitialData()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<InitialData>) initialData -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<InitialData>) initialData -> {
                             if (initialData.getOtpLength() != null) {
                                 otpLengthLiveData.b(initialData.getOtpLength());
                             } else {

@@ -37,9 +37,9 @@ public class InvoiceHistoryVm extends BaseVm {
         loading.b(true);
         showProgress.b(true);
         disposables.b(mInvoiceHistoryUc.getInvoiceHistory(params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<InvoiceApi>) response -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<InvoiceApi>) response -> {
                             showProgress.b(false);
                             loading.b(false);
                             // Data counts only when the call succeeded and returned a non-empty

@@ -28,9 +28,9 @@ public class IpsChargesVm extends BaseVm {
      */
     public void getIpsCharges() {
         disposables.b(mIpsChargesUc.getIpsCharges()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<List<IpsCharges>>) list -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<List<IpsCharges>>) list -> {
                             if (list.isEmpty()) {
                                 ipsChargesResponse.b(new ArrayList<>());
                             } else {

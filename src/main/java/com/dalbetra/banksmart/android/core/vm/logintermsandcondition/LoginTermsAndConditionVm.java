@@ -32,9 +32,9 @@ public class LoginTermsAndConditionVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mLoginTermsAndConditionUc.loginTermsAndCondition()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<ApiModel>) model -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<ApiModel>) model -> {
                             loading.b(false);
                             // A response with isSuccess false and a thrown error both end up in
                             // termsAndConditionAcceptedFailure.

@@ -41,9 +41,9 @@ public class MenuVm extends BaseVm {
     public void getAllMenus() {
         disposables.b(
                 mMenuUc.getAllMenus()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<List<Menu>>) list -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
                                 listAllMenus.b(new ArrayList<>());
@@ -66,9 +66,9 @@ public class MenuVm extends BaseVm {
     public void getMainMenus() {
         disposables.b(
                 mMenuUc.getMainMenu()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<List<Menu>>) list -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
                                 listMainMenus.b(new ArrayList<>());
@@ -91,11 +91,11 @@ public class MenuVm extends BaseVm {
     public void getMenu(String menuName) {
         // Flattens the menu list and picks the menu whose code matches
         disposables.b(mMenuUc.getAllMenus()
-                .b((h_2) (h_2<List, io.reactivex.o>) io.reactivex.o::a)
-                .b((i_2<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<Menu>) menu -> searchedMenu.b(menu), (d_2<Throwable>) e -> {
+                .flatMap((h_2) (h_2<List, io.reactivex.Observable>) io.reactivex.Observable::fromIterable)
+                .filter((i_2<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<Menu>) menu -> searchedMenu.b(menu), (d_2<Throwable>) e -> {
                     Logger.error(e);
                     searchedMenu.b(new Menu());
                 }));
@@ -112,9 +112,9 @@ public class MenuVm extends BaseVm {
     public void getSideMenus() {
         disposables.b(
                 mMenuUc.getSideMenu()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<List<Menu>>) list -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
                                 listSideMenus.b(new ArrayList<>());

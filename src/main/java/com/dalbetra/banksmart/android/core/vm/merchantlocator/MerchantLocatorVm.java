@@ -29,9 +29,9 @@ public class MerchantLocatorVm extends BaseVm {
 
         disposables.b(this.merchantLocatorUc
                 .locateMerchants()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<List<MerchantLocator>>) list -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<List<MerchantLocator>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false whether the
                     // list is full or empty, or the call fails.
                     fetchingData.b(false);

@@ -29,9 +29,9 @@ public class MerchantLocatorMapVm extends BaseVm {
 
         disposables.b(this.merchantLocatorMapUc
                 .locateMerchants()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<List<MerchantLocatorMap>>) list -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<List<MerchantLocatorMap>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false for a full
                     // list, an empty list and a failed call.
                     fetchingData.b(false);

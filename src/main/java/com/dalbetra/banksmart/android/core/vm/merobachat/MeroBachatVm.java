@@ -28,9 +28,9 @@ public class MeroBachatVm extends BaseVm {
      */
     public void login() {
         disposables.b(mMeroBachatUc.login()
-                .a(io.reactivex.android.schedulers.a.a())
-                .b(a.b())
-                .a((d_2<ApiModel>) (model) -> {
+                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribeOn(a.b())
+                .subscribe((d_2<ApiModel>) (model) -> {
                     if (model.isSuccess()) {
                         redirectToMeroBachat.b(model.getToken());
                     } else if (model.getCode() == 22) {
@@ -47,9 +47,9 @@ public class MeroBachatVm extends BaseVm {
     public void register() {
         registering.b(true);
         disposables.b(mMeroBachatUc.register()
-                .a(io.reactivex.android.schedulers.a.a())
-                .b(a.b())
-                .a((d_2<ApiModel>) (model) -> {
+                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribeOn(a.b())
+                .subscribe((d_2<ApiModel>) (model) -> {
                     // Any register response, successful or not, starts login again. That login
                     // result then picks between redirect, registration prompt and error.
                     login();

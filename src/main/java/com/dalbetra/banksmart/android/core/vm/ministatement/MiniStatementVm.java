@@ -28,9 +28,9 @@ public class MiniStatementVm extends BaseVm {
     public void fetchMiniStatement() {
         fetchingData.b(true);
         disposables.b(mMiniStatementUc.getMiniStatements()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<MiniStatementApi>) miniStatementApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<MiniStatementApi>) miniStatementApi -> {
                     fetchingData.b(false);
                     // A null response, a null list and an empty list all count as no data.
                     // miniStatement is set only when at least one entry exists.

@@ -25,9 +25,9 @@ public class MobileIBFTBanksVm extends BaseVm {
     public void getBankList() {
         // No fetchingData or hasData here; observers depend on mobileIBFTBanks alone.
         disposables.b(mMobileIBFTBankUc.getBankList()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<Map<String, String>>) map -> mobileIBFTBanks.b(map), (d_2<Throwable>) e -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<Map<String, String>>) map -> mobileIBFTBanks.b(map), (d_2<Throwable>) e -> {
                     Logger.error(e);
                     // On failure an empty map is published, so observers always get a map and can
                     // treat an empty one as no banks.

@@ -49,9 +49,9 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.b(mMoneyRequestUc.getReceivedMoneyDetails()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     // Data needs isSuccess and a non-empty list. Otherwise hasData turns false and
                     // moneyRequestReceivedDetails keeps its previous value.
@@ -72,9 +72,9 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.b(mMoneyRequestUc.getSentMoneyDetails()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     // Same rule as the received details: a failed or empty response leaves
                     // moneyRequestSentDetails unchanged.
@@ -95,9 +95,9 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.b(mMoneyRequestUc.getReceivedMoneyHistory()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                         hasData.b(true);
@@ -116,9 +116,9 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.b(mMoneyRequestUc.getSentMoneyHistory()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                         hasData.b(true);
@@ -141,9 +141,9 @@ public class MoneyRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mMoneyRequestUc.approveMoneyRequest(paramMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<ApiModel>) apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<ApiModel>) apiModel -> {
                     // loading is cleared before branching, so it ends false on success, server
                     // failure and thrown error alike.
                     loading.b(false);
@@ -167,9 +167,9 @@ public class MoneyRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mMoneyRequestUc.rejectMoneyRequest(paramMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<ApiModel>) apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<ApiModel>) apiModel -> {
                     loading.b(false);
                     if (apiModel.isSuccess()) {
                         approveRejectSuccess.b(apiModel);
@@ -192,9 +192,9 @@ public class MoneyRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.b(mMoneyRequestUc.requestMoney(paramMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<ApiModel>) apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<ApiModel>) apiModel -> {
                     loading.b(false);
                     if (apiModel.isSuccess()) {
                         requestMoneySuccess.b(apiModel);

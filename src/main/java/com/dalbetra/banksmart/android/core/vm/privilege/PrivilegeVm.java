@@ -31,9 +31,9 @@ public class PrivilegeVm extends BaseVm {
         privilegedStatusLiveData.b(defaultValue);
         disposables.b(
                 mPrivilegeUc.getPrivilegedStatus()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(privilegedStatus -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(privilegedStatus -> {
                             // Any "N" reply, in any letter case, is swapped for the local default,
                             // so observers get success false for it whatever the server sent.
                             if (privilegedStatus.getPrivilegeStatus().equalsIgnoreCase("N")) {

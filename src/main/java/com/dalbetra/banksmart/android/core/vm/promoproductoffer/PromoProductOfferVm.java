@@ -36,9 +36,9 @@ public class PromoProductOfferVm extends BaseVm {
     public void getOfferImage() {
         disposables.b(
                 mPromoProductOfferUc.getOffers()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(offerImageList::b, error -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(offerImageList::b, error -> {
                             Logger.error(error);
                             offerImageList.b(new ArrayList<>());
                         })
@@ -48,9 +48,9 @@ public class PromoProductOfferVm extends BaseVm {
     public void getProductImage() {
         disposables.b(
                 mPromoProductOfferUc.getProducts()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(productImageList::b, error -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(productImageList::b, error -> {
                             Logger.error(error);
                             productImageList.b(new ArrayList<>());
                         })
@@ -60,9 +60,9 @@ public class PromoProductOfferVm extends BaseVm {
     public void getPromoImage() {
         disposables.b(
                 mPromoProductOfferUc.getPromos()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(promoImageList::b, error -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(promoImageList::b, error -> {
                             Logger.error(error);
                             promoImageList.b(new ArrayList<>());
                         })

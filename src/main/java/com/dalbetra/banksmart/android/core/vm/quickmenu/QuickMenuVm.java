@@ -32,9 +32,9 @@ public class QuickMenuVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mQuickMenuUc.getQuickMenus()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(menus -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(menus -> {
                             loading.b(false);
                             quickMenusList.b(menus);
                         }, error -> {
@@ -53,9 +53,9 @@ public class QuickMenuVm extends BaseVm {
     public void saveMenu(Menu menu) {
         disposables.b(
                 mQuickMenuUc.saveMenu(menu)
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
                             Logger.error(error);
                             Logger.debug("Quick Menu:::::: " + "Data Not Inserted ");
                         })
@@ -69,9 +69,9 @@ public class QuickMenuVm extends BaseVm {
     public void saveMerchant(Merchant merchant) {
         disposables.b(
                 mQuickMenuUc.saveMerchant(merchant)
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
                             Logger.error(error);
                             Logger.debug("Quick Menu:::::: " + "Data Not Inserted ");
                         })

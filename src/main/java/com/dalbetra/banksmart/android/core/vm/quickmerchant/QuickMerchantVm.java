@@ -27,9 +27,9 @@ public class QuickMerchantVm extends BaseVm {
     public void getQuickMerchants() {
         disposables.b(
                 mQuickMerchantUc.execute()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(merchants -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(merchants -> {
                             // An empty result or an error leaves listQuickMerchant untouched, so
                             // it may still hold an earlier list. Observers should check hasData
                             // first.

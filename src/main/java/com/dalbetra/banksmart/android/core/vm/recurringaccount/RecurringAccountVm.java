@@ -24,9 +24,9 @@ public class RecurringAccountVm extends BaseVm {
     public void recurringFundTransfer(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.b(mRecurringAccountUc.recurringFt(parameterMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(apiModel -> {
                     loading.b(false);
                     processPaymentResponse(apiModel);
                 }, error -> {

@@ -38,9 +38,9 @@ public class RemitVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mRemitUc.remitServiceCharge(parameters)
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(remitServiceCharge -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(remitServiceCharge -> {
                             loading.b(false);
                             // A completed call whose reply has success false is still routed to
                             // the failure observable.
@@ -73,9 +73,9 @@ public class RemitVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mRemitUc.remitLocation()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(map -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(map -> {
                             loading.b(false);
                             locationMapData.b(map);
                         }, error -> {
@@ -95,9 +95,9 @@ public class RemitVm extends BaseVm {
     public void remitPayment(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.b(mRemitUc.remitPayment(parameterMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(apiModel -> {
                     loading.b(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
@@ -111,9 +111,9 @@ public class RemitVm extends BaseVm {
     public void collectorTxnVerification(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.b(mRemitUc.collectorTxnVerification(parameterMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(collectorTxnCheck -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(collectorTxnCheck -> {
                     loading.b(false);
                     if (collectorTxnCheck.isSuccess()) {
                         collectorTxnVerificationSuccess.b(collectorTxnCheck);
@@ -133,9 +133,9 @@ public class RemitVm extends BaseVm {
     public void collectorTxnConfirmation(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.b(mRemitUc.collectorTxnConfirmation(parameterMap)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(apiModel -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(apiModel -> {
                     loading.b(false);
                     // The reply's own success flag decides which observable receives it.
                     if (apiModel.isSuccess()) {

@@ -31,9 +31,9 @@ public class RemittanceTransferVm extends BaseVm{
         loading.b(true);
         disposables.b(
                 mRemittanceTransferUc.remittanceTransfer(mRequestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(model -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(model -> {
                             loading.b(false);
                             if(model.isSuccess()){
                                 remittanceTransferSuccess.b(model);

@@ -31,9 +31,9 @@ public class ResetDeviceVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mResetDeviceUc.bookResetDeviceId(mRequestData)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(model -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     loading.b(false);
                     if(model.isSuccess()){
                         apiResponse.b(model);
@@ -54,9 +54,9 @@ public class ResetDeviceVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mResetDeviceUc.resetDeviceId(mRequestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(model -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(model -> {
                             loading.b(false);
                             if(model.isSuccess()){
                                 successResponse.b(model);

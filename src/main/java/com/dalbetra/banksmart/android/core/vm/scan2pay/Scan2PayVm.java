@@ -62,9 +62,9 @@ public class Scan2PayVm extends BaseVm {
     private void getPrimaryAccountNumber() {
         disposables.b(
                 mCustomerInfoUc.getCustomerInfo()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread()
-                                ).a(api -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()
+                                ).subscribe(api -> {
                             if (api != null && api.isValid() && api.getBankAccounts() != null && !api.getBankAccounts().isEmpty()) {
                                 for (BankAccountInformation information : api.getBankAccounts()) {
                                     // Only the first account flagged "Y" is taken. If accounts
@@ -88,9 +88,9 @@ public class Scan2PayVm extends BaseVm {
     public void cancelConvergent(ConvergentPayment mRequestPayment) {
         loading.b(true);
         disposables.b(mScanPayUc.cancelConvergentPayment(mRequestPayment)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(model -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     loading.b(false);
                     // The model is passed on without an isSuccess check, so observers of
                     // convergentCancelResponse must check success themselves.
@@ -110,9 +110,9 @@ public class Scan2PayVm extends BaseVm {
         // inherited processPaymentResponse.
         disposables.b(
                 mScanPayUc.makePayment(mRequestData, isLoggedIn.a())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(apiModel -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> {
                                     loading.b(false);
                                     processPaymentResponse(apiModel);
                                 }, e -> {
@@ -173,9 +173,9 @@ public class Scan2PayVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mScanPayUc.verifyQr(mRequestHolder)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(qrVerificationApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(qrVerificationApi -> {
                                     loading.b(false);
                                     if (qrVerificationApi.isSuccess()) {
                                         verifyQRCodeSuccessResponse.b(qrVerificationApi);
@@ -200,9 +200,9 @@ public class Scan2PayVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mScanPayUc.verifyQrOffline(mRequestHolder)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(qrVerificationApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(qrVerificationApi -> {
                                     loading.b(false);
                                     if (qrVerificationApi.isSuccess()) {
                                         verifyQRCodeOfflineSuccessResponse.b(qrVerificationApi);

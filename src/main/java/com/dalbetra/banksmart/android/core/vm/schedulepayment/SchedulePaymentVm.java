@@ -78,9 +78,9 @@ public class SchedulePaymentVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mSchedulePaymentUc.addSchedulePaymentFt(requestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(addSchedulePaymentFundTransferApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(addSchedulePaymentFundTransferApi -> {
                             // Shares processAddFTResponse with overrideNameValidation, so a resent
                             // request can itself ask for confirmation again.
                             processAddFTResponse(addSchedulePaymentFundTransferApi);
@@ -96,9 +96,9 @@ public class SchedulePaymentVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mSchedulePaymentUc.addSchedulePaymentMerchant(requestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(addSchedulePaymentMerchantApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(addSchedulePaymentMerchantApi -> {
                                     // Unlike the fund transfer path, merchant responses are not
                                     // checked for a confirmation request.
                                     loading.b(false);
@@ -128,9 +128,9 @@ public class SchedulePaymentVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mSchedulePaymentUc.changeSchedulePaymentStatus(requestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(changeSwitchStatusSchedulePaymentApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(changeSwitchStatusSchedulePaymentApi -> {
                                     loading.b(false);
                                     if (changeSwitchStatusSchedulePaymentApi.isSuccess()) {
                                         changeStatusApiResponseData.b(changeSwitchStatusSchedulePaymentApi);
@@ -158,9 +158,9 @@ public class SchedulePaymentVm extends BaseVm {
         showProgress.b(true);
         disposables.b(
                 mSchedulePaymentUc.getSchedulePayments()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(schedulePaymentApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(schedulePaymentApi -> {
                                     showProgress.b(false);
 
                                     // Every path ends with a non-null list. An empty or missing
@@ -194,9 +194,9 @@ public class SchedulePaymentVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mSchedulePaymentUc.modifySchedulePayment(requestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(modifySchedulePaymentApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(modifySchedulePaymentApi -> {
                                     loading.b(false);
                                     if (modifySchedulePaymentApi.isSuccess()) {
                                         modifySPApiResponseData.b(modifySchedulePaymentApi);
@@ -224,9 +224,9 @@ public class SchedulePaymentVm extends BaseVm {
         // Takes no request of its own and resends whatever requestData holds at call time.
         disposables.b(
                 mSchedulePaymentUc.overrideNameValidationFT(requestData.a())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(addSchedulePaymentFundTransferApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(addSchedulePaymentFundTransferApi -> {
                             processAddFTResponse(addSchedulePaymentFundTransferApi);
                         }, e -> {
                             Logger.error(e);
@@ -241,9 +241,9 @@ public class SchedulePaymentVm extends BaseVm {
         loading.b(true);
         disposables.b(
                 mSchedulePaymentUc.removeSchedulePayment(requestData)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(asipDeleteApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(asipDeleteApi -> {
                                     loading.b(false);
                                     if (asipDeleteApi.isSuccess()) {
                                         removeSuccessResponse.b(asipDeleteApi);

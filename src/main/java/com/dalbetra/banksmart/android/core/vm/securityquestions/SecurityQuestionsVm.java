@@ -34,9 +34,9 @@ public class SecurityQuestionsVm extends BaseVm {
     public void getAllSecurityQuestions() {
         loading.b(true);
         disposables.b(mSecurityQuestionsUc.getSecurityQuestions()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(
                         response -> {
                             loading.b(false);
                             if (response.isSuccess()) {
@@ -64,9 +64,9 @@ public class SecurityQuestionsVm extends BaseVm {
     public void getUserSelectedSecurityQuestions() {
         loading.b(true);
         disposables.b(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(
                         response -> {
                             loading.b(false);
                             // The success and failure fields here are the same ones
@@ -107,9 +107,9 @@ public class SecurityQuestionsVm extends BaseVm {
     public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         loading.b(true);
         disposables.b(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(
                         response -> {
                             loading.b(false);
                             if (response.isSuccess()) {

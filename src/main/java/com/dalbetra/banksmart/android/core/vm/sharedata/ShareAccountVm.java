@@ -36,7 +36,7 @@ public class ShareAccountVm extends BaseVm {
         loading.b(true);
 
         disposables.b(
-                io.reactivex.o.a(
+                io.reactivex.Observable.zip(
                         mCustomerInfoUc.getCustomerInfo(),
                         mDeviceDetailUc.getScreenWidthInPixels(),
                         (loginApi, width) -> {
@@ -66,9 +66,9 @@ public class ShareAccountVm extends BaseVm {
                             }
                             return shareAccountInfo;
                         })
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(shareAccountInfo -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(shareAccountInfo -> {
                             loading.b(false);
                             if (shareAccountInfo.isSuccess()) {
                                 shareAccountInfoData.b(shareAccountInfo);

@@ -37,9 +37,9 @@ public class SmartPaymentVm extends BaseVm {
 
         disposables.b(mSmartPaymentUc
                 .getSmartPayments()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(smartPaymentApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(smartPaymentApi -> {
                     this.showProgress.b(false);
 
                     // A failed, null or empty response all lead to hasData false and an empty
@@ -69,9 +69,9 @@ public class SmartPaymentVm extends BaseVm {
 
         disposables.b(
                 mSmartPaymentUc.makePayment(paymentParameters)
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(apiModel -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(apiModel -> {
                             loading.b(false);
 
                             processPaymentResponse(apiModel);
@@ -89,9 +89,9 @@ public class SmartPaymentVm extends BaseVm {
 
         disposables.b(
                 mSmartPaymentUc.removeSmartPayment(params)
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a(apiModel -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe(apiModel -> {
                             loading.b(false);
 
                             // A response with isSuccess false is posted to failure as the model

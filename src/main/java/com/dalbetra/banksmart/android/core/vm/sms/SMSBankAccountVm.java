@@ -39,8 +39,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void addBankAccount() {
         disposables.b(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a()).a(aLong -> inserted.b(aLong), throwable -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a()).subscribe(aLong -> inserted.b(aLong), throwable -> {
                     Logger.error(throwable);
                     inserted.b(0L);
                 }));
@@ -52,8 +52,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void updateBankAccount() {
         disposables.b(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a()).a(aLong -> updated.b(aLong), throwable -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a()).subscribe(aLong -> updated.b(aLong), throwable -> {
                     Logger.error(throwable);
                     updated.b(0);
                 }));
@@ -64,8 +64,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void checkIfFavAccountsExistsOrNot() {
         disposables.b(mSmsBankAccountUc.getFavAccounts()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a()).a(bankAccountList -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a()).subscribe(bankAccountList -> {
                     if ((bankAccountList.isEmpty())) {
                         hasFavAccounts.b(false);
                     } else {
@@ -84,8 +84,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void getBankAccounts() {
         disposables.b(mSmsBankAccountUc.getBankAccounts().
-                b(io.reactivex.schedulers.a.b())
-                .a(a.a()).a(localBankAccounts -> {
+                subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a()).subscribe(localBankAccounts -> {
                     if (!localBankAccounts.isEmpty()) {
                         hasData.b(true);
                         accountList.b(localBankAccounts);
@@ -105,8 +105,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void getFavBankAccounts() {
         disposables.b(mSmsBankAccountUc.getFavAccounts()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a()).a(bankAccountList -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a()).subscribe(bankAccountList -> {
                     if ((!bankAccountList.isEmpty())) {
                         hasData.b(true);
                         accountList.b(bankAccountList);
@@ -127,9 +127,9 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void validateBankAccount() {
         disposables.b(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(validateBankAccount -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(validateBankAccount -> {
                     if (validateBankAccount.isSuccess()) {
                         validAccountDetails.b(true);
                     } else {
@@ -150,9 +150,9 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void validateFavAccount() {
         disposables.b(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(validateBankAccount -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(validateBankAccount -> {
                     if (validateBankAccount.isSuccess()) {
                         validAccountDetails.b(true);
                     } else {
@@ -170,8 +170,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void deleteAccount(LocalBankAccount account) {
         disposables.b(mSmsBankAccountUc.delete(account)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a()).a(aLong -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a()).subscribe(aLong -> {
                     deleteAccount.b(aLong);
                 }, throwable -> {
                     Logger.error(throwable);

@@ -32,9 +32,9 @@ public class StockVm extends BaseVm {
         fetchingData.b(true);
         disposables.b(mStockUseCase
                 .execute()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<StockApi>) api -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<StockApi>) api -> {
                     // fetchingData is cleared on success, on an unsuccessful response and on
                     // error, so it never stays set after a result.
                     fetchingData.b(false);

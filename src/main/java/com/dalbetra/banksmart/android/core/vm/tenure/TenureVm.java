@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.a;
 import io.reactivex.functions.d_2;
@@ -32,10 +32,10 @@ public class TenureVm extends BaseVm {
     public o<String> interestAmount = new o<>();
 
     private final TenureUc mTenureUc;
-    private final f_2 mGson;
+    private final Gson mGson;
     private final ApplicationConfiguration mApplicationConfiguration;
 
-    public TenureVm(TenureUc tenureUc, f_2 gson, ApplicationConfiguration applicationConfiguration) {
+    public TenureVm(TenureUc tenureUc, Gson gson, ApplicationConfiguration applicationConfiguration) {
         mTenureUc = tenureUc;
         mGson = gson;
         mApplicationConfiguration = applicationConfiguration;
@@ -47,13 +47,13 @@ public class TenureVm extends BaseVm {
     public void getInterestAmount(String tenureId, String amount) {
         loading.b(true);
         disposables.b(mTenureUc.getTenureApi()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .e(TenureApi::getTenures)
-                .b((h_2<List<Tenure>, io.reactivex.o<Tenure>>) io.reactivex.o::a)
-                .b((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
-                .e(tenure -> Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate()) / 400.0)
-                .a((d_2<Double>) amnt -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .map(TenureApi::getTenures)
+                .flatMap((h_2<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
+                .filter((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
+                .map(tenure -> Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate()) / 400.0)
+                .subscribe((d_2<Double>) amnt -> {
                     loading.b(false);
                     interestAmount.b(String.valueOf(amnt));
                 }, (d_2<Throwable>) err -> {
@@ -68,17 +68,17 @@ public class TenureVm extends BaseVm {
     public void getTenureDetail(String id) {
         loading.b(true);
         disposables.b(mTenureUc.getTenureApi()
-            .b(io.reactivex.schedulers.a.b())
-            .a(a.a())
-            .e(TenureApi::getTenures)
-            .b((h_2<List<Tenure>, io.reactivex.o<Tenure>>) io.reactivex.o::a)
-            .b((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
-            .a((d_2<Tenure>) tenure -> {
+            .subscribeOn(io.reactivex.schedulers.a.b())
+            .observeOn(a.a())
+            .map(TenureApi::getTenures)
+            .flatMap((h_2<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
+            .filter((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
+            .subscribe((d_2<Tenure>) tenure -> {
                 loading.b(false);
 
                 // The tenure is turned into JSON and read back as a map so configured field names
                 // can be checked by key. A name missing from the map adds no row.
-                Map<String, String> tenureObject = mGson.a(new f_2().a(tenure), Map.class);
+                Map<String, String> tenureObject = mGson.fromJson(new Gson().toJson(tenure), Map.class);
 
                 List<LabelValue> labelValues = new ArrayList<>();
 
@@ -137,12 +137,12 @@ public class TenureVm extends BaseVm {
     public void getTenureDetailWithDurationId(String duration) {
         loading.b(true);
         disposables.b(mTenureUc.getTenureApi()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .e(TenureApi::getTenures)
-                .b((h_2<List<Tenure>, io.reactivex.o<Tenure>>) io.reactivex.o::a)
-                .b((i_2<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))
-                .a((d_2<Tenure>) tenure -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .map(TenureApi::getTenures)
+                .flatMap((h_2<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
+                .filter((i_2<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))
+                .subscribe((d_2<Tenure>) tenure -> {
                     loading.b(false);
 
                     List<LabelValue> labelValues = new ArrayList<>();

@@ -25,9 +25,9 @@ public class TransferFeesVm extends BaseVm {
     public void getTransferFees(String amount) {
         loading.b(true);
         disposables.b(mTransferFeesUc.getCharge(Double.parseDouble(amount))
-            .b(io.reactivex.schedulers.a.b())
-            .a(a.a())
-            .a((d_2<String>) charge -> {
+            .subscribeOn(io.reactivex.schedulers.a.b())
+            .observeOn(a.a())
+            .subscribe((d_2<String>) charge -> {
                 loading.b(false);
                 transferCharge.b(charge);
             }, (d_2<Throwable>) err -> {

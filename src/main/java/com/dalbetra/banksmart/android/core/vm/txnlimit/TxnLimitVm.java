@@ -36,9 +36,9 @@ public class TxnLimitVm extends BaseVm {
         Map<String, String> map = new HashMap<>();
         map.put("featureCode", code);
         disposables.b(mTxnLimitUc.execute(map)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<TxnLimitApi>) api -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<TxnLimitApi>) api -> {
                     loading.b(false);
                     // A successful response with a null or empty limit list still counts as a
                     // failure and surfaces the server message.

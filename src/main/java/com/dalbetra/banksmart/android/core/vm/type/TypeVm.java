@@ -30,9 +30,9 @@ public class TypeVm extends BaseVm {
     private void loadCustomerActivity() {
         // Errors are only logged. The list then stays unset, and no loading flag is touched.
         disposables.b(mCustomerActivityTypeUc.execute()
-            .b(io.reactivex.schedulers.a.b())
-            .a(a.a())
-            .a((d_2<List<CustomerActivityType>>) (customerActivityTypeList) -> {
+            .subscribeOn(io.reactivex.schedulers.a.b())
+            .observeOn(a.a())
+            .subscribe((d_2<List<CustomerActivityType>>) (customerActivityTypeList) -> {
                 // Only the list is set here; customerActivityTypeId is never written in this
                 // class.
                 listCustomerActivityType.b(customerActivityTypeList);

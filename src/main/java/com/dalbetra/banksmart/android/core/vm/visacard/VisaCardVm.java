@@ -35,9 +35,9 @@ public class VisaCardVm extends BaseVm {
     public void newVisaRequest(Map<String, Object> params) {
         loading.b(true);
         disposables.b(mVisaCardUc.newVisaRequest(params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(model -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(model -> {
                     loading.b(false);
                     if (model.isSuccess()) {
                         newVisaRequestSuccess.b(model);
@@ -59,9 +59,9 @@ public class VisaCardVm extends BaseVm {
     public void visaRePinRequest(Map<String, Object> params) {
         loading.b(true);
         disposables.b(mVisaCardUc.visaRePinRequest(params)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(model -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe(model -> {
                     loading.b(false);
                     if (model.isSuccess()) {
                         rePinVisaRequestSuccess.b(model);

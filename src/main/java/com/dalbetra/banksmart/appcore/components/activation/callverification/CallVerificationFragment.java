@@ -118,7 +118,7 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
 
         mBinding.setViewModel(verificationVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(verificationVm);
+        getLifecycle().addObserver(verificationVm);
 
         return mBinding.getRoot();
     }

@@ -102,7 +102,7 @@ public class ActivationUsernameFragment extends ActivationBaseFragment<Activatio
         // With a lifecycle owner set, LiveData-bound expressions in the layout update while this
         // fragment is active.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 

@@ -173,9 +173,9 @@ public class ActivationMPinFragment extends BaseFragment<ActivationMPinBinding>
         mBinding.setViewModel(mPinVm);
         mBinding.setPasswordPolicyVm(passwordPolicyVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPinVm);
-        getLifecycle().a(passwordPolicyVm);
-        getLifecycle().a(verificationCallVm);
+        getLifecycle().addObserver(mPinVm);
+        getLifecycle().addObserver(passwordPolicyVm);
+        getLifecycle().addObserver(verificationCallVm);
 
         return mBinding.getRoot();
     }

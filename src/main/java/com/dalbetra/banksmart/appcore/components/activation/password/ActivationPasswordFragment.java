@@ -116,8 +116,8 @@ public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordB
         mBinding.setVm(passwordVm);
         mBinding.setPasswordPolicyVm(passwordPolicyVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(passwordVm);
-        getLifecycle().a(passwordPolicyVm);
+        getLifecycle().addObserver(passwordVm);
+        getLifecycle().addObserver(passwordPolicyVm);
 
         return mBinding.getRoot();
     }

@@ -81,7 +81,7 @@ public class ActivationStartFragment extends BaseFragment<ButtonPairBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(activationFlagVm);
+        getLifecycle().addObserver(activationFlagVm);
 
         // Asked on every view creation under request code 3. The result of that request does
         // nothing beyond the super call.

@@ -187,7 +187,7 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
         mBinding.setActivationTokenVm(tokenVm);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(tokenVm);
+        getLifecycle().addObserver(tokenVm);
 
         return mBinding.getRoot();
     }

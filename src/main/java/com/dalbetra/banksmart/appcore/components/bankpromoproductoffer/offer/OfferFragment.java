@@ -49,7 +49,7 @@ public class OfferFragment extends BaseFragment<BaseViewBinding> {
         // The lifecycle owner lets LiveData used in the layout expressions update while this
         // fragment is active.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(promoProductOfferVm);
+        getLifecycle().addObserver(promoProductOfferVm);
         return mBinding.getRoot();
 
     }

@@ -52,7 +52,7 @@ public class ProductFragment extends BaseFragment<ViewPagerBaseBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(productVm);
+        getLifecycle().addObserver(productVm);
         return mBinding.getRoot();
     }
 

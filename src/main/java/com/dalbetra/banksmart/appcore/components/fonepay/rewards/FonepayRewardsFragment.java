@@ -102,7 +102,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 

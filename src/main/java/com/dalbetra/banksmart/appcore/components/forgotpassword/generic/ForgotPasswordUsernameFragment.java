@@ -84,7 +84,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.bindViewModel(activationUsernameVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(activationUsernameVm);
+        getLifecycle().addObserver(activationUsernameVm);
         return mBinding.getRoot();
     }
 

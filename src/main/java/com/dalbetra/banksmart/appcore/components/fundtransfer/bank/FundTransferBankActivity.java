@@ -105,9 +105,9 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
     protected void openTxnLimit(String bankCode) {
         fundTransferVm.getTxnLimitCode(bankCode)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(code -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(code -> {
                     Intent intent = new Intent(FundTransferBankActivity.this, TxnLimitActivity.class);
                     intent.putExtra("code", code);
                     // "ATAT" gets the internal transfer title, and any other code gets the
@@ -147,7 +147,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fundTransferVm);
+        getLifecycle().addObserver(fundTransferVm);
         setupFormFields();
     }
 

@@ -135,7 +135,7 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fundTransferVm);
+        getLifecycle().addObserver(fundTransferVm);
 
         // Every path uses form code "FTM". A passed map prefills the fields only when it holds
         // accountNumber; otherwise the form starts empty.
@@ -224,9 +224,9 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
         } else {
             bankValue = CommonUtils.getKeyFromValueInHashMap(view.getFormField().getOptions(), bankValue);
             fundTransferVm.getTxnLimitCode(bankValue)
-                    .b(io.reactivex.schedulers.Schedulers.b())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(code1 -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(code1 -> {
                         Intent intent = new Intent(FundTransferMobileActivity.this, TxnLimitActivity.class);
                         intent.putExtra("code", code1);
                         // Code "ATAT" gets the internal-transfer title; any other code gets the

@@ -74,7 +74,7 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fundTransferVm);
+        getLifecycle().addObserver(fundTransferVm);
         if (getIntent().hasExtra("data")) {
             Map map = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             setFormCode("FTSTP");

@@ -108,7 +108,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mapsVm);
+        getLifecycle().addObserver(mapsVm);
 
         mBinding.setViewModel(mapsVm);
         setHasOptionsMenu(true);

@@ -49,7 +49,7 @@ public class MerchantPaymentFormActivity extends StyledGenericForm<ActivityGener
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(paymentVm);
+        getLifecycle().addObserver(paymentVm);
         // The "data" extra must hold a merchant: its name, feature code and fields build the form.
         // Without the extra, the activity closes.
         if (getIntent().hasExtra("data")) {

@@ -76,7 +76,7 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(merchantPaymentVm);
+    getLifecycle().addObserver(merchantPaymentVm);
     // Without the "data" extra there is no menu to build the form from, so the screen closes at
     // once.
     if (getIntent().hasExtra("data")) {

@@ -33,7 +33,7 @@ public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(customerInfoVm);
+        getLifecycle().addObserver(customerInfoVm);
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.toolbar.pageTitle.setText(getString(com.dalbetra.banksmart.android.core.R.string.title_Settings));

@@ -115,7 +115,7 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
         // expressions can follow the view model's live data.
         mBinding.setSmartPaymentVm(smartPaymentVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(smartPaymentVm);
+        getLifecycle().addObserver(smartPaymentVm);
 
         return mBinding.getRoot();
     }

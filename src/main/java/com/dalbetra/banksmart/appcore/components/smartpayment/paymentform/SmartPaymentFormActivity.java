@@ -77,7 +77,7 @@ public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(smartPaymentVm);
+        getLifecycle().addObserver(smartPaymentVm);
         // Without the "data" extra the activity finishes, and the return skips setup that would
         // dereference the missing smartPayment.
         if(!getIntent().hasExtra("data")){

@@ -27,7 +27,7 @@ public abstract class BaseAccountFormActivity extends SmsAuthGenericForm<Activit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(bankAccountVm);
+        getLifecycle().addObserver(bankAccountVm);
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
 
         mBinding.setVm(bankAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(bankAccountVm);
+        getLifecycle().addObserver(bankAccountVm);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsBankAccou
         super.onCreate(savedInstanceState);
         mBinding.setVm(accountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(accountVm);
+        getLifecycle().addObserver(accountVm);
         mBinding.toolbarMain.pageTitle.setText(R.string.title_fav_account_bank_fund_transfer);
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onBackPressed());
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.rootContainer);

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,21 +27,21 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
     }
 
     @Override
-    public o<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
+    public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TRANSFER")
-                .b(route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o<List<FixedDepositRequestType>> fixedDepositTypes() {
+    public Observable<List<FixedDepositRequestType>> fixedDepositTypes() {
         // Only a non-empty list counts as cached, so an earlier empty or failed response leads to
         // a new server fetch.
         if (mFixedDepositRequestTypeList != null && !mFixedDepositRequestTypeList.isEmpty()) {
-            return o.b(mFixedDepositRequestTypeList);
+            return Observable.just(mFixedDepositRequestTypeList);
         }
 
-        return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE").a(1L)
-                .b((route) -> mEndpoint.fixedDepositTypes(route.getUrl())
+        return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE").take(1L)
+                .flatMap((route) -> mEndpoint.fixedDepositTypes(route.getUrl())
                         .e(apiModel -> {
                             // The list is stored only from a successful, non-empty response;
                             // otherwise the response's own list, which may be null or empty, is

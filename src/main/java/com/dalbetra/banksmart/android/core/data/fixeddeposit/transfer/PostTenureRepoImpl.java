@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.fixeddeposit.tenure.TenureRepoIm
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Reads tenures from the "SANIMA_FIXED_DEPOSIT_TENURE" route and keeps them in the inherited
@@ -18,13 +18,13 @@ public class PostTenureRepoImpl extends TenureRepoImpl {
     }
 
     @Override
-    public o<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         if (mTenureApi != null && mTenureApi.isSuccess()) {
-            return o.b(mTenureApi);
+            return Observable.just(mTenureApi);
         }
-        return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE").a(1L)
-                .b((route) -> mEndpoint.postTenureData(route.getUrl()))
-                .e(tenureApi -> {
+        return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE").take(1L)
+                .flatMap((route) -> mEndpoint.postTenureData(route.getUrl()))
+                .map(tenureApi -> {
                     // A failed or null response is returned but not stored, so the next call asks
                     // the server again.
                     if (tenureApi != null && tenureApi.isSuccess()) {

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -30,9 +30,9 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
      * through as given.
      */
     @Override
-    public o<BookDiscount> bookDiscount(Map<String, Object> params) {
+    public Observable<BookDiscount> bookDiscount(Map<String, Object> params) {
         return mRouteProvider.getUrl("BOOK_MER")
-                .b((h_2<Route, r<? extends BookDiscount>>) route ->
+                .flatMap((h_2<Route, ObservableSource<? extends BookDiscount>>) route ->
                         mEndpoint.bookMerchantPayment(route.getUrl(), params));
     }
 
@@ -41,9 +41,9 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
      * BookDiscount.
      */
     @Override
-    public o<ApiModel> makePayment(Map<String, Object> params) {
+    public Observable<ApiModel> makePayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("MER")
-                .b((h_2<Route, r<? extends ApiModel>>) route ->
+                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route ->
                         mEndpoint.merchantPayment(route.getUrl(), params));
     }
 

@@ -26,7 +26,7 @@ public class ActivationUc {
 
     public Observable<CustomerAccountSetupApi> activationStatus(final Map<String, String> statusParams) {
         return mDeviceDetailUc.getDeviceId()
-                .b((String deviceId) -> {
+                .flatMap((String deviceId) -> {
                     // statusParams is the caller's own map: "deviceId" is written into it,
                     // replacing any earlier value.
                     statusParams.put("deviceId", deviceId);
@@ -78,12 +78,12 @@ public class ActivationUc {
         // DeviceDetailFiller takes detail, model, id in that order, and the sources are listed the
         // same way. Swapping them would store the model under deviceId; deviceDetail is always
         // "{}".
-        return Observable.a(Observable.b("{}"),
+        return Observable.zip(Observable.just("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new DeviceDetailFiller(registrationParams))
-                .b(map -> mActivationRepo.setupMPin(map)
-                        .e(apiResponse -> {
+                .flatMap(map -> mActivationRepo.setupMPin(map)
+                        .map(apiResponse -> {
                             // Only success and message are kept from the setupMPin response.
                             ApiModel apiModel = new ApiModel();
                             apiModel.setSuccess(apiResponse.isSuccess());
@@ -94,7 +94,7 @@ public class ActivationUc {
 
     public Observable<ApiModel> verifyActivationToken(Map<String, String> tokenVerificationParams) {
         return mActivationRepo.activationTokenVerification(tokenVerificationParams)
-                .e(apiResponse -> {
+                .map(apiResponse -> {
                     // Unlike setupMPin, this also keeps initiateCall, which the caller needs for
                     // the call step.
                     ApiModel apiModel = new ApiModel();

@@ -16,7 +16,7 @@ public class AnalyticsDataUc {
      * A BehaviorSubject replays its latest value, so late subscribers get the last loaded
      * analytics without waiting for another refresh.
      */
-    private final BehaviorSubject<AnalyticsData> analyticsDataBehaviorSubject = BehaviorSubject.k();
+    private final BehaviorSubject<AnalyticsData> analyticsDataBehaviorSubject = BehaviorSubject.create();
 
     public AnalyticsDataUc(AnalyticsDataRepo analyticsDataRepo, CustomerInfoUc customerInfoUc) {
         mAnalyticsDataRepo = analyticsDataRepo;
@@ -29,8 +29,8 @@ public class AnalyticsDataUc {
 
     public void refresh() {
         mCustomerInfoUc.getAccountNumber()
-                .b(Schedulers.b())
-                .b(accNumber -> mAnalyticsDataRepo.getAnalyticsData(accNumber))
-                .a(analyticsDataBehaviorSubject::onNext, Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .flatMap(accNumber -> mAnalyticsDataRepo.getAnalyticsData(accNumber))
+                .subscribe(analyticsDataBehaviorSubject::onNext, Throwable::printStackTrace);
     }
 }

@@ -26,7 +26,7 @@ public class BalanceCertificateRequestUc {
      */
     public Observable<Map<String, String>> getCurrencies() {
         return mBalanceCertificateRequestRepo.getCurrencies()
-                .e(currencies -> {
+                .map(currencies -> {
                     Map<String, String> currencySet = new LinkedHashMap<>();
                     if (!currencies.isEmpty()) {
                         for (Currency c : currencies) {

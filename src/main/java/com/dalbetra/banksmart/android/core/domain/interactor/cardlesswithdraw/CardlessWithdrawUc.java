@@ -35,7 +35,7 @@ public class CardlessWithdrawUc {
      */
     public Observable<ApiModel> withdraw(Map<String, Object> params) {
         return mCardlessWithdrawRepo.withdraw(params)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refreshBankAccountAndMinistatement();
                     } else if (apiModel.getCode() == 901) {

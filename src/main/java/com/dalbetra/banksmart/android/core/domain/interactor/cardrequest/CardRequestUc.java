@@ -48,7 +48,7 @@ public class CardRequestUc {
      */
     public Observable<Map<String, String>> cardTypes() {
         return mCardRequestRepo.cardTypes()
-                .e(cardRequestApi -> {
+                .map(cardRequestApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
 
                     // A null response, a null list or an empty list all give an empty map rather
@@ -72,12 +72,12 @@ public class CardRequestUc {
      */
     public Observable<Map<String, String>> cardTypes(String id) {
         return mCardRequestRepo.cardTypes()
-                .b((Function<CardRequestApi, ObservableSource<? extends Map<String, String>>>) api -> {
+                .flatMap((Function<CardRequestApi, ObservableSource<? extends Map<String, String>>>) api -> {
                     List<CardType> cardTypes = new ArrayList<>();
                     // A null or empty list is swapped for an empty one, so no code matches and the
                     // result is an empty map.
-                    return Observable.b(api.getCardTypes() != null && !api.getCardTypes().isEmpty() ? api.getCardTypes() : cardTypes)
-                            .b((Function<List<CardType>, Observable<CardType>>) Observable::a)
+                    return Observable.just(api.getCardTypes() != null && !api.getCardTypes().isEmpty() ? api.getCardTypes() : cardTypes)
+                            .flatMap((Function<List<CardType>, Observable<CardType>>) Observable::fromIterable)
                             .b((Predicate<CardType>) cardType -> cardType.getCode().equalsIgnoreCase(id))
                             .a((cardType, cardType2) -> cardType.getCardType().compareTo(cardType2.getCardType()))
                             .f()

@@ -23,7 +23,7 @@ public class ChangePrimaryBankAccountUc {
      */
     public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> params) {
         return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(params)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         mBankAccountUc.refresh();
                     }

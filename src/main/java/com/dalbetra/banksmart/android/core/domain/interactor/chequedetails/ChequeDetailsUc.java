@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class ChequeDetailsUc {
     private final ChequeDetailsRepo mChequeDetailsRepo;
-    private BehaviorSubject<ChequeDetailsApi> chequeDetailsApiBehaviorSubject = BehaviorSubject.e(new ChequeDetailsApi());
+    private BehaviorSubject<ChequeDetailsApi> chequeDetailsApiBehaviorSubject = BehaviorSubject.createDefault(new ChequeDetailsApi());
     private Map<String, Object> requestParams = new HashMap<>();
 
     public ChequeDetailsUc(ChequeDetailsRepo chequeDetailsRepo) {
@@ -29,8 +29,8 @@ public class ChequeDetailsUc {
     private void refreshChequeDetails(){
         // The subscription's result is not kept. An error is logged and replaced with an empty
         // ChequeDetailsApi, so observers never receive an error.
-        mChequeDetailsRepo.chequeDetail(requestParams).b(Schedulers.b())
-                .a((Consumer<ChequeDetailsApi>) chequeDetailsApi -> {
+        mChequeDetailsRepo.chequeDetail(requestParams).subscribeOn(Schedulers.io())
+                .subscribe((Consumer<ChequeDetailsApi>) chequeDetailsApi -> {
                     chequeDetailsApiBehaviorSubject.onNext(chequeDetailsApi);
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
@@ -45,7 +45,7 @@ public class ChequeDetailsUc {
         this.requestParams = new HashMap<>();
         this.requestParams = params;
         return mChequeDetailsRepo.chequeDetail(params)
-                .e(chequeDetailsApi -> {
+                .map(chequeDetailsApi -> {
                     // Only a successful response with at least one cheque is published to
                     // observers. The caller still receives every response.
                     if (chequeDetailsApi.isSuccess() && (chequeDetailsApi.getCheques() != null) && !chequeDetailsApi.getCheques().isEmpty()) {
@@ -62,7 +62,7 @@ public class ChequeDetailsUc {
     public Observable<ApiModel> chequeStop(Map<String, Object> params) {
         params.put("accountNumber", requestParams.get("accountNumber"));
         return mChequeDetailsRepo.chequeStop(params)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     // A successful stop reloads the cheque list with the remembered params, so
                     // observers see the updated cheque status.
                     if (apiModel.isSuccess()) {

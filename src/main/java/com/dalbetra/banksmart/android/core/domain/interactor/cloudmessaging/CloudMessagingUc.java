@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServi
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -38,14 +38,14 @@ public class CloudMessagingUc {
         // This one map is handed to SubscribeParamsBuilder, which writes into this instance and
         // returns it.
         final HashMap<String, String> map = new HashMap<>();
-        o.a(
-                o.b("")
+        Observable.zip(
+                Observable.just("")
                 , mDeviceDetailUc.getDeviceModel()
                 , mCloudMessagingServiceRepo.getInstanceId()
                 , new SubscribeParamsBuilder(map)
         )
-                .a((d_2<HashMap>) hashMap -> mCloudMessagingRepo.subscribe(hashMap)
-                        .a(apiModel -> {
+                .subscribe((d_2<HashMap>) hashMap -> mCloudMessagingRepo.subscribe(hashMap)
+                        .subscribe(apiModel -> {
                         }, Logger::error), (d_2<Throwable>) Logger::error);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.codevalue;
 
 import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Passes code-name lookups straight to CodeValueRepo and returns its result as is.
@@ -14,7 +14,7 @@ public class CodeValueUc {
         mCodeValueRepo = codeValueRepo;
     }
 
-    public o<String> getValue(String codeName) {
+    public Observable<String> getValue(String codeName) {
         return mCodeValueRepo.getValue(codeName);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.complain;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,11 +18,11 @@ public class ComplainUc {
         mComplainRepo = complainRepo;
     }
 
-    public o<Map<String, String>> getComplainCategories() {
+    public Observable<Map<String, String>> getComplainCategories() {
         return mComplainRepo.getComplainCategories();
     }
 
-    public o<ApiModel> postComplain(Map<String, Object> map) {
+    public Observable<ApiModel> postComplain(Map<String, Object> map) {
         return mComplainRepo.postComplain(map);
     }
 
@@ -30,7 +30,7 @@ public class ComplainUc {
      * Takes the same map contract as postComplain, but calls the repository's separate
      * postComplainWithoutLogin.
      */
-    public o<ApiModel> postComplainWithoutLogin(Map<String, Object> map) {
+    public Observable<ApiModel> postComplainWithoutLogin(Map<String, Object> map) {
         return mComplainRepo.postComplainWithoutLogin(map);
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsBank;
 import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsBranch;
 import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,9 +44,9 @@ public class ConnectIpsUc {
         mMiniStatementUc.refresh();
     }
 
-    public o<List<ConnectIpsBank>> getBankBranchesList() {
+    public Observable<List<ConnectIpsBank>> getBankBranchesList() {
         return mConnectIpsRepo.getBankBranchesList()
-                .e(connectIpsBanks -> {
+                .map(connectIpsBanks -> {
                     for (ConnectIpsBank bank : connectIpsBanks) {
                         if (bank.getBranches() == null || bank.getBranches().isEmpty()) {
                             final ConnectIpsBranch branch = new ConnectIpsBranch();
@@ -61,18 +61,18 @@ public class ConnectIpsUc {
                     }
                     return connectIpsBanks;
                 })
-                .b(o::a)
-                .a((o1, o2) -> o1.getBankName().compareTo(o2.getBankName()))
-                .f()
-                .e()
-                .e(BranchSorter.INSTANCE);
+                .flatMap(Observable::fromIterable)
+                .sorted((o1, o2) -> o1.getBankName().compareTo(o2.getBankName()))
+                .toList()
+                .toObservable()
+                .map(BranchSorter.INSTANCE);
     }
 
-    public o<ApiModel> makeIpsPayment(Map<String, Object> map) {
+    public Observable<ApiModel> makeIpsPayment(Map<String, Object> map) {
         // The response is returned unchanged. Its only side effect is refreshing the bank accounts
         // and the mini statement.
         return mConnectIpsRepo.makeIpsPayment(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     // The refresh runs both on success and on a failed response with code 901. Any
                     // other failure skips it.
                     if (apiModel.isSuccess()) {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Credential;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class CredentialUc {
         mCredentialRepo.clearData();
     }
 
-    public o<Credential> getCredentials() {
+    public Observable<Credential> getCredentials() {
         return mCredentialRepo.getLoginCredential();
     }
 
@@ -43,7 +43,7 @@ public class CredentialUc {
      * Each call builds a new map holding only the PIN, under the key "mpin". The value is sent as
      * given, even when null or empty.
      */
-    public o<ApiModel> validateTxnPin(String txnPin) {
+    public Observable<ApiModel> validateTxnPin(String txnPin) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("mpin", txnPin);
         return mCredentialRepo.validateTransactionPin(map);

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.currentlocation;
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Passes reading and saving the current location to CurrentLocationRepo. Coordinates are forwarded
@@ -21,7 +21,7 @@ public class CurrentLocationUc {
      *
      * @return Observable of CurrentLocation
      */
-    public o<CurrentLocation> getCurrentLocation() {
+    public Observable<CurrentLocation> getCurrentLocation() {
         return mCurrentLocationRepo.getCurrentLocation();
     }
 

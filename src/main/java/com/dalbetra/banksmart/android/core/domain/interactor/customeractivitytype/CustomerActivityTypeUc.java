@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerActivityType;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,10 +26,10 @@ public class CustomerActivityTypeUc {
     /**
      * @return Observable with All Customer Activity Type
      */
-    public o<List<CustomerActivityType>> execute() {
+    public Observable<List<CustomerActivityType>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
-                .a(1L)
-                .b((h_2<LoginApi, r<? extends List<CustomerActivityType>>>) loginApi -> {
+                .take(1L)
+                .flatMap((h_2<LoginApi, ObservableSource<? extends List<CustomerActivityType>>>) loginApi -> {
                     final List<CustomerActivityType> activityTypes = new ArrayList<>();
                     final CustomerActivityType activityType = new CustomerActivityType();
                     // The synthetic "All" entry has id 999 and always sits at index 0.
@@ -46,7 +46,7 @@ public class CustomerActivityTypeUc {
                         // other entries.
                         activityTypes.addAll(1, loginApi.getCustomerActivityTypes());
                     }
-                    return o.b(activityTypes);
+                    return Observable.just(activityTypes);
                 });
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.HelpDesk;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -38,9 +38,9 @@ public class CustomerInfoUc {
      * accounts [A:"N", B:"y", C:"Y"] give B's number. The result is "" when the list is null or
      * empty or no account is primary. A null primary flag throws.
      */
-    public o<String> getAccountNumber() {
+    public Observable<String> getAccountNumber() {
         return mCustomerInfoRepo.getCustomerInfo()
-                .e(loginApi -> {
+                .map(loginApi -> {
                     String accountNumber = "";
                     if (loginApi.getBankAccounts() != null && !loginApi.getBankAccounts().isEmpty()) {
                         for (BankAccountInformation account :
@@ -59,8 +59,8 @@ public class CustomerInfoUc {
      * Combines initial data with customer info and updates each account in place, then returns
      * loginApi's own list. A null bank account list throws.
      */
-    public o<List<BankAccountInformation>> getBankAccounts() {
-        return o.a(
+    public Observable<List<BankAccountInformation>> getBankAccounts() {
+        return Observable.zip(
                 mInitialDataUc.getInitialData(),
                 mCustomerInfoRepo.getCustomerInfo(),
                 (initialData, loginApi) -> {
@@ -104,17 +104,17 @@ public class CustomerInfoUc {
                 });
     }
 
-    public o<String> getCreditCardPaymentCode() {
+    public Observable<String> getCreditCardPaymentCode() {
         return mCustomerInfoRepo.getCreditCardPaymentCode();
     }
 
-    public o<LoginApi> getCustomerInfo() {
+    public Observable<LoginApi> getCustomerInfo() {
         return mCustomerInfoRepo.getCustomerInfo();
     }
 
-    public o<HelpDesk> getHelpDeskParams() {
+    public Observable<HelpDesk> getHelpDeskParams() {
         // The stored user name is what goes into the mobile number field.
-        return o.a(getUserName(), mDeviceDetailUc.getDeviceId(), (t1, t2) -> {
+        return Observable.zip(getUserName(), mDeviceDetailUc.getDeviceId(), (t1, t2) -> {
             HelpDesk helpDesk = new HelpDesk();
             helpDesk.setMobileNumber(t1);
             helpDesk.setDeviceId(t2);
@@ -122,23 +122,23 @@ public class CustomerInfoUc {
         });
     }
 
-    public o<Map<String, String>> getLoginCredentials() {
+    public Observable<Map<String, String>> getLoginCredentials() {
         return mCustomerInfoRepo.getLoginCredentials();
     }
 
     /**
      * Returns LoginApi's customer name, not the value from getUserName.
      */
-    public o<String> getLoginUsername() {
+    public Observable<String> getLoginUsername() {
         return mCustomerInfoRepo.getCustomerInfo()
-                .e(LoginApi::getCustomerName);
+                .map(LoginApi::getCustomerName);
     }
 
-    public o<String> getToken() {
+    public Observable<String> getToken() {
         return mCustomerInfoRepo.getToken();
     }
 
-    public o<String> getUserName() {
+    public Observable<String> getUserName() {
         return mCustomerInfoRepo.getUserName();
     }
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.datasource;
 
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Thin pass-through to DataSourceRepo for key-value preference storage. Each call forwards the
@@ -16,11 +16,11 @@ public class DataSourceUc {
         this.mDataSourceRepo = dataSourceRepo;
     }
 
-    public o<String> retrieveDataFromPreferences(String key) {
+    public Observable<String> retrieveDataFromPreferences(String key) {
         return mDataSourceRepo.retrieveDataFromPreferences(key);
     }
 
-    public o<Boolean> getBoolean(String key) {
+    public Observable<Boolean> getBoolean(String key) {
         return mDataSourceRepo.getBoolean(key);
     }
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.devicedetail;
 
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Exposes device details by passing each getter straight to DeviceDetailRepo. No caching,
@@ -16,23 +16,23 @@ public class DeviceDetailUc {
         this.mDeviceDetailRepo = deviceDetailRepo;
     }
 
-    public o<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         return mDeviceDetailRepo.getDeviceId();
     }
 
-    public o<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceDetailRepo.getDeviceModel();
     }
 
-    public o<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceDetailRepo.getModel();
     }
 
-    public o<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceDetailRepo.getScreenHeightInPixels();
     }
 
-    public o<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceDetailRepo.getScreenWidthInPixels();
     }
 }

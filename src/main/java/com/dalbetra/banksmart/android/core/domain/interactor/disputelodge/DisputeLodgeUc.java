@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.DisputeType;
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,9 +24,9 @@ public class DisputeLodgeUc {
      * A successful lodge refreshes bank accounts, and the response is then returned unchanged. A
      * failed response leaves account data untouched.
      */
-    public o<ApiModel> disputeTypeLodge(Map<String, Object> map) {
+    public Observable<ApiModel> disputeTypeLodge(Map<String, Object> map) {
         return mDisputeLodgeRepo.disputeLodge(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         mBankAccountUc.refresh();
                     }
@@ -34,9 +34,9 @@ public class DisputeLodgeUc {
                 });
     }
 
-    public o<Map<String, String>> getDisputeType() {
+    public Observable<Map<String, String>> getDisputeType() {
         return mDisputeLodgeRepo.getDisputeType()
-                .e(disputeTypes -> {
+                .map(disputeTypes -> {
                     // Ids become keys and names become values, and LinkedHashMap keeps the
                     // repository's order. An empty list gives an empty map, and a repeated id
                     // keeps its first position but takes the last name.

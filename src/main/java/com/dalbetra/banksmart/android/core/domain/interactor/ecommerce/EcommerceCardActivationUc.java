@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.ecommerce;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActivationRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public class EcommerceCardActivationUc {
         this.mEcommerceCardActivationRepo = ecommerceCardActivationRepo;
     }
 
-    public o<ApiModel> ecommerceCardActivation(Map<String, Object> map) {
+    public Observable<ApiModel> ecommerceCardActivation(Map<String, Object> map) {
         return mEcommerceCardActivationRepo.ecommerceCardActivation(map);
     }
 }

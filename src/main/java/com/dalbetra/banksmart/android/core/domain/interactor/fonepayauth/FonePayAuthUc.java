@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fonepayauth;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,15 +19,15 @@ public class FonePayAuthUc {
         this.mFonePayAuthRepo = fonePayAuthRepo;
     }
 
-    public o<FonepayAuthResponse> authenticate(String reqType, Map<String, Object> map) {
+    public Observable<FonepayAuthResponse> authenticate(String reqType, Map<String, Object> map) {
         return mFonePayAuthRepo.authenticate(reqType, map);
     }
 
-    public o<FonepayAuthResponse> cancelPayment(String reqType, Map<String, Object> map) {
+    public Observable<FonepayAuthResponse> cancelPayment(String reqType, Map<String, Object> map) {
         return mFonePayAuthRepo.cancelPayment(reqType, map);
     }
 
-    public o<FonepayAuthResponse> makePayment(String reqType, Map<String, Object> map) {
+    public Observable<FonepayAuthResponse> makePayment(String reqType, Map<String, Object> map) {
         return mFonePayAuthRepo.makePayment(reqType, map);
     }
 }

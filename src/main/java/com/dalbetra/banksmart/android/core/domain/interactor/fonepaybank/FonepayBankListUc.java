@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.a;
 
 import java.util.LinkedHashMap;
@@ -32,21 +32,21 @@ public class FonepayBankListUc {
      * The lookup needs valid customer info, whose bank code and name select the list. Invalid info
      * never reaches the repository and produces an IllegalArgumentException instead.
      */
-    public o<Map<String, String>> execute() {
+    public Observable<Map<String, String>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
-                .b(loginApi -> {
+                .flatMap(loginApi -> {
                     if (loginApi.isValid()) {
                         return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName());
-                    } else return o.a(new IllegalArgumentException("Login Api Data Not Found"));
+                    } else return Observable.error(new IllegalArgumentException("Login Api Data Not Found"));
                 });
     }
 
-    public o<Map<String, String>> getBankMapFromBankCode(final String bankCode) {
+    public Observable<Map<String, String>> getBankMapFromBankCode(final String bankCode) {
         return mCustomerInfoUc.getCustomerInfo()
-                .b(loginApi -> {
+                .flatMap(loginApi -> {
                     if (loginApi.isValid()) {
                         return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName())
-                                .e(map -> {
+                                .map(map -> {
                                     // Keeps only the entry whose key equals bankCode, so the
                                     // result has zero or one entry. An unknown code gives an empty
                                     // map.
@@ -61,7 +61,7 @@ public class FonepayBankListUc {
                                     }
                                     return stringMap;
                                 });
-                    } else return o.a(new IllegalArgumentException("Login Api Data Not Found"));
+                    } else return Observable.error(new IllegalArgumentException("Login Api Data Not Found"));
                 });
     }
 
@@ -70,8 +70,8 @@ public class FonepayBankListUc {
      */
     public void refresh() {
         mFonepayBankRepo.getFonepayBankListFromServer()
-                .b(a.b())
-                .a((d_2<FonepayBankList>) fonepayBankList -> {
+                .subscribeOn(a.b())
+                .subscribe((d_2<FonepayBankList>) fonepayBankList -> {
                     // nothing to do with the result here
                 }, (d_2<Throwable>) Logger::error);
     }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance;
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
 import io.reactivex.functions.d_2;
-import io.reactivex.subjects.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the balance visibility flag. changeStatus and getStatus both push the repository result
@@ -13,7 +13,7 @@ public class HideShowBalanceUc {
 
     private final HideShowBalanceRepo mHideShowBalanceRepo;
 
-    private final a<Boolean> balanceHideShowBehaviorSubject = a.k();
+    private final BehaviorSubject<Boolean> balanceHideShowBehaviorSubject = BehaviorSubject.create();
 
     public HideShowBalanceUc(HideShowBalanceRepo hideShowBalanceRepo) {
         this.mHideShowBalanceRepo = hideShowBalanceRepo;
@@ -23,17 +23,17 @@ public class HideShowBalanceUc {
         // A failure is only printed and nothing is emitted, so subscribers get no value for that
         // call.
         mHideShowBalanceRepo.changeStatus()
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<Boolean>) balanceHideShowBehaviorSubject::onNext, (d_2<Throwable>) Throwable::printStackTrace);
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<Boolean>) balanceHideShowBehaviorSubject::onNext, (d_2<Throwable>) Throwable::printStackTrace);
     }
 
-    public a<Boolean> checkStatus() {
+    public BehaviorSubject<Boolean> checkStatus() {
         return balanceHideShowBehaviorSubject;
     }
 
     public void getStatus() {
         mHideShowBalanceRepo.getStatus()
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<Boolean>) balanceHideShowBehaviorSubject::onNext, (d_2<Throwable>) Throwable::printStackTrace);
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<Boolean>) balanceHideShowBehaviorSubject::onNext, (d_2<Throwable>) Throwable::printStackTrace);
     }
 }

@@ -1,25 +1,25 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.hooks;
 
-import io.reactivex.subjects.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Both subjects start from a.e(false), and the update methods only ever push true.
  */
 public class BankSmartHooksUc {
 
-    private a<Boolean> refreshDataAfterLoginHooks;
-    private a<Boolean> clearDataHooks;
+    private BehaviorSubject<Boolean> refreshDataAfterLoginHooks;
+    private BehaviorSubject<Boolean> clearDataHooks;
 
     public BankSmartHooksUc() {
-        refreshDataAfterLoginHooks = a.e(false);
-        clearDataHooks = a.e(false);
+        refreshDataAfterLoginHooks = BehaviorSubject.createDefault(false);
+        clearDataHooks = BehaviorSubject.createDefault(false);
     }
 
-    public a<Boolean> afterLoginHook() {
+    public BehaviorSubject<Boolean> afterLoginHook() {
         return refreshDataAfterLoginHooks;
     }
 
-    public a<Boolean> clearDataHook() {
+    public BehaviorSubject<Boolean> clearDataHook() {
         return clearDataHooks;
     }
 

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
-import io.reactivex.o;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Collections;
 
@@ -21,17 +21,17 @@ public class InitialDataUc {
 
     private final InitialDataRepo mInitialDataRepo;
     private final ApplicationConfiguration mApplicationConfiguration;
-    private a<InitialData> initialDataBehaviorSubject = a.k();
-    private a<AppData> appDataBehaviorSubject = a.k();
+    private BehaviorSubject<InitialData> initialDataBehaviorSubject = BehaviorSubject.create();
+    private BehaviorSubject<AppData> appDataBehaviorSubject = BehaviorSubject.create();
 
     public InitialDataUc(InitialDataRepo initialDataRepo, ApplicationConfiguration applicationConfiguration) {
         this.mInitialDataRepo = initialDataRepo;
         this.mApplicationConfiguration = applicationConfiguration;
     }
 
-    public o<InitialData> execute() {
+    public Observable<InitialData> execute() {
         return mInitialDataRepo.getInitialData()
-                .e(initialData -> {
+                .map(initialData -> {
                     // These configuration flags are only ever set to true here, so a later
                     // response with false does not clear them.
                     if (initialData.isEncryptPassword()) {
@@ -43,23 +43,23 @@ public class InitialDataUc {
                     // The fetched data is always returned, but it replaces the cached value only
                     // when the cache is empty or unsuccessful. An earlier successful load is never
                     // overwritten here.
-                    if (initialDataBehaviorSubject.j() == null || !initialDataBehaviorSubject.j().isSuccess()) {
+                    if (initialDataBehaviorSubject.getValue() == null || !initialDataBehaviorSubject.getValue().isSuccess()) {
                         initialDataBehaviorSubject.onNext(initialData);
                     }
                     return initialData;
                 });
     }
 
-    public a<AppData> getAppData() {
-        if (appDataBehaviorSubject.j() == null || !appDataBehaviorSubject.j().isSuccess()) {
+    public BehaviorSubject<AppData> getAppData() {
+        if (appDataBehaviorSubject.getValue() == null || !appDataBehaviorSubject.getValue().isSuccess()) {
             refreshAppData();
         }
         return appDataBehaviorSubject;
     }
 
-    public o<FonepayData> getFonepayData() {
+    public Observable<FonepayData> getFonepayData() {
         return mInitialDataRepo.getFonepayData()
-                .e(fonepayData -> {
+                .map(fonepayData -> {
                     // Missing charge fields fall back to the values held in
                     // ApplicationConfiguration.
                     if (fonepayData.getIbftCharges() == null) {
@@ -72,8 +72,8 @@ public class InitialDataUc {
                 });
     }
 
-    public a<InitialData> getInitialData() {
-        if (initialDataBehaviorSubject.j() == null || !initialDataBehaviorSubject.j().isSuccess()) {
+    public BehaviorSubject<InitialData> getInitialData() {
+        if (initialDataBehaviorSubject.getValue() == null || !initialDataBehaviorSubject.getValue().isSuccess()) {
             refreshData();
         }
         return initialDataBehaviorSubject;
@@ -83,9 +83,9 @@ public class InitialDataUc {
      * This does the same processing as refreshAppData and also pushes into the cached subject, but
      * hands the stream to the caller. Keep both in step.
      */
-    public o<AppData> getRefreshedAppData() {
+    public Observable<AppData> getRefreshedAppData() {
         return mInitialDataRepo.getAppData()
-                .e(appData -> {
+                .map(appData -> {
                     // A null response becomes a successful AppData, so getAppData will not fetch
                     // again because of it.
                     if (appData == null) {
@@ -112,8 +112,8 @@ public class InitialDataUc {
 
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<AppData>) appData -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<AppData>) appData -> {
                     // A null response is handled the same way as in getRefreshedAppData.
                     if (appData == null) {
                         appData = new AppData();
@@ -143,8 +143,8 @@ public class InitialDataUc {
      */
     public void refreshData() {
         mInitialDataRepo.getInitialData()
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<InitialData>) initialData -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<InitialData>) initialData -> {
                     if (initialData.isEncryptPassword()) {
                         mApplicationConfiguration.setEncryptTxnPassword(true);
                     }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.invoicehistory;
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
 import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class InvoiceHistoryUc {
         this.mInvoiceHistoryRepo = invoiceHistoryRepo;
     }
 
-    public o<InvoiceApi> getInvoiceHistory(Map<String, String> map) {
+    public Observable<InvoiceApi> getInvoiceHistory(Map<String, String> map) {
         return mInvoiceHistoryRepo.getInvoiceHistory(map);
     }
 

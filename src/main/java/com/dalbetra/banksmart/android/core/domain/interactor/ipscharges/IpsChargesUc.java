@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.ipscharges;
 import com.dalbetra.banksmart.android.core.domain.model.IpsCharges;
 import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class IpsChargesUc {
         this.mIpsChargesRepo = ipsChargesRepo;
     }
 
-    public o<List<IpsCharges>> getIpsCharges() {
+    public Observable<List<IpsCharges>> getIpsCharges() {
         return mIpsChargesRepo.getIpsCharges();
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounter;
 import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
 
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,14 +36,14 @@ public class KhanepaniUc {
         mMiniStatementUc.refresh();
     }
 
-    public o<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> map) {
+    public Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> map) {
         return mKhanepaniRepo.billInquiry(map);
     }
 
-    public o<ApiModel> billPayment(Map<String, Object> map) {
+    public Observable<ApiModel> billPayment(Map<String, Object> map) {
 
         return mKhanepaniRepo.billPayment(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refreshBankAccountAndMiniStatement();
                     } else {
@@ -58,11 +58,11 @@ public class KhanepaniUc {
                 });
     }
 
-    public o<Map<String, String>> khanepaniCounters() {
+    public Observable<Map<String, String>> khanepaniCounters() {
         // Splits the counter list into single items, sorts them by name, then gathers them back
         // into one list.
         return mKhanepaniRepo.getCounters()
-                .b((h_2<List<KhanepaniCounter>, o<KhanepaniCounter>>) o::a)
+                .flatMap((h_2<List<KhanepaniCounter>, Observable<KhanepaniCounter>>) Observable::fromIterable)
                 .a((counter1, counter2) -> counter1.getName().compareTo(counter2.getName()))
                 .f()
                 .e()

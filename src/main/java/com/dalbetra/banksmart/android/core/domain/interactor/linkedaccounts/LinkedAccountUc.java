@@ -10,9 +10,9 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,16 +26,16 @@ public class LinkedAccountUc {
     private final LinkedAccountRepo mLinkedAccountRepo;
     private final FonepayBankListUc mFonepayBankListUc;
 
-    private final a<LinkedAccountApi> linkedAccountApiBehaviorSubject = a.k();
+    private final BehaviorSubject<LinkedAccountApi> linkedAccountApiBehaviorSubject = BehaviorSubject.create();
 
     public LinkedAccountUc(LinkedAccountRepo linkedAccountRepo, FonepayBankListUc fonepayBankListUc) {
         this.mLinkedAccountRepo = linkedAccountRepo;
         this.mFonepayBankListUc = fonepayBankListUc;
     }
 
-    public o<ApiModel> addLinkedAccount(Map<String, Object> map) {
+    public Observable<ApiModel> addLinkedAccount(Map<String, Object> map) {
         return mLinkedAccountRepo.addLinkedAccount(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refresh();
                     }
@@ -43,7 +43,7 @@ public class LinkedAccountUc {
                 });
     }
 
-    public a<LinkedAccountApi> getLinkedAccounts() {
+    public BehaviorSubject<LinkedAccountApi> getLinkedAccounts() {
         return linkedAccountApiBehaviorSubject;
     }
 
@@ -54,27 +54,27 @@ public class LinkedAccountUc {
      */
     public void refresh() {
         mFonepayBankListUc.execute()
-                .b(io.reactivex.schedulers.a.b())
-                .b((h_2) ((h_2<Map, r>) fonepayBanks -> mLinkedAccountRepo.getLinkedAccountApi()
-                        .b((h_2) ((h_2<LinkedAccountApi, r>) linkedAccountApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .flatMap((h_2) ((h_2<Map, ObservableSource>) fonepayBanks -> mLinkedAccountRepo.getLinkedAccountApi()
+                        .flatMap((h_2) ((h_2<LinkedAccountApi, ObservableSource>) linkedAccountApi -> {
                             // A null or empty account list passes through unchanged.
                             if (linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
                                 for (LinkedAccount linkedAccount : linkedAccountApi.getLinkedAccountList()) {
                                     linkedAccount.setBankName(CommonUtils.getValueFromKeyInHashMap(fonepayBanks, linkedAccount.getBankCode()));
                                 }
                             }
-                            return o.b(linkedAccountApi);
+                            return Observable.just(linkedAccountApi);
                         }))))
-                .a((d_2<LinkedAccountApi>) linkedAccountApiBehaviorSubject::onNext, (d_2<Throwable>) Logger::error);
+                .subscribe((d_2<LinkedAccountApi>) linkedAccountApiBehaviorSubject::onNext, (d_2<Throwable>) Logger::error);
     }
 
-    public o<ApiModel> removeLinkedAccount(String accId) {
+    public Observable<ApiModel> removeLinkedAccount(String accId) {
         Map<String, String> map = new HashMap<>();
         // String.valueOf turns a null accId into the text "null" rather than leaving the value
         // null.
         map.put("linkedAccountId", String.valueOf(accId));
         return mLinkedAccountRepo.removeLinkedAccount(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refresh();
                     }

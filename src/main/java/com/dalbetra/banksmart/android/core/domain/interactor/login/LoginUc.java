@@ -118,7 +118,7 @@ public class LoginUc {
         if (!validate(login.getUsername(), login.getPassword()))
             return Observable.error(new IllegalArgumentException("Invalid Parameter"));
         return mInitialDataUc.execute()
-                .b((Function<InitialData, ObservableSource<? extends LoginResponse>>) initialData -> {
+                .flatMap((Function<InitialData, ObservableSource<? extends LoginResponse>>) initialData -> {
                     // If initial data fails, login stops before the device id or credentials are
                     // sent. The server message is used when present, otherwise the fixed text.
                     if (!initialData.isSuccess()) {
@@ -132,12 +132,12 @@ public class LoginUc {
                         return Observable.just(loginResponse1);
                     } else {
                         return mDeviceDetailUc.getDeviceId()
-                                .b((Function<String, Observable<LoginResponse>>) deviceId -> {
+                                .flatMap((Function<String, Observable<LoginResponse>>) deviceId -> {
                                     login.setDeviceId(deviceId);
                                     // Device detail is always sent as an empty JSON object.
                                     login.setDeviceDetail("{}");
                                     return mLoginRepo.login(login)
-                                            .e(loginApi -> {
+                                            .map(loginApi -> {
                                                 LoginResponse loginResponse = new LoginResponse();
                                                 // Success starts as true. Only the no-accounts
                                                 // branch and the invalid-response branch set it to

@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 
 public class MenuUc {
-    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.k();
-    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.k();
-    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.k();
-    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.k();
+    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.create();
     private final MenuRepo mMenuRepo;
 
     public MenuUc(MenuRepo menuRepo) {
@@ -53,7 +53,7 @@ public class MenuUc {
 
     public Observable<List<Menu>> getAllMenusObs() {
         return mMenuRepo.getMenus()
-                .e(map -> map.get("VISIBLE_INVISIBLE_MENUS"));
+                .map(map -> map.get("VISIBLE_INVISIBLE_MENUS"));
     }
 
     public BehaviorSubject<List<Menu>> getMainMenu() {
@@ -61,8 +61,8 @@ public class MenuUc {
     }
 
     public Observable<Menu> getSendMoneyMenu() {
-        return getMainMenu().b((Function<List<Menu>, ObservableSource<Menu>>) Observable::a)
-                .b((Predicate<Menu>) mainMenuItems -> mainMenuItems.getCode().equalsIgnoreCase("ATAT"));
+        return getMainMenu().flatMap((Function<List<Menu>, ObservableSource<Menu>>) Observable::fromIterable)
+                .filter((Predicate<Menu>) mainMenuItems -> mainMenuItems.getCode().equalsIgnoreCase("ATAT"));
     }
 
     public BehaviorSubject<List<Menu>> getSideMenu() {
@@ -77,7 +77,7 @@ public class MenuUc {
      * The map is built by menuListToMap, so submenu codes count as present too.
      */
     public Observable<Boolean> hasMenu(String menuCode) {
-        return visibleInvisibleMenuBehaviourSubject.e(map -> map.containsKey(menuCode));
+        return visibleInvisibleMenuBehaviourSubject.map(map -> map.containsKey(menuCode));
     }
 
     /**
@@ -86,8 +86,8 @@ public class MenuUc {
      */
     public void refresh() {
         mMenuRepo.getMenus()
-                .b(Schedulers.b())
-                .a((Consumer<Map<String, List<Menu>>>) stringListMap -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe((Consumer<Map<String, List<Menu>>>) stringListMap -> {
                     if (stringListMap != null && !stringListMap.isEmpty()) {
                         mainMenuBehaviorSubject.onNext(stringListMap.get("mainmenu"));
                         sideMenuBehaviorSubject.onNext(stringListMap.get("sidemenu"));

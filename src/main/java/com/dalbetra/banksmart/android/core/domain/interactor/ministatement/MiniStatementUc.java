@@ -38,8 +38,8 @@ public class MiniStatementUc {
      */
     public void refresh() {
         mCustomerInfoUc.getAccountNumber()
-                .b(Schedulers.b())
-                .b((Function<String, ObservableSource<MiniStatementApi>>) s -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function<String, ObservableSource<MiniStatementApi>>) s -> {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("accountNumber", s);
                     return mMiniStatementRepo.refreshMiniStatements(hashMap);

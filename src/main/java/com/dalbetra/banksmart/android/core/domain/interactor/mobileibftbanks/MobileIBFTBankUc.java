@@ -25,7 +25,7 @@ public class MobileIBFTBankUc {
 
     public Observable<Map<String, String>> getBankList() {
         return mCustomerInfoUc.getCustomerInfo()
-                .b((Function<LoginApi, ObservableSource<? extends Map<String, String>>>) api -> {
+                .flatMap((Function<LoginApi, ObservableSource<? extends Map<String, String>>>) api -> {
                     // Invalid customer info ends the stream with IllegalArgumentException, and no
                     // bank lookup is made with a missing bank code or name.
                     if (api.isValid()) {
@@ -41,7 +41,7 @@ public class MobileIBFTBankUc {
      * here.
      */
     public void refresh() {
-        mMobileIBFTBankRepo.getMobileIbftBankFromServer().b(Schedulers.b())
+        mMobileIBFTBankRepo.getMobileIbftBankFromServer().subscribeOn(Schedulers.io())
                 .subscribe(list -> {
                 }, Logger::error);
     }

@@ -64,25 +64,25 @@ public class MoneyRequestUc {
 
     public void refreshReceivedMoneyDetails() {
         mMoneyRequestRepo.getReceivedMoneyDetails()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshReceivedMoneyHistory() {
         mMoneyRequestRepo.getReceivedMoneyHistory()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshSentMoneyDetails() {
         mMoneyRequestRepo.getSentMoneyDetails()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(sentMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshSentMoneyHistory() {
         mMoneyRequestRepo.getSentMoneyHistory()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(sentMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 

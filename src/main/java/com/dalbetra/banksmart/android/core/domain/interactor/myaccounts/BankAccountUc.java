@@ -51,7 +51,7 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getAllBankAccounts() {
         return mCustomerInfoUc.getBankAccounts()
-                .b((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformationList -> {
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformationList -> {
                     Map<String, String> mapAccount = new LinkedHashMap<>();
 
                     if (!bankAccountInformationList.isEmpty()) {
@@ -66,12 +66,12 @@ public class BankAccountUc {
 
     public Observable<Map<String, String>> getAllBankAccountsExceptPrimary() {
         return mCustomerInfoUc.getBankAccounts()
-                .b((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::a)
-                .b((Predicate<BankAccountInformation>) bankAccountInformation ->
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::fromIterable)
+                .filter((Predicate<BankAccountInformation>) bankAccountInformation ->
                         !bankAccountInformation.getPrimary().equalsIgnoreCase("Y"))
-                .f()
-                .e()
-                .b((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformation -> {
+                .toList()
+                .toObservable()
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformation -> {
                     Map<String, String> mapAccount = new LinkedHashMap<>();
                     if (!bankAccountInformation.isEmpty()) {
                         for (BankAccountInformation item : bankAccountInformation) {
@@ -113,19 +113,19 @@ public class BankAccountUc {
 
     public Observable<List<BankAccountInformation>> getPayableBankList() {
         return mCustomerInfoUc.getBankAccounts()
-                .b((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::a)
-                .b((Predicate<BankAccountInformation>) BankAccountInformation::isTxnEnabled)
-                .f()
-                .e();
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::fromIterable)
+                .filter((Predicate<BankAccountInformation>) BankAccountInformation::isTxnEnabled)
+                .toList()
+                .toObservable();
     }
 
     public Observable<Map<String, String>> getPayableBankMap() {
-        return Observable.a(
+        return Observable.zip(
                 mCustomerInfoUc.getBankAccounts()
-                        .b((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::a)
-                        .b((Predicate<BankAccountInformation>) BankAccountInformation::isTxnEnabled)
-                        .f()
-                        .e(),
+                        .flatMap((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::fromIterable)
+                        .filter((Predicate<BankAccountInformation>) BankAccountInformation::isTxnEnabled)
+                        .toList()
+                        .toObservable(),
                 mInitialDataUc.getInitialData(),
                 (filteredList, initialData) -> {
                     // Leave out credit card accounts unless nothing else would remain
@@ -162,12 +162,12 @@ public class BankAccountUc {
     }
 
     public Observable<Map<String, String>> getPayableBankMapWithCreditCard() {
-        return Observable.a(
+        return Observable.zip(
                 mCustomerInfoUc.getBankAccounts()
-                        .b((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::a)
-                        .b((Predicate<BankAccountInformation>) BankAccountInformation::isTxnEnabled)
-                        .f()
-                        .e(),
+                        .flatMap((Function<List<BankAccountInformation>, ObservableSource<BankAccountInformation>>) Observable::fromIterable)
+                        .filter((Predicate<BankAccountInformation>) BankAccountInformation::isTxnEnabled)
+                        .toList()
+                        .toObservable(),
                 mInitialDataUc.getInitialData(),
                 (bankAccountInformationList, initialData) -> {
                     // Mark credit card accounts and show them under the credit card account name
@@ -206,7 +206,7 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getPrimaryAccountNumber() {
         return mCustomerInfoUc.getBankAccounts()
-                .b((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformationList -> {
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformationList -> {
                     Map<String, String> mapAccount = new LinkedHashMap<>();
                     if (!bankAccountInformationList.isEmpty()) {
                         for (BankAccountInformation item : bankAccountInformationList) {
@@ -241,7 +241,7 @@ public class BankAccountUc {
      * logged, and the subject keeps its last list.
      */
     public void refresh() {
-        Observable.a(
+        Observable.zip(
                 mInitialDataUc.getInitialData(),
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.refreshBankAccounts(),
@@ -275,7 +275,7 @@ public class BankAccountUc {
      * so subscribers see every account, not only the refreshed one.
      */
     public void refreshParticularAccountBalance(String accountNumber) {
-        Observable.a(mCustomerInfoUc.getCustomerInfo(), mBankAccountsRepo.particularAccountBalance(accountNumber), (loginApi, bankAccountsApi) -> {
+        Observable.zip(mCustomerInfoUc.getCustomerInfo(), mBankAccountsRepo.particularAccountBalance(accountNumber), (loginApi, bankAccountsApi) -> {
             List<BankAccountInformation> bankAccountsMs = loginApi.getBankAccounts();
             for (BankAccountInformation bankAccounts : bankAccountsMs) {
                 if (bankAccounts.getAccountHolderName() == null || bankAccounts.getAccountHolderName().isEmpty())

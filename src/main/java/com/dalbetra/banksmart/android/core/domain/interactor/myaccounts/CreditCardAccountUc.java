@@ -69,7 +69,7 @@ public class CreditCardAccountUc {
         if (mCreditCardInformation == null) {
             mCreditCardInformation = new CreditCardInformation();
         }
-        return Observable.b(mCreditCardInformation);
+        return Observable.just(mCreditCardInformation);
     }
 
     public Observable<MyAccounts> getCreditCardInformation() {
@@ -82,7 +82,7 @@ public class CreditCardAccountUc {
      */
     public Observable<ApiModel> creditCardBlock(Map<String, Object> mapBody) {
         return mCreditCardRepo.creditCardBlock(mapBody)
-                .e(model -> {
+                .map(model -> {
                     if (model.isSuccess()) {
                         refresh();
                     }
@@ -96,13 +96,13 @@ public class CreditCardAccountUc {
 
     public Observable<ApiModel> creditCardDisableTxn(Map<String, Object> mapBody) {
         return mCreditCardRepo.creditCardDisableTxn(mapBody)
-                .e(DisableTxnResultCheck.INSTANCE);
+                .map(DisableTxnResultCheck.INSTANCE);
     }
 
 
     public Observable<ApiModel> creditCardEnableTxn(Map<String, Object> mapBody) {
         return mCreditCardRepo.creditCardEnableTxn(mapBody)
-                .e(EnableTxnResultCheck.INSTANCE);
+                .map(EnableTxnResultCheck.INSTANCE);
     }
 
     /**
@@ -110,7 +110,7 @@ public class CreditCardAccountUc {
      */
     public Observable<ApiModel> creditCardResetPin(Map<String, Object> mapBody) {
         return mCreditCardRepo.creditCardResetPin(mapBody)
-                .e(model -> {
+                .map(model -> {
                     if (model.isSuccess()) {
                         refresh();
                     }
@@ -123,7 +123,7 @@ public class CreditCardAccountUc {
      */
     public Observable<ApiModel> creditCardUnBlock(Map<String, Object> mapBody) {
         return mCreditCardRepo.creditCardUnBlock(mapBody)
-                .e(model -> {
+                .map(model -> {
                     if (model.isSuccess()) {
                         refresh();
                     }
@@ -158,7 +158,7 @@ public class CreditCardAccountUc {
      */
     public Observable<Map<String, String>> creditCardBlockTypes() {
         return mCreditCardRepo.creditCardBlockTypes()
-                .e(list -> {
+                .map(list -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!list.isEmpty()) {
                         for (CreditCardBlock block : list) {
@@ -182,11 +182,11 @@ public class CreditCardAccountUc {
      * previous list.
      */
     public void refresh() {
-        Observable.a(mCustomerInfoUc.getCustomerInfo()
-                        .e(LoginApi::getCardAccounts)
-                        .f(e -> new ArrayList<>())
+        Observable.merge(mCustomerInfoUc.getCustomerInfo()
+                        .map(LoginApi::getCardAccounts)
+                        .onErrorReturn(e -> new ArrayList<>())
                 , mCreditCardRepo.refreshCreditCardBalance())
-                .a(list -> {
+                .subscribe(list -> {
                     creditCardBalanceBehaviorSubject.onNext(list);
                 }, Logger::error);
 

@@ -26,8 +26,8 @@ public class LoanAccountUc {
     // Loan details are only fetched when an "EMI" menu or submenu is present.
     public Observable<MyAccounts> getLoanInformation() {
         return mMenuUc.getAllMenusObs()
-                .f(e -> new ArrayList<>())
-                .b(list -> {
+                .onErrorReturn(e -> new ArrayList<>())
+                .flatMap(list -> {
                     // Only top-level menus and their direct submenus are checked; deeper levels
                     // are not searched. The first "EMI" match returns, so the details are fetched
                     // at most once.
@@ -47,7 +47,7 @@ public class LoanAccountUc {
                     }
                     // Reached when the menu list is empty or no "EMI" code is found, so no loan
                     // request is made.
-                    return Observable.i();
+                    return Observable.empty();
                 });
     }
 
@@ -56,6 +56,6 @@ public class LoanAccountUc {
      */
     private Observable<MyAccounts> getLoanInformationDetails() {
         return mLoanAccountsRepo.getLoanInformation()
-                .e(LoanDetailsMapper.INSTANCE);
+                .map(LoanDetailsMapper.INSTANCE);
     }
 }

@@ -39,7 +39,7 @@ public class NeaUc {
      * refreshed.
      */
     public Observable<ApiModel> billPayment(Map<String, Object> map) {
-        return mNeaRepo.billPayment(map).e(this::responseInformation);
+        return mNeaRepo.billPayment(map).map(this::responseInformation);
     }
 
     /**
@@ -48,11 +48,11 @@ public class NeaUc {
      */
     public Observable<Map<String, String>> neaCounters() {
         return mNeaRepo.neaCounters()
-                .b(Observable::a)
-                .a((first, second) -> first.getName().compareTo(second.getName()))
-                .f()
-                .e()
-                .b(list -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((first, second) -> first.getName().compareTo(second.getName()))
+                .toList()
+                .toObservable()
+                .flatMap(list -> {
 
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!list.isEmpty()) {
@@ -62,7 +62,7 @@ public class NeaUc {
                         }
                     }
 
-                    return Observable.b(map);
+                    return Observable.just(map);
                 });
     }
 
@@ -71,11 +71,11 @@ public class NeaUc {
      */
     public Observable<Map<String, String>> neaOfflineCounters() {
         return mNeaRepo.neaOfflineCounters()
-                .b(Observable::a)
-                .a((first, second) -> first.getCounterName().compareTo(second.getCounterName()))
-                .f()
-                .e()
-                .b(list -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((first, second) -> first.getCounterName().compareTo(second.getCounterName()))
+                .toList()
+                .toObservable()
+                .flatMap(list -> {
 
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!list.isEmpty()) {
@@ -85,7 +85,7 @@ public class NeaUc {
                         }
                     }
 
-                    return Observable.b(map);
+                    return Observable.just(map);
                 });
     }
 
@@ -94,7 +94,7 @@ public class NeaUc {
      * Offline payments use the same refresh rule as billPayment.
      */
     public Observable<ApiModel> neaOfflinePayment(Map<String, Object> map) {
-        return mNeaRepo.neaOfflinePayment(map).e(this::responseInformation);
+        return mNeaRepo.neaOfflinePayment(map).map(this::responseInformation);
     }
 
     /**

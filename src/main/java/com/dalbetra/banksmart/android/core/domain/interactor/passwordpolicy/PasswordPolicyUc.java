@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Each method forwards to the repository unchanged. Nothing is cached, mapped or error-handled
@@ -17,31 +17,31 @@ public class PasswordPolicyUc {
         mPasswordPolicyRepo = passwordPolicyRepo;
     }
 
-    public o<String> getLoginKeypad() {
+    public Observable<String> getLoginKeypad() {
         return mPasswordPolicyRepo.getLoginKeypad();
     }
 
-    public o<String> getLoginPasswordPolicy() {
+    public Observable<String> getLoginPasswordPolicy() {
         return mPasswordPolicyRepo.getLoginPasswordPolicy();
     }
 
-    public o<String> getMpinKeypad() {
+    public Observable<String> getMpinKeypad() {
         return mPasswordPolicyRepo.getMpinKeypad();
     }
 
-    public o<String> getOldLoginKeypad() {
+    public Observable<String> getOldLoginKeypad() {
         return mPasswordPolicyRepo.getOldLoginKeypad();
     }
 
-    public o<String> getOldMpinKeypad() {
+    public Observable<String> getOldMpinKeypad() {
         return mPasswordPolicyRepo.getOldMpinKeypad();
     }
 
-    public o<PasswordPolicy> getPasswordPolicy() {
+    public Observable<PasswordPolicy> getPasswordPolicy() {
         return mPasswordPolicyRepo.getPasswordPolicy();
     }
 
-    public o<String> getTransactionPinPolicy() {
+    public Observable<String> getTransactionPinPolicy() {
         return mPasswordPolicyRepo.getTransactionPinPolicy();
     }
 }

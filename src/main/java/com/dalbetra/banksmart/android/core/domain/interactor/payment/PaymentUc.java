@@ -13,9 +13,9 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
 import io.reactivex.functions.h_2;
-import io.reactivex.o;
-import io.reactivex.r;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class PaymentUc {
     private final InitialDataUc mInitialDataUc;
     private final PaymentRepo mPaymentRepo;
     private final MenuUc mMenuUc;
-    private a<MerchantsApi> mMerchantsApiBehaviorSubject;
+    private BehaviorSubject<MerchantsApi> mMerchantsApiBehaviorSubject;
 
     public PaymentUc(PaymentRepo paymentRepo, InitialDataUc initialDataUc, MenuUc menuUc) {
         mPaymentRepo = paymentRepo;
@@ -111,11 +111,11 @@ public class PaymentUc {
     }
 
     private void refresh() {
-        o.a(mPaymentRepo.getMerchants()
-                        .f(throwable -> {
+        Observable.merge(mPaymentRepo.getMerchants()
+                        .onErrorReturn(throwable -> {
                             return new MerchantsApi();
                         })
-                        .e(merchantsApi -> {
+                        .map(merchantsApi -> {
                             if (merchantsApi.isSuccess()) {
                                 // The cache is replaced only by a successful, non-empty response.
                                 // Failures and empty results keep the previous API groups.
@@ -127,8 +127,8 @@ public class PaymentUc {
                             return merchantsApi.getMerchantGroups();
                         })
                 , getPaymentMerchants())
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<List<MerchantGroup>>) merchantGroups -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<List<MerchantGroup>>) merchantGroups -> {
                     // The emitted list is ignored. Every emission from either source republishes
                     // the view rebuilt from both cached lists.
                     mMerchantsApiBehaviorSubject.onNext(getFilteredMerchants());
@@ -146,8 +146,8 @@ public class PaymentUc {
      * Reads straight from the repository and does not touch the cached lists used by getMerchants.
      * An unsuccessful or empty response yields an empty list.
      */
-    public o<List<MerchantGroup>> getMerchantList() {
-        return mPaymentRepo.getMerchants().e(merchantsApi -> {
+    public Observable<List<MerchantGroup>> getMerchantList() {
+        return mPaymentRepo.getMerchants().map(merchantsApi -> {
             if (merchantsApi.isSuccess())
                 if (merchantsApi.getMerchantGroups() != null && !merchantsApi.getMerchantGroups().isEmpty())
                     return merchantsApi.getMerchantGroups();
@@ -159,25 +159,25 @@ public class PaymentUc {
      * Only the first call creates the subject and starts a refresh. Later calls return the same
      * subject without fetching again.
      */
-    public a<MerchantsApi> getMerchants() {
+    public BehaviorSubject<MerchantsApi> getMerchants() {
         if (null == mMerchantsApiBehaviorSubject) {
-            mMerchantsApiBehaviorSubject = a.k();
+            mMerchantsApiBehaviorSubject = BehaviorSubject.create();
             refresh();
         }
         return mMerchantsApiBehaviorSubject;
     }
 
-    protected o<List<MerchantGroup>> getPaymentMerchants() {
+    protected Observable<List<MerchantGroup>> getPaymentMerchants() {
         return mInitialDataUc.getRefreshedAppData()
-                .f(throwable -> new AppData())
-                .b((h_2<AppData, r<? extends List<MerchantGroup>>>) initialData -> {
+                .onErrorReturn(throwable -> new AppData())
+                .flatMap((h_2<AppData, ObservableSource<? extends List<MerchantGroup>>>) initialData -> {
                     if (initialData.isSuccess()) {
                         if (initialData.getPaymentMerchants() != null && !initialData.getPaymentMerchants().isEmpty()) {
                             return mMenuUc.getAllMenusObs()
-                                    .f(throwable -> {
+                                    .onErrorReturn(throwable -> {
                                         return new ArrayList<>();
                                     })
-                                    .b(menus -> {
+                                    .flatMap(menus -> {
                                         if (menus != null && !menus.isEmpty()) {
                                             List<MerchantGroup> filteredMerchants = new ArrayList<>();
                                             // Walks the payment merchants in their configured
@@ -221,16 +221,16 @@ public class PaymentUc {
                                             // An empty match leaves the previous menu groups
                                             // cached. They are cleared and replaced only when at
                                             // least one group was built.
-                                            if (filteredMerchants.isEmpty()) return o.b(new ArrayList<>());
+                                            if (filteredMerchants.isEmpty()) return Observable.just(new ArrayList<>());
                                             paymentMenuMerchantGroups.clear();
                                             paymentMenuMerchantGroups.addAll(filteredMerchants);
-                                            return o.b(filteredMerchants);
+                                            return Observable.just(filteredMerchants);
                                         }
-                                        return o.b(new ArrayList<>());
+                                        return Observable.just(new ArrayList<>());
                                     });
                         }
                     }
-                    return o.b(new ArrayList<>());
+                    return Observable.just(new ArrayList<>());
                 });
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.privilege;
 import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Passes the repository's privileged-status stream through unchanged; no mapping or caching
@@ -17,7 +17,7 @@ public class PrivilegeUc {
         mPrivilegeRepo = privilegeRepo;
     }
 
-    public o<PrivilegedStatus> getPrivilegedStatus() {
+    public Observable<PrivilegedStatus> getPrivilegedStatus() {
         return mPrivilegeRepo.getPrivilegedStatus();
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ public class PromoProductOfferUc {
         mPromoProductOfferRepo = promoProductOfferRepo;
     }
 
-    public o<List<OfferImage>> getOffers() {
+    public Observable<List<OfferImage>> getOffers() {
         return mPromoProductOfferRepo.getOffers();
     }
 
-    public o<List<ProductImage>> getProducts() {
+    public Observable<List<ProductImage>> getProducts() {
         return mPromoProductOfferRepo.getProducts();
     }
 
-    public o<List<PromoImage>> getPromos() {
+    public Observable<List<PromoImage>> getPromos() {
         return mPromoProductOfferRepo.getPromos();
     }
 }

@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
-import io.reactivex.f_2;
-import io.reactivex.u;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,10 +28,10 @@ public class QuickMenuUc {
      * example, 12 stored rows give the last nine in repository order, last row first, while 9 or
      * fewer rows are all kept.
      */
-    public f_2<List<Menu>> getQuickMenus() {
+    public Flowable<List<Menu>> getQuickMenus() {
         return mQuickMenuRepo.getQuickMenus()
-                .b(1L)
-                .e(quickMenuEntityList -> {
+                .take(1L)
+                .map(quickMenuEntityList -> {
                     List<Menu> menuList = new ArrayList<>();
                     if (!quickMenuEntityList.isEmpty()) {
                         for (QuickMenu quickMenu : quickMenuEntityList) {
@@ -49,7 +49,7 @@ public class QuickMenuUc {
                     return menuList;
                 })
                 // return reversed list
-                .e(menuList -> {
+                .map(menuList -> {
                     List<Menu> orderedList = new ArrayList<>();
                     if (!menuList.isEmpty()) {
                         Collections.reverse(menuList);
@@ -68,7 +68,7 @@ public class QuickMenuUc {
                 });
     }
 
-    public u<Long> saveMenu(Menu menu) {
+    public Maybe<Long> saveMenu(Menu menu) {
         QuickMenu quickMenu = new QuickMenu();
         quickMenu.setName(menu.getName());
         quickMenu.setFeatureCode(menu.getCode());
@@ -78,7 +78,7 @@ public class QuickMenuUc {
         return mQuickMenuRepo.insert(quickMenu);
     }
 
-    public u<Long> saveMerchant(Merchant merchant) {
+    public Maybe<Long> saveMerchant(Merchant merchant) {
         QuickMenu quickMenu = new QuickMenu();
         quickMenu.setName(merchant.getName());
         quickMenu.setFeatureCode(merchant.getCode());

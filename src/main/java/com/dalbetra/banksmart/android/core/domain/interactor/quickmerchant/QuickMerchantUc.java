@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class QuickMerchantUc {
      * Returns the repository's quick-merchant stream unchanged; no filtering or ordering is
      * applied here.
      */
-    public o<List<QuickMerchant>> execute() {
+    public Observable<List<QuickMerchant>> execute() {
         return mQuickMerchantRepo.getQuickMerchants();
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -31,13 +31,13 @@ public class RecurringAccountUc {
         mMiniStatementUc.refresh();
     }
 
-    public o<RecurringAccountTenureInitialApi> getRecurringTenureInitialData() {
+    public Observable<RecurringAccountTenureInitialApi> getRecurringTenureInitialData() {
         return mRecurringAccountRepo.getTenureInitialData();
     }
 
-    public o<ApiModel> recurringFt(Map<String, Object> serviceParams) {
+    public Observable<ApiModel> recurringFt(Map<String, Object> serviceParams) {
         return mRecurringAccountRepo.recurringFT(serviceParams)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     // Refreshes on success and also on response code 901. Every other failure
                     // leaves accounts and statements unrefreshed, and the response is passed on
                     // unchanged either way.

@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,9 +38,9 @@ public class RemitUc {
         mMiniStatementUc = miniStatementUc;
     }
 
-    public o<Map<String, String>> beneficiaryTypeMap() {
+    public Observable<Map<String, String>> beneficiaryTypeMap() {
         return mRemitRepo.beneficiaryTypes()
-                .e((beneficiaryTypeList -> {
+                .map((beneficiaryTypeList -> {
                     // Each type maps to itself, so a picker can show and submit the same string.
                     // Duplicates collapse to one entry, and LinkedHashMap keeps the repository
                     // order. A null or empty list gives an empty map.
@@ -54,11 +54,11 @@ public class RemitUc {
                 }));
     }
 
-    public o<ApiModel> collectorTxnConfirmation(Map<String, Object> params) {
+    public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> params) {
         return mRemitRepo.collectorTxnConfirmation(params);
     }
 
-    public o<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> params) {
+    public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> params) {
         return mRemitRepo.collectorTxnVerification(params);
     }
 
@@ -74,15 +74,15 @@ public class RemitUc {
         return mRemitRepo.getEsewaRemitInformation();
     }
 
-    public o<List<RemitBank>> remitBankBranches() {
+    public Observable<List<RemitBank>> remitBankBranches() {
         return mRemitRepo.remitBankBranches()
-                .f(throwable -> new ArrayList<>())
-                .b(o::a)
-                .a((bankDto1, bankDto2) ->
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .flatMap(Observable::fromIterable)
+                .sorted((bankDto1, bankDto2) ->
                         bankDto1.getBankName().compareTo(bankDto2.getBankName()))
-                .f()
-                .e()
-                .e(bankDtoList -> {
+                .toList()
+                .toObservable()
+                .map(bankDtoList -> {
                     if (!bankDtoList.isEmpty()) {
                         for (RemitBank bank : bankDtoList) {
                             // Sorts each bank's branch list in place by name, so the insertion
@@ -112,14 +112,14 @@ public class RemitUc {
                 });
     }
 
-    public o<Map<String, String>> remitDistricts() {
+    public Observable<Map<String, String>> remitDistricts() {
         return mRemitRepo.remitDistrict()
-                .b(o::a)
-                .a((o1, o2) ->
+                .flatMap(Observable::fromIterable)
+                .sorted((o1, o2) ->
                         o1.getName().compareTo(o2.getName()))
-                .f()
-                .e()
-                .e(districtDtoList -> {
+                .toList()
+                .toObservable()
+                .map(districtDtoList -> {
                     Map<String, String> districtMap = new LinkedHashMap<>();
                     if (!districtDtoList.isEmpty()) {
                         for (RemitDistrict remitDistrict : districtDtoList) {
@@ -133,14 +133,14 @@ public class RemitUc {
                 });
     }
 
-    public o<Map<String, String>> remitLocation() {
+    public Observable<Map<String, String>> remitLocation() {
         return mRemitRepo.remitLocation()
-                .b(o::a)
-                .a((o1, o2) ->
+                .flatMap(Observable::fromIterable)
+                .sorted((o1, o2) ->
                         o1.getLocationName().compareTo(o2.getLocationName()))
-                .f()
-                .e()
-                .e(remitLocations -> {
+                .toList()
+                .toObservable()
+                .map(remitLocations -> {
                     Map<String, String> locationMap = new LinkedHashMap<>();
                     if (!remitLocations.isEmpty()) {
                         for (RemitLocation remitLocation : remitLocations) {
@@ -154,9 +154,9 @@ public class RemitUc {
                 });
     }
 
-    public o<ApiModel> remitPayment(Map<String, Object> params) {
+    public Observable<ApiModel> remitPayment(Map<String, Object> params) {
         return mRemitRepo.remitPayment(params)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     // Unlike the recurring transfer, only a successful payment triggers the
                     // account and statement refresh.
                     if (apiModel.isSuccess()) {
@@ -167,15 +167,15 @@ public class RemitUc {
                 });
     }
 
-    public o<Map<String, String>> remitPurpose() {
+    public Observable<Map<String, String>> remitPurpose() {
         return mRemitRepo.remitPurpose()
-                .f(throwable -> new ArrayList<>())
-                .b(o::a)
-                .a((o1, o2) ->
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .flatMap(Observable::fromIterable)
+                .sorted((o1, o2) ->
                         o1.getPurposeType().compareTo(o2.getPurposeType()))
-                .f()
-                .e()
-                .e(remitPurposes -> {
+                .toList()
+                .toObservable()
+                .map(remitPurposes -> {
                     Map<String, String> purposeMap = new LinkedHashMap<>();
                     if (!remitPurposes.isEmpty()) {
                         for (PaymentPurposes paymentPurposes : remitPurposes) {
@@ -187,7 +187,7 @@ public class RemitUc {
                 });
     }
 
-    public o<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
+    public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
         return mRemitRepo.remitServiceCharge(params);
     }
 }

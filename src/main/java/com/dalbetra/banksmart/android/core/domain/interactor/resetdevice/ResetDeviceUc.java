@@ -31,16 +31,16 @@ public class ResetDeviceUc {
      */
     public Observable<ApiModel> bookResetDeviceId(ResetDeviceRequest request) {
         // An empty JSON object is sent as the device detail together with the device id
-        return Observable.a(Observable.just("{}"), mDeviceDetailUc.getDeviceId(), new BookResetDeviceRequestFiller(request))
-                .b(mResetDeviceRepo::bookResetDevice);
+        return Observable.zip(Observable.just("{}"), mDeviceDetailUc.getDeviceId(), new BookResetDeviceRequestFiller(request))
+                .flatMap(mResetDeviceRepo::bookResetDevice);
     }
 
     /**
      * Unlike booking, a successful reset also wipes local state so the next login starts fresh.
      */
     public Observable<ApiModel> resetDeviceId(ResetDeviceRequest request) {
-        return Observable.a(Observable.just("{}"), mDeviceDetailUc.getDeviceId(), new ResetDeviceRequestFiller(request))
-                .b(request1 -> mResetDeviceRepo.resetDevice(request1)
+        return Observable.zip(Observable.just("{}"), mDeviceDetailUc.getDeviceId(), new ResetDeviceRequestFiller(request))
+                .flatMap(request1 -> mResetDeviceRepo.resetDevice(request1)
                         .map(model -> {
                             // Only a successful response clears the cache and saved username; a
                             // failed reset leaves both intact.

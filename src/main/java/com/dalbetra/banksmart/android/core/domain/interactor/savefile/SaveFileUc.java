@@ -5,9 +5,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
 import io.reactivex.Observable;
 
-import l.e0;
+import okhttp3.ResponseBody;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Thin pass-through to the repository; no device id or refresh is added here.
@@ -20,14 +20,14 @@ public class SaveFileUc {
         this.mSaveFileRepo = mSaveFileRepo;
     }
 
-    public Observable<ApiModel> saveFile(q<e0> body, String subCode, String keyUUID) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> body, String subCode, String keyUUID) {
         return mSaveFileRepo.saveFile(body, subCode, keyUUID);
     }
 
     /**
      * Same upload with a caption, forwarded unchanged.
      */
-    public Observable<ApiModel> saveFile(q<e0> body, String subCode, String keyUUID, String caption) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> body, String subCode, String keyUUID, String caption) {
         return mSaveFileRepo.saveFile(body, subCode, keyUUID, caption);
     }
 }

@@ -39,7 +39,7 @@ public class ScanPayUc {
      */
     public Observable<ApiModel> cancelConvergentPayment(ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
-                .b(deviceId -> {
+                .flatMap(deviceId -> {
                     convergentPayment.setLoginDeviceId(deviceId);
                     return mScanPayRepo.cancelConvergentPayment(convergentPayment);
                 });
@@ -50,7 +50,7 @@ public class ScanPayUc {
      */
     public Observable<ApiModel> makePayment(ConvergentPayment convergentPayment, boolean isOnline) {
         return mDeviceDetailsUc.getDeviceId()
-                .b(deviceId -> {
+                .flatMap(deviceId -> {
                     convergentPayment.setLoginDeviceId(deviceId);
                     // Only the online path refreshes accounts; the offline path returns the
                     // repository result untouched.
@@ -78,7 +78,7 @@ public class ScanPayUc {
 
     public Observable<ConvergentQrVerificationApi> verifyQr(Map<String, Object> requestBody) {
         return mDeviceDetailsUc.getDeviceId()
-                .b(deviceId -> {
+                .flatMap(deviceId -> {
                     // Writes into the caller's map, overwriting any existing loginDeviceId.
                     requestBody.put("loginDeviceId", deviceId);
                     return mScanPayRepo.verifyQr(requestBody);
@@ -87,7 +87,7 @@ public class ScanPayUc {
 
     public Observable<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> requestBody) {
         return mDeviceDetailsUc.getDeviceId()
-                .b(deviceId -> {
+                .flatMap(deviceId -> {
                     requestBody.put("loginDeviceId", deviceId);
                     return mScanPayRepo.verifyQrOffline(requestBody);
                 });

@@ -67,7 +67,7 @@ public class SchedulePaymentUc {
 
     public Observable<ApiModel> addSchedulePaymentFt(Map<String, Object> requestBody) {
         return mCustomerInfoUc.getCustomerInfo()
-                .b(loginApi -> {
+                .flatMap(loginApi -> {
                     // Without the customer's own bank code the request cannot be routed, so the
                     // stream errors instead.
                     if (loginApi.getBankCode() != null) {
@@ -128,8 +128,8 @@ public class SchedulePaymentUc {
         // Results feed the subject while errors are only logged, so the subject is never
         // terminated by a failed refresh.
         mSchedulePaymentRepo.refreshSchedulePayments()
-                .b(Schedulers.b())
-                .a(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> removeSchedulePayment(Map<String, Object> requestBody) {

@@ -7,9 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRe
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.a;
-import io.reactivex.subjects.c_2;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 public class SecurityQuestionsUc {
 
     private final SecurityQuestionsRepo mSecurityQuestionsRepo;
-    private c_2<SecurityQuestionApi> securityQuestionApiReplaySubject = c_2.b(1);
+    private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject = ReplaySubject.createWithSize(1);
 
 
     public SecurityQuestionsUc(SecurityQuestionsRepo securityQuestionsRepo) {
@@ -33,18 +33,18 @@ public class SecurityQuestionsUc {
      */
     private void refreshUserSecurityAnswers() {
         mSecurityQuestionsRepo.getUserSelectedQuestions()
-                .b(a.b())
-                .a((d_2<SecurityQuestionApi>) securityQuestionApi -> securityQuestionApiReplaySubject.onNext(securityQuestionApi), (d_2<Throwable>) e -> {
+                .subscribeOn(a.b())
+                .subscribe((d_2<SecurityQuestionApi>) securityQuestionApi -> securityQuestionApiReplaySubject.onNext(securityQuestionApi), (d_2<Throwable>) e -> {
                     Logger.error(e);
                     securityQuestionApiReplaySubject.onNext(new SecurityQuestionApi());
                 });
     }
 
-    public o<ApiModel> getSecurityEnabled(Map<String, String> receiverAccount) {
+    public Observable<ApiModel> getSecurityEnabled(Map<String, String> receiverAccount) {
         return mSecurityQuestionsRepo.securityAnswersEnabled(receiverAccount);
     }
 
-    public o<SecurityQuestionApi> getSecurityQuestions() {
+    public Observable<SecurityQuestionApi> getSecurityQuestions() {
         return mSecurityQuestionsRepo.getAllSecurityQuestions();
     }
 
@@ -52,8 +52,8 @@ public class SecurityQuestionsUc {
      * A load starts only when the check on the subject fails. The subject is returned at once, and
      * the loaded value arrives through it later.
      */
-    public c_2<SecurityQuestionApi> getUserSelectedSecurityQuestions() {
-        if (!securityQuestionApiReplaySubject.j()) {
+    public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions() {
+        if (!securityQuestionApiReplaySubject.hasValue()) {
             refreshUserSecurityAnswers();
         }
         return securityQuestionApiReplaySubject;
@@ -63,9 +63,9 @@ public class SecurityQuestionsUc {
      * A successful save reloads the selected questions so holders of the subject see the new
      * choice. The ApiModel passes through unchanged either way.
      */
-    public o<ApiModel> setSecurityQuestions(SecurityAnswerRequest map) {
+    public Observable<ApiModel> setSecurityQuestions(SecurityAnswerRequest map) {
         return mSecurityQuestionsRepo.setSecurityQuestions(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refreshUserSecurityAnswers();
                     }

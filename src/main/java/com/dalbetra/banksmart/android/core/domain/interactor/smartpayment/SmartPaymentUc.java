@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.d_2;
-import io.reactivex.o;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 public class SmartPaymentUc {
 
     private final SmartPaymentRepo mSmartPaymentRepo;
-    private final a<SmartPaymentApi> smartPaymentApiBehaviorSubject = a.k();
+    private final BehaviorSubject<SmartPaymentApi> smartPaymentApiBehaviorSubject = BehaviorSubject.create();
     private final BankAccountUc mBankAccountUc;
     private final MiniStatementUc mMiniStatementUc;
 
@@ -38,7 +38,7 @@ public class SmartPaymentUc {
         mMiniStatementUc.refresh();
     }
 
-    public a<SmartPaymentApi> getSmartPayments() {
+    public BehaviorSubject<SmartPaymentApi> getSmartPayments() {
         return smartPaymentApiBehaviorSubject;
     }
 
@@ -46,9 +46,9 @@ public class SmartPaymentUc {
      * Success and code 901 run the same refreshes of payments, accounts and mini statement. Any
      * other result is returned without refreshing anything.
      */
-    public o<ApiModel> makePayment(Map<String, Object> txnNumber) {
+    public Observable<ApiModel> makePayment(Map<String, Object> txnNumber) {
         return mSmartPaymentRepo.makePayment(txnNumber)
-                .e(model -> {
+                .map(model -> {
                     if (model.isSuccess()){
                         refresh();
                         refreshBankAccountAndMiniStatement();
@@ -65,8 +65,8 @@ public class SmartPaymentUc {
      */
     public void refresh() {
         mSmartPaymentRepo.refreshSmartPayment()
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<SmartPaymentApi>) smartPaymentApi -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<SmartPaymentApi>) smartPaymentApi -> {
                     smartPaymentApiBehaviorSubject.onNext(smartPaymentApi);
                 }, (d_2<Throwable>) Logger::error);
     }
@@ -74,9 +74,9 @@ public class SmartPaymentUc {
     /**
      * A successful removal refreshes only the payment list, not accounts or the mini statement.
      */
-    public o<ApiModel> removeSmartPayment(Map<String, String> accountType) {
+    public Observable<ApiModel> removeSmartPayment(Map<String, String> accountType) {
         return mSmartPaymentRepo.removeSmartPayment(accountType)
-                .e(model -> {
+                .map(model -> {
                     if (model.isSuccess()) {
                         refresh();
                     }

@@ -6,9 +6,9 @@ import com.dalbetra.banksmart.android.core.domain.model.Bank;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 
-import io.reactivex.f_2;
-import io.reactivex.j_2;
-import io.reactivex.u;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,11 +27,11 @@ public class SMSBankAccountUc {
         this.mSmsBankAccountRepo = smsBankAccountRepo;
     }
 
-    public u<Integer> delete(LocalBankAccount localBankAccount) {
+    public Maybe<Integer> delete(LocalBankAccount localBankAccount) {
         return mSmsBankAccountRepo.delete(localBankAccount);
     }
 
-    public f_2<List<LocalBankAccount>> getBankAccounts() {
+    public Flowable<List<LocalBankAccount>> getBankAccounts() {
         return mSmsBankAccountRepo.getBankAccounts();
     }
 
@@ -40,9 +40,9 @@ public class SMSBankAccountUc {
      * A/C" is always first. An empty list gives an empty map with no default entry. Duplicate
      * account numbers collapse into one entry.
      */
-    public f_2<Map<String,String>> getBankAccountsMap() {
+    public Flowable<Map<String,String>> getBankAccountsMap() {
         return mSmsBankAccountRepo.getBankAccounts()
-                .e(lba -> {
+                .map(lba -> {
                     Map<String,String> mAccountlist = new LinkedHashMap<>();
                     if (!lba.isEmpty()){
                         mAccountlist.put("Default A/C","Default A/C");
@@ -59,9 +59,9 @@ public class SMSBankAccountUc {
      * number, with "name - number" as the value. A bank with no favourite gets a single entry with
      * a null key, so the result is always as long as the bank list.
      */
-    public f_2<List<Map<String,String>>> getFavAccountMap() {
+    public Flowable<List<Map<String,String>>> getFavAccountMap() {
         return mSmsBankAccountRepo.getFavAccounts()
-                .e(lba -> {
+                .map(lba -> {
                     List<Map<String,String>> mAccountList = new ArrayList<>();
                     // A one-element array lets the lambda change the counter. It always equals the
                     // current list size, so each add appends at the end.
@@ -89,15 +89,15 @@ public class SMSBankAccountUc {
                 });
     }
 
-    public f_2<List<LocalBankAccount>> getFavAccounts() {
+    public Flowable<List<LocalBankAccount>> getFavAccounts() {
         return mSmsBankAccountRepo.getFavAccounts();
     }
 
-    public u<Long> insert(LocalBankAccount localBankAccount) {
+    public Maybe<Long> insert(LocalBankAccount localBankAccount) {
         return mSmsBankAccountRepo.insert(localBankAccount);
     }
 
-    public u<Integer> update(LocalBankAccount localBankAccount) {
+    public Maybe<Integer> update(LocalBankAccount localBankAccount) {
         return mSmsBankAccountRepo.update(localBankAccount);
     }
 
@@ -105,8 +105,8 @@ public class SMSBankAccountUc {
      * Builds the result from both counts. A name clash is checked before a number clash, so at
      * most one message is set.
      */
-    public j_2<ApiModel> validateBankAccount(LocalBankAccount localBankAccount) {
-        return j_2.a(mSmsBankAccountRepo.getNumberOfExistingBankAccounts(localBankAccount.getId(), localBankAccount.getAccountName()),
+    public Single<ApiModel> validateBankAccount(LocalBankAccount localBankAccount) {
+        return Single.zip(mSmsBankAccountRepo.getNumberOfExistingBankAccounts(localBankAccount.getId(), localBankAccount.getAccountName()),
                 mSmsBankAccountRepo.getNoOfExistingBankAccountNo(localBankAccount.getId(), localBankAccount.getAccountNumber()),
                 (nameCount, noCount) -> {
                     ApiModel apiModel = new ApiModel();
@@ -130,8 +130,8 @@ public class SMSBankAccountUc {
     /**
      * Same rules as validateBankAccount, except both lookups also take the account's bank code.
      */
-    public j_2<ApiModel> validateFavAccount(LocalBankAccount localBankAccount) {
-        return j_2.a(mSmsBankAccountRepo.getNoOfExistingFavAccounts(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountName()),
+    public Single<ApiModel> validateFavAccount(LocalBankAccount localBankAccount) {
+        return Single.zip(mSmsBankAccountRepo.getNoOfExistingFavAccounts(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountName()),
                 mSmsBankAccountRepo.getNoOfExistingFavAccountNo(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountNumber()),
                 (nameCount, noCount) -> {
                     ApiModel apiModel = new ApiModel();

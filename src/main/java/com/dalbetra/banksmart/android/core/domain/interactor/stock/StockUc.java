@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.stock;
 import com.dalbetra.banksmart.android.core.domain.model.StockApi;
 import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Pass-through to StockRepo, with no caching or error handling of its own.
@@ -16,7 +16,7 @@ public class StockUc {
         mStockRepo = stockRepo;
     }
 
-    public o<StockApi> execute(){
+    public Observable<StockApi> execute(){
         return mStockRepo.getStockData();
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 import com.dalbetra.banksmart.android.core.domain.model.IbftCharge;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 public class TransferFeesUc {
     private final InitialDataUc mInitialDataUc;
@@ -23,14 +23,14 @@ public class TransferFeesUc {
      * matches but 0 does not. The first matching band wins. No match, or no charge list, gives
      * "N/A".
      */
-    public o<String> getCharge(Double amount) {
+    public Observable<String> getCharge(Double amount) {
         return mInitialDataUc.getFonepayData()
-                .f(throwable -> {
+                .onErrorReturn(throwable -> {
                     FonepayData data = new FonepayData();
                     data.setIbftCharges(mApplicationConfiguration.getIbftCharges());
                     return data;
                 })
-                .e(data -> {
+                .map(data -> {
                     if (data.getIbftCharges() != null) {
                         for (IbftCharge ibftCharge : data.getIbftCharges()) {
                             if (amount > ibftCharge.getLowerLimit() && amount <= ibftCharge.getUpperLimit()) {

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.txnlimit;
 import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class TxnLimitUc {
     /**
      * Forwards the request map unchanged; its keys and any validation are left to TxnLimitRepo.
      */
-    public o<TxnLimitApi> execute(Map<String, String> map){
+    public Observable<TxnLimitApi> execute(Map<String, String> map){
         return mTxnLimitRepo.getTxnLimit(map);
     }
 }

@@ -124,9 +124,9 @@ public class VerificationCallVm extends BaseVm {
         // The response body is ignored and a failure is only logged, so the caller is never told
         // whether the report arrived.
         disposables.b(mActivationUc.logCallNotReceived(dataCollection)
-                .a(a.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a((d_2<ApiModel>) apiModel -> {
+                .observeOn(a.a())
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribe((d_2<ApiModel>) apiModel -> {
                 }, (d_2<Throwable>) Logger::error));
     }
 
@@ -140,9 +140,9 @@ public class VerificationCallVm extends BaseVm {
      */
     public void callInitiation(Map<String, Object> dataCollection) {
         disposables.b(mActivationUc.callInitiation(dataCollection)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<CustomerAccountSetupApi>) data -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<CustomerAccountSetupApi>) data -> {
                    if(data.isSuccess()){
                        callInitiationSuccess.b(data);
                    }else {
@@ -161,9 +161,9 @@ public class VerificationCallVm extends BaseVm {
         // loading is cleared on both the success and error paths before the outcome is published.
         loading.b(true);
         disposables.b(mActivationUc.callAcknowledge(dataCollection)
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<CustomerAccountSetupApi>) data->{
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<CustomerAccountSetupApi>) data->{
                     loading.b(false);
                     if(data.isSuccess()){
                         callAcknowledgeSuccess.b(data);

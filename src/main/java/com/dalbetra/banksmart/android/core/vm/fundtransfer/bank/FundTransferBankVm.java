@@ -32,9 +32,9 @@ public class FundTransferBankVm extends BaseVm {
     public void fundTransfer(Map<String, Object> map){
         loading.b(true);
         disposables.b(mFundTransferUc.fundTransferBank(map)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             // When the server asks for confirmation, the response goes to overrideNameValidation
             // and the transfer is not treated as finished.
@@ -53,9 +53,9 @@ public class FundTransferBankVm extends BaseVm {
     public void cashWithdrawalFundTransfer(Map<String,Object> map){
         loading.b(true);
         disposables.b(mFundTransferUc.cashWithdrawalFundTransfer(map)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(apiModel -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     loading.b(false);
                     if(apiModel.isAskConfirmationForFundTransfer()){
                         overrideNameValidation.b(apiModel);
@@ -76,9 +76,9 @@ public class FundTransferBankVm extends BaseVm {
     public void fundTransferWithOverrideNameValidation(){
         loading.b(true);
         disposables.b(mFundTransferUc.overrideNameValidation(requestData.a())
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             processPaymentResponse(apiModel);
         }, throwable -> {
@@ -88,7 +88,7 @@ public class FundTransferBankVm extends BaseVm {
         }));
     }
 
-    public io.reactivex.o<String> getTxnLimitCode(String txnType){
+    public io.reactivex.Observable<String> getTxnLimitCode(String txnType){
         return mFundTransferUc.getFundTransferTxnLimitCode(txnType);
     }
 

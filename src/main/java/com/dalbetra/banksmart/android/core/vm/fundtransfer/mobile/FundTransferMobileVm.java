@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.r;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
@@ -43,9 +43,9 @@ public class FundTransferMobileVm extends BaseVm {
     public void fundTransfer(Map<String, Object> map){
         loading.b(true);
         disposables.b(mFundTransferUc.fundTransferRegisteredMobile(map)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(apiModel -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(apiModel -> {
             loading.b(false);
             processPaymentResponse(apiModel);
         }, throwable -> {
@@ -55,7 +55,7 @@ public class FundTransferMobileVm extends BaseVm {
         }));
     }
 
-    public io.reactivex.o<String> getTxnLimitCode(String txnType){
+    public io.reactivex.Observable<String> getTxnLimitCode(String txnType){
         return mFundTransferUc.getFundTransferTxnLimitCode(txnType);
     }
 
@@ -67,7 +67,7 @@ public class FundTransferMobileVm extends BaseVm {
         loading.b(true);
         // Pick the verification mode from the initial data and the customer's bank, then verify the details if needed
         disposables.b(
-                io.reactivex.o.a(mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (initialData, customerInfo) -> {
+                io.reactivex.Observable.zip(mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (initialData, customerInfo) -> {
                     FundTransferMobileMode fundTransferMobileMode = new FundTransferMobileMode();
                     fundTransferMobileMode.setSuccess(true);
                     // Version 2 takes priority over the bank match, so even a same-bank recipient
@@ -83,7 +83,7 @@ public class FundTransferMobileVm extends BaseVm {
                     }
                     return fundTransferMobileMode;
                 })
-                .b((Function<FundTransferMobileMode, r<MobileVerificationDetails>>) fundTransferMobileMode -> {
+                .b((Function<FundTransferMobileMode, ObservableSource<MobileVerificationDetails>>) fundTransferMobileMode -> {
                     if(fundTransferMobileMode.isSuccess()){
                         // Same-bank recipients need no server call; a locally built success result
                         // carries the mode so the view can continue at once.
@@ -91,21 +91,21 @@ public class FundTransferMobileVm extends BaseVm {
                             MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                             mobileVerificationDetails.setSuccess(true);
                             mobileVerificationDetails.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
-                            return io.reactivex.o.b(mobileVerificationDetails);
+                            return io.reactivex.Observable.just(mobileVerificationDetails);
                         }
                         // The applier copies the chosen mode onto a successful server result,
                         // because processSuccessResponse branches on that mode.
                         return mFundTransferUc.validateBankDetails(map)
-                                .e(new MobileVerificationModeApplier(fundTransferMobileMode));
+                                .map(new MobileVerificationModeApplier(fundTransferMobileMode));
                     }else{
                         MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                         mobileVerificationDetails.setMessage("Error processing request. Try Again!");
-                        return io.reactivex.o.b(mobileVerificationDetails);
+                        return io.reactivex.Observable.just(mobileVerificationDetails);
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(mobileVerificationDetails -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mobileVerificationDetails -> {
                     loading.b(false);
                     processSuccessResponse(mobileVerificationDetails);
                 }, throwable -> {

@@ -64,9 +64,9 @@ public class DashboardVm extends BaseVm {
 
     public void getCustomerName() {
         disposables.b(mCustomerInfoUc.getCustomerInfo()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a((d_2<LoginApi>) api -> {
+                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(a.a())
+                .subscribe((d_2<LoginApi>) api -> {
                             // A null response, a null name or an empty name all fall back to
                             // "user" for both fields, the same as on failure.
                             if (api != null && api.getCustomerName() != null && !api.getCustomerName().equalsIgnoreCase("")) {

@@ -49,9 +49,9 @@ public class QuickLinksVm extends BaseVm {
     public void getAllMenuMerchants() {
         disposables.b(
                 mQuickLinksUc.getAllMenuMerchants()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<List<Menu>>) list -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<List<Menu>>) list -> {
                                     allMenusList.b(list);
                                 }, (d_2<Throwable>) e -> {
                                     Logger.error(e);
@@ -68,9 +68,9 @@ public class QuickLinksVm extends BaseVm {
     public void getQuickLinks() {
         disposables.b(
                 mQuickLinksUc.getQuickLinks()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<List<Menu>>) inComingQuickMenus -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<List<Menu>>) inComingQuickMenus -> {
                                     List<Menu> newList = new ArrayList<>();
                                     // Empty input clears both lists and sets hasData false.
                                     if (inComingQuickMenus.isEmpty()) {
@@ -124,9 +124,9 @@ public class QuickLinksVm extends BaseVm {
     public void takeFilteredData() {
         disposables.b(
                 mQuickLinksUc.getAllFilteredMenu()
-                        .b(io.reactivex.schedulers.a.b())
-                        .a(a.a())
-                        .a((d_2<List<Menu>>) list -> filteredMenuList.b(list), (d_2<Throwable>) e -> {
+                        .subscribeOn(io.reactivex.schedulers.a.b())
+                        .observeOn(a.a())
+                        .subscribe((d_2<List<Menu>>) list -> filteredMenuList.b(list), (d_2<Throwable>) e -> {
                             Logger.error(e);
                             filteredMenuList.b(new ArrayList<>());
                         })

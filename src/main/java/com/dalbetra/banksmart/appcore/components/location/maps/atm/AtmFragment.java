@@ -63,7 +63,7 @@ public class AtmFragment extends BaseFragment<AtmBinding> {
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(atmVm);
+        getLifecycle().addObserver(atmVm);
         return mBinding.getRoot();
     }
 

@@ -62,7 +62,7 @@ public class BranchesFragment extends BaseFragment<BranchesBaseBinding> {
         // The lifecycle owner lets LiveData referenced from the layout refresh the bound views
         // while this fragment is active.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(branchesVm);
+        getLifecycle().addObserver(branchesVm);
         return mBinding.getRoot();
     }
 

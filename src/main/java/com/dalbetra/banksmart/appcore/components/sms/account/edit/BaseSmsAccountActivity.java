@@ -23,7 +23,7 @@ public abstract class BaseSmsAccountActivity extends SmsAuthGenericForm<Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(accountVm);
+        getLifecycle().addObserver(accountVm);
     }
 
     @Override

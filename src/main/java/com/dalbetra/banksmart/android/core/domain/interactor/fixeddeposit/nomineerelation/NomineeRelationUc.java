@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.nomin
 import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +17,7 @@ public class NomineeRelationUc {
         this.mNomineeRelationRepo = nomineeRelationRepo;
     }
 
-    public o<List<NomineeRelation>> getNomineeRelation() {
+    public Observable<List<NomineeRelation>> getNomineeRelation() {
         return mNomineeRelationRepo.getNomineeRelations();
     }
 
@@ -25,8 +25,8 @@ public class NomineeRelationUc {
      * Builds an id-to-relation map in repository order. Empty input gives an empty map, and a
      * repeated id keeps its first slot but takes the later relation.
      */
-    public o<Map<String, String>> getNomineeRelationMap() {
-        return mNomineeRelationRepo.getNomineeRelations().e(nomineeRelations -> {
+    public Observable<Map<String, String>> getNomineeRelationMap() {
+        return mNomineeRelationRepo.getNomineeRelations().map(nomineeRelations -> {
             final Map<String, String> map = new LinkedHashMap<>();
             if (!nomineeRelations.isEmpty())
                 for (final NomineeRelation nomineeRelation : nomineeRelations) {

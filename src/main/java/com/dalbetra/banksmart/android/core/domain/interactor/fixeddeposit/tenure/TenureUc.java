@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenur
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 /**
  * Passes the tenure lookup to TenureRepo and makes no change to the returned TenureApi.
@@ -16,7 +16,7 @@ public class TenureUc {
         this.mTenureRepo = tenureRepo;
     }
 
-    public o<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         return mTenureRepo.getTenureApi();
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,9 +35,9 @@ public class FixedDepositTransferUc {
         mMiniStatementUc.refresh();
     }
 
-    public o<ApiModel> fixedDepositTransfer(Map<String, Object> map) {
+    public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> map) {
         return mFixedDepositTransferRepo.fixedDepositTransfer(map)
-                .e(apiModel -> {
+                .map(apiModel -> {
 
                     if (!apiModel.isSuccess()) {
                         // A failure still refreshes when its code is 901, and any other failure
@@ -53,17 +53,17 @@ public class FixedDepositTransferUc {
                 });
     }
 
-    public o<Map<String, String>> fixedDepositTypes() {
+    public Observable<Map<String, String>> fixedDepositTypes() {
 
         // The comparator orders types by their request type text, and the LinkedHashMap below
         // keeps that order in the id-to-type map. With no types the map is empty. A repeated id
         // keeps its first position and the last value.
         return mFixedDepositTransferRepo.fixedDepositTypes()
-                .b(o::a)
-                .a((fixedDepositRequestType, t1) -> fixedDepositRequestType.getRequestType().compareTo(t1.getRequestType()))
-                .f()
-                .e()
-                .e(list -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((fixedDepositRequestType, t1) -> fixedDepositRequestType.getRequestType().compareTo(t1.getRequestType()))
+                .toList()
+                .toObservable()
+                .map(list -> {
                     final Map<String, String> map = new LinkedHashMap<>();
                     if (!list.isEmpty()) {
                         for (final FixedDepositRequestType requestType : list) {

@@ -39,7 +39,7 @@ public class BranchesUc {
 	public Observable<List<BranchDistance>> getBranches() {
 		return mCurrentLocationUc
 				.getCurrentLocation()
-				.b((Function<CurrentLocation, ObservableSource<? extends List<BranchDistance>>>) currentLocation -> {
+				.flatMap((Function<CurrentLocation, ObservableSource<? extends List<BranchDistance>>>) currentLocation -> {
 					if(currentLocation == null || !currentLocation.isSuccess()) {
 						return Observable.just(new ArrayList<>());
 					}

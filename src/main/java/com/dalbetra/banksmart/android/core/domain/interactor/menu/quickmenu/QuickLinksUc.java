@@ -30,11 +30,11 @@ import java.util.List;
 public class QuickLinksUc {
 
     private final MenuUc mMenuUc;
-    private final io.reactivex.subjects.BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = io.reactivex.subjects.BehaviorSubject.k();
-    private final io.reactivex.subjects.BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = io.reactivex.subjects.BehaviorSubject.k();
+    private final io.reactivex.subjects.BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = io.reactivex.subjects.BehaviorSubject.create();
+    private final io.reactivex.subjects.BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = io.reactivex.subjects.BehaviorSubject.create();
     private final PaymentUc mPaymentUc;
     private final AppCache mAppCache;
-    private io.reactivex.subjects.BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = io.reactivex.subjects.BehaviorSubject.k();
+    private io.reactivex.subjects.BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = io.reactivex.subjects.BehaviorSubject.create();
     private final BaseMenuConfig mMenuConfig;
     private final InitialDataUc mInitialDataUc;
     private List<Menu> quickLinksMenu;
@@ -59,11 +59,11 @@ public class QuickLinksUc {
      * the code loop drops entries that share only a code.
      */
     private void filterMenuForQuickLinks() {
-        quickLinksMenu = getQuickLinks().j();
+        quickLinksMenu = getQuickLinks().getValue();
         if (quickLinksMenu == null) {
             quickLinksMenu = new ArrayList<>();
         }
-        getAllMenuMerchants().a((Consumer<List<Menu>>) menus -> {
+        getAllMenuMerchants().subscribe((Consumer<List<Menu>>) menus -> {
 
             List<Menu> filterMenu = new ArrayList<>();
             for (Menu menu : menus) {
@@ -94,7 +94,7 @@ public class QuickLinksUc {
      * menus pass through unchanged.
      */
     private Observable<List<Menu>> getAllMenuMerchantsFromServer() {
-        return Observable.a(mMenuUc.getAllMenus(),
+        return Observable.zip(mMenuUc.getAllMenus(),
                 mPaymentUc.getMerchants(),
                 (menus, merchantsApi) -> {
                     if (merchantsApi == null || merchantsApi.getMerchantGroups() == null || merchantsApi.getMerchantGroups().isEmpty()) {
@@ -145,8 +145,8 @@ public class QuickLinksUc {
             filterMenuForQuickLinks();
         } else {
             getAllMenuMerchantsFromServer()
-                    .b(Schedulers.b())
-                    .a((Consumer<List<Menu>>) allMenuMerchants -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((Consumer<List<Menu>>) allMenuMerchants -> {
                         mAppCache.cacheAllMenuMerchants(allMenuMerchants);
                         refreshCachedQuickLinksAndAllMenuMerchants(allMenuMerchants);
                     }, (Consumer<Throwable>) Logger::error);
@@ -180,11 +180,11 @@ public class QuickLinksUc {
 
         if (quickLinks != null) {
             final List<Menu> finalQuickLinks = quickLinks;
-            Observable.b(quickLinks)
-                    .a(getAllMenuMerchantsFromServer().f(new ErrorIgnoringListFunction(quickLinks))
-                            .b((Function<List<Menu>, ObservableSource<List<Menu>>>) allMenus -> mInitialDataUc.getRefreshedAppData()
-                                    .f(throwable -> new AppData())
-                                    .e(appData -> {
+            Observable.just(quickLinks)
+                    .concatWith(getAllMenuMerchantsFromServer().onErrorReturn(new ErrorIgnoringListFunction(quickLinks))
+                            .flatMap((Function<List<Menu>, ObservableSource<List<Menu>>>) allMenus -> mInitialDataUc.getRefreshedAppData()
+                                    .onErrorReturn(throwable -> new AppData())
+                                    .map(appData -> {
                                         // headersCode records the codes already in actualMenus, so
                                         // a fixed menu that is already present is moved rather
                                         // than inserted twice. Codes match ignoring case, and null
@@ -230,18 +230,18 @@ public class QuickLinksUc {
                                         }
                                         return actualMenus;
                                     })))
-                    .b(Schedulers.b())
-                    .a((Consumer<List<Menu>>) this::saveQuickLinks, (Consumer<Throwable>) throwable -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((Consumer<List<Menu>>) this::saveQuickLinks, (Consumer<Throwable>) throwable -> {
                         Logger.error(throwable);
                         // On any failure the quick links become an empty list rather than keeping
                         // the earlier value.
                         mQuickLinksMenuBehaviorSubject.onNext(new ArrayList<>());
                     });
         } else {
-            Observable.b(allMenuMerchants)
-                    .b((Function<List<Menu>, ObservableSource<List<Menu>>>) allMenus -> mInitialDataUc.getRefreshedAppData()
-                            .f(throwable -> new AppData())
-                            .e(appData -> {
+            Observable.just(allMenuMerchants)
+                    .flatMap((Function<List<Menu>, ObservableSource<List<Menu>>>) allMenus -> mInitialDataUc.getRefreshedAppData()
+                            .onErrorReturn(throwable -> new AppData())
+                            .map(appData -> {
                                 final List<String> headersCode = new ArrayList<>();
                                 // Every menu starts in the list, so every code is in headersCode,
                                 // and a fixed menu is always moved rather than duplicated.
@@ -270,8 +270,8 @@ public class QuickLinksUc {
                                 }
                                 return actualMenus;
                             }))
-                    .b(Schedulers.b())
-                    .a((Consumer<List<Menu>>) this::saveQuickLinks, (Consumer<Throwable>) throwable -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((Consumer<List<Menu>>) this::saveQuickLinks, (Consumer<Throwable>) throwable -> {
                         Logger.error(throwable);
                         mQuickLinksMenuBehaviorSubject.onNext(new ArrayList<>());
                     });
@@ -310,7 +310,7 @@ public class QuickLinksUc {
     }
 
     public List<Menu> getInitialMenu() {
-        return getQuickLinks().j();
+        return getQuickLinks().getValue();
     }
 
     public io.reactivex.subjects.BehaviorSubject<List<Menu>> getQuickLinks() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.BookDiscount;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantPaymentRepo;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -41,14 +41,14 @@ public class MerchantPaymentUc {
     /**
      * Returns the repository result as is and triggers no refresh.
      */
-    public o<BookDiscount> bookDiscount(Map<String, Object> bookDiscountMap) {
+    public Observable<BookDiscount> bookDiscount(Map<String, Object> bookDiscountMap) {
         return mMerchantPaymentRepo.bookDiscount(bookDiscountMap);
     }
 
-    public o<ApiModel> makePayment(Map<String, Object> makePaymentMap) {
+    public Observable<ApiModel> makePayment(Map<String, Object> makePaymentMap) {
         // The refresh runs inside map, before the result reaches the subscriber. It runs on
         // success and on code 901; any other failure leaves the cached data alone.
-        return mMerchantPaymentRepo.makePayment(makePaymentMap).e(apiModel -> {
+        return mMerchantPaymentRepo.makePayment(makePaymentMap).map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refreshBankAccountAndMiniStatement();
                     } else if (apiModel.getCode() == 901) {

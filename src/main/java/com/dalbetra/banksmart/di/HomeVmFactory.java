@@ -1,0 +1,27 @@
+package com.dalbetra.banksmart.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
+import com.dalbetra.banksmart.android.core.vm.home.HomeVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+// Builds a HomeVm from the LogOutUc resolved in the given scope.
+final class HomeVmFactory extends Lambda<HomeVm> implements Function2<Scope, DefinitionParameters, HomeVm> {
+    public static final HomeVmFactory INSTANCE = new HomeVmFactory();
+
+    HomeVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final HomeVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+        return new HomeVm((LogOutUc) scope.get(Reflection.getOrCreateKotlinClass(LogOutUc.class), null, null));
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx.core.content.ContextCompat (androidx.core, an AAR): the framework calls it
+// wraps (colours, drawables and permission checks read through the given context). a(Context, int)
+// and c(Context, int) are the obfuscated names of getColor and getDrawable that callers use.
+package androidx.core.content;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Process;
+
+public class ContextCompat {
+
+    protected ContextCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+
+    public static ColorStateList getColorStateList(Context context, int id) {
+        return context.getColorStateList(id);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) {
+            throw new IllegalArgumentException("permission is null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** Obfuscated name of {@link #getColor(Context, int)}. */
+    public static int a(Context context, int id) {
+        return getColor(context, id);
+    }
+
+    /** Obfuscated name of {@link #getDrawable(Context, int)}. */
+    public static Drawable c(Context context, int id) {
+        return getDrawable(context, id);
+    }
+}

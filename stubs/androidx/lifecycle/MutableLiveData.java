@@ -1,0 +1,29 @@
+// Stand-in for androidx.lifecycle.MutableLiveData (lifecycle-livedata-core, an AAR): a LiveData whose
+// setValue/postValue are public. b(T) is the obfuscated name of setValue that callers use.
+package androidx.lifecycle;
+
+public class MutableLiveData<T> extends LiveData<T> {
+
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
+    public MutableLiveData() {
+        super();
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    /** Obfuscated name of {@link #setValue(Object)}. */
+    public void b(T value) {
+        setValue(value);
+    }
+}

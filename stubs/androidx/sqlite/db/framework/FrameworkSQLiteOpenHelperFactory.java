@@ -1,0 +1,13 @@
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+// (androidx.sqlite-framework): the factory Room uses when the app names none.
+package androidx.sqlite.db.framework;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class FrameworkSQLiteOpenHelperFactory implements d.q.a.c_2.c {
+
+    @Override
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback);
+    }
+}

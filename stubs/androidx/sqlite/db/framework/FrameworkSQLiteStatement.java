@@ -1,0 +1,34 @@
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement (androidx.sqlite-framework): a
+// SupportSQLiteStatement run by android.database.sqlite.SQLiteStatement.
+package androidx.sqlite.db.framework;
+
+import android.database.sqlite.SQLiteStatement;
+
+class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements d.q.a.f_2 {
+    private final SQLiteStatement mDelegate;
+
+    FrameworkSQLiteStatement(SQLiteStatement delegate) {
+        super(delegate);
+        mDelegate = delegate;
+    }
+
+    @Override
+    public void execute() {
+        mDelegate.execute();
+    }
+
+    @Override
+    public int executeUpdateDelete() {
+        return mDelegate.executeUpdateDelete();
+    }
+
+    @Override
+    public long executeInsert() {
+        return mDelegate.executeInsert();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return mDelegate.simpleQueryForLong();
+    }
+}

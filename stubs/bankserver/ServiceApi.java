@@ -1,0 +1,268 @@
+/*
+ * Part of the bank-server stand-in (see BankServer): service requests and side services.
+ * Statement, balance-certificate, card, card-network PIN, e-commerce activation, dispute,
+ * complaint and recommendation requests; remittances (send, collect, deposit to account); reward
+ * points; privilege status; the savings-scheme registration; and the payment network's web
+ * checkout (authenticate, pay, cancel).
+ */
+package bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ServiceApi {
+    private final Bank mBank;
+    private final Set<String> mSavingScheme = new HashSet<>();
+    /** Web-checkout payment token -> the authenticated checkout. */
+    private final Map<String, JsonObject> mCheckouts = new HashMap<>();
+
+    ServiceApi(Bank bank) {
+        mBank = bank;
+    }
+
+    void register(Map<String, BankServer.Handler> h) {
+        request(h, "STMT", "statement request", null, "accountNumber", "fromDate", "toDate");
+        request(h, "BALANCE_CERTIFICATE_REQUEST", "balance certificate request", new String[]{"branchId", "branches", "id", "currencyId", "currencies", "id"},
+                "branchId", "currencyId", "balanceDate");
+        request(h, "CARD_REQUEST", "card request", new String[]{"cardType", "cardTypes", "code"}, "cardType");
+        request(h, "CARD_BLOCK_REQ", "card block request", new String[]{"cardType", "cardTypes", "code"}, "cardType", "remarks");
+        request(h, "CARD_CAPTURED", "captured card report", null, "cardType", "bankName", "atmLocation", "capturedDate");
+        request(h, "NEW_VISA_REQUEST", "card request", new String[]{"branchId", "branches", "id"}, "accountName", "mobileNumber", "accountNumber", "branchId");
+        request(h, "VISA_REPIN_REQUEST", "card PIN request", null, "cardNumber", "mobileNumber", "accountNumber");
+        request(h, "DISPUTE_LODGE", "dispute", new String[]{"disputeType", "disputeTypes", "id"}, "disputeType", "txnDate", "amount");
+        request(h, "RR", "recommendation", null, "receiverMobileNumber", "complaintMessage");
+        request(h, "CMP", "complaint", new String[]{"complainCategoryId", "complaintCategories", "id"}, "complainCategoryId", "complainDetail");
+        request(h, "CMPWL", "complaint", new String[]{"complainCategoryId", "complaintCategories", "id"}, "name", "mobileNumber",
+                "complainCategoryId", "complainDetail");
+        h.put("ECOMMERCE_CARD_ACTIVATION", c -> {
+            Bank.Customer cu = c.customer();
+            String number = c.need("cardNumber", "Card number");
+            for (Bank.Card k : cu.cards) {
+                if (!k.cardNumber.equals(number)) continue;
+                if (!k.expiryDate.equals(c.str("expiryDate"))) throw new BankServer.Fail("The expiry date does not match the card.");
+                k.ecommerceEnabled = "Y";
+                mBank.activity(cu, 4, "ECOMMERCE_CARD_ACTIVATION", "Card Service", "Card " + k.masked() + " activated for online payments.");
+                return Json.ok("Card " + k.masked() + " is activated for online payments.");
+            }
+            throw new BankServer.Fail("Card " + number + " is not one of your cards.");
+        });
+        h.put("IREMIT_SERVICE_CHARGE", c -> {
+            c.customer();
+            BigDecimal amount = mBank.positive(val(c, "amount", 0));
+            BigDecimal charge = PaymentApi.slab(mBank.ref.getAsJsonArray("remitCharges"), amount);
+            return Json.ok("Service charge", "serviceCharge", Json.money(charge), "collectAmount", Json.money(amount.add(charge)),
+                    "payoutAmount", Json.money(amount));
+        });
+        h.put("IREMIT_PAYMENT", this::sendRemit);
+        h.put("IREMIT_PAY_TXN_CHECK", c -> {
+            c.customer();
+            JsonObject r = remittance(c.need("pinNo", "Remit PIN"), c.str("amount"));
+            return Json.ok("Remittance found.", "pinNo", r.get("pinNo"), "payoutAmount", r.get("amount"), "senderName", r.get("senderName"),
+                    "receiverName", r.get("receiverName"), "senderCountry", r.get("senderCountry"), "receiverCountry", "Nepal");
+        });
+        h.put("IREMIT_PAY_TXN_CONFIRM", c -> {
+            Bank.Customer cu = c.customer();
+            JsonObject r = remittance(c.need("pinNo", "Remit PIN"), "");
+            c.need("idNumber", "Identity number");
+            return payOut(cu, r, cu.primary(), "Remittance collected");
+        });
+        h.put("REMIT_REQUEST", c -> {
+            Bank.Customer cu = c.customer();
+            JsonObject r = remittance(c.need("remittanceNumber", "Remittance number"), c.str("amount"));
+            if (c.has("remitBankId") && !c.str("remitBankId").equals(Json.str(r, "remitBankId")))
+                throw new BankServer.Fail("The remittance was not sent through this company.");
+            if (c.has("senderName") && !PaymentApi.sameName(Json.str(r, "senderName"), c.str("senderName")))
+                throw new BankServer.Fail("The sender's name does not match the remittance.");
+            return payOut(cu, r, mBank.own(cu, c.str("accountNumber")), "Remittance deposited");
+        });
+        h.put("FONEPAY_REWARD_POINTS", this::rewards);
+        h.put("SAPRIV", c -> {
+            BigDecimal total = BigDecimal.ZERO;
+            for (Bank.Account a : c.customer().accounts) total = total.add(a.balance);
+            BigDecimal need = mBank.info.get("privilegeBalance").getAsBigDecimal();
+            boolean yes = total.compareTo(need) >= 0;
+            return Json.ok(yes ? "You are a privilege customer." : "Privilege status needs a total balance of NPR " + Json.grouped(need) + ".",
+                    "privilegeStatus", yes ? "Y" : "N");
+        });
+        h.put("MEROBACHAT_REGISTER", c -> {
+            if (!mSavingScheme.add(c.customer().username)) throw new BankServer.Fail("You are already registered for the savings scheme.");
+            mBank.activity(c.customer(), 5, "MEROBACHAT", "Savings Scheme", "Registered for the savings scheme.");
+            return Json.ok("You are registered for the savings scheme.");
+        });
+        h.put("MEROBACHAT_LOGIN", c -> mSavingScheme.contains(c.customer().username)
+                ? Json.ok("Welcome to the savings scheme.", "token", mBank.random(16)) : Json.fail("Please register for the savings scheme first."));
+        h.put("FONEPAY_AUTH_AUTH", this::checkoutAuth);
+        h.put("FONEPAY_AUTH_PAYMENT", this::checkoutPay);
+        h.put("FONEPAY_AUTH_CANCEL", c -> {
+            JsonObject co = mCheckouts.remove(c.str("token"));
+            String url = co != null ? Json.str(co, "returnUrl") : c.str("returnUrl");
+            return Json.obj("valid", true, "success", true, "responseCode", "001", "responseDesc", "Payment cancelled",
+                    "responseURL", url + (url.contains("?") ? "&" : "?") + "PRN=" + c.str("productRefrenceNo") + "&RC=cancelled", "returnToFonepay", true);
+        });
+    }
+
+    /** A service request: required fields, an own account when one is named, list values checked, then recorded. */
+    private void request(Map<String, BankServer.Handler> h, String code, String title, String[] listChecks, String... required) {
+        h.put(code, c -> {
+            Bank.Customer cu = c.session == null ? null : c.customer();
+            for (String k : required) c.need(k, k.replaceAll("([A-Z])", " $1").toLowerCase());
+            if (cu != null && c.has("accountNumber")) mBank.own(cu, c.str("accountNumber"));
+            for (int i = 0; listChecks != null && i < listChecks.length; i += 3) {
+                boolean found = false;
+                for (JsonElement e : mBank.ref.getAsJsonArray(listChecks[i + 1])) found |= Json.str(e.getAsJsonObject(), listChecks[i + 2]).equalsIgnoreCase(c.str(listChecks[i]));
+                if (!found) throw new BankServer.Fail("Please choose a valid " + listChecks[i].replaceAll("([A-Z])", " $1").toLowerCase() + ".");
+            }
+            if (c.has("fromDate")) AccountApi.range(c);
+            if (c.has("amount")) mBank.positive(c.str("amount"));
+            String ref = mBank.id("REQ");
+            JsonObject data = c.body.deepCopy();
+            for (String k : new String[]{"token", "deviceDetail", "txnPassword"}) data.remove(k);
+            mBank.serviceRequests.add(Json.obj("type", code, "referenceId", ref, "username", cu == null ? c.str("mobileNumber") : cu.username,
+                    "status", "RECEIVED", "date", LocalDateTime.now().format(Json.STAMP), "data", data));
+            if (cu != null) mBank.activity(cu, 5, code, title, "Submitted a " + title + " (" + ref + ").");
+            return Json.ok("Your " + title + " has been received. Reference " + ref + ".", "referenceId", ref);
+        });
+    }
+
+    /** A value given under its key, or as the numbered field of a form (fields[] or "0", "1", ...). */
+    private static String val(BankServer.Call c, String key, int order) {
+        if (c.has(key)) return c.str(key);
+        if (c.has(String.valueOf(order))) return c.str(String.valueOf(order));
+        JsonElement f = c.body.get("fields");
+        if (f != null && f.isJsonArray()) {
+            for (JsonElement e : f.getAsJsonArray()) {
+                if ((int) Double.parseDouble(Json.str(e.getAsJsonObject(), "paramOrder")) == order) return Json.str(e.getAsJsonObject(), "paramValue");
+            }
+        }
+        return "";
+    }
+
+    private Object sendRemit(BankServer.Call c) {
+        Bank.Customer cu = c.customer();
+        BigDecimal amount = mBank.positive(val(c, "amount", 0));
+        String receiver = val(c, "receiverName", 1);
+        String mobile = val(c, "receiverMobile", 2);
+        if (receiver.isEmpty() || mobile.isEmpty()) throw new BankServer.Fail("Please enter the receiver's name and mobile number.");
+        String location = c.need("payoutLocationId", "Payout location");
+        boolean known = false;
+        for (JsonElement e : mBank.ref.getAsJsonArray("remitLocations")) known |= Json.str(e.getAsJsonObject(), "locationId").equals(location);
+        if (!known) throw new BankServer.Fail("Please choose a payout location.");
+        BigDecimal charge = PaymentApi.slab(mBank.ref.getAsJsonArray("remitCharges"), amount);
+        Bank.Account from = mBank.own(cu, c.any("fromAccount", "accountNumber"));
+        String ref = mBank.move(cu, c.str("txnPassword"), "REMIT", from, mBank.internal("remitSettlementAccount"), amount, charge,
+                "Remit to " + receiver, "Remit from " + from.accountNumber);
+        String pin = mBank.random(10);
+        mBank.ref.getAsJsonArray("remittances").add(Json.obj("pinNo", pin, "amount", Json.money(amount), "senderName", cu.name,
+                "senderCountry", "Nepal", "receiverName", receiver, "receiverMobile", mobile, "remitBankId", "", "status", "UNPAID"));
+        BankServer.log("Remit PIN for " + receiver + " (" + mobile + "): " + pin);
+        return mBank.receipt(cu, "Remittance", amount, "Remittance of NPR " + Json.grouped(amount) + " sent. Remit PIN: " + pin + ".", 2, "IREMIT",
+                PaymentApi.row("Transaction Id", ref), PaymentApi.row("Remit PIN", pin), PaymentApi.row("Receiver", receiver),
+                PaymentApi.row("Receiver Mobile", mobile), PaymentApi.row("Amount", "NPR " + Json.grouped(amount)),
+                PaymentApi.row("Service Charge", "NPR " + Json.grouped(charge)), PaymentApi.row("From Account", from.accountNumber));
+    }
+
+    private JsonObject remittance(String pin, String amount) {
+        for (JsonElement e : mBank.ref.getAsJsonArray("remittances")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!Json.str(r, "pinNo").equals(pin)) continue;
+            if (!"UNPAID".equals(Json.str(r, "status"))) throw new BankServer.Fail("This remittance has already been paid.");
+            BigDecimal given = Json.amount(amount);
+            if (given != null && given.compareTo(Json.amount(Json.str(r, "amount"))) != 0) throw new BankServer.Fail("The amount does not match the remittance.");
+            return r;
+        }
+        throw new BankServer.Fail("No remittance with number " + pin + ".");
+    }
+
+    private Object payOut(Bank.Customer cu, JsonObject r, Bank.Account to, String what) {
+        BigDecimal amount = Json.amount(Json.str(r, "amount"));
+        String ref = mBank.id("TXN");
+        Bank.Account pool = mBank.internal("remitSettlementAccount");
+        mBank.post(pool, "Dr", amount, what + " " + Json.str(r, "pinNo"), ref);
+        mBank.post(to, "Cr", amount, what + " from " + Json.str(r, "senderName") + " " + ref, ref);
+        r.addProperty("status", "PAID");
+        r.addProperty("paidTo", to.accountNumber);
+        return mBank.receipt(cu, "Remittance", amount, what + ": NPR " + Json.grouped(amount) + " credited to " + to.accountNumber + ".", 2, "REMIT",
+                PaymentApi.row("Transaction Id", ref), PaymentApi.row("Remit PIN", Json.str(r, "pinNo")),
+                PaymentApi.row("Sender", Json.str(r, "senderName")), PaymentApi.row("Amount", "NPR " + Json.grouped(amount)),
+                PaymentApi.row("Credited Account", to.accountNumber));
+    }
+
+    /** One point per NPR 100 of merchant and QR payments. */
+    private Object rewards(BankServer.Call c) {
+        Bank.Customer cu = c.customer();
+        LocalDate[] r = AccountApi.range(c);
+        JsonArray history = new JsonArray();
+        long total = 0;
+        List<JsonObject> inv = cu.invoices;
+        for (JsonObject i : inv) {
+            String feature = Json.str(i, "feature");
+            if (!"PAY".equals(Json.str(i, "kind"))) continue;
+            long points = Json.amount(Json.str(i, "txnAmount")).divide(new BigDecimal(100), 0, java.math.RoundingMode.DOWN).longValue();
+            total += points;
+            if (AccountApi.in(Json.date(Json.str(i, "transactionDate")), r)) {
+                history.add(Json.obj("amount", i.get("txnAmount"), "narration", "Payment to " + Json.str(i, "merchantName"), "paymentFacilator", feature,
+                        "paymentFacilatorName", i.get("merchantName"), "point", String.valueOf(points), "rewardPostedDate", i.get("transactionDate"),
+                        "txnDate", i.get("transactionDate"), "txnType", "EARN"));
+            }
+        }
+        return Json.obj("serverResponse", Json.obj("success", true, "code", "000", "message", "Reward points"), "totalPoints", String.valueOf(total),
+                "txnHistory", history, "success", true);
+    }
+
+    private Object checkoutAuth(BankServer.Call c) {
+        if (c.signature == null || c.signature.isEmpty()) throw checkoutFail("Unsigned request.");
+        Bank.Customer cu = mBank.customers.get(c.str("username"));
+        if (cu == null || !"ACTIVE".equals(cu.status) || !cu.password.equals(c.str("password"))) {
+            if (cu != null) cu.failedLogins++;
+            throw checkoutFail("Invalid username or password.");
+        }
+        BigDecimal amount = mBank.positive(c.str("amount"));
+        String token = mBank.random(16);
+        JsonObject co = Json.obj("username", cu.username, "amount", Json.money(amount), "merchantName", c.str("merchantName"),
+                "merchantCode", c.str("merchantCode"), "prn", c.str("productRefrenceNo"), "returnUrl", c.str("returnUrl"),
+                "traceId", mBank.id("FP"), "mode", c.str("verificationMode"));
+        mCheckouts.put(token, co);
+        if ("OTP".equalsIgnoreCase(c.str("verificationMode"))) mBank.newOtp(cu.username, "CHECKOUT");
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account a : cu.accounts) if (a.txnEnabled) accounts.add(Json.obj("accountNumber", a.accountNumber));
+        return Json.obj("valid", true, "success", true, "token", token, "fonepayTraceId", co.get("traceId"), "customerName", cu.name,
+                "mobileNumber", cu.username, "payableAccounts", accounts, "responseCode", "000", "responseDesc", "Authenticated");
+    }
+
+    private Object checkoutPay(BankServer.Call c) {
+        JsonObject co = mCheckouts.get(c.str("token"));
+        if (co == null || !Json.str(co, "traceId").equals(c.str("fonepayTraceId"))) throw checkoutFail("The checkout session is not valid.");
+        Bank.Customer cu = mBank.customers.get(Json.str(co, "username"));
+        if ("OTP".equalsIgnoreCase(Json.str(co, "mode"))) mBank.checkOtp(cu.username, c.str("otp"));
+        BigDecimal amount = Json.amount(Json.str(co, "amount"));
+        Bank.Account from = mBank.own(cu, c.any("accountNo", "accountNumber"));
+        String pin = "OTP".equalsIgnoreCase(Json.str(co, "mode")) ? null : c.str("txnPassword");
+        String ref;
+        try {
+            ref = mBank.move(cu, pin, "PAY", from, mBank.internal("merchantSettlementAccount"), amount, BigDecimal.ZERO,
+                    "Web payment " + Json.str(co, "merchantName"), "Web payment from " + from.accountNumber);
+        } catch (BankServer.Fail f) {
+            throw checkoutFail(f.getMessage());
+        }
+        mCheckouts.remove(c.str("token"));
+        mBank.receipt(cu, Json.str(co, "merchantName"), amount, "Web payment", 3, "FONEPAY", PaymentApi.row("Transaction Id", ref));
+        String url = Json.str(co, "returnUrl");
+        return Json.obj("valid", true, "success", true, "responseCode", "000", "responseDesc", "Payment of NPR " + Json.grouped(amount) + " successful",
+                "fonepayTraceId", co.get("traceId"), "responseURL", url + (url.contains("?") ? "&" : "?") + "PRN=" + Json.str(co, "prn")
+                        + "&BID=" + ref + "&RC=successful", "returnToFonepay", true);
+    }
+
+    private static BankServer.Fail checkoutFail(String message) {
+        return new BankServer.Fail(message, "responseCode", "999", "responseDesc", message, "returnToFonepay", false);
+    }
+}

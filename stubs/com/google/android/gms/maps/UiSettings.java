@@ -1,0 +1,24 @@
+// Stand-in for com.google.android.gms.maps.UiSettings (Play services maps): which map controls show.
+// a(boolean) = setZoomControlsEnabled, b(boolean) = setMyLocationButtonEnabled (minified names).
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    private boolean mZoomControlsEnabled;
+    private boolean mMyLocationButtonEnabled = true;
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        mZoomControlsEnabled = enabled;
+    }
+
+    public void a(boolean enabled) {
+        setZoomControlsEnabled(enabled);
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        mMyLocationButtonEnabled = enabled;
+    }
+
+    public void b(boolean enabled) {
+        setMyLocationButtonEnabled(enabled);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.tasks.RuntimeExecutionException (Play services tasks): what
+// getResult throws for a task that failed.
+package com.google.android.gms.tasks;
+
+public class RuntimeExecutionException extends RuntimeException {
+
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for com.google.firebase.firestore.CollectionReference (Cloud Firestore): a collection kept
+// in memory; add stores a copy of the data under a new random document id.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class CollectionReference {
+    private final String mPath;
+    private final Map<String, Map<String, Object>> mDocuments = new LinkedHashMap<>();
+
+    CollectionReference(String path) {
+        mPath = path;
+    }
+
+    public Task<DocumentReference> add(Map<String, Object> data) {
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+        synchronized (mDocuments) {
+            mDocuments.put(id, new HashMap<>(data));
+        }
+        TaskCompletionSource<DocumentReference> source = new TaskCompletionSource<>();
+        source.setResult(new DocumentReference(mPath + "/" + id));
+        return source.getTask();
+    }
+}

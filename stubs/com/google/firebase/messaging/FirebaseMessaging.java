@@ -1,0 +1,58 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase messaging). No push service
+// is reached: the token is made once per process, and topic subscriptions are kept here. Minified
+// names: h() = getInstance, c() = getToken, a(String) = subscribeToTopic.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.g_2;
+
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private final String mToken;
+    private final Set<String> mTopics = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    private FirebaseMessaging() {
+        byte[] bytes = new byte[24];
+        new SecureRandom().nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        mToken = token.toString();
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public static FirebaseMessaging h() {
+        return getInstance();
+    }
+
+    public g_2<String> getToken() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        source.setResult(mToken);
+        return source.getTask();
+    }
+
+    public g_2<String> c() {
+        return getToken();
+    }
+
+    public g_2<Void> subscribeToTopic(String topic) {
+        mTopics.add(topic);
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
+    public g_2<Void> a(String topic) {
+        return subscribeToTopic(topic);
+    }
+}
