@@ -305,7 +305,7 @@ final class AccessApi {
     // ---- login ----
 
     private Object login(BankServer.Call c) {
-        String username = c.str("username");
+        String username = c.any("username", "userName");
         String device = c.str("deviceId");
         Bank.Customer cu = mBank.customers.get(username);
         int max = mBank.info.get("maxLoginAttempts").getAsInt();
@@ -337,7 +337,7 @@ final class AccessApi {
         for (Bank.Account a : cu.accounts) accounts.add(a.view());
         JsonArray cards = new JsonArray();
         for (Bank.Card card : cu.cards) cards.add(card.view());
-        return Json.ok("Login successful.", "token", s.token, "customerName", cu.name, "customerLoginId", cu.username,
+        return Json.ok("Login successful.", "valid", true, "token", s.token, "customerName", cu.name, "customerLoginId", cu.username,
                 "bankCode", mBank.bankCode, "bankName", mBank.bankName, "bankAccounts", accounts, "cardAccounts", cards,
                 "hasTxnPassword", cu.hasTxnPassword() ? "Y" : "N", "hasPolicyAccepted", cu.hasPolicyAccepted,
                 "hasSecurityQuestion", cu.securityAnswers.isEmpty() ? "N" : "Y", "passwordStatusCode", cu.passwordStatusCode,

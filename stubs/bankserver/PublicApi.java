@@ -71,7 +71,8 @@ final class PublicApi {
         list(h, "IREMIT_LOCATION_LIST", "iremitLocationList", "remitLocations");
         list(h, "IREMIT_BANK_LIST", "bankList", "remitBanks");
         list(h, "IREMIT_PAYMENT_PURPOSE_LIST", "paymentPurposes", "remitPurposes");
-        list(h, "IREMIT_BENEFICARY_ID_LIST", "beneficaryIdType", "beneficiaryIdTypes");
+        h.put("IREMIT_BENEFICARY_ID_LIST", c -> Json.ok("Identity document types", "beneficaryIdType", ref("beneficiaryIdTypes"),
+                "beneficiaryIdType", ref("beneficiaryIdTypes")));
         list(h, "REMITTING_BANK", "remitList", "remittingBanks");
         h.put("CARD_TYPE", c -> Json.ok("Card types", "cardTypes", ref("cardTypes"), "dollarCardMinAmount", "50.00",
                 "dollarCardMaxAmount", "500.00"));
@@ -155,8 +156,10 @@ final class PublicApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : mBank.ref.getAsJsonArray("merchantLocations")) {
             JsonObject m = e.getAsJsonObject();
-            out.add(Json.obj("Category", m.get("category"), "MerchantName", m.get("merchantName"), "Latitude", m.get("latitude"),
-                    "Longitude", m.get("longitude"), "Discount", m.get("discount")));
+            JsonObject o = Json.obj("Category", m.get("category"), "MerchantName", m.get("merchantName"), "Latitude", m.get("latitude"),
+                    "Longitude", m.get("longitude"), "Discount", m.get("discount"));
+            for (Map.Entry<String, JsonElement> en : m.entrySet()) o.add(en.getKey(), en.getValue());
+            out.add(o);
         }
         return out;
     }

@@ -36,20 +36,8 @@ public class LifecycleRegistry extends Lifecycle {
         return mState;
     }
 
-    public void setCurrentState(State state) {
-        moveTo(state);
-    }
-
-    public void markState(State state) {
-        moveTo(state);
-    }
-
     public void handleLifecycleEvent(Event event) {
         moveTo(event.getTargetState());
-    }
-
-    public int getObserverCount() {
-        return mObservers.size();
     }
 
     @Override

@@ -18,7 +18,6 @@ public abstract class LiveData<T> {
 
     private final Object mDataLock = new Object();
     private final Map<Observer<? super T>, ObserverWrapper> mObservers = new LinkedHashMap<>();
-    private int mActiveCount;
     private volatile Object mData;
     private volatile Object mPendingData = NOT_SET;
     private int mVersion;
@@ -95,15 +94,6 @@ public abstract class LiveData<T> {
         removed.activeStateChanged(false);
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        assertMainThread("removeObservers");
-        for (Map.Entry<Observer<? super T>, ObserverWrapper> e : new ArrayList<>(mObservers.entrySet())) {
-            if (e.getValue().isAttachedTo(owner)) {
-                removeObserver(e.getKey());
-            }
-        }
-    }
-
     protected void postValue(T value) {
         boolean postTask;
         synchronized (mDataLock) {
@@ -137,20 +127,6 @@ public abstract class LiveData<T> {
     /** Obfuscated name of {@link #getValue()}. */
     public T a() {
         return getValue();
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
-    public boolean hasObservers() {
-        return !mObservers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return mActiveCount > 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -195,16 +171,6 @@ public abstract class LiveData<T> {
         mDispatching = false;
     }
 
-    private void changeActiveCounter(int change) {
-        int previous = mActiveCount;
-        mActiveCount += change;
-        if (previous == 0 && mActiveCount > 0) {
-            onActive();
-        } else if (previous > 0 && mActiveCount == 0) {
-            onInactive();
-        }
-    }
-
     private static void assertMainThread(String method) {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Cannot invoke " + method + " on a background thread");
@@ -234,7 +200,6 @@ public abstract class LiveData<T> {
                 return;
             }
             mActive = newActive;
-            changeActiveCounter(mActive ? 1 : -1);
             if (mActive) {
                 dispatchingValue(this);
             }

@@ -1,19 +1,9 @@
-// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel, an AAR): a plain holder whose
-// onCleared runs once when its ViewModelStore is cleared.
+// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel, an AAR): a plain base class for
+// view models; subclasses release what they hold in onCleared.
 package androidx.lifecycle;
 
 public abstract class ViewModel {
 
-    private volatile boolean mCleared;
-
     protected void onCleared() {
-    }
-
-    final void clear() {
-        if (mCleared) {
-            return;
-        }
-        mCleared = true;
-        onCleared();
     }
 }

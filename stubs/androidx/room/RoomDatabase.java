@@ -59,17 +59,6 @@ public abstract class RoomDatabase {
         return mQueryExecutor;
     }
 
-    public boolean isOpen() {
-        SupportSQLiteDatabase db = mDatabase;
-        return db != null && db.isOpen();
-    }
-
-    public void close() {
-        if (isOpen()) {
-            mOpenHelper.close();
-        }
-    }
-
     /** Room refuses database work on the main thread unless the builder allowed it; this one never does. */
     public void assertNotMainThread() {
         if (Looper.getMainLooper() != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
@@ -110,10 +99,6 @@ public abstract class RoomDatabase {
 
     public void setTransactionSuccessful() {
         mOpenHelper.getWritableDatabase().setTransactionSuccessful();
-    }
-
-    public boolean inTransaction() {
-        return mOpenHelper.getWritableDatabase().inTransaction();
     }
 
     protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {

@@ -108,8 +108,4 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
         java.util.Arrays.fill(mStringBindings, null);
         java.util.Arrays.fill(mBlobBindings, null);
     }
-
-    @Override
-    public void close() {
-    }
 }

@@ -1,19 +1,17 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (androidx.appcompat, an AAR), built on the
-// framework's android.app.AlertDialog: it shows its title, message, icon, custom view or list items
-// and up to three buttons, and calls their listeners. The Builder also answers to the obfuscated
-// names callers use: a() = create(), c() = show(), a(boolean) = setCancelable, b(View) = setView,
-// a(int, l) = setNegativeButton, c(int, l) = setPositiveButton, b(CharSequence, l) =
-// setPositiveButton, b(int, l) = setNeutralButton.
+// framework's android.app.AlertDialog: it shows its title (or custom title view), message, custom
+// view or list items and up to three buttons, and calls their listeners. The Builder also answers to
+// the obfuscated names callers use: a() = create(), c() = show(), a(boolean) = setCancelable,
+// b(View) = setView, a(View) = setCustomTitle, a(OnCancelListener) = setOnCancelListener,
+// a(int | CharSequence, l) = setNegativeButton, c(int, l) and b(CharSequence, l) = setPositiveButton,
+// b(int, l) = setNeutralButton.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.drawable.Drawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class AlertDialog extends android.app.AlertDialog {
@@ -22,24 +20,13 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context, 0);
     }
 
-    protected AlertDialog(Context context, int themeResId) {
-        super(context, themeResId);
-    }
-
-    protected AlertDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
-        super(context, cancelable, cancelListener);
-    }
-
     public static class Builder {
 
         private final Context mContext;
-        private final int mTheme;
         private CharSequence mTitle;
+        private View mCustomTitleView;
         private CharSequence mMessage;
-        private Drawable mIcon;
-        private int mIconId;
         private View mView;
-        private int mViewLayoutResId;
         private CharSequence mPositiveText;
         private DialogInterface.OnClickListener mPositiveListener;
         private CharSequence mNegativeText;
@@ -48,28 +35,11 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnClickListener mNeutralListener;
         private boolean mCancelable = true;
         private DialogInterface.OnCancelListener mOnCancelListener;
-        private DialogInterface.OnDismissListener mOnDismissListener;
-        private DialogInterface.OnKeyListener mOnKeyListener;
         private CharSequence[] mItems;
-        private ListAdapter mAdapter;
         private DialogInterface.OnClickListener mItemsListener;
 
         public Builder(Context context) {
-            this(context, 0);
-        }
-
-        public Builder(Context context, int themeResId) {
             mContext = context;
-            mTheme = themeResId;
-        }
-
-        public Context getContext() {
-            return mContext;
-        }
-
-        public Builder setTitle(int titleId) {
-            mTitle = mContext.getText(titleId);
-            return this;
         }
 
         public Builder setTitle(CharSequence title) {
@@ -77,8 +47,8 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public Builder setMessage(int messageId) {
-            mMessage = mContext.getText(messageId);
+        public Builder setCustomTitle(View customTitleView) {
+            mCustomTitleView = customTitleView;
             return this;
         }
 
@@ -87,25 +57,8 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public Builder setIcon(int iconId) {
-            mIconId = iconId;
-            return this;
-        }
-
-        public Builder setIcon(Drawable icon) {
-            mIcon = icon;
-            return this;
-        }
-
         public Builder setView(View view) {
             mView = view;
-            mViewLayoutResId = 0;
-            return this;
-        }
-
-        public Builder setView(int layoutResId) {
-            mView = null;
-            mViewLayoutResId = layoutResId;
             return this;
         }
 
@@ -130,11 +83,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
-            return setNeutralButton(mContext.getText(textId), listener);
-        }
-
-        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            mNeutralText = text;
+            mNeutralText = mContext.getText(textId);
             mNeutralListener = listener;
             return this;
         }
@@ -149,46 +98,21 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-            mOnDismissListener = listener;
-            return this;
-        }
-
-        public Builder setOnKeyListener(DialogInterface.OnKeyListener listener) {
-            mOnKeyListener = listener;
-            return this;
-        }
-
-        public Builder setItems(int itemsId, DialogInterface.OnClickListener listener) {
-            return setItems(mContext.getResources().getTextArray(itemsId), listener);
-        }
-
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
             mItems = items;
-            mAdapter = null;
-            mItemsListener = listener;
-            return this;
-        }
-
-        public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
-            mAdapter = adapter;
-            mItems = null;
             mItemsListener = listener;
             return this;
         }
 
         public AlertDialog create() {
-            final AlertDialog dialog = new AlertDialog(mContext, mTheme);
-            if (mTitle != null) {
+            final AlertDialog dialog = new AlertDialog(mContext);
+            if (mCustomTitleView != null) {
+                dialog.setCustomTitle(mCustomTitleView);
+            } else if (mTitle != null) {
                 dialog.setTitle(mTitle);
             }
             if (mMessage != null) {
                 dialog.setMessage(mMessage);
-            }
-            if (mIcon != null) {
-                dialog.setIcon(mIcon);
-            } else if (mIconId != 0) {
-                dialog.setIcon(mIconId);
             }
             if (mPositiveText != null) {
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveText, mPositiveListener);
@@ -199,33 +123,24 @@ public class AlertDialog extends android.app.AlertDialog {
             if (mNeutralText != null) {
                 dialog.setButton(DialogInterface.BUTTON_NEUTRAL, mNeutralText, mNeutralListener);
             }
-            View view = mView;
-            if (view == null && mViewLayoutResId != 0) {
-                view = LayoutInflater.from(dialog.getContext()).inflate(mViewLayoutResId, null, false);
-            }
-            if (view == null && (mItems != null || mAdapter != null)) {
-                view = makeList(dialog);
-            }
-            if (view != null) {
-                dialog.setView(view);
+            if (mView != null) {
+                dialog.setView(mView);
+            } else if (mItems != null) {
+                dialog.setView(makeList(dialog));
             }
             dialog.setCancelable(mCancelable);
             if (mCancelable) {
                 dialog.setCanceledOnTouchOutside(true);
             }
             dialog.setOnCancelListener(mOnCancelListener);
-            dialog.setOnDismissListener(mOnDismissListener);
-            if (mOnKeyListener != null) {
-                dialog.setOnKeyListener(mOnKeyListener);
-            }
             return dialog;
         }
 
+        /** The items as a list; tapping one calls the listener with its index and closes the dialog. */
         private View makeList(final AlertDialog dialog) {
             ListView list = new ListView(dialog.getContext());
-            ListAdapter adapter = mAdapter != null ? mAdapter
-                    : new ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_1, android.R.id.text1, mItems);
-            list.setAdapter(adapter);
+            list.setAdapter(new ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_1,
+                    android.R.id.text1, mItems));
             final DialogInterface.OnClickListener listener = mItemsListener;
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -265,9 +180,24 @@ public class AlertDialog extends android.app.AlertDialog {
             return setView(view);
         }
 
+        /** Obfuscated name of {@link #setCustomTitle(View)}. */
+        public Builder a(View customTitleView) {
+            return setCustomTitle(customTitleView);
+        }
+
+        /** Obfuscated name of {@link #setOnCancelListener(DialogInterface.OnCancelListener)}. */
+        public Builder a(DialogInterface.OnCancelListener listener) {
+            return setOnCancelListener(listener);
+        }
+
         /** Obfuscated name of {@link #setNegativeButton(int, DialogInterface.OnClickListener)}. */
         public Builder a(int textId, DialogInterface.OnClickListener listener) {
             return setNegativeButton(textId, listener);
+        }
+
+        /** Obfuscated name of {@link #setNegativeButton(CharSequence, DialogInterface.OnClickListener)}. */
+        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+            return setNegativeButton(text, listener);
         }
 
         /** Obfuscated name of {@link #setPositiveButton(int, DialogInterface.OnClickListener)}. */

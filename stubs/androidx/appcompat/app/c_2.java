@@ -15,9 +15,5 @@ public class c_2 extends AlertDialog {
         public a(Context context) {
             super(context);
         }
-
-        public a(Context context, int themeResId) {
-            super(context, themeResId);
-        }
     }
 }

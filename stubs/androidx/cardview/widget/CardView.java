@@ -12,8 +12,6 @@ public class CardView extends FrameLayout {
 
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    private final GradientDrawable mCard = new GradientDrawable();
-
     public CardView(Context context) {
         this(context, null);
     }
@@ -26,26 +24,13 @@ public class CardView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         float density = context.getResources().getDisplayMetrics().density;
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "background") == null) {
-            mCard.setColor(Color.WHITE);
-            mCard.setCornerRadius(2 * density);
-            setBackground(mCard);
+            GradientDrawable card = new GradientDrawable();
+            card.setColor(Color.WHITE);
+            card.setCornerRadius(2 * density);
+            setBackground(card);
         }
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "elevation") == null) {
             setElevation(2 * density);
         }
-    }
-
-    public void setCardBackgroundColor(int color) {
-        mCard.setColor(color);
-        setBackground(mCard);
-    }
-
-    public void setRadius(float radius) {
-        mCard.setCornerRadius(radius);
-        setBackground(mCard);
-    }
-
-    public void setCardElevation(float elevation) {
-        setElevation(elevation);
     }
 }

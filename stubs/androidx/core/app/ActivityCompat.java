@@ -20,8 +20,4 @@ public class ActivityCompat extends ContextCompat {
         }
         activity.requestPermissions(permissions, requestCode);
     }
-
-    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
-        return activity.shouldShowRequestPermissionRationale(permission);
-    }
 }

@@ -9,11 +9,6 @@ import android.graphics.Bitmap;
 
 public class NotificationCompat {
 
-    public static final int PRIORITY_DEFAULT = Notification.PRIORITY_DEFAULT;
-    public static final int PRIORITY_HIGH = Notification.PRIORITY_HIGH;
-    public static final int VISIBILITY_PRIVATE = Notification.VISIBILITY_PRIVATE;
-    public static final int VISIBILITY_PUBLIC = Notification.VISIBILITY_PUBLIC;
-
     protected NotificationCompat() {
     }
 

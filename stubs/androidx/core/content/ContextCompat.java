@@ -4,7 +4,6 @@
 package androidx.core.content;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
 
@@ -19,10 +18,6 @@ public class ContextCompat {
 
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
-    }
-
-    public static ColorStateList getColorStateList(Context context, int id) {
-        return context.getColorStateList(id);
     }
 
     public static int checkSelfPermission(Context context, String permission) {

@@ -133,10 +133,6 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void removeDrawerListener(DrawerListener listener) {
-        mListeners.remove(listener);
-    }
-
     public void openDrawer(int gravity) {
         View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
@@ -183,7 +179,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void closeDrawers() {
+    private void closeDrawers() {
         for (View drawer : new ArrayList<>(mOpen)) {
             closeDrawer(drawer);
         }

@@ -58,20 +58,8 @@ public class DialogFragment extends Fragment
         ft.commit();
     }
 
-    public void showNow(FragmentManager manager, String tag) {
-        mDismissed = false;
-        mShownByMe = true;
-        FragmentTransaction ft = manager.beginTransaction();
-        ft.add(this, tag);
-        ft.commitNow();
-    }
-
     public void dismiss() {
         dismissInternal(false);
-    }
-
-    public void dismissAllowingStateLoss() {
-        dismissInternal(true);
     }
 
     private void dismissInternal(boolean allowStateLoss) {
@@ -101,30 +89,11 @@ public class DialogFragment extends Fragment
         return mDialog;
     }
 
-    public final Dialog requireDialog() {
-        if (mDialog == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
-        return mDialog;
-    }
-
     public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         if (mDialog != null) {
             mDialog.setCancelable(cancelable);
         }
-    }
-
-    public boolean isCancelable() {
-        return mCancelable;
-    }
-
-    public void setShowsDialog(boolean showsDialog) {
-        mShowsDialog = showsDialog;
-    }
-
-    public boolean getShowsDialog() {
-        return mShowsDialog;
     }
 
     @Override
@@ -145,7 +114,7 @@ public class DialogFragment extends Fragment
         return new Dialog(requireContext(), getTheme());
     }
 
-    public void setupDialog(Dialog dialog, int style) {
+    private void setupDialog(Dialog dialog, int style) {
         switch (style) {
             case STYLE_NO_INPUT:
                 Window window = dialog.getWindow();

@@ -21,11 +21,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 
-public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner, j_2 {
 
     static final int INITIALIZING = 0;
     static final int ATTACHED = 1;
@@ -44,13 +42,14 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
     Fragment mParentFragment;
     FragmentManager mChildFragmentManager;
 
+    int mFragmentId;
     int mContainerId;
     String mTag;
     boolean mAdded;
     boolean mRemoving;
     boolean mDetached;
-    boolean mHidden;
     boolean mInLayout;
+    boolean mFromLayout;
     int mBackStackNesting;
 
     Bundle mArguments;
@@ -61,11 +60,9 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
     boolean mHasMenu;
     boolean mMenuVisible = true;
     boolean mUserVisibleHint = true;
-    boolean mRetainInstance;
 
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private ViewLifecycleOwner mViewLifecycleOwner;
-    private ViewModelStore mViewModelStore;
 
     public Fragment() {
     }
@@ -81,21 +78,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
 
     public final Bundle getArguments() {
         return mArguments;
-    }
-
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
-    }
-
-    public final int getId() {
-        return mContainerId;
-    }
-
-    public final String getTag() {
-        return mTag;
     }
 
     public final FragmentActivity getActivity() {
@@ -122,16 +104,8 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
         return context;
     }
 
-    public final Object getHost() {
-        return mHost;
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
     }
 
     public final String getString(int resId) {
@@ -146,17 +120,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
         return mFragmentManager;
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return mFragmentManager;
-    }
-
-    public final FragmentManager requireFragmentManager() {
-        return getParentFragmentManager();
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
             mChildFragmentManager = new FragmentManager(this);
@@ -167,50 +130,14 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
         return mChildFragmentManager;
     }
 
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
     public final boolean isAdded() {
         return mHost != null && mAdded;
-    }
-
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isInLayout() {
-        return mInLayout;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null
-                && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public void onHiddenChanged(boolean hidden) {
-    }
-
-    public void setRetainInstance(boolean retain) {
-        mRetainInstance = retain;
     }
 
     public void setHasOptionsMenu(boolean hasMenu) {
         if (mHasMenu != hasMenu) {
             mHasMenu = hasMenu;
-            if (isAdded() && !isHidden()) {
+            if (isAdded()) {
                 mHost.invalidateOptionsMenu();
             }
         }
@@ -219,7 +146,7 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
     public void setMenuVisibility(boolean menuVisible) {
         if (mMenuVisible != menuVisible) {
             mMenuVisible = menuVisible;
-            if (mHasMenu && isAdded() && !isHidden()) {
+            if (mHasMenu && isAdded()) {
                 mHost.invalidateOptionsMenu();
             }
         }
@@ -227,10 +154,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mUserVisibleHint = isVisibleToUser;
-    }
-
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
     }
 
     // ---- lifecycle owners ----
@@ -248,28 +171,8 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
         return mViewLifecycleOwner;
     }
 
-    @Override
-    public ViewModelStore getViewModelStore() {
-        if (mViewModelStore == null) {
-            mViewModelStore = new ViewModelStore();
-        }
-        return mViewModelStore;
-    }
-
     public View getView() {
         return mView;
-    }
-
-    public final View requireView() {
-        View view = getView();
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
-        return view;
-    }
-
-    public final LayoutInflater getLayoutInflater() {
-        return performGetLayoutInflater(mSavedFragmentState);
     }
 
     // ---- callbacks meant to be overridden ----
@@ -289,7 +192,14 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(requireActivity()).cloneInContext(requireActivity());
+        LayoutInflater inflater = requireActivity().getLayoutInflater().cloneInContext(requireActivity());
+        try {
+            // <fragment> tags in this fragment's layout go to its child FragmentManager.
+            inflater.setFactory2(getChildFragmentManager().getLayoutFactory());
+        } catch (IllegalStateException alreadySet) {
+            // The host inflater already carries a factory; the activity then takes the tags.
+        }
+        return inflater;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -302,16 +212,10 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
     public void onActivityCreated(Bundle savedInstanceState) {
     }
 
-    public void onViewStateRestored(Bundle savedInstanceState) {
-    }
-
     public void onStart() {
     }
 
     public void onResume() {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onPause() {
@@ -340,9 +244,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         return false;
-    }
-
-    public void onOptionsMenuClosed(Menu menu) {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -382,10 +283,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
         mHost.requestPermissionsFromFragment(this, permissions, requestCode);
     }
 
-    public boolean shouldShowRequestPermissionRationale(String permission) {
-        return mHost != null && mHost.shouldShowRequestPermissionRationale(permission);
-    }
-
     // ---- steps the FragmentManager runs ----
 
     LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
@@ -394,7 +291,7 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
 
     void performAttach() {
         getChildFragmentManager().attachHost(mHost);
-        onAttach(mHost);
+        onAttach((Context) mHost);
     }
 
     void performCreate(Bundle savedInstanceState) {
@@ -412,11 +309,8 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
             mViewLifecycleOwner = null;
             return;
         }
-        if (container != null) {
+        if (container != null && !mInLayout) {
             container.addView(mView);
-        }
-        if (mHidden) {
-            mView.setVisibility(View.GONE);
         }
         onViewCreated(mView, savedInstanceState);
         mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -424,7 +318,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
 
     void performActivityCreated(Bundle savedInstanceState) {
         onActivityCreated(savedInstanceState);
-        onViewStateRestored(savedInstanceState);
         getChildFragmentManager().dispatchActivityCreated();
     }
 
@@ -470,7 +363,7 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
             mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         onDestroyView();
-        if (mView != null && mContainer != null) {
+        if (mView != null && mContainer != null && !mInLayout) {
             mContainer.removeView(mView);
         }
         mContainer = null;
@@ -482,9 +375,6 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
         getChildFragmentManager().dispatchDestroy();
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
-        if (mViewModelStore != null && !mRetainInstance) {
-            mViewModelStore.clear();
-        }
     }
 
     void performDetach() {
@@ -495,36 +385,29 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
 
     boolean performCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         boolean show = false;
-        if (!mHidden) {
-            if (mHasMenu && mMenuVisible) {
-                show = true;
-                onCreateOptionsMenu(menu, inflater);
-            }
-            show |= getChildFragmentManager().dispatchCreateOptionsMenu(menu, inflater);
+        if (mHasMenu && mMenuVisible) {
+            show = true;
+            onCreateOptionsMenu(menu, inflater);
         }
+        show |= getChildFragmentManager().dispatchCreateOptionsMenu(menu, inflater);
         return show;
     }
 
     boolean performPrepareOptionsMenu(Menu menu) {
         boolean show = false;
-        if (!mHidden) {
-            if (mHasMenu && mMenuVisible) {
-                show = true;
-                onPrepareOptionsMenu(menu);
-            }
-            show |= getChildFragmentManager().dispatchPrepareOptionsMenu(menu);
+        if (mHasMenu && mMenuVisible) {
+            show = true;
+            onPrepareOptionsMenu(menu);
         }
+        show |= getChildFragmentManager().dispatchPrepareOptionsMenu(menu);
         return show;
     }
 
     boolean performOptionsItemSelected(MenuItem item) {
-        if (!mHidden) {
-            if (mHasMenu && mMenuVisible && onOptionsItemSelected(item)) {
-                return true;
-            }
-            return getChildFragmentManager().dispatchOptionsItemSelected(item);
+        if (mHasMenu && mMenuVisible && onOptionsItemSelected(item)) {
+            return true;
         }
-        return false;
+        return getChildFragmentManager().dispatchOptionsItemSelected(item);
     }
 
     void performLowMemory() {
@@ -536,8 +419,8 @@ public class Fragment implements LifecycleOwner, j_2, ViewModelStoreOwner {
     public String toString() {
         StringBuilder sb = new StringBuilder(getClass().getSimpleName()).append('{')
                 .append(Integer.toHexString(System.identityHashCode(this))).append('}');
-        if (mContainerId != 0) {
-            sb.append(" id=0x").append(Integer.toHexString(mContainerId));
+        if (mFragmentId != 0) {
+            sb.append(" id=0x").append(Integer.toHexString(mFragmentId));
         }
         if (mTag != null) {
             sb.append(' ').append(mTag);

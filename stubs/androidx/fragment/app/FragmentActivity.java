@@ -16,18 +16,15 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class FragmentActivity extends Activity implements LifecycleOwner, j_2, ViewModelStoreOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner, j_2 {
 
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     final FragmentManager mFragments = new FragmentManager(this);
-    private ViewModelStore mViewModelStore;
     private boolean mFragmentsCreated;
 
     private final Map<Integer, String> mPendingFragmentRequests = new HashMap<>();
@@ -42,16 +39,14 @@ public class FragmentActivity extends Activity implements LifecycleOwner, j_2, V
         return mLifecycleRegistry;
     }
 
-    @Override
-    public ViewModelStore getViewModelStore() {
-        if (mViewModelStore == null) {
-            mViewModelStore = new ViewModelStore();
-        }
-        return mViewModelStore;
-    }
-
     public FragmentManager getSupportFragmentManager() {
         return mFragments;
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
+        View view = mFragments.onCreateFragmentTag(parent, name, context, attrs);
+        return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
 
     // ---- lifecycle ----
@@ -96,9 +91,6 @@ public class FragmentActivity extends Activity implements LifecycleOwner, j_2, V
     protected void onDestroy() {
         super.onDestroy();
         mFragments.dispatchDestroy();
-        if (mViewModelStore != null && !isChangingConfigurations()) {
-            mViewModelStore.clear();
-        }
     }
 
     @Override

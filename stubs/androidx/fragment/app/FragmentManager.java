@@ -1,12 +1,16 @@
 // Stand-in for androidx.fragment.app.FragmentManager (androidx.fragment, an AAR): keeps the fragments
 // of one host (an activity, or a parent fragment for its child manager), runs committed transactions
-// on the main Looper (or at once through executePendingTransactions / popBackStackImmediate), puts
-// each fragment's view into its container, moves every fragment through its lifecycle as the host
-// moves, and keeps the back stack. a() is the obfuscated name of beginTransaction() that callers use.
+// on the main Looper, puts each fragment's view into its container (or hands it to the inflater for a
+// <fragment> tag), moves every fragment through its lifecycle as the host moves, and keeps the back
+// stack that popBackStackImmediate (Back in the activity) undoes. Obfuscated names callers use: a() =
+// beginTransaction(), a(int) = findFragmentById(int).
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -19,18 +23,6 @@ import java.util.List;
 
 public class FragmentManager {
 
-    public static final int POP_BACK_STACK_INCLUSIVE = 1;
-
-    public interface OnBackStackChangedListener {
-        void onBackStackChanged();
-    }
-
-    public interface BackStackEntry {
-        int getId();
-
-        String getName();
-    }
-
     private final Fragment mParent;
     FragmentActivity mHost;
     private int mCurState = Fragment.INITIALIZING;
@@ -41,8 +33,6 @@ public class FragmentManager {
     private final ArrayList<Fragment> mActive = new ArrayList<>();
     private final ArrayList<Runnable> mPending = new ArrayList<>();
     private final ArrayList<FragmentTransaction> mBackStack = new ArrayList<>();
-    private final ArrayList<OnBackStackChangedListener> mBackStackListeners = new ArrayList<>();
-    private int mNextBackStackId;
     private Handler mHandler;
 
     private final Runnable mExecCommit = new Runnable() {
@@ -76,10 +66,6 @@ public class FragmentManager {
         return new p(this);
     }
 
-    public boolean executePendingTransactions() {
-        return execPendingActions();
-    }
-
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }
@@ -87,17 +73,22 @@ public class FragmentManager {
     public Fragment findFragmentById(int id) {
         for (int i = mAdded.size() - 1; i >= 0; i--) {
             Fragment f = mAdded.get(i);
-            if (f.mContainerId == id) {
+            if (f.mFragmentId == id) {
                 return f;
             }
         }
         for (int i = mActive.size() - 1; i >= 0; i--) {
             Fragment f = mActive.get(i);
-            if (f.mContainerId == id) {
+            if (f.mFragmentId == id) {
                 return f;
             }
         }
         return null;
+    }
+
+    /** Obfuscated name of {@link #findFragmentById(int)}. */
+    public Fragment a(int id) {
+        return findFragmentById(id);
     }
 
     public Fragment findFragmentByTag(String tag) {
@@ -119,42 +110,9 @@ public class FragmentManager {
         return null;
     }
 
-    public int getBackStackEntryCount() {
-        return mBackStack.size();
-    }
-
-    public BackStackEntry getBackStackEntryAt(int index) {
-        return mBackStack.get(index);
-    }
-
-    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        mBackStackListeners.add(listener);
-    }
-
-    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        mBackStackListeners.remove(listener);
-    }
-
-    public void popBackStack() {
-        enqueueAction(new PopAction(null, -1, 0));
-    }
-
-    public void popBackStack(String name, int flags) {
-        enqueueAction(new PopAction(name, -1, flags));
-    }
-
     public boolean popBackStackImmediate() {
         execPendingActions();
-        boolean popped = popBackStackState(null, -1, 0);
-        if (popped) {
-            execPendingActions();
-        }
-        return popped;
-    }
-
-    public boolean popBackStackImmediate(String name, int flags) {
-        execPendingActions();
-        boolean popped = popBackStackState(name, -1, flags);
+        boolean popped = popBackStackState();
         if (popped) {
             execPendingActions();
         }
@@ -165,11 +123,91 @@ public class FragmentManager {
         return mDestroyed;
     }
 
-    // ---- transactions ----
+    // ---- <fragment> tags in inflated layouts ----
 
-    int allocBackStackId() {
-        return mNextBackStackId++;
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+    private LayoutInflater.Factory2 mLayoutFactory;
+
+    LayoutInflater.Factory2 getLayoutFactory() {
+        if (mLayoutFactory == null) {
+            mLayoutFactory = new LayoutInflater.Factory2() {
+                @Override
+                public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                    return onCreateFragmentTag(parent, name, context, attrs);
+                }
+
+                @Override
+                public View onCreateView(String name, Context context, AttributeSet attrs) {
+                    return onCreateFragmentTag(null, name, context, attrs);
+                }
+            };
+        }
+        return mLayoutFactory;
     }
+
+    /**
+     * Makes the fragment a {@code <fragment>} tag names (android:name or class), adds it to this
+     * manager under the tag's id or tag, and hands back its view for the inflater to place. Other
+     * tags give null.
+     */
+    View onCreateFragmentTag(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return null;
+        }
+        String fname = attrs.getAttributeValue(ANDROID_NS, "name");
+        if (fname == null) {
+            fname = attrs.getAttributeValue(null, "class");
+        }
+        if (fname == null) {
+            return null;
+        }
+        int id = attrs.getAttributeResourceValue(ANDROID_NS, "id", View.NO_ID);
+        String tag = attrs.getAttributeValue(ANDROID_NS, "tag");
+        int containerId = parent != null ? parent.getId() : 0;
+        if (containerId == View.NO_ID && id == View.NO_ID && tag == null) {
+            throw new IllegalArgumentException(attrs.getPositionDescription()
+                    + ": Must specify unique android:id, android:tag, or have a parent with an id for " + fname);
+        }
+        Fragment fragment = id != View.NO_ID ? findFragmentById(id) : null;
+        if (fragment == null && tag != null) {
+            fragment = findFragmentByTag(tag);
+        }
+        if (fragment == null && containerId != View.NO_ID) {
+            fragment = findFragmentById(containerId);
+        }
+        if (fragment == null) {
+            try {
+                fragment = (Fragment) Class.forName(fname, true, context.getClassLoader())
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + fname, e);
+            }
+            fragment.mFromLayout = true;
+            fragment.mFragmentId = id != View.NO_ID ? id : containerId;
+            fragment.mContainerId = containerId;
+            fragment.mTag = tag;
+            fragment.mInLayout = true;
+            addFragment(fragment);
+        } else {
+            fragment.mInLayout = true;
+            moveToState(fragment);
+        }
+        if (fragment.mView == null) {
+            fragment.performCreateView(null, fragment.mSavedFragmentState);
+        }
+        if (fragment.mView == null) {
+            throw new IllegalStateException("Fragment " + fname + " did not create a view.");
+        }
+        if (id != View.NO_ID) {
+            fragment.mView.setId(id);
+        }
+        if (fragment.mView.getTag() == null) {
+            fragment.mView.setTag(tag);
+        }
+        return fragment.mView;
+    }
+
+    // ---- transactions ----
 
     void enqueueAction(Runnable action) {
         if (mDestroyed || mHost == null) {
@@ -219,64 +257,14 @@ public class FragmentManager {
 
     void addToBackStackRecord(FragmentTransaction record) {
         mBackStack.add(record);
-        reportBackStackChanged();
     }
 
-    private void reportBackStackChanged() {
-        for (OnBackStackChangedListener l : new ArrayList<>(mBackStackListeners)) {
-            l.onBackStackChanged();
-        }
-    }
-
-    private final class PopAction implements Runnable {
-        final String mName;
-        final int mId;
-        final int mFlags;
-
-        PopAction(String name, int id, int flags) {
-            mName = name;
-            mId = id;
-            mFlags = flags;
-        }
-
-        @Override
-        public void run() {
-            popBackStackState(mName, mId, mFlags);
-        }
-    }
-
-    boolean popBackStackState(String name, int id, int flags) {
+    /** Undoes the newest transaction on the back stack; false when the stack is empty. */
+    boolean popBackStackState() {
         if (mBackStack.isEmpty()) {
             return false;
         }
-        int last = mBackStack.size() - 1;
-        int index;
-        if (name == null && id < 0) {
-            index = (flags & POP_BACK_STACK_INCLUSIVE) != 0 ? 0 : last;
-        } else {
-            index = last;
-            while (index >= 0) {
-                FragmentTransaction bss = mBackStack.get(index);
-                if ((name != null && name.equals(bss.getName())) || (id >= 0 && id == bss.getId())) {
-                    break;
-                }
-                index--;
-            }
-            if (index < 0) {
-                return false;
-            }
-            if ((flags & POP_BACK_STACK_INCLUSIVE) == 0) {
-                index++;
-            }
-        }
-        if (index > last) {
-            return false;
-        }
-        for (int i = last; i >= index; i--) {
-            FragmentTransaction record = mBackStack.remove(i);
-            record.executePopOps();
-        }
-        reportBackStackChanged();
+        mBackStack.remove(mBackStack.size() - 1).executePopOps();
         return true;
     }
 
@@ -325,28 +313,6 @@ public class FragmentManager {
                 invalidateMenuFor(f);
             }
             moveToState(f);
-        }
-    }
-
-    void hideFragment(Fragment f) {
-        if (!f.mHidden) {
-            f.mHidden = true;
-            if (f.mView != null) {
-                f.mView.setVisibility(View.GONE);
-            }
-            invalidateMenuFor(f);
-            f.onHiddenChanged(true);
-        }
-    }
-
-    void showFragment(Fragment f) {
-        if (f.mHidden) {
-            f.mHidden = false;
-            if (f.mView != null) {
-                f.mView.setVisibility(View.VISIBLE);
-            }
-            invalidateMenuFor(f);
-            f.onHiddenChanged(false);
         }
     }
 
@@ -407,7 +373,9 @@ public class FragmentManager {
                     break;
                 case Fragment.CREATED:
                     f.mState = Fragment.VIEW_CREATED;
-                    f.performCreateView(findContainer(f), f.mSavedFragmentState);
+                    if (!(f.mFromLayout && f.mView != null)) {
+                        f.performCreateView(f.mInLayout ? null : findContainer(f), f.mSavedFragmentState);
+                    }
                     f.performActivityCreated(f.mSavedFragmentState);
                     break;
                 case Fragment.VIEW_CREATED:

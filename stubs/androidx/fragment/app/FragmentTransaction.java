@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction (androidx.fragment, an AAR): a list of
-// operations (add, replace, remove, hide, show, detach, attach) run by its FragmentManager when
+// operations (add, replace, remove, detach, attach) run by its FragmentManager when
 // committed, optionally recorded on the back stack so that popping undoes them. The obfuscated
 // names callers use: a(int, Fragment) = add, b(int, Fragment) = replace, a() = commit(),
 // b() = commitAllowingStateLoss().
@@ -8,13 +8,11 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTransaction implements Runnable, FragmentManager.BackStackEntry {
+public class FragmentTransaction implements Runnable {
 
     private static final int OP_ADD = 1;
     private static final int OP_REPLACE = 2;
     private static final int OP_REMOVE = 3;
-    private static final int OP_HIDE = 4;
-    private static final int OP_SHOW = 5;
     private static final int OP_DETACH = 6;
     private static final int OP_ATTACH = 7;
 
@@ -32,10 +30,7 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
     private final FragmentManager mManager;
     private final ArrayList<Op> mOps = new ArrayList<>();
     private boolean mAddToBackStack;
-    private boolean mAllowAddToBackStack = true;
-    private String mName;
     private boolean mCommitted;
-    private int mIndex = -1;
 
     FragmentTransaction(FragmentManager manager) {
         mManager = manager;
@@ -85,16 +80,6 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
         return this;
     }
 
-    public FragmentTransaction hide(Fragment fragment) {
-        mOps.add(new Op(OP_HIDE, fragment));
-        return this;
-    }
-
-    public FragmentTransaction show(Fragment fragment) {
-        mOps.add(new Op(OP_SHOW, fragment));
-        return this;
-    }
-
     public FragmentTransaction detach(Fragment fragment) {
         mOps.add(new Op(OP_DETACH, fragment));
         return this;
@@ -106,28 +91,8 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
     }
 
     public FragmentTransaction addToBackStack(String name) {
-        if (!mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
         mAddToBackStack = true;
-        mName = name;
         return this;
-    }
-
-    public FragmentTransaction disallowAddToBackStack() {
-        if (mAddToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        mAllowAddToBackStack = false;
-        return this;
-    }
-
-    public boolean isAddToBackStackAllowed() {
-        return mAllowAddToBackStack;
-    }
-
-    public boolean isEmpty() {
-        return mOps.isEmpty();
     }
 
     private void doAddOp(int containerViewId, Fragment fragment, String tag, int cmd) {
@@ -139,11 +104,12 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
             fragment.mTag = tag;
         }
         if (containerViewId != 0) {
-            if (fragment.mContainerId != 0 && fragment.mContainerId != containerViewId) {
+            if (fragment.mFragmentId != 0 && fragment.mFragmentId != containerViewId) {
                 throw new IllegalStateException("Can't change container ID of fragment " + fragment + ": was "
-                        + fragment.mContainerId + " now " + containerViewId);
+                        + fragment.mFragmentId + " now " + containerViewId);
             }
             fragment.mContainerId = containerViewId;
+            fragment.mFragmentId = containerViewId;
         }
         mOps.add(new Op(cmd, fragment));
     }
@@ -168,8 +134,10 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
         return commitAllowingStateLoss();
     }
 
-    public void commitNow() {
-        disallowAddToBackStack();
+    public void commitNowAllowingStateLoss() {
+        if (mAddToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
         if (mCommitted) {
             throw new IllegalStateException("commit already called");
         }
@@ -178,28 +146,13 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
         run();
     }
 
-    public void commitNowAllowingStateLoss() {
-        commitNow();
-    }
-
     private int commitInternal() {
         if (mCommitted) {
             throw new IllegalStateException("commit already called");
         }
         mCommitted = true;
-        mIndex = mAddToBackStack ? mManager.allocBackStackId() : -1;
         mManager.enqueueAction(this);
-        return mIndex;
-    }
-
-    @Override
-    public int getId() {
-        return mIndex;
-    }
-
-    @Override
-    public String getName() {
-        return mName;
+        return -1;
     }
 
     // ---- running (called by the FragmentManager) ----
@@ -232,12 +185,6 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
                     break;
                 case OP_REMOVE:
                     mManager.removeFragment(f);
-                    break;
-                case OP_HIDE:
-                    mManager.hideFragment(f);
-                    break;
-                case OP_SHOW:
-                    mManager.showFragment(f);
                     break;
                 case OP_DETACH:
                     mManager.detachFragment(f);
@@ -273,12 +220,6 @@ public class FragmentTransaction implements Runnable, FragmentManager.BackStackE
                     break;
                 case OP_REMOVE:
                     mManager.addFragment(f);
-                    break;
-                case OP_HIDE:
-                    mManager.showFragment(f);
-                    break;
-                case OP_SHOW:
-                    mManager.hideFragment(f);
                     break;
                 case OP_DETACH:
                     mManager.attachFragment(f);

@@ -4,9 +4,7 @@ package androidx.sqlite.db;
 
 import android.database.Cursor;
 
-import java.io.Closeable;
-
-public interface SupportSQLiteDatabase extends Closeable {
+public interface SupportSQLiteDatabase {
 
     SupportSQLiteStatement compileStatement(String sql);
 
@@ -18,8 +16,6 @@ public interface SupportSQLiteDatabase extends Closeable {
 
     boolean inTransaction();
 
-    int getVersion();
-
     Cursor query(String query);
 
     Cursor query(SupportSQLiteQuery query);
@@ -27,6 +23,4 @@ public interface SupportSQLiteDatabase extends Closeable {
     void execSQL(String sql);
 
     boolean isOpen();
-
-    String getPath();
 }

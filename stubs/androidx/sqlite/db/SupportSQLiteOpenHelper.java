@@ -6,13 +6,7 @@ import android.content.Context;
 
 public interface SupportSQLiteOpenHelper {
 
-    String getDatabaseName();
-
     SupportSQLiteDatabase getWritableDatabase();
-
-    SupportSQLiteDatabase getReadableDatabase();
-
-    void close();
 
     /** The steps run when a database is opened; version is the schema version it must reach. */
     abstract class Callback {
@@ -20,9 +14,6 @@ public interface SupportSQLiteOpenHelper {
 
         public Callback(int version) {
             this.version = version;
-        }
-
-        public void onConfigure(SupportSQLiteDatabase db) {
         }
 
         public abstract void onCreate(SupportSQLiteDatabase db);

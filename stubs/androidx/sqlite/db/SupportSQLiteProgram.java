@@ -2,9 +2,7 @@
 // statement or query takes.
 package androidx.sqlite.db;
 
-import java.io.Closeable;
-
-public interface SupportSQLiteProgram extends Closeable {
+public interface SupportSQLiteProgram {
 
     void bindNull(int index);
 

@@ -4,11 +4,7 @@ package androidx.sqlite.db;
 
 public interface SupportSQLiteStatement extends SupportSQLiteProgram {
 
-    void execute();
-
     int executeUpdateDelete();
 
     long executeInsert();
-
-    long simpleQueryForLong();
 }

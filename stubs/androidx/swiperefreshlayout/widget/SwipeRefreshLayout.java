@@ -42,10 +42,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         mListener = listener;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     public void setRefreshing(boolean refreshing) {
         if (mRefreshing == refreshing) {
             return;

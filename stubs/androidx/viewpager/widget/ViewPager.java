@@ -3,8 +3,8 @@
 // offscreen limit of the current one, switches with setCurrentItem or a sideways drag, and tells
 // its OnPageChangeListeners. A switch jumps to the new page (no animation frames): SETTLING,
 // onPageSelected, onPageScrolled, then IDLE.
-// The project implements OnPageChangeListener, and its obfuscated name j_2, with a(int) for
-// onPageSelected and b(int) for onPageScrollStateChanged (j_2 also a(int, float, int) for
+// The project implements OnPageChangeListener, and its obfuscated name j_2, with b(int) for
+// onPageSelected and a(int) for onPageScrollStateChanged (j_2 also a(int, float, int) for
 // onPageScrolled); the interfaces carry both names.
 package androidx.viewpager.widget;
 
@@ -498,19 +498,19 @@ public class ViewPager extends ViewGroup {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         default void onPageSelected(int position) {
-            a(position);
+            b(position);
         }
 
         default void onPageScrollStateChanged(int state) {
-            b(state);
-        }
-
-        /** Obfuscated name of onPageSelected. */
-        default void a(int position) {
+            a(state);
         }
 
         /** Obfuscated name of onPageScrollStateChanged. */
-        default void b(int state) {
+        default void a(int state) {
+        }
+
+        /** Obfuscated name of onPageSelected. */
+        default void b(int position) {
         }
     }
 

@@ -1,9 +1,8 @@
 // Stand-in for androidx.appcompat.content.res.AppCompatResources (androidx.appcompat, an AAR): loads a
-// drawable or colour list through the context's own theme.
+// drawable through the context's own theme.
 package androidx.appcompat.content.res;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 public class AppCompatResources {
@@ -13,9 +12,5 @@ public class AppCompatResources {
 
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
-    }
-
-    public static ColorStateList getColorStateList(Context context, int resId) {
-        return context.getColorStateList(resId);
     }
 }

@@ -48,11 +48,6 @@ class FrameworkSQLiteDatabase implements d.q.a.b {
     }
 
     @Override
-    public int getVersion() {
-        return mDelegate.getVersion();
-    }
-
-    @Override
     public Cursor query(String query) {
         return mDelegate.rawQuery(query, null);
     }
@@ -74,15 +69,5 @@ class FrameworkSQLiteDatabase implements d.q.a.b {
     @Override
     public boolean isOpen() {
         return mDelegate.isOpen();
-    }
-
-    @Override
-    public String getPath() {
-        return mDelegate.getPath();
-    }
-
-    @Override
-    public void close() {
-        mDelegate.close();
     }
 }

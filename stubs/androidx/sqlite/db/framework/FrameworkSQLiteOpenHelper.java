@@ -18,23 +18,8 @@ class FrameworkSQLiteOpenHelper implements d.q.a.c_2 {
     }
 
     @Override
-    public String getDatabaseName() {
-        return mDelegate.getDatabaseName();
-    }
-
-    @Override
     public SupportSQLiteDatabase getWritableDatabase() {
         return mDelegate.wrap(mDelegate.getWritableDatabase());
-    }
-
-    @Override
-    public SupportSQLiteDatabase getReadableDatabase() {
-        return mDelegate.wrap(mDelegate.getReadableDatabase());
-    }
-
-    @Override
-    public void close() {
-        mDelegate.close();
     }
 
     private static final class OpenHelper extends SQLiteOpenHelper {
@@ -51,11 +36,6 @@ class FrameworkSQLiteOpenHelper implements d.q.a.c_2 {
                 mWrapped = new FrameworkSQLiteDatabase(db);
             }
             return mWrapped;
-        }
-
-        @Override
-        public void onConfigure(SQLiteDatabase db) {
-            mCallback.onConfigure(wrap(db));
         }
 
         @Override
@@ -76,12 +56,6 @@ class FrameworkSQLiteOpenHelper implements d.q.a.c_2 {
         @Override
         public void onOpen(SQLiteDatabase db) {
             mCallback.onOpen(wrap(db));
-        }
-
-        @Override
-        public synchronized void close() {
-            super.close();
-            mWrapped = null;
         }
     }
 }

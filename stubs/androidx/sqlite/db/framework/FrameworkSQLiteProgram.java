@@ -42,9 +42,4 @@ class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     public void clearBindings() {
         mDelegate.clearBindings();
     }
-
-    @Override
-    public void close() {
-        mDelegate.close();
-    }
 }

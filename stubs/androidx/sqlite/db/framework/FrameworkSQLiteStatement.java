@@ -13,11 +13,6 @@ class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements d.q.a.f
     }
 
     @Override
-    public void execute() {
-        mDelegate.execute();
-    }
-
-    @Override
     public int executeUpdateDelete() {
         return mDelegate.executeUpdateDelete();
     }
@@ -25,10 +20,5 @@ class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements d.q.a.f
     @Override
     public long executeInsert() {
         return mDelegate.executeInsert();
-    }
-
-    @Override
-    public long simpleQueryForLong() {
-        return mDelegate.simpleQueryForLong();
     }
 }

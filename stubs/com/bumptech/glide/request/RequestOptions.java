@@ -77,10 +77,6 @@ public class RequestOptions {
         return mCenterCrop;
     }
 
-    public Priority getPriority() {
-        return mPriority;
-    }
-
     /** The placeholder drawable, read from its resource when one was given by id. */
     public Drawable getPlaceholder(android.content.Context context) {
         if (mPlaceholderDrawable != null) {

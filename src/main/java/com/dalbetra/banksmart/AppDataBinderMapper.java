@@ -88,7 +88,7 @@ import com.dalbetra.banksmart.databinding.ForexContainerBinding;
 import com.dalbetra.banksmart.databinding.MerchantListBinding;
 import com.dalbetra.banksmart.databinding.SmsFundTransferFavAccountBinding;
 import com.dalbetra.banksmart.databinding.ActivationStartUpBinding;
-import com.dalbetra.banksmart.databinding.ChargeSlabBinding;
+import com.dalbetra.banksmart.databinding.ChargeSlabBindingImpl;
 import com.dalbetra.banksmart.databinding.LoginBinding2;
 import com.dalbetra.banksmart.databinding.QuickMerchantItemBinding;
 import com.dalbetra.banksmart.databinding.ActivityLogItemBinding;
@@ -127,7 +127,7 @@ import com.dalbetra.banksmart.databinding.FingerprintBindingImpl;
 import com.dalbetra.banksmart.databinding.ActivityLogBindingImpl;
 import com.dalbetra.banksmart.databinding.NepaliDatePickerBindingImpl;
 import com.dalbetra.banksmart.databinding.MenuBindingImpl;
-import com.dalbetra.banksmart.databinding.ScanOrShareBinding;
+import com.dalbetra.banksmart.databinding.RelativeContainerBindingImpl;
 import com.dalbetra.banksmart.databinding.RowLoanAccountInformationBinding;
 import com.dalbetra.banksmart.databinding.RowInvoiceHistoryBinding;
 import com.dalbetra.banksmart.databinding.RowNeaBindingImpl;
@@ -1045,7 +1045,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCHARGESLAB: {
                 if ("layout/fragment_charge_slab_0".equals(bindingMapping)) {
-                    return new ChargeSlabBinding(component, view);
+                    return new ChargeSlabBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_charge_slab is invalid. Received: " + bindingMapping);
             }
@@ -1252,7 +1252,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // its code falls, not by its name prefix.
             case LAYOUT_FRAGMENTSCANORSHARE: {
                 if ("layout/fragment_scan_or_share_0".equals(bindingMapping)) {
-                    return new ScanOrShareBinding(component, view);
+                    return new RelativeContainerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_scan_or_share is invalid. Received: " + bindingMapping);
             }

@@ -63,7 +63,6 @@ public class TabLayout extends HorizontalScrollView {
         private TabLayout mParent;
         private TabView mView;
         private CharSequence mText;
-        private Object mTag;
         private int mPosition = -1;
 
         public Tab setText(CharSequence text) {
@@ -74,24 +73,8 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        public Tab setText(int resId) {
-            if (mParent == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            return setText(mParent.getResources().getText(resId));
-        }
-
         public CharSequence getText() {
             return mText;
-        }
-
-        public Tab setTag(Object tag) {
-            mTag = tag;
-            return this;
-        }
-
-        public Object getTag() {
-            return mTag;
         }
 
         public int getPosition() {
@@ -101,10 +84,6 @@ public class TabLayout extends HorizontalScrollView {
         /** Obfuscated name of {@link #getPosition()}. */
         public int c() {
             return getPosition();
-        }
-
-        public boolean isSelected() {
-            return mParent != null && mParent.getSelectedTabPosition() == mPosition;
         }
 
         public void select() {
@@ -143,8 +122,8 @@ public class TabLayout extends HorizontalScrollView {
     private DataSetObserver mAdapterObserver;
     private ViewPager.OnPageChangeListener mPageListener;
     private OnTabSelectedListener mPagerTabListener;
-    private int mSelectedColor = Color.BLACK;
-    private int mNormalColor = Color.GRAY;
+    private static final int SELECTED_COLOR = Color.BLACK;
+    private static final int NORMAL_COLOR = Color.GRAY;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -167,17 +146,17 @@ public class TabLayout extends HorizontalScrollView {
         return (int) (value * getResources().getDisplayMetrics().density);
     }
 
-    public Tab newTab() {
+    private Tab newTab() {
         Tab tab = new Tab();
         tab.mParent = this;
         return tab;
     }
 
-    public void addTab(Tab tab) {
+    private void addTab(Tab tab) {
         addTab(tab, mTabs.isEmpty());
     }
 
-    public void addTab(Tab tab, boolean setSelected) {
+    private void addTab(Tab tab, boolean setSelected) {
         if (tab.mParent != this) {
             throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
         }
@@ -191,7 +170,7 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void removeAllTabs() {
+    private void removeAllTabs() {
         mStrip.removeAllViews();
         for (Tab tab : mTabs) {
             tab.mPosition = -1;
@@ -201,16 +180,8 @@ public class TabLayout extends HorizontalScrollView {
         mSelected = null;
     }
 
-    public int getTabCount() {
-        return mTabs.size();
-    }
-
-    public Tab getTabAt(int index) {
+    private Tab getTabAt(int index) {
         return index < 0 || index >= mTabs.size() ? null : mTabs.get(index);
-    }
-
-    public int getSelectedTabPosition() {
-        return mSelected != null ? mSelected.mPosition : -1;
     }
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
@@ -224,16 +195,8 @@ public class TabLayout extends HorizontalScrollView {
         addOnTabSelectedListener(listener);
     }
 
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
+    private void removeOnTabSelectedListener(OnTabSelectedListener listener) {
         mListeners.remove(listener);
-    }
-
-    public void setTabTextColors(int normalColor, int selectedColor) {
-        mNormalColor = normalColor;
-        mSelectedColor = selectedColor;
-        for (Tab tab : mTabs) {
-            updateTabLook(tab);
-        }
     }
 
     void selectTab(Tab tab) {
@@ -268,7 +231,7 @@ public class TabLayout extends HorizontalScrollView {
         if (tab.mView != null) {
             boolean selected = tab == mSelected;
             tab.mView.setSelected(selected);
-            tab.mView.setTextColor(selected ? mSelectedColor : mNormalColor);
+            tab.mView.setTextColor(selected ? SELECTED_COLOR : NORMAL_COLOR);
             tab.mView.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         }
     }

@@ -25,7 +25,6 @@ public class TextInputLayout extends LinearLayout {
     private CharSequence mHint;
     private boolean mHintEnabled = true;
     private boolean mErrorEnabled;
-    private CharSequence mError;
 
     public TextInputLayout(Context context) {
         this(context, null);
@@ -92,10 +91,6 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
-    public CharSequence getHint() {
-        return mHintEnabled ? mHint : null;
-    }
-
     public void setHintEnabled(boolean enabled) {
         if (enabled == mHintEnabled) {
             return;
@@ -114,10 +109,6 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
-    public boolean isHintEnabled() {
-        return mHintEnabled;
-    }
-
     public void setHintTextAppearance(int resId) {
         mLabel.setTextAppearance(resId);
     }
@@ -128,19 +119,13 @@ public class TextInputLayout extends LinearLayout {
         }
         mErrorEnabled = enabled;
         if (!enabled) {
-            mError = null;
             mErrorView.setText(null);
             mErrorView.setVisibility(GONE);
         }
     }
 
-    public boolean isErrorEnabled() {
-        return mErrorEnabled;
-    }
-
     public void setError(CharSequence error) {
         if (TextUtils.isEmpty(error)) {
-            mError = null;
             mErrorView.setText(null);
             mErrorView.setVisibility(GONE);
             return;
@@ -148,13 +133,8 @@ public class TextInputLayout extends LinearLayout {
         if (!mErrorEnabled) {
             setErrorEnabled(true);
         }
-        mError = error;
         mErrorView.setText(error);
         mErrorView.setVisibility(VISIBLE);
-    }
-
-    public CharSequence getError() {
-        return mErrorEnabled ? mError : null;
     }
 
     public void setErrorTextAppearance(int resId) {

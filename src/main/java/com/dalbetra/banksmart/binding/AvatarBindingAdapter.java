@@ -13,6 +13,10 @@ import imageview.avatar.com.avatarimageview.b;
 public class AvatarBindingAdapter extends androidx.databinding.a {
     public l_2 isVisible;
     public k_2<String> avatarUrl;
+    // The side menu row (login_row_side_menu, ListItemBinding) shows title and loads the drawable
+    // held in count.
+    public l_2 count;
+    public k_2<String> title;
 
     // Loads the given drawable resource into the image view
     public static void loadAvatar(ImageView imageView, int resource) {

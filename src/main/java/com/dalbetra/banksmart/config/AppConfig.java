@@ -42,6 +42,28 @@ public abstract class AppConfig {
      */
     private boolean legacyActivation = false;
     private boolean forgotPasswordActivation = false;
+    /**
+     * Feature switches read by the screens: the date-of-birth and citizenship fields of activation
+     * step one, the date-of-birth first page of forgot password, the charge slab and transaction
+     * limit notes on transfers and payments, quick merchants on the payment screen, the statement
+     * download, the biometric prompt on PIN entry, the nonce on SMS banking messages and the
+     * alternate credit-card actions.
+     */
+    private boolean activationCaptchaEnabled = false;
+    private boolean activationCitizenshipConfirmEnabled = false;
+    private boolean forgotPasswordDobEnabled = false;
+    private boolean chargeSlabEnabled = true;
+    private boolean txnLimitEnabled = true;
+    private boolean txnLimitInfoEnabled = true;
+    private boolean quickMerchantEnabled = true;
+    private boolean downloadEnabled = true;
+    private boolean enabled = true;
+    private boolean nonceEnabled = false;
+    private boolean alternateCardActions = false;
+    /**
+     * Whether the login screen still asks the user to rate the app; any answer turns it off.
+     */
+    private boolean showRateDialog = true;
 
     public void setSessionExpired(Boolean sessionExpired) {
         this.sessionExpired = sessionExpired;
@@ -128,6 +150,66 @@ public abstract class AppConfig {
 
     public boolean usesForgotPasswordActivation() {
         return forgotPasswordActivation;
+    }
+
+    public int getLogo() {
+        return logoResId;
+    }
+
+    public List<YoutubeVideoInformation> getVideoInformationList() {
+        return videoList;
+    }
+
+    public boolean isActivationCaptchaEnabled() {
+        return activationCaptchaEnabled;
+    }
+
+    public boolean isActivationCitizenshipConfirmEnabled() {
+        return activationCitizenshipConfirmEnabled;
+    }
+
+    public boolean isForgotPasswordDobEnabled() {
+        return forgotPasswordDobEnabled;
+    }
+
+    public boolean isChargeSlabEnabled() {
+        return chargeSlabEnabled;
+    }
+
+    public boolean isTxnLimitEnabled() {
+        return txnLimitEnabled;
+    }
+
+    public boolean isTxnLimitInfoEnabled() {
+        return txnLimitInfoEnabled;
+    }
+
+    public boolean isQuickMerchantEnabled() {
+        return quickMerchantEnabled;
+    }
+
+    public boolean isDownloadEnabled() {
+        return downloadEnabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isNonceEnabled() {
+        return nonceEnabled;
+    }
+
+    public boolean showAlternateCardActions() {
+        return alternateCardActions;
+    }
+
+    public boolean shouldShowRateDialog() {
+        return showRateDialog;
+    }
+
+    public void setShowRateDialog(boolean showRateDialog) {
+        this.showRateDialog = showRateDialog;
     }
 
     /**

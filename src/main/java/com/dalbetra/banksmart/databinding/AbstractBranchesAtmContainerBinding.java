@@ -15,13 +15,13 @@ import com.dalbetra.banksmart.android.core.vm.location.BranchesAtmContainerVm;
 public abstract class AbstractBranchesAtmContainerBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final HeaderBinding toolbar;
+    public final ToolbarTitleBinding toolbar;
     public final FooterBinding tabs;
 
 
     protected AbstractBranchesAtmContainerBinding(Object _bindingComponent, View root, int localFieldCount
             , ConstraintLayout rootLayout
-            , HeaderBinding toolbar
+            , ToolbarTitleBinding toolbar
             , FooterBinding tabs
     ) {
         super(_bindingComponent, root, localFieldCount);

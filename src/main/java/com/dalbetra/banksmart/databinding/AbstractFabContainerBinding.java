@@ -15,14 +15,14 @@ public abstract class AbstractFabContainerBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
     public final RelativeLayout container;
-    public final HeaderBinding toolbar;
+    public final ToolbarTitleBinding toolbar;
     public final FooterBinding tabs;
 
 
     protected AbstractFabContainerBinding(Object _bindingComponent, View root, int localFieldCount
             , FloatingActionButton fab
             , RelativeLayout container
-            , HeaderBinding toolbar
+            , ToolbarTitleBinding toolbar
             , FooterBinding tabs
     ) {
         super(_bindingComponent, root, localFieldCount);

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Base for a toolbar carrying left and right icons and a menu button.
  */
 public abstract class AbstractImageToolbarBinding extends ViewDataBinding {
+    // The scan and SMS buttons under the names the login dashboard reads.
+    public final androidx.appcompat.widget.AppCompatImageView scanButton;
+    public final androidx.appcompat.widget.AppCompatImageView smsButton;
 
     public final androidx.appcompat.widget.AppCompatImageView leftIcon;
     public final androidx.appcompat.widget.AppCompatImageView rightIcon;
@@ -30,6 +33,8 @@ public abstract class AbstractImageToolbarBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.menuButton = menuButton;
         this.toolbar = toolbar;
+        this.scanButton = leftIcon;
+        this.smsButton = rightIcon;
     }
 
 }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * included ToolbarImageBinding.
  */
 public abstract class AbstractRecyclerContainerBinding extends ViewDataBinding {
+    // The toolbar and the list under the names the SMS home screen and its binding read.
+    public final ToolbarImageBinding toolbar;
+    public final RecyclerView rvSmsMenus;
 
     public final LinearLayout container;
     public final RecyclerView recyclerView;
@@ -29,6 +32,8 @@ public abstract class AbstractRecyclerContainerBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
         // Linked so its rebind requests go through this binding.
         setContainedBinding(this.contentBinding);
+        this.toolbar = contentBinding;
+        this.rvSmsMenus = recyclerView;
     }
 
 }

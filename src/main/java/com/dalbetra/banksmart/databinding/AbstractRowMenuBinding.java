@@ -15,6 +15,9 @@ import com.dalbetra.banksmart.android.core.vm.menu.RowMenuVm;
  * Row binding for one RowMenuVm: an icon and a title inside rootLayout.
  */
 public abstract class AbstractRowMenuBinding extends ViewDataBinding {
+    // The icon and the row under the names the SMS home screen reads.
+    public final androidx.appcompat.widget.AppCompatImageView ivMenuIcon;
+    public final android.widget.LinearLayout menuItemLayout;
 
     @Bindable
     protected RowMenuVm vm;
@@ -34,6 +37,8 @@ public abstract class AbstractRowMenuBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+        this.ivMenuIcon = iconImage;
+        this.menuItemLayout = rootLayout;
     }
 
 

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * subclasses only expose views.
  */
 public abstract class AbstractToolbarTitleBinding extends ViewDataBinding {
+    // The close button and the title under the names PinEntryActivity reads.
+    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    public final androidx.appcompat.widget.AppCompatTextView toolbarTitle;
 
     public final androidx.appcompat.widget.AppCompatImageView navIcon;
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -23,6 +26,8 @@ public abstract class AbstractToolbarTitleBinding extends ViewDataBinding {
         this.navIcon = navIcon;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.closeButton = navIcon;
+        this.toolbarTitle = titleText;
     }
 
 }

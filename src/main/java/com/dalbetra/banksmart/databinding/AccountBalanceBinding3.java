@@ -22,6 +22,8 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * the view model.
  */
 public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
+    private AccountBalanceVm mAccountBalanceVm;
+    private HideShowBalanceVm mHideShowBalanceVm;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -20,6 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
  * setPasswordPolicyVm.
  */
 public abstract class ActivationPasswordBinding extends ViewDataBinding {
+    // The policy container and the included header under the names the screen and its binding read.
+    public final android.widget.LinearLayout container;
+    public final ImageTextBinding contentBinding;
+    public final ImageTextBinding toolbar;
 
     public final AppCompatButton actionButton;
     public final AppCompatEditText confirmInput;
@@ -59,6 +63,9 @@ public abstract class ActivationPasswordBinding extends ViewDataBinding {
         // content binding a child, so its rebind requests go through this one.
         setContainedBinding(this.content);
         this.containerLayout = containerLayout_;
+        this.container = containerLayout_;
+        this.contentBinding = content_;
+        this.toolbar = content_;
     }
     public abstract void setVm(@Nullable ActivationPasswordVm vm);
     /**

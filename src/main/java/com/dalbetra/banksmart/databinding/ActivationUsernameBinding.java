@@ -86,5 +86,47 @@ public abstract class ActivationUsernameBinding extends ViewDataBinding {
     setContainedBinding(this.toolbarContainer);
     this.titleText = titleText;
     this.districtSpinner = districtSpinner;
+    this.requestTokenBtn = submitButton;
+    this.daySpinner = typeSpinner;
+    this.etAccount = firstNameInput;
+    this.etAccountNumber = firstNameInput;
+    this.tilAccount = firstNameLayout;
+    this.etId = lastNameInput;
+    this.etCitizenshipId = lastNameInput;
+    this.tilId = lastNameLayout;
+    this.etUsername = emailInput;
+    this.tilUsername = emailLayout;
+    this.etIdNumber = phoneInput;
+    this.tilIdNumber = phoneLayout;
+    this.datePickerLl = formContainer;
+    this.monthSpinner = genderSpinner;
+    this.myScroll = scrollView;
+    this.idTv = subtitleText;
+    this.toolbarHeader = toolbarContainer;
+    this.toolbar = toolbarContainer;
+    this.yearSpinner = districtSpinner;
   }
+
+  // The same views under the names the forgot-password screen (fragment_forgot_password_username)
+  // and its binding read them by: the token button, the date-of-birth spinners, the username,
+  // account and citizenship inputs with their layouts, and the header.
+  public final AppCompatButton requestTokenBtn;
+  public final AppCompatSpinner daySpinner;
+  public final AppCompatEditText etAccount;
+  public final AppCompatEditText etAccountNumber;
+  public final TextInputLayout tilAccount;
+  public final AppCompatEditText etId;
+  public final AppCompatEditText etCitizenshipId;
+  public final TextInputLayout tilId;
+  public final AppCompatEditText etUsername;
+  public final TextInputLayout tilUsername;
+  public final AppCompatEditText etIdNumber;
+  public final TextInputLayout tilIdNumber;
+  public final LinearLayout datePickerLl;
+  public final AppCompatSpinner monthSpinner;
+  public final ScrollView myScroll;
+  public final AppCompatTextView idTv;
+  public final ImageTextBinding toolbarHeader;
+  public final ImageTextBinding toolbar;
+  public final AppCompatSpinner yearSpinner;
 }

@@ -94,4 +94,11 @@ public abstract class ActivationUsernameBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ActivationUsernameVm viewModel);
+
+  /**
+   * The activation screen hands over its view model through setVm; it is the same variable.
+   */
+  public void setVm(@Nullable ActivationUsernameVm vm) {
+    setViewModel(vm);
+  }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * usernameInput, confirmInput and pinInput. Dirty bits: 0x1 accountNumber, 0x2 citizenshipId, 0x4
  * included toolbar, 0x8 username, 0x10 view model replaced, 0x20 full invalidation.
  */
-public class ActivationUsernameBindingImpl extends ActivationUsernameBinding {
+public class ActivationUsernameBindingImpl extends ActivationUsernameBinding3 {
 
     /**
      * Holds 17 slots, one for each view index from 0 to 16 used in the constructor casts.
@@ -142,6 +142,7 @@ public class ActivationUsernameBindingImpl extends ActivationUsernameBinding {
      * Starts with every bit set. The constructor's invalidateAll replaces it with 0x20.
      */
     private long mDirtyFlags = -1L;
+    private ActivationUsernameVm mviewModel;
 
     public ActivationUsernameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 must match the size of sIncludes, since mapBindings fills one array slot per indexed

@@ -31,5 +31,5 @@ public abstract class ActivityLogRowBinding extends ViewDataBinding {
     /**
      * Implementations supply the row view model.
      */
-    public abstract void setRowActivityLogVm(RowActivityLogVm rowActivityLogVm);
+    public abstract void setVm(RowActivityLogVm rowActivityLogVm);
 }

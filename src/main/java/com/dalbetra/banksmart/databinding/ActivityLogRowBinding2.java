@@ -18,6 +18,7 @@ import com.dalbetra.banksmart.android.core.vm.activitylog.RowActivityLogVm;
  * description, 0x4 recordedDate, 0x8 vm replaced, 0x10 full invalidation.
  */
 public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
+    private RowActivityLogVm activityLogVm;
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,6 +6,7 @@ import android.view.View;
  * Drives the visibility of four views from an AtmVm's hasData and fetchingData. No text is bound.
  */
 public class AtmLocationBindingImpl extends AtmBinding  {
+    private com.dalbetra.banksmart.android.core.vm.location.atm.AtmVm mAtmVm;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

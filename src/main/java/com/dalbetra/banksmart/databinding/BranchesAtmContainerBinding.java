@@ -15,7 +15,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 /**
  * Screen binding whose root includes toolbar_alternate and generic_viewpager_tablayout, bound as
- * HeaderBinding and FooterBinding.
+ * ToolbarTitleBinding and FooterBinding.
  */
 public class BranchesAtmContainerBinding extends AbstractBranchesAtmContainerBinding {
 
@@ -47,7 +47,7 @@ public class BranchesAtmContainerBinding extends AbstractBranchesAtmContainerBin
         // tabs, matching onFieldChange.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[0]
-                , (HeaderBinding) bindings[1]
+                , (ToolbarTitleBinding) bindings[1]
                 , (FooterBinding) bindings[2]
         );
         this.rootLayout.setTag(null);
@@ -113,14 +113,14 @@ public class BranchesAtmContainerBinding extends AbstractBranchesAtmContainerBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((HeaderBinding) object, fieldId);
+                return onChangeToolbar((ToolbarTitleBinding) object, fieldId);
             case 1:
                 return onChangeTabs((FooterBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(HeaderBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarTitleBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

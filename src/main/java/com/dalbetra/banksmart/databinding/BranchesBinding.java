@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.core.vm.location.branches.BranchesVm;
  * text or list content is bound here.
  */
 public class BranchesBinding extends BranchesBaseBinding {
+    private BranchesVm vm;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -62,4 +62,11 @@ public abstract class CardBinding extends ViewDataBinding {
   }
 
   public abstract void setCardVm(CardVm cardVm);
+
+  /**
+   * CardStatementFragment hands over its view model through setVm; it is the same variable.
+   */
+  public void setVm(CardVm vm) {
+    setCardVm(vm);
+  }
 }

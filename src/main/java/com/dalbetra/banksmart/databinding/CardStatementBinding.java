@@ -16,6 +16,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * data, and both follow cardVm.hasData.
  */
 public class CardStatementBinding extends CardBinding {
+    private CardVm cardVm;
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;

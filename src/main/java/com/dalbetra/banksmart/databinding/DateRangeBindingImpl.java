@@ -20,6 +20,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * fromDate, 0x2 toDate, 0x4 view model replaced, 0x8 full invalidation.
  */
 public class DateRangeBindingImpl extends DateBinding {
+    private DateVm mviewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -12,6 +12,9 @@ import com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding;
  * included main toolbar.
  */
 public abstract class DualConstraintToolbarBinding extends ViewDataBinding {
+    // The toolbar and the fragment container under the names SmartPaymentContainerActivity reads.
+    public final ToolbarMainBinding toolbar;
+    public final ConstraintLayout fragmentContainer;
 
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout rootLayout;
@@ -28,5 +31,7 @@ public abstract class DualConstraintToolbarBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // Makes the toolbar a child binding so its rebinds route through this one.
         setContainedBinding(this.toolbarBinding);
+        this.toolbar = toolbarBinding;
+        this.fragmentContainer = contentLayout;
     }
 }

@@ -46,4 +46,11 @@ public abstract class FonepayRewardsBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
     public abstract void setFonepayRewardsVm(FonepayRewardsVm fonepayRewardsVm);
+
+    /**
+     * FonepayRewardsFragment hands over its view model through setVm; it is the same variable.
+     */
+    public void setVm(FonepayRewardsVm vm) {
+        setFonepayRewardsVm(vm);
+    }
 }

@@ -13,6 +13,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * and hasData shows container, cardView and ratesList while hiding titleText, or the reverse.
  */
 public class ForexBinding3 extends AbstractForexBinding  {
+    private com.dalbetra.banksmart.android.core.vm.forex.ForexVm mForexVm;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -19,6 +19,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * listeners below write text edits back into those fields.
  */
 public class ForexRowBindingImpl extends AbstractRowForexBinding  {
+    private RowForexVm mVm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

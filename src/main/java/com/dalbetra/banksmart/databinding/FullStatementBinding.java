@@ -21,6 +21,23 @@ import com.google.android.material.tabs.TabLayout;
  * fullStatementVm starts null.
  */
 public abstract class FullStatementBinding extends ViewDataBinding {
+    // FullStatementFragment reads these views under their short names: a loads the statement, c toggles
+    // the filter form h, d and e download and e-mail it, f shows the statement list g and q the
+    // placeholder, i is the account spinner, k and B the date tabs and pager, o the closing balance
+    // and p the date range.
+    public final AppCompatButton a;
+    public final RelativeLayout c;
+    public final AppCompatImageView d;
+    public final AppCompatImageView e;
+    public final LinearLayout f;
+    public final RecyclerView g;
+    public final LinearLayout h;
+    public final AppCompatSpinner i;
+    public final TabLayout k;
+    public final AppCompatTextView o;
+    public final AppCompatTextView p;
+    public final FrameLayout q;
+    public final ViewPager B;
 
     public final AppCompatButton actionButton;
     public final LinearLayout filterLayout;
@@ -88,6 +105,19 @@ public abstract class FullStatementBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.divider = divider;
         this.viewPager = viewPager;
+        this.a = actionButton;
+        this.c = headerLayout;
+        this.d = leftImage;
+        this.e = rightImage;
+        this.f = bottomLayout;
+        this.g = recyclerView;
+        this.h = filterLayout;
+        this.i = spinner;
+        this.k = tabLayout;
+        this.o = balanceText;
+        this.p = dateText;
+        this.q = frameLayout;
+        this.B = viewPager;
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * passes in the views found in the inflated layout.
  */
 public abstract class ItemRelativeLayoutBinding extends ViewDataBinding {
+  // The note text under the name the change-password screen reads.
+  public final androidx.appcompat.widget.AppCompatTextView itemNote;
   public final RelativeLayout rootLayout;
 
   public final AppCompatTextView titleView;
@@ -21,5 +23,6 @@ public abstract class ItemRelativeLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleView = titleView;
+    this.itemNote = titleView;
   }
 }

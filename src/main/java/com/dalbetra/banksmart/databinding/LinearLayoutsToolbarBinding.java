@@ -17,6 +17,8 @@ public abstract class LinearLayoutsToolbarBinding extends ViewDataBinding {
     public final LinearLayout thirdLayout;
     public final LinearLayout fourthLayout;
     public final ToolbarMainBinding ToolbarMainBinding;
+    // The toolbar under the name PaymentContainerActivity reads it by.
+    public final ToolbarMainBinding toolbar;
     protected LinearLayoutsToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, ToolbarMainBinding ToolbarMainBinding) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +29,6 @@ public abstract class LinearLayoutsToolbarBinding extends ViewDataBinding {
         this.ToolbarMainBinding = ToolbarMainBinding;
         // The toolbar binding is registered as contained so it rebinds together with this one.
         setContainedBinding(this.ToolbarMainBinding);
+        this.toolbar = ToolbarMainBinding;
     }
 }

@@ -37,5 +37,5 @@ public abstract class ListWithImageRowBinding extends ViewDataBinding {
     /**
      * Implementations supply the row view model. listVm starts null.
      */
-    public abstract void setListVm(RowListWithImageVm listVm);
+    public abstract void setVm(RowListWithImageVm listVm);
 }

@@ -18,6 +18,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.dalbetra.banksmart.android.core.vm.login.LoginVm;
 
 public abstract class LoginBinding extends ViewDataBinding {
+  // The included toolbar under the name LoginBinding2 reads.
+  public final AbstractImageToolbarBinding toolbarLayout;
   @NonNull
   public final AppCompatImageView ivLogo;
 
@@ -123,7 +125,15 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.tvForgot = tvForgot;
     this.tvRegister = tvRegister;
     this.tvVersion = tvVersion;
+    this.toolbarLayout = toolbar;
   }
 
   public abstract void setViewModel(@Nullable LoginVm viewModel);
+
+  /**
+   * BaseLoginFragment hands over its view model through setVm; it is the same variable.
+   */
+  public void setVm(@Nullable LoginVm vm) {
+    setViewModel(vm);
+  }
 }

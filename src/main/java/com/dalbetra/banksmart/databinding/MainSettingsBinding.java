@@ -38,7 +38,7 @@ public class MainSettingsBinding extends SwitchToolbarBinding {
                 , (com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding) bindings[1]
                 , (android.view.View) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.layoutEnd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,10 @@ import com.huawei.hms.maps.MapView;
  * Base binding for an HMS MapView with a floating action button and an included toolbar.
  */
 public abstract class MapFabBinding extends ViewDataBinding {
+    // The call button and the included toolbar under the names the map screen and its binding read.
+    public final FloatingActionButton callButton;
+    public final ToolbarLayoutBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbar;
 
     public final FloatingActionButton fab;
     public final MapView mapView;
@@ -27,5 +31,8 @@ public abstract class MapFabBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // Child binding registration, so toolbar rebinds route through this binding.
         setContainedBinding(this.toolbarBinding);
+        this.callButton = fab;
+        this.toolbarLayout = toolbarBinding;
+        this.toolbar = toolbarBinding;
     }
 }

@@ -13,6 +13,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for the map screen, with a floating action button and included map controls.
  */
 public abstract class MapsBinding extends ViewDataBinding {
+    // The call button and the included toolbar under the names GoogleMapsFragment reads.
+    public final FloatingActionButton callButton;
+    public final ToolbarLayoutBinding toolbarLayout;
   @NonNull
   public final FloatingActionButton fab;
 
@@ -26,6 +29,8 @@ public abstract class MapsBinding extends ViewDataBinding {
     this.mapControls = mapControls;
     // Lets the included controls' pending bindings run with this binding.
     setContainedBinding(this.mapControls);
+        this.callButton = fab;
+        this.toolbarLayout = mapControls;
   }
 
   public abstract void setViewModel(@Nullable MapsVm viewModel);

@@ -17,6 +17,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * listener writing back.
  */
 public class MenuRowBindingImpl extends AbstractRowMenuBinding  {
+    private RowMenuVm mVm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

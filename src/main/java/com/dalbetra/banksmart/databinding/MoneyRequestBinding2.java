@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * contentLayout, and hasData swaps requestList against emptyText.
  */
 public class MoneyRequestBinding2 extends AbstractMoneyRequestBinding  {
+    private com.dalbetra.banksmart.android.core.vm.moneyrequest.MoneyRequestVm mMoneyRequestVm;
+    private final androidx.recyclerview.widget.RecyclerView requestList;
+    private final androidx.appcompat.widget.AppCompatTextView emptyText;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -37,6 +40,8 @@ public class MoneyRequestBinding2 extends AbstractMoneyRequestBinding  {
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.contentLayout.setTag(null);
+        this.requestList = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.emptyText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.requestList.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);

@@ -17,6 +17,7 @@ import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentVm
  * RowMoneyRequestSentVm, and listeners write text edits back into them.
  */
 public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentBinding  {
+    private RowMoneyRequestSentVm mVm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -42,7 +42,7 @@ public class MyAccountsBinding2 extends MyAccountsBinding {
     private MyAccountsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ExpandableListView) bindings[4], (LinearLayout) bindings[0],
                 (ToolbarMainBinding) bindings[3], (View) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.emptyContainer.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[1];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -88,4 +88,11 @@ public abstract class NeaBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NeaVm viewModel);
+
+  /**
+   * NeaBillPaymentActivity hands over its view model through setVm; it is the same variable.
+   */
+  public void setVm(@Nullable NeaVm vm) {
+    setViewModel(vm);
+  }
 }

@@ -252,7 +252,7 @@ public class NeaBinding2 extends NeaBinding {
       , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
       );
     // These views were located by their layout tags, and the tags are cleared once mapped.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.titleText.setTag(null);
     this.amountText.setTag(null);
     this.labelText.setTag(null);

@@ -43,7 +43,7 @@ public class NoteBindingImpl extends ItemRelativeLayoutBinding {
                 , (RelativeLayout) bindings[0]
                 , (AppCompatTextView) bindings[2]
         );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,6 +15,8 @@ import com.dalbetra.banksmart.android.core.pinview.OtpView;
  * included toolbar binding are exposed.
  */
 public abstract class OtpViewBinding extends ViewDataBinding {
+  // The included toolbar under the name AuthenticationBindingImpl reads.
+  public final AbstractToolbarTitleBinding toolbar;
   public final AppCompatImageView ivBack;
 
   public final AppCompatTextView tvTitle;
@@ -88,5 +90,6 @@ public abstract class OtpViewBinding extends ViewDataBinding {
     // It relies on toolbarBinding already being assigned on the line above.
     setContainedBinding(this.toolbarBinding);
     this.tvFooter = tvFooter;
+    this.toolbar = toolbarBinding;
   }
 }

@@ -13,7 +13,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * A binding with no variables. The back button and title views are located by id only, and
  * executeBindings only clears the flag.
  */
-public class PageTitleBinding extends ImageTextBinding {
+public class PageTitleBinding extends ToolbarActivationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * Binding for a layout with a progress bar, a toolbar and a page title. It has no variables and no
  * observed fields; it only exposes the views.
  */
-public class ProgressToolbarBindingImpl extends HeaderBinding {
+public class ProgressToolbarBindingImpl extends ToolbarTitleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -15,6 +15,8 @@ import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
  * Shows the qualifiedMerchants list only while quickMerchantVm.hasData holds true.
  */
 public class QuickMerchantBinding2 extends QuickMerchantBinding {
+    private QuickMerchantVm quickMerchantVm;
+    private final androidx.recyclerview.widget.RecyclerView qualifiedMerchants;
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
@@ -42,6 +44,7 @@ public class QuickMerchantBinding2 extends QuickMerchantBinding {
 
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
+        this.qualifiedMerchants = (androidx.recyclerview.widget.RecyclerView) objects[1];
         this.qualifiedMerchants.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -16,6 +16,7 @@ import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
  * here.
  */
 public class QuickMerchantItemBinding extends QuickMerchantBinding3 {
+    private QuickMerchantVm mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -32,5 +32,5 @@ public abstract class QuickMerchantRowBinding extends ViewDataBinding {
         this.labelText = nameText;
     }
 
-    public abstract void setQuickMerchantVm(RowQuickMerchantVm quickMerchantVm);
+    public abstract void setVm(RowQuickMerchantVm quickMerchantVm);
 }

@@ -13,6 +13,9 @@ import com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding;
  * as a field.
  */
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
+    // The toolbar and the root under the names GPRSSettingsActivity reads.
+    public final ToolbarMainBinding toolbar;
+    public final RelativeLayout rootLayout;
 
     public final RelativeLayout relativeLayout;
     public final RecyclerView recyclerView;
@@ -31,5 +34,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         // Makes this binding the container of the toolbar binding, so rebinds the toolbar requests
         // are routed through this one.
         setContainedBinding(this.toolbarBinding);
+        this.toolbar = toolbarBinding;
+        this.rootLayout = relativeLayout;
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * view model replaced and 0x8 for full refresh.
  */
 public class RowChargeSlabBinding2 extends RowChargeSlabBinding {
+    private com.dalbetra.banksmart.android.core.vm.chargeslab.RowChargeSlabVm mVm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

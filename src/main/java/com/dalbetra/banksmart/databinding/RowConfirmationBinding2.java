@@ -16,6 +16,7 @@ import com.dalbetra.banksmart.android.core.vm.confirmation.RowConfirmationVm;
  * Two-way binds RowConfirmationVm: description to titleText and label to valueText.
  */
 public class RowConfirmationBinding2 extends RowConfirmationBinding {
+    private RowConfirmationVm rowConfirmationVm;
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;

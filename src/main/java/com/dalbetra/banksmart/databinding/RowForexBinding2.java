@@ -24,6 +24,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * holds sellingRate.
  */
 public class RowForexBinding2 extends RowForexBinding  {
+    private RowForexVm vm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

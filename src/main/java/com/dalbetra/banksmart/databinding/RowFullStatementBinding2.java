@@ -25,6 +25,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * isDebit.
  */
 public class RowFullStatementBinding2 extends RowFullStatementBinding  {
+    private RowFullStatementVm vm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

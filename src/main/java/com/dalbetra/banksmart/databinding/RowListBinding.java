@@ -13,8 +13,17 @@ import com.dalbetra.banksmart.android.core.vm.list.RowListVm;
  * Binding for one list row, made of an icon, a title and a subtitle, driven by a RowListVm.
  */
 public abstract class RowListBinding extends ViewDataBinding {
+  // The row under the name GPRSSettingsActivity reads.
+  public final android.widget.LinearLayout rowLayout;
   // methods
   public abstract void bindViewModel(RowListVm viewModel);
+
+  /**
+   * GPRSSettingsActivity hands over its view model through setVm; it is the same variable.
+   */
+  public void setVm(RowListVm vm) {
+    bindViewModel(vm);
+  }
 
   // variables
   protected RowListVm viewModel;
@@ -34,5 +43,6 @@ public abstract class RowListBinding extends ViewDataBinding {
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.rowLayout = rowContainer;
   }
 }

@@ -19,6 +19,7 @@ import com.dalbetra.banksmart.android.core.R;
  * model replaced and 0x20 full refresh.
  */
 public class RowMiniStatementBinding2 extends RowMiniStatementBinding {
+    private com.dalbetra.banksmart.android.core.vm.ministatement.RowMiniStatementVm mVm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

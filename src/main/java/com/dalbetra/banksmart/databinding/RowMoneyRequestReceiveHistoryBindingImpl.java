@@ -21,6 +21,7 @@ import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceiv
  * update the text, and edits to the text are written back into the same LiveData.
  */
 public class RowMoneyRequestReceiveHistoryBindingImpl extends RowMoneyRequestReceiveHistoryBinding {
+    private RowMoneyRequestReceiveHistoryVm rowVm;
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

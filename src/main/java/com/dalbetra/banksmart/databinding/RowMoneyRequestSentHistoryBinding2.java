@@ -20,6 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentHi
  * status and status shows username; each edit is written back to that same field.
  */
 public class RowMoneyRequestSentHistoryBinding2 extends RowMoneyRequestSentHistoryBinding {
+    private RowMoneyRequestSentHistoryVm vm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -39,7 +39,7 @@ public class RowQuickMerchantBinding2 extends RowQuickMerchantBinding {
                 , (AppCompatTextView) bindings[2]
         );
         this.icon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rowContainer.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the views are filled even before a view model is set.

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * paymentParameter changed, 0x4 for view model replaced and 0x8 for full refresh.
  */
 public class RowSchedulePaymentParameterBinding2 extends RowSchedulePaymentParameterBinding {
+    private com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.RowSchedulePaymentParameterVm mVm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

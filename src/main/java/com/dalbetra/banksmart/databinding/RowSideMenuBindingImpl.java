@@ -18,6 +18,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  * Binds RowSideMenuVm.label to tvTitle. ivSideMenu is mapped by id but receives no binding.
  */
 public class RowSideMenuBindingImpl extends RowSideMenuBinding {
+    private RowSideMenuVm rowVm;
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -24,6 +24,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * changed, 0x2 view model replaced, 0x4 full invalidation.
  */
 public class Scan2PayBindingImpl extends Scan2PayBinding {
+    private Scan2PayVm viewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,6 +46,7 @@ public class Scan2PayBindingImpl extends Scan2PayBinding {
     }
 
     private final ConstraintLayout mboundView0;
+    private final AppCompatTextView mboundView1;
     private long mDirtyFlags = -1L;
 
     public Scan2PayBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -73,6 +75,7 @@ public class Scan2PayBindingImpl extends Scan2PayBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -56,5 +56,5 @@ public abstract class StockBinding extends ViewDataBinding {
     /**
      * Implementations take the view model that drives this card.
      */
-    public abstract void setStockVm(StockVm stockVm);
+    public abstract void setVm(StockVm stockVm);
 }

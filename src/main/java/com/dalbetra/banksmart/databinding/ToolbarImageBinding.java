@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a Toolbar paired with a navigation icon image view.
  */
 public abstract class ToolbarImageBinding extends ViewDataBinding {
+    // The toolbar button under the name the SMS home screen reads.
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
 
     public final AppCompatImageView navIcon;
     public final Toolbar toolbar;
@@ -22,5 +24,6 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.navIcon = navIcon2;
         this.toolbar = toolbar;
+        this.ivBack = navIcon;
     }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a simple toolbar with a left image and a title. It holds no view model.
  */
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+    // The list button and the title under the names the map screens read.
+    public final androidx.appcompat.widget.AppCompatImageView listButton;
+    public final androidx.appcompat.widget.AppCompatTextView toolbarTitle;
 
     public final AppCompatImageView leftImage;
     public final Toolbar toolbar;
@@ -25,5 +28,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.leftImage = leftImage;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.listButton = leftImage;
+        this.toolbarTitle = titleText;
     }
 }

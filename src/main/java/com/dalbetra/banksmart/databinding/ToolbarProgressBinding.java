@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * so callers set its views directly.
  */
 public abstract class ToolbarProgressBinding extends ViewDataBinding {
+  // The toolbar, title, date filter and info buttons under the names the rewards screen reads.
+  public final Toolbar myToolbar;
+  public final androidx.appcompat.widget.AppCompatTextView pageTitle;
+  public final androidx.appcompat.widget.AppCompatImageView filterButton;
+  public final androidx.appcompat.widget.AppCompatImageView infoButton;
   public final AppCompatImageView backButton;
 
   public final AppCompatImageView actionButton;
@@ -32,5 +37,9 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.progressBar = progressBar;
+    this.myToolbar = toolbar;
+    this.pageTitle = titleText;
+    this.filterButton = backButton;
+    this.infoButton = actionButton;
   }
 }

@@ -84,7 +84,7 @@ public class WebViewConsentBinding2 extends WebViewLayoutBinding {
         );
     // This clears the tag mapBindings used on the root view before setRootTag tags root with this
     // binding.
-    this.rootLayout.setTag(null);
+    this.relativeLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -78,7 +78,7 @@ public final class NetworkModule {
                 kotlin.q.c.h_2.c(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the f_2 bound
                 // by GsonDefinition is not passed in here.
-                return new Retrofit.b().a((OkHttpClient) receiver.a(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).a(this.$baseUrl).a(retrofit2.u.a.a.a()).a(retrofit2.adapter.rxjava2.g_2.a()).a();
+                return new Retrofit.Builder().client((OkHttpClient) receiver.a(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
             }
         }
 

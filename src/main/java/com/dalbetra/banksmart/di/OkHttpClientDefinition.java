@@ -28,13 +28,13 @@ final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
     public final OkHttpClient a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
-        OkHttpClient.a builder = new OkHttpClient.a();
-        builder.a(60L, TimeUnit.SECONDS);
-        builder.b(60L, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
         // ApiInterceptorService is added before l.i0.a. Both are the Single instances from
         // NetworkModule, so this z reuses them.
-        builder.a((Interceptor) receiver.a(m_2.a(ApiInterceptorService.class), null, null));
-        builder.a((Interceptor) receiver.a(m_2.a(l.i0.a.class), null, null));
-        return builder.a();
+        builder.addInterceptor((Interceptor) receiver.a(m_2.a(ApiInterceptorService.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.a(m_2.a(l.i0.a.class), null, null));
+        return builder.build();
     }
 }

@@ -234,7 +234,7 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<InvoiceApi> getInvoiceApi(String endPoint, Map<String, String> params) {
         // The seconds argument here is 0, unlike the nonzero values the other timed stubs pass.
-        return InvoiceHistoryTester.successTest().a(0, TimeUnit.SECONDS);
+        return InvoiceHistoryTester.successTest().delay(0, TimeUnit.SECONDS);
     }
 
     @Override
@@ -281,18 +281,18 @@ public class EndpointTester implements Endpoint {
     public Observable<MyAccounts> getFixedDepositInformationApi(String endPoint) {
         // Gets a fresh empty map rather than caller data, like the loan and bank-account stubs
         // below.
-        return FixedDepositApiTester.test(new HashMap<>()).a(3, TimeUnit.SECONDS);
+        return FixedDepositApiTester.test(new HashMap<>()).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<MyAccounts> getCreditCardInformationApi(String endPoint, Map<String, String> params) {
         // The only account-information stub that forwards the caller's params to its tester.
-        return CreditCardInformationApiTester.test(params).a(4, TimeUnit.SECONDS);
+        return CreditCardInformationApiTester.test(params).delay(4, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<MyAccounts> getLoanInformationApi(String endPoint) {
-        return LoanInformationApiTester.test(new HashMap<>()).a(4, TimeUnit.SECONDS);
+        return LoanInformationApiTester.test(new HashMap<>()).delay(4, TimeUnit.SECONDS);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<MiniStatementApi> getMiniStatement(String type, Map<String, String> params) {
         // Forwards params, unlike getFullStatement, which ignores both type and params.
-        return MiniStatementApiTester.test(params).a(3, TimeUnit.SECONDS);
+        return MiniStatementApiTester.test(params).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -351,22 +351,22 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<LinkedAccountApi> getLinkedAccountApi(String endPoint) {
-        return LinkedAccountApiTester.successTestLinkedAccount().a(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.successTestLinkedAccount().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> removeLinkedAccount(String endPoint, Map<String, String> params) {
-        return LinkedAccountApiTester.removeLinkedAccountTest(params).a(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.removeLinkedAccountTest(params).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> addLinkedAccount(String endPoint, Map<String, Object> params) {
-        return LinkedAccountApiTester.addLinkedAccountTest(params).a(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.addLinkedAccountTest(params).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<LoginApi> getLoginApi(String endPoint, Map<String, String> params) {
-        return LoginApiTester.test(params).a(2, TimeUnit.SECONDS);
+        return LoginApiTester.test(params).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -396,12 +396,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<MoneyRequestApi> getMoneyRequestApi(String endPoint, Map<String, String> params) {
-        return MoneyRequestApiTester.test(params).a(5, TimeUnit.SECONDS);
+        return MoneyRequestApiTester.test(params).delay(5, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<IpsChargesApi> getIpsCharges(String endPoint) {
-        return IpsChargesTester.test().a(5, TimeUnit.SECONDS);
+        return IpsChargesTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -426,35 +426,35 @@ public class EndpointTester implements Endpoint {
     public Observable<RecurringAccountTenureInitialApi> getRecurringAccountInitialData(String endPoint) {
         // getRecurringAccountInitialData and recurringAccountInitialData return the same tenure
         // list with the same 3-second argument.
-        return RecurringAccountTester.recurringTenureList().a(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.recurringTenureList().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> recurringAccountFt(String endPoint, Map<String, Object> params) {
         // Ignores params, so every recurring-account transfer gets the same result.
-        return RecurringAccountTester.RecurringAccountFT().a(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.RecurringAccountFT().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RecurringAccountTenureInitialApi> recurringAccountInitialData(String endPoint) {
-        return RecurringAccountTester.recurringTenureList().a(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.recurringTenureList().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<NeaBillDetailsApi> neaBillInquiry(String endPoint, Map<String, Object> params) {
-        return NeaTester.neaBillInquiry().a(3, TimeUnit.SECONDS);
+        return NeaTester.neaBillInquiry().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<NeaOfflineCountersApi> neaOfflineCounters(String endPoint) {
         // The offline counters get a 3-second argument, but neaCounters below gets none.
-        return NeaTester.neaOfflineCounters().a(3, TimeUnit.SECONDS);
+        return NeaTester.neaOfflineCounters().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> neaOfflineBillPayment(String endPoint, Map<String, Object> params) {
         // neaOfflineBillPayment and neaBillPayment share the same billPayment response.
-        return NeaTester.billPayment().a(3, TimeUnit.SECONDS);
+        return NeaTester.billPayment().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -464,7 +464,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> neaBillPayment(String endPoint, Map<String, Object> params) {
-        return NeaTester.billPayment().a(3, TimeUnit.SECONDS);
+        return NeaTester.billPayment().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -531,12 +531,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> disputeLodge(String endPoint, Map<String, Object> params) {
-        return DisputeTypeTester.disputeLodge().a(3, TimeUnit.SECONDS);
+        return DisputeTypeTester.disputeLodge().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<DisputeTypeApi> getDisputeType(String endPoint) {
-        return DisputeTypeTester.disputeType().a(3, TimeUnit.SECONDS);
+        return DisputeTypeTester.disputeType().delay(3, TimeUnit.SECONDS);
     }
 
     @Override

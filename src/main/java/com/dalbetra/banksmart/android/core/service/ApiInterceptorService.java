@@ -100,13 +100,13 @@ public class ApiInterceptorService implements Interceptor {
             if (LoginSession.getInstance().getLoginApi() != null) {
               if (LoginSession.getInstance().getToken() != null && !LoginSession.getInstance().getToken().isEmpty()) {
                 requestBuilder.header("Authorization", LoginSession.getInstance().getToken());
-                requestBuilder.body(requestBody);
+                requestBuilder.method(request.method(), requestBody);
                 request = requestBuilder.build();
               }
             }
             //Without a token the request is sent unchanged
           } else {
-            requestBuilder.body(requestBody);
+            requestBuilder.method(request.method(), requestBody);
             request = requestBuilder.build();
           }
         } else {
@@ -487,6 +487,8 @@ public class ApiInterceptorService implements Interceptor {
    * draining the original body, which is still returned to the caller.
    */
   private ResponseBody copy(ResponseBody body) throws IOException {
+    // Reads the whole body into the source's buffer first; a fresh source holds nothing yet.
+    body.source().request(Long.MAX_VALUE);
     Buffer source = body.source().buffer();
     Buffer copy = source.clone();
     return ResponseBody.create(body.contentType(), body.contentLength(), copy);

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 import com.google.gson.Gson;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Stub for the rewards history call that alternates between two fixed JSON replies. Each reply is
@@ -25,7 +25,7 @@ public final class FonepayRewardsApiTester {
      * empty one, so repeated refreshes exercise both the list and the empty state. The reply is
      * emitted at once, with no delay.
      */
-    public static Single<FonepayRewardsApi> test() {
+    public static Observable<FonepayRewardsApi> test() {
         // Both branches assign it, so the null start value never reaches the parser.
         String response = null;
         // count is read before it is incremented, so the very first call (count 0) takes this
@@ -258,9 +258,9 @@ public final class FonepayRewardsApiTester {
         // It is incremented after the branch is chosen and before parsing, so a parse failure
         // still advances the sequence.
         count++;
-        // Parsing runs before Single.just, so malformed JSON throws JsonSyntaxException from
+        // Parsing runs before Observable.just, so malformed JSON throws JsonSyntaxException from
         // test() itself instead of reaching subscribers as onError. A new Gson is built on every
         // call.
-        return Single.just(new Gson().fromJson(response, FonepayRewardsApi.class));
+        return Observable.just(new Gson().fromJson(response, FonepayRewardsApi.class));
     }
 }

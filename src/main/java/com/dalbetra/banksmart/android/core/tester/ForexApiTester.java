@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Forex;
 import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class ForexApiTester {
      * Builds one row per entry in currencyCodes, all with the same rates, and stamps the result
      * with the current time on every call.
      */
-    public static Single<ForexApi> test() {
+    public static Observable<ForexApi> test() {
         ForexApi api = new ForexApi();
         ArrayList<Forex> forexList = new ArrayList<>();
         api.setSuccess(true);
@@ -36,6 +36,6 @@ public final class ForexApiTester {
             forexList.add(forex);
         }
         api.setForex(forexList);
-        return Single.just(api);
+        return Observable.just(api);
     }
 }

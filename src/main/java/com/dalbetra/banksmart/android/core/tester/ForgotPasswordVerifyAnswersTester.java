@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,19 +17,19 @@ public final class ForgotPasswordVerifyAnswersTester {
      * and it must then be non-null. Both outcomes carry the message "Success", and only success
      * and retry differ.
      */
-    public static Single<ApiModel> test(final ForgotPasswordAnswerRequest request) {
+    public static Observable<ApiModel> test(final ForgotPasswordAnswerRequest request) {
         ApiModel apiModel = new ApiModel();
         if (request.getDeviceId() != null && request.getUsername() != null &&
                 request.getSecurityQuestionAnswer().size() > 0) {
             apiModel.setSuccess(true);
             apiModel.setMessage("Success");
             apiModel.setRetry(true);
-            return Single.just(apiModel).delay(3, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(3, TimeUnit.SECONDS);
         } else {
             apiModel.setSuccess(false);
             apiModel.setMessage("Success");
             apiModel.setRetry(false);
-            return Single.just(apiModel).delay(3, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(3, TimeUnit.SECONDS);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -16,10 +16,10 @@ public final class ForgotPasswordVerifyOTPTester {
      * Always reports "Invalid Token" as a failure after three seconds, and parameters is never
      * read.
      */
-    public static Single<ApiModel> test(Map<String, Object> parameters) {
+    public static Observable<ApiModel> test(Map<String, Object> parameters) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setMessage("Invalid Token");
-        return Single.just(apiModel).delay(3, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(3, TimeUnit.SECONDS);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
 import com.dalbetra.banksmart.android.core.domain.model.Statement;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class FullSatementApiTester {
      * The statements are set to an empty list rather than null, so callers can iterate them
      * without a null check.
      */
-    private static Single<FullStatementApi> failure() {
+    private static Observable<FullStatementApi> failure() {
         FullStatementApi api = new FullStatementApi();
         api.setSuccess(false);
         api.setOpeningBalance("N/A");
@@ -26,14 +26,14 @@ public final class FullSatementApiTester {
         api.setMessage("Failed");
         api.setSessionTimeout("Session Time out");
         api.setStatements(new ArrayList<Statement>());
-        return Single.just(api);
+        return Observable.just(api);
     }
 
     /**
      * Builds six rows with a fixed amount and balance. The opening and closing balances are fixed
      * as well and do not follow from the rows.
      */
-    public static Single<FullStatementApi> successWithStatements() {
+    public static Observable<FullStatementApi> successWithStatements() {
         FullStatementApi api = new FullStatementApi();
         List<Statement> statements = new ArrayList<>();
         api.setSuccess(true);
@@ -58,13 +58,13 @@ public final class FullSatementApiTester {
             statements.add(statement);
         }
         api.setStatements(statements);
-        return Single.just(api);
+        return Observable.just(api);
     }
 
     /**
      * Opening equals closing at 1500, which matches an account with no movement and an empty list.
      */
-    private static Single<FullStatementApi> successWithoutStatements() {
+    private static Observable<FullStatementApi> successWithoutStatements() {
         FullStatementApi api = new FullStatementApi();
         api.setSuccess(true);
         api.setOpeningBalance("1500");
@@ -72,14 +72,14 @@ public final class FullSatementApiTester {
         api.setMessage("Success");
         api.setSessionTimeout("Session Time out");
         api.setStatements(new ArrayList<Statement>());
-        return Single.just(api);
+        return Observable.just(api);
     }
 
     /**
      * params is never read, and every call gets the six-row success reply from
      * successWithStatements.
      */
-    public static Single<FullStatementApi> test(Map<String, String> params) {
+    public static Observable<FullStatementApi> test(Map<String, String> params) {
         FullStatementApi api = new FullStatementApi();
         api.setSuccess(false);
         api.setOpeningBalance("N/A");

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValue;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,14 @@ public final class GetUserSecurityQuestionsTester {
      * parameters must not be null. Only the presence of username and deviceId is checked, so a key
      * mapped to null still passes.
      */
-    public static Single<SecurityQuestionApi> test(Map<String, Object> parameters) {
+    public static Observable<SecurityQuestionApi> test(Map<String, Object> parameters) {
         SecurityQuestionApi securityQuestionApi = new SecurityQuestionApi();
         if (!parameters.containsKey("username") || !parameters.containsKey("deviceId")) {
             // A failure still sets an empty question list, not null, so callers can iterate it.
             securityQuestionApi.setSuccess(false);
             securityQuestionApi.setQuestions(new ArrayList<SecurityQuestionsKeyValue>());
             securityQuestionApi.setMessage("Request parameter is missing. Please verify...");
-            return Single.just(securityQuestionApi);
+            return Observable.just(securityQuestionApi);
         }
         // Returns three questions with the ids "1", "2" and "3" as strings, in that order, emitted
         // at once with no delay.
@@ -44,6 +44,6 @@ public final class GetUserSecurityQuestionsTester {
         securityQuestionsKeyValues.add(securityQuestionsKeyValue0);
         securityQuestionsKeyValues.add(securityQuestionsKeyValue1);
         securityQuestionApi.setQuestions(securityQuestionsKeyValues);
-        return Single.just(securityQuestionApi);
+        return Observable.just(securityQuestionApi);
     }
 }

@@ -136,7 +136,7 @@ public class MyAccountsExpandableListAdapter extends BaseExpandableListAdapter {
                         R.layout.loan_account_list_items, parent, false);
                 // Entries in the "Loans" list are LoanInformationDetails, so this cast holds for
                 // that group.
-                LoanInformation loanInformation = (LoanInformationDetails) getChild(groupPosition, childPosition);
+                LoanInformationDetails loanInformation = (LoanInformationDetails) getChild(groupPosition, childPosition);
                 loanAccountBinding.setVm(new RowLoanAccountInformation(loanInformation));
                 loanAccountBinding.btnShare.setOnClickListener(v -> showShareDialog(loanInformation.getAccountNumber(),
                         customerName));

@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.RowQuickMerchantVm;
-import com.dalbetra.banksmart.databinding.FragmentQuickMerchantBinding;
+import com.dalbetra.banksmart.databinding.QuickMerchantBinding3;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import n.a.e.a;
  * uses Router.openInWebViewMerchant instead of the after-login route.
  */
 public class QuickMerchantFragment extends
-    BaseFragment<FragmentQuickMerchantBinding> {
+    BaseFragment<QuickMerchantBinding3> {
 
   QuickMerchantVm quickMerchantVm = a
       .a(QuickMerchantVm.class);

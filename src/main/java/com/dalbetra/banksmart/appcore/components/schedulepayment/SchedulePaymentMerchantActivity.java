@@ -77,7 +77,7 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
         Spinner spinnerMerchantBank = (Spinner) view.getView();
         String merchantBankCode = CommonUtils.getKeyFromValueInHashMap(view.getFormField().getOptions(), spinnerMerchantBank.getSelectedItem().toString());
         getCodeTitle(merchantBankCode)
-                .a(1L)
+                .take(1L)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Consumer<CodeName>) codeName -> {

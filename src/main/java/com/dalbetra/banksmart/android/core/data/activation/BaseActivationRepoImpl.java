@@ -207,7 +207,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     @Override
     public Observable<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
         // Builds a new map. The caller's body is not used.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("activationType", activationType);
         params.put("deviceType", "android");
         params.put("otpVerificationCode", otpVerificationCode);

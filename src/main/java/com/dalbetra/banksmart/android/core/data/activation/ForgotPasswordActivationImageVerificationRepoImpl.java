@@ -25,7 +25,7 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
     @Override
     protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, String> params) {
         return super.forgotPassword(params)
-                .e(api -> {
+                .map(api -> {
                     // The token is stored only on success. A failure leaves any earlier token in
                     // place.
                     if(api.isSuccess()) {

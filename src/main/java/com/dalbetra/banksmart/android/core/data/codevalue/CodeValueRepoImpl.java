@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CodeValue;
 import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,11 +25,11 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
     }
 
     @Override
-    public Single<String> getValue(String code) {
+    public Observable<String> getValue(String code) {
         // The cache is used only once it holds entries, so a failed or empty earlier fetch makes
         // the next call ask the server again.
         if (mCodeValueMap != null && !mCodeValueMap.isEmpty()) {
-            return Single.just(mCodeValueMap.get(code));
+            return Observable.just(mCodeValueMap.get(code));
         } else {
             return mRouteProvider.getUrl("CODE_VALUE")
                     .flatMap(route ->

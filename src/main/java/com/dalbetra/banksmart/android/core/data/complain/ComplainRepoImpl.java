@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ComplainCategories;
 import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,16 +23,16 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     }
 
     @Override
-    public Single<Map<String, String>> getComplainCategories() {
+    public Observable<Map<String, String>> getComplainCategories() {
         // AppCache is checked first; both the cached and server paths go through the same mapping,
         // so callers always receive one map format.
         ComplainApi complainApi = mAppCache.getComplainCategories();
         return complainApi == null ?
                 getComplainCategoriesMap(getComplainCategoriesFromServer()) :
-                getComplainCategoriesMap(Single.just(complainApi));
+                getComplainCategoriesMap(Observable.just(complainApi));
     }
 
-    private Single<ComplainApi> getComplainCategoriesFromServer() {
+    private Observable<ComplainApi> getComplainCategoriesFromServer() {
         // The route lookup and the request each get one retry, so one transient failure is
         // absorbed before an error reaches the caller.
         return mRouteProvider.getUrl("CMPDET")
@@ -54,7 +54,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
                 );
     }
 
-    private Single<Map<String, String>> getComplainCategoriesMap(Single<ComplainApi> complainApiSingle) {
+    private Observable<Map<String, String>> getComplainCategoriesMap(Observable<ComplainApi> complainApiSingle) {
         return complainApiSingle.map(complain -> {
             // LinkedHashMap keeps categories in the order sent. Keys are the id as text, e.g. id 7
             // becomes "7".
@@ -72,7 +72,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     }
 
     @Override
-    public Single<ApiModel> postComplain(Map<String, Object> complain) {
+    public Observable<ApiModel> postComplain(Map<String, Object> complain) {
         return mRouteProvider.getUrl("CMP")
                 .retry(1)
                 .flatMap(route ->
@@ -83,7 +83,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
      * Same endpoint call as postComplain; only the route key differs, CMPWL instead of CMP.
      */
     @Override
-    public Single<ApiModel> postComplainWithoutLogin(Map<String, Object> complain) {
+    public Observable<ApiModel> postComplainWithoutLogin(Map<String, Object> complain) {
         return mRouteProvider.getUrl("CMPWL")
                 .retry(1)
                 .flatMap(route -> mEndpoint.postComplain(route.getUrl(), complain));

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsBank;
 import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
     }
 
     @Override
-    public Single<List<ConnectIpsBank>> getBankBranchesList() {
+    public Observable<List<ConnectIpsBank>> getBankBranchesList() {
         // The cached list is used only when non-empty, so an empty result is fetched again next
         // time.
         if (mConnectIpsBanks != null && !mConnectIpsBanks.isEmpty()) {
-            return Single.just(mConnectIpsBanks);
+            return Observable.just(mConnectIpsBanks);
         } else {
             return mRouteProvider.getUrl("CIPS_BANK_LIST")
                     .flatMap(route ->
@@ -54,7 +54,7 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
      * No retry here, so a failed route lookup or payment request errors straight to the caller.
      */
     @Override
-    public Single<ApiModel> makeIpsPayment(Map<String, Object> ipsAccountDetails) {
+    public Observable<ApiModel> makeIpsPayment(Map<String, Object> ipsAccountDetails) {
         return mRouteProvider.getUrl("CIPS_TRANSFER")
                 .flatMap(route ->
                         mEndpoint.makeIpsPayment(route.getUrl(), ipsAccountDetails));

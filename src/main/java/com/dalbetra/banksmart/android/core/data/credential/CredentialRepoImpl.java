@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Credential;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -39,12 +39,12 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     }
 
     @Override
-    public Single<Credential> getLoginCredential() {
-        // Created lazily so the Single always emits a Credential, even before anything is stored.
+    public Observable<Credential> getLoginCredential() {
+        // Created lazily so the Observable always emits a Credential, even before anything is stored.
         if (mCredential == null) {
             mCredential = new Credential();
         }
-        return Single.just(mCredential);
+        return Observable.just(mCredential);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     }
 
     @Override
-    public Single<ApiModel> validateTransactionPin(Map<String, String> pin) {
+    public Observable<ApiModel> validateTransactionPin(Map<String, String> pin) {
         return mRouteProvider.getUrl("VTPN")
                 .retry(1)
                 .flatMap(route ->

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocationRepo {
 
@@ -21,9 +21,9 @@ public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocation
     }
 
     @Override
-    public Single<CurrentLocation> getCurrentLocation() {
+    public Observable<CurrentLocation> getCurrentLocation() {
         // Until a location is saved, subscribers receive a NullPointerException error instead of a
         // value.
-        return mCurrentLocation != null && mCurrentLocation.isSuccess() ? Single.just(mCurrentLocation) : Single.error(new NullPointerException());
+        return mCurrentLocation != null && mCurrentLocation.isSuccess() ? Observable.just(mCurrentLocation) : Observable.error(new NullPointerException());
     }
 }

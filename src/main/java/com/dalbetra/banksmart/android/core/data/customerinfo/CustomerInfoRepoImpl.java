@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.data.customerinfo;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,8 +20,8 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public Single<Map<String, String>> getLoginCredentials() {
-        return Single.just(mLoginCredentials);
+    public Observable<Map<String, String>> getLoginCredentials() {
+        return Observable.just(mLoginCredentials);
     }
 
     @Override
@@ -30,17 +30,17 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public Single<LoginApi> getCustomerInfo() {
+    public Observable<LoginApi> getCustomerInfo() {
         // With nothing saved, an empty LoginApi is emitted rather than an error.
-        if (mLoginApi != null) return Single.just(mLoginApi);
-        else return Single.just(new LoginApi());
+        if (mLoginApi != null) return Observable.just(mLoginApi);
+        else return Observable.just(new LoginApi());
     }
 
     @Override
-    public Single<String> getToken() {
+    public Observable<String> getToken() {
         // A token set through saveToken takes precedence over the one in the saved LoginApi.
-        if (mToken != null) return Single.just(mToken);
-        else return Single.just(mLoginApi.getToken());
+        if (mToken != null) return Observable.just(mToken);
+        else return Observable.just(mLoginApi.getToken());
     }
 
     @Override
@@ -49,11 +49,11 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public Single<String> getUserName() {
+    public Observable<String> getUserName() {
         // Without saved credentials this fails as an error; otherwise it emits the "username"
         // entry.
-        if (mLoginCredentials == null) return Single.error(new NullPointerException());
-        else return Single.just(mLoginCredentials.get("username"));
+        if (mLoginCredentials == null) return Observable.error(new NullPointerException());
+        else return Observable.just(mLoginCredentials.get("username"));
     }
 
     /**
@@ -72,7 +72,7 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public Single<String> getCreditCardPaymentCode() {
-        return Single.just(mCreditCardPaymentCode);
+    public Observable<String> getCreditCardPaymentCode() {
+        return Observable.just(mCreditCardPaymentCode);
     }
 }

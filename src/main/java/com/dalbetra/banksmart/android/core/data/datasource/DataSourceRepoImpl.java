@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 import com.google.gson.Gson;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
 
@@ -16,9 +16,9 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public Single<Boolean> getBoolean(String key) {
+    public Observable<Boolean> getBoolean(String key) {
         // A key that was never written reads as true, not false, so an unset flag counts as on.
-        return Single.just(mSharedPreferences.getBoolean(key, true));
+        return Observable.just(mSharedPreferences.getBoolean(key, true));
     }
 
     @Override
@@ -47,8 +47,8 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public Single<String> retrieveDataFromPreferences(String key) {
+    public Observable<String> retrieveDataFromPreferences(String key) {
         // A missing key yields an empty string rather than null.
-        return Single.just(mSharedPreferences.getString(key, ""));
+        return Observable.just(mSharedPreferences.getString(key, ""));
     }
 }

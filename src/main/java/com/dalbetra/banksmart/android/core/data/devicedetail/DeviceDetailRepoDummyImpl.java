@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Same delegation to DeviceHelper as DeviceDetailRepoImpl, except the device id comes from
@@ -22,39 +22,39 @@ public class DeviceDetailRepoDummyImpl extends RepoImpl implements DeviceDetailR
     }
 
     @Override
-    public Single<String> getDeviceDetails() {
+    public Observable<String> getDeviceDetails() {
         return mDeviceHelper.getDeviceDetails();
     }
 
     @Override
-    public Single<String> getDeviceId() {
-        // The id is read when this method is called, not when the Single is subscribed, so a later
-        // change is not seen by an already-built Single.
-        return Single.just(mApplicationConfiguration.getDeviceId());
+    public Observable<String> getDeviceId() {
+        // The id is read when this method is called, not when the Observable is subscribed, so a later
+        // change is not seen by an already-built Observable.
+        return Observable.just(mApplicationConfiguration.getDeviceId());
     }
 
     @Override
-    public Single<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceHelper.getDeviceModel();
     }
 
     @Override
-    public Single<String> getEmailAddress() {
+    public Observable<String> getEmailAddress() {
         return mDeviceHelper.getEmailAddress();
     }
 
     @Override
-    public Single<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceHelper.getModel();
     }
 
     @Override
-    public Single<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceHelper.getScreenHeightInPixels();
     }
 
     @Override
-    public Single<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceHelper.getScreenWidthInPixels();
     }
 }

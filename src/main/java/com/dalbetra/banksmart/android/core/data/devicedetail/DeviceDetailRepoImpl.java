@@ -3,10 +3,10 @@ package com.dalbetra.banksmart.android.core.data.devicedetail;
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
- * Pure delegation: every call returns DeviceHelper's Single unchanged, with nothing cached here.
+ * Pure delegation: every call returns DeviceHelper's Observable unchanged, with nothing cached here.
  */
 public class DeviceDetailRepoImpl implements DeviceDetailRepo {
 
@@ -17,39 +17,39 @@ public class DeviceDetailRepoImpl implements DeviceDetailRepo {
     }
 
     @Override
-    public Single<String> getDeviceDetails() {
+    public Observable<String> getDeviceDetails() {
         return mDeviceHelper.getDeviceDetails();
     }
 
     @Override
-    public Single<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         // Here the id comes from DeviceHelper, unlike DeviceDetailRepoDummyImpl, which reads
         // ApplicationConfiguration.
         return mDeviceHelper.getDeviceId();
     }
 
     @Override
-    public Single<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceHelper.getDeviceModel();
     }
 
     @Override
-    public Single<String> getEmailAddress() {
+    public Observable<String> getEmailAddress() {
         return mDeviceHelper.getEmailAddress();
     }
 
     @Override
-    public Single<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceHelper.getModel();
     }
 
     @Override
-    public Single<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceHelper.getScreenHeightInPixels();
     }
 
     @Override
-    public Single<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceHelper.getScreenWidthInPixels();
     }
 }

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -33,22 +33,22 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
     }
 
     @Override
-    public Single<ApiModel> disputeLodge(Map<String, Object> requestBody) {
+    public Observable<ApiModel> disputeLodge(Map<String, Object> requestBody) {
         // The route is looked up on every call. Neither the lookup nor the request is retried.
         return mRouteProvider.getUrl("DISPUTE_LODGE")
-                .flatMap((Function<Route, SingleSource<? extends ApiModel>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route ->
                         mEndpoint.disputeLodge(route.getUrl(), requestBody));
     }
 
     @Override
-    public Single<List<DisputeType>> getDisputeType() {
+    public Observable<List<DisputeType>> getDisputeType() {
         // The cache is used only when the stored response succeeded and holds a non-empty list.
         if (mDisputeTypeApi.isSuccess() && mDisputeTypeApi.getDisputeTypeResponses() != null && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
-            return Single.just(mDisputeTypeApi.getDisputeTypeResponses());
+            return Observable.just(mDisputeTypeApi.getDisputeTypeResponses());
         }
 
         return mRouteProvider.getUrl("DISPUTE_TYPE")
-                .flatMap((Function<Route, SingleSource<? extends List<DisputeType>>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends List<DisputeType>>>) route ->
                         mEndpoint.getDisputeType(route.getUrl())
                                 .map(disputeTypeApi -> {
                                     // Only a successful, non-empty response replaces the cache.

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActiva
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
@@ -21,12 +21,12 @@ public class EcommerceCardActivationRepoImpl extends RepoImpl implements Ecommer
     }
 
     @Override
-    public Single<ApiModel> ecommerceCardActivation(Map<String, Object> requestBody) {
+    public Observable<ApiModel> ecommerceCardActivation(Map<String, Object> requestBody) {
         // retry sits before flatMap, so only a failed route lookup is resubscribed, once. The
         // activation request itself is not retried.
         return mRouteProvider.getUrl("ECOMMERCE_CARD_ACTIVATION")
                 .retry(1L)
-                .flatMap((Function<Route, SingleSource<? extends ApiModel>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route ->
                         mEndpoint.ecommerceCardActivation(route.getUrl(), requestBody));
     }
 }

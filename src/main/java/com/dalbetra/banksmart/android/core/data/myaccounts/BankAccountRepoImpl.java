@@ -47,7 +47,7 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
 
     @Override
     public Observable<MyAccounts> particularAccountBalance(String accountNumber) {
-        Map<String, String> requestMap = new HashMap<>();
+        Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountNumber", accountNumber);
         return mRouteProvider.getUrl("PARTICULAR_ACCOUNT_BALANCE")
                 .take(1L)

@@ -125,7 +125,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         return mRouteProvider.getUrl("IREMIT_DISTRICT_LIST")
                 .take(1L)
                 .flatMap(route -> mEndpoint.remitDistrict(route.getUrl())
-                        .e(remitDistrictApi -> {
+                        .map(remitDistrictApi -> {
                             // A failed call and an empty district list both give an empty list.
                             if (remitDistrictApi.isSuccess()) {
                                 if (remitDistrictApi.getDistrictList() != null
@@ -142,7 +142,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         return mRouteProvider.getUrl("IREMIT_LOCATION_LIST")
                 .take(1L)
                 .flatMap(route -> mEndpoint.remitLocation(route.getUrl())
-                        .e(remitLocationApi -> {
+                        .map(remitLocationApi -> {
                             if (remitLocationApi.isSuccess()) {
                                 if (remitLocationApi.getIremitLocationList() != null && !remitLocationApi.getIremitLocationList().isEmpty()) {
                                     return remitLocationApi.getIremitLocationList();

@@ -54,7 +54,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     public Observable<ApiModel> saveFile(Response<ResponseBody> response, String fileName, String suffix) {
         // The catch below covers only the viewer launch, so an exception while writing the file is
         // not turned into a failed ApiModel.
-        return Observable.just(() -> {
+        return Observable.fromCallable(() -> {
             File pdfFile = getFile(fileName, suffix);
             FileOutputStream fos = new FileOutputStream(pdfFile);
             fos.write(response.body().bytes());
@@ -92,7 +92,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
 
     @Override
     public Observable<ApiModel> saveFile(Response<ResponseBody> response, String prefix, String fileName, String extension) {
-        return Observable.just(()-> {
+        return Observable.fromCallable(()-> {
             File exportedFileName = getFile(prefix, fileName, extension);
             FileOutputStream fos = new FileOutputStream(exportedFileName);
             // The file already exists at this point. If the value is null, requireNonNull throws

@@ -46,7 +46,7 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
                 .take(1L)
                 .flatMap(route ->
                         mEndpoint.visaCardBranch(route.getUrl())
-                                .e(mVisaCardBankApi -> {
+                                .map(mVisaCardBankApi -> {
                                     // Only a successful, non-empty list replaces the kept
                                     // response. Anything else is still returned, so callers may
                                     // get a null or empty list.

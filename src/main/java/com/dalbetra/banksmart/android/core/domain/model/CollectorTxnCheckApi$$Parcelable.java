@@ -74,8 +74,8 @@ public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<Collect
             if (b.a(new b.c_2(), ApiModel.class, collectorTxnCheckApi$$1, "invoice") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(b.a(new b.c_2(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").size());
-                for (Iterator iterator = b.a(new b.c_2(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").iterator(); iterator.hasNext(); ) {
+                parcel.writeInt(b.a(new b.c_2<java.util.List<Invoice>>(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").size());
+                for (Iterator iterator = b.a(new b.c_2<java.util.List<Invoice>>(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").iterator(); iterator.hasNext(); ) {
                     Invoice invoice = (Invoice) iterator.next();
 
                     // The same map is passed down, so one id space covers the whole parcel.

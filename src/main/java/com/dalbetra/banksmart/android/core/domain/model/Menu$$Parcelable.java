@@ -146,7 +146,7 @@ public class Menu$$Parcelable
             parcel.writeString(b.a(String.class, Menu.class, menu, "url"));
             parcel.writeInt(b.a(int.class, Menu.class, menu, "background").intValue());
             parcel.writeString(b.a(String.class, Menu.class, menu, "name"));
-            parcel.writeSerializable(b.a(new b.c_2(), Menu.class, menu, "action"));
+            parcel.writeSerializable(b.a(new b.c_2<Class>(), Menu.class, menu, "action"));
             parcel.writeString(b.a(String.class, Menu.class, menu, "unicodeDescription"));
             parcel.writeString(b.a(String.class, Menu.class, menu, "menuType"));
             // -1 marks a null collection so read() can tell null from empty. Otherwise the size
@@ -156,8 +156,8 @@ public class Menu$$Parcelable
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2(), Menu.class, menu, "additionalParameters").size());
-                for (Map.Entry entry : b.a(new b.c_2(), Menu.class, menu, "additionalParameters").entrySet())
+                parcel.writeInt(b.a(new b.c_2<Map<String, String>>(), Menu.class, menu, "additionalParameters").size());
+                for (Map.Entry entry : b.a(new b.c_2<Map<String, String>>(), Menu.class, menu, "additionalParameters").entrySet())
                 {
                     parcel.writeString((String) entry.getKey());
                     parcel.writeString((String) entry.getValue());
@@ -180,8 +180,8 @@ public class Menu$$Parcelable
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2(), Menu.class, menu, "submenus").size());
-                for (Iterator iterator = b.a(new b.c_2(), Menu.class, menu, "submenus").iterator(); iterator.hasNext();)
+                parcel.writeInt(b.a(new b.c_2<java.util.List<Menu>>(), Menu.class, menu, "submenus").size());
+                for (Iterator iterator = b.a(new b.c_2<java.util.List<Menu>>(), Menu.class, menu, "submenus").iterator(); iterator.hasNext();)
                 {
                     Menu submenu = (Menu) iterator.next();
                     write(submenu, parcel, flags, identityMap);

@@ -84,7 +84,8 @@ public class Merchant$$Parcelable
         // id is the only long in this record. Reading it as an int would shift every later value.
         b.a(Merchant.class, merchant, "id", Long.valueOf(parcel.readLong()));
         b.a(Merchant.class, merchant, "payableLimitType", parcel.readString());
-        // Same -1 rule for fields. Each Field is read inline with the shared map.
+        // Same -1 rule for fields. Each Field is read inline with a map of its own,
+        // as it was written.
         int fieldSize = parcel.readInt();
         ArrayList<Field> fields = null;
         if (fieldSize >= 0)
@@ -92,7 +93,7 @@ public class Merchant$$Parcelable
             fields = new ArrayList<>(fieldSize);
             for (int k = 0; k < fieldSize; k++)
             {
-                fields.add(Field$$Parcelable.read(parcel, identityMap));
+                fields.add(Field$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
             }
         }
         b.a(Merchant.class, merchant, "fields", fields);
@@ -122,8 +123,8 @@ public class Merchant$$Parcelable
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2(), Merchant.class, merchant, "payableLimit").size());
-                for (Iterator iterator = b.a(new b.c_2(), Merchant.class, merchant, "payableLimit").iterator(); iterator.hasNext();)
+                parcel.writeInt(b.a(new b.c_2<java.util.List<PayableLimit>>(), Merchant.class, merchant, "payableLimit").size());
+                for (Iterator iterator = b.a(new b.c_2<java.util.List<PayableLimit>>(), Merchant.class, merchant, "payableLimit").iterator(); iterator.hasNext();)
                 {
                     PayableLimit payableLimit = (PayableLimit) iterator.next();
                     PayableLimit$$Parcelable.write(payableLimit, parcel, flags, identityMap);
@@ -140,11 +141,11 @@ public class Merchant$$Parcelable
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2(), Merchant.class, merchant, "fields").size());
-                for (Iterator iterator = b.a(new b.c_2(), Merchant.class, merchant, "fields").iterator(); iterator.hasNext();)
+                parcel.writeInt(b.a(new b.c_2<java.util.List<Field>>(), Merchant.class, merchant, "fields").size());
+                for (Iterator iterator = b.a(new b.c_2<java.util.List<Field>>(), Merchant.class, merchant, "fields").iterator(); iterator.hasNext();)
                 {
                     Field field = (Field) iterator.next();
-                    Field$$Parcelable.write(field, parcel, flags, identityMap);
+                    Field$$Parcelable.write(field, parcel, flags, new org.parceler.IdentityCollection());
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.dalbetra.banksmart.app.BaseBankSmartApplication;
 import com.dalbetra.banksmart.appcore.components.activation.ActivationBaseFragment;
 import com.dalbetra.banksmart.appcore.components.activation.ActivationPagerActivity;
 import com.dalbetra.banksmart.appcore.components.activation.terms.TermsDialogFragment;
-import com.dalbetra.banksmart.databinding.ActivationUsernameBinding;
+import com.dalbetra.banksmart.databinding.ActivationUsernameBinding3;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import n.a.e.a;
  * Step one of activation: collects two identifiers plus either a date of birth or a citizenship
  * number, then asks for phone-state permission before submitting.
  */
-public class ActivationUsernameFragment extends ActivationBaseFragment<ActivationUsernameBinding> implements KeyboardVisibilityListener, DatePickerDialog.OnDateSetListener, DatePickerDialog.OnDateCancelListener {
+public class ActivationUsernameFragment extends ActivationBaseFragment<ActivationUsernameBinding3> implements KeyboardVisibilityListener, DatePickerDialog.OnDateSetListener, DatePickerDialog.OnDateCancelListener {
 
     public ActivationUsernameVm viewModel;
     private TutorialVideoFragment appSession;

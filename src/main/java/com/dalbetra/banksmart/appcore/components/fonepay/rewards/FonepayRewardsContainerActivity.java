@@ -9,12 +9,12 @@ import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
-import com.dalbetra.banksmart.databinding.ActivityFonepayRewardsContainerBinding;
+import com.dalbetra.banksmart.databinding.FragmentFonepayRewardsBinding;
 
 /**
  * Hosts FonepayRewardsFragment and forwards the toolbar's filter and info buttons.
  */
-public class FonepayRewardsContainerActivity extends BaseActivity<ActivityFonepayRewardsContainerBinding> {
+public class FonepayRewardsContainerActivity extends BaseActivity<FragmentFonepayRewardsBinding> {
 
     /**
      * Kept so the toolbar filter button can toggle this fragment's filter card.

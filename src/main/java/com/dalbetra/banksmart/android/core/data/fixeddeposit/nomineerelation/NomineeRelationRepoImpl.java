@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -28,13 +28,13 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
     }
 
     @Override
-    public Single<List<NomineeRelation>> getNomineeRelations() {
+    public Observable<List<NomineeRelation>> getNomineeRelations() {
         // An empty cached list counts as not loaded and triggers a fetch.
         if (mNomineeRelations != null && !mNomineeRelations.isEmpty()) {
-            return Single.just(mNomineeRelations);
+            return Observable.just(mNomineeRelations);
         } else {
             return mRouteProvider.getUrl("FIXED_DEPOSIT_NOMINEE_RELATION")
-                    .flatMap((Function<Route, SingleSource<? extends List<NomineeRelation>>>) route -> mEndpoint
+                    .flatMap((Function<Route, ObservableSource<? extends List<NomineeRelation>>>) route -> mEndpoint
                             .getNominees(route.getUrl())
                             .map(api -> {
                                 // Only a non-null, successful response with a non-empty list is

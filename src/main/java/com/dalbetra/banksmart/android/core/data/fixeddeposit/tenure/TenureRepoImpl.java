@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 public class TenureRepoImpl extends RepoImpl implements TenureRepo {
@@ -24,13 +24,13 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
     }
 
     @Override
-    public Single<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         // Success alone qualifies the cached response. Its tenure list is not checked for content.
         if (mTenureApi != null && mTenureApi.isSuccess()) {
-            return Single.just(mTenureApi);
+            return Observable.just(mTenureApi);
         } else {
             return mRouteProvider.getUrl("FIXED_DEPOSIT_TENURE")
-                    .flatMap((Function<Route, SingleSource<? extends TenureApi>>) route -> mEndpoint
+                    .flatMap((Function<Route, ObservableSource<? extends TenureApi>>) route -> mEndpoint
                             .getTenures(route.getUrl())
                             .map(tenureApi -> {
                                 if (tenureApi != null && tenureApi.isSuccess()) {

@@ -42,7 +42,7 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
 
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE").take(1L)
                 .flatMap((route) -> mEndpoint.fixedDepositTypes(route.getUrl())
-                        .e(apiModel -> {
+                        .map(apiModel -> {
                             // The list is stored only from a successful, non-empty response;
                             // otherwise the response's own list, which may be null or empty, is
                             // still passed on.

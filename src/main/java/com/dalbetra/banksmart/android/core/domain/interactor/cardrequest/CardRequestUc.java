@@ -78,11 +78,11 @@ public class CardRequestUc {
                     // result is an empty map.
                     return Observable.just(api.getCardTypes() != null && !api.getCardTypes().isEmpty() ? api.getCardTypes() : cardTypes)
                             .flatMap((Function<List<CardType>, Observable<CardType>>) Observable::fromIterable)
-                            .b((Predicate<CardType>) cardType -> cardType.getCode().equalsIgnoreCase(id))
-                            .a((cardType, cardType2) -> cardType.getCardType().compareTo(cardType2.getCardType()))
-                            .f()
-                            .e()
-                            .e(cardTypes1 -> {
+                            .filter((Predicate<CardType>) cardType -> cardType.getCode().equalsIgnoreCase(id))
+                            .sorted((cardType, cardType2) -> cardType.getCardType().compareTo(cardType2.getCardType()))
+                            .toList()
+                            .toObservable()
+                            .map(cardTypes1 -> {
                                 Map<String, String> map = new LinkedHashMap<>();
 
                                 if (cardTypes1.isEmpty()) {

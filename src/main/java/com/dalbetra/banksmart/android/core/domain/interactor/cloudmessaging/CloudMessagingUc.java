@@ -44,7 +44,7 @@ public class CloudMessagingUc {
                 , mCloudMessagingServiceRepo.getInstanceId()
                 , new SubscribeParamsBuilder(map)
         )
-                .subscribe((d_2<HashMap>) hashMap -> mCloudMessagingRepo.subscribe(hashMap)
+                .subscribe((d_2<HashMap<String, String>>) hashMap -> mCloudMessagingRepo.subscribe(hashMap)
                         .subscribe(apiModel -> {
                         }, Logger::error), (d_2<Throwable>) Logger::error);
     }

@@ -63,10 +63,10 @@ public class KhanepaniUc {
         // into one list.
         return mKhanepaniRepo.getCounters()
                 .flatMap((h_2<List<KhanepaniCounter>, Observable<KhanepaniCounter>>) Observable::fromIterable)
-                .a((counter1, counter2) -> counter1.getName().compareTo(counter2.getName()))
-                .f()
-                .e()
-                .e(list -> {
+                .sorted((counter1, counter2) -> counter1.getName().compareTo(counter2.getName()))
+                .toList()
+                .toObservable()
+                .map(list -> {
                     // Counters are keyed by id, so a duplicate id keeps the name that comes later
                     // in name order. An empty list gives an empty map.
                     Map<String, String> counters = new HashMap<>();

@@ -40,7 +40,7 @@ public class MiniStatementUc {
         mCustomerInfoUc.getAccountNumber()
                 .subscribeOn(Schedulers.io())
                 .flatMap((Function<String, ObservableSource<MiniStatementApi>>) s -> {
-                    HashMap<String, Object> hashMap = new HashMap<>();
+                    HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("accountNumber", s);
                     return mMiniStatementRepo.refreshMiniStatements(hashMap);
                 })

@@ -3,6 +3,8 @@ package com.dalbetra.banksmart.android.core.domain.interactor.myaccounts;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.model.InitialData;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
@@ -150,7 +152,7 @@ public class BankAccountUc {
                     // [B] again, so this filter alone never empties the map.
                     return filteredAccountList.size() > 0 ? filteredAccountList : filteredList;
                 })
-                .b((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformations -> {
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformations -> {
                     Map<String, String> mapAccount = new LinkedHashMap<>();
                     if (!bankAccountInformations.isEmpty()) {
                         for (BankAccountInformation item : bankAccountInformations) {
@@ -185,7 +187,7 @@ public class BankAccountUc {
                     }
                     return bankAccountInformationList;
                 })
-                .b((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformationList -> {
+                .flatMap((Function<List<BankAccountInformation>, ObservableSource<? extends Map<String, String>>>) bankAccountInformationList -> {
                     Map<String, String> mapAccount = new LinkedHashMap<>();
                     if (!bankAccountInformationList.isEmpty()) {
                         for (BankAccountInformation item : bankAccountInformationList) {
@@ -298,4 +300,40 @@ public class BankAccountUc {
         }).subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
     }
 
+    /**
+     * The step getPayableBankMapWithCreditCard takes on its list, for AccountsInitialDataMerger:
+     * accounts of a credit card type are flagged and carry the credit card account name.
+     */
+    public static void setupProfileInsideBankAccounts(List<BankAccountInformation> bankAccountInformationList,
+                                                      InitialData initialData) {
+        if (initialData.getCreditCardAccTypes() != null && !initialData.getCreditCardAccTypes().isEmpty()) {
+            for (BankAccountInformation item : bankAccountInformationList) {
+                if (item.getAccountTypeCode() != null
+                        && initialData.getCreditCardAccTypes().contains(item.getAccountTypeCode())) {
+                    item.setAccountHolderName(initialData.getCreditCardAccName());
+                    item.setCreditCard(true);
+                }
+            }
+        }
+    }
+
+    /**
+     * The step refresh takes on freshly loaded accounts, for BankAccountsCombiner: credit card
+     * and cheque book flags, the customer name where the holder name is missing, and the list
+     * stored on the LoginApi.
+     */
+    public static void combineBankAccounts(InitialData initialData, LoginApi loginApi,
+                                           List<BankAccountInformation> bankAccountInformationList) {
+        for (BankAccountInformation item : bankAccountInformationList) {
+            if (item.getAccountTypeCode() != null && initialData.getCreditCardAccTypes() != null
+                    && initialData.getCreditCardAccTypes().contains(item.getAccountTypeCode()))
+                item.setCreditCard(true);
+            if (item.getAccountTypeCode() != null && initialData.getSpecialAccountTypes() != null
+                    && initialData.getSpecialAccountTypes().contains(item.getAccountTypeCode()))
+                item.setDisplayChequeBookRequest(true);
+            if (item.getAccountHolderName() == null || item.getAccountHolderName().isEmpty())
+                item.setAccountHolderName(loginApi.getCustomerName());
+        }
+        loginApi.setBankAccounts(bankAccountInformationList);
+    }
 }

@@ -83,7 +83,7 @@ public class FundTransferMobileVm extends BaseVm {
                     }
                     return fundTransferMobileMode;
                 })
-                .b((Function<FundTransferMobileMode, ObservableSource<MobileVerificationDetails>>) fundTransferMobileMode -> {
+                .flatMap((Function<FundTransferMobileMode, ObservableSource<MobileVerificationDetails>>) fundTransferMobileMode -> {
                     if(fundTransferMobileMode.isSuccess()){
                         // Same-bank recipients need no server call; a locally built success result
                         // carries the mode so the view can continue at once.

@@ -1,0 +1,59 @@
+package com.dalbetra.banksmart.android.core.databinding;
+
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.R;
+
+/**
+ * Binding for R.layout.dialog_header_view: a title.
+ */
+public abstract class DialogHeaderViewBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+    protected DialogHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatTextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static DialogHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogHeaderViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (DialogHeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_header_view, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogHeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_header_view, null, false, component);
+    }
+
+    public static DialogHeaderViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogHeaderViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogHeaderViewBinding) ViewDataBinding.bind(component, view, R.layout.dialog_header_view);
+    }
+}

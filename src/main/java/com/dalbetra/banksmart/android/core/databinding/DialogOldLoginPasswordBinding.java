@@ -1,0 +1,55 @@
+package com.dalbetra.banksmart.android.core.databinding;
+
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.R;
+
+/**
+ * Binding for R.layout.dialog_old_login_password: no bound view.
+ */
+public abstract class DialogOldLoginPasswordBinding extends ViewDataBinding {
+
+    protected DialogOldLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogOldLoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogOldLoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogOldLoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (DialogOldLoginPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_old_login_password, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogOldLoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogOldLoginPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_old_login_password, null, false, component);
+    }
+
+    public static DialogOldLoginPasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogOldLoginPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogOldLoginPasswordBinding) ViewDataBinding.bind(component, view, R.layout.dialog_old_login_password);
+    }
+}

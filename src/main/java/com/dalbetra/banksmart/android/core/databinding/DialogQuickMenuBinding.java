@@ -1,0 +1,55 @@
+package com.dalbetra.banksmart.android.core.databinding;
+
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.R;
+
+/**
+ * Binding for R.layout.dialog_quick_menu: no bound view.
+ */
+public abstract class DialogQuickMenuBinding extends ViewDataBinding {
+
+    protected DialogQuickMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogQuickMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogQuickMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogQuickMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (DialogQuickMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_quick_menu, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogQuickMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogQuickMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_quick_menu, null, false, component);
+    }
+
+    public static DialogQuickMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogQuickMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogQuickMenuBinding) ViewDataBinding.bind(component, view, R.layout.dialog_quick_menu);
+    }
+}

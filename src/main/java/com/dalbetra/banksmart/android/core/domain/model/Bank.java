@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * A bank of the SMS-banking bank list: its code and display name.
+ */
+public class Bank {
+    private String bankCode;
+    private String bankName;
+
+    public Bank(String bankCode, String bankName) {
+        this.bankCode = bankCode;
+        this.bankName = bankName;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import java.util.List;
+
+/**
+ * Reply listing the cheque book sizes (leaves) a customer may request.
+ */
+public class ChequeBookRequestApi {
+    private boolean success;
+    private String message;
+    private List<ChequeBookRequestLeaves> noOfLeaves;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<ChequeBookRequestLeaves> getNoOfLeaves() {
+        return noOfLeaves;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setNoOfLeaves(List<ChequeBookRequestLeaves> noOfLeaves) {
+        this.noOfLeaves = noOfLeaves;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * A code with its value, as the CODE_VALUE route lists them.
+ */
+public class CodeValue {
+    private String code;
+    private String value;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

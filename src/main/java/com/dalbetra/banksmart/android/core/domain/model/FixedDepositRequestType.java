@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * One kind of fixed deposit request.
+ */
+public class FixedDepositRequestType {
+    private String id;
+    private String requestType;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getRequestType() {
+        return requestType;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setRequestType(String requestType) {
+        this.requestType = requestType;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * An account the payment network lets the customer pay from.
+ */
+public class FonepayPayableAccount {
+    private String accountNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+}

@@ -1,0 +1,78 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.a;
+
+/**
+ * Parcels one receipt line: its key, then its value.
+ */
+public class Invoice$$Parcelable implements Parcelable, ParcelWrapper<Invoice> {
+    private final Invoice invoice;
+
+    public static final Parcelable.Creator<Invoice$$Parcelable> CREATOR = new Parcelable.Creator<Invoice$$Parcelable>() {
+        @Override
+        public Invoice$$Parcelable createFromParcel(Parcel parcel) {
+            return new Invoice$$Parcelable(read(parcel, new a()));
+        }
+
+        @Override
+        public Invoice$$Parcelable[] newArray(int size) {
+            return new Invoice$$Parcelable[size];
+        }
+    };
+
+    public Invoice$$Parcelable(Invoice invoice) {
+        this.invoice = invoice;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(invoice, parcel, flags, new a());
+    }
+
+    /**
+     * Writes the identity first; an instance already written in this context is written as that
+     * identity alone.
+     */
+    public static void write(Invoice invoice, Parcel parcel, int flags, a identityMap) {
+        int identity = identityMap.a(invoice);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.b(invoice));
+            parcel.writeString(invoice.getParamKey());
+            parcel.writeString(invoice.getParamValue());
+        }
+    }
+
+    public static Invoice read(Parcel parcel, a identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.c(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return identityMap.b(identity);
+        }
+        int reservation = identityMap.a();
+        Invoice invoice = new Invoice();
+        identityMap.a(reservation, invoice);
+        invoice.setParamKey(parcel.readString());
+        invoice.setParamValue(parcel.readString());
+        identityMap.a(identity, invoice);
+        return invoice;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public Invoice getParcel() {
+        return invoice;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * One electricity counter of the offline bill payment.
+ */
+public class NeaOfflineCounters {
+    private String id;
+    private String counterName;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCounterName() {
+        return counterName;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCounterName(String counterName) {
+        this.counterName = counterName;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * One offer banner; image is a path the repository prefixes with the image URL.
+ */
+public class OfferImage {
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * One district of the remittance lists.
+ */
+public class RemitDistrict {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * The answer to one security question.
+ */
+public class SecurityAnswer {
+    private String questionId;
+    private String answer;
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * Reply with the server's data version; a higher one than cached clears the cache.
+ */
+public class ServerVersionApi {
+    private boolean success;
+    private String message;
+    private long versionId;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public long getVersionId() {
+        return versionId;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setVersionId(long versionId) {
+        this.versionId = versionId;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * One point of the balance chart: the day and the balance.
+ */
+public class TransactionAxisInfo {
+    private String xaxis;
+    private String yaxis;
+
+    public String getXaxis() {
+        return xaxis;
+    }
+
+    public String getYaxis() {
+        return yaxis;
+    }
+
+    public void setXaxis(String xaxis) {
+        this.xaxis = xaxis;
+    }
+
+    public void setYaxis(String yaxis) {
+        this.yaxis = yaxis;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.core.vm.linkedaccount;
+
+import androidx.lifecycle.o;
+
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
+
+import imageview.avatar.com.avatarimageview.Avatar;
+import imageview.avatar.com.avatarimageview.AvatarImageView;
+import imageview.avatar.com.avatarimageview.i_2;
+
+/**
+ * One linked account row: holder, number, bank and the avatar (the picture saved for the account,
+ * or the holder's initials). The row bindings read these fields as androidx.lifecycle.o, the
+ * obfuscated name of MutableLiveData, and the avatar as i_2, the obfuscated name of UserAvatar.
+ */
+public class RowLinkedAccountVm {
+
+    public o<String> accountHolderName = new o<>();
+    public o<String> accountNumber = new o<>();
+    public o<String> bankName = new o<>();
+    public o<i_2> userAvatarView = new o<>();
+
+    public RowLinkedAccountVm(LinkedAccount linkedAccount) {
+        accountHolderName.setValue(linkedAccount.getAccountHolderName());
+        accountNumber.setValue(linkedAccount.getAccountNumber());
+        bankName.setValue(linkedAccount.getBankName());
+        userAvatarView.setValue(new Avatar(linkedAccount.getImageURl(), linkedAccount.getAccountHolderName()));
+    }
+
+    /** Binding adapter of the row layouts' avatar view. */
+    public static void setImage(AvatarImageView avatarImageView, i_2 avatar) {
+        avatarImageView.setAvatar(avatar);
+    }
+}
