@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (androidx.fragment, an AAR): an
-// android.app.Activity that hosts fragments through getSupportFragmentManager(), moves them with its
+// android.app.Activity that hosts fragments through getSupportFragmentManager() (and the <fragment>
+// tags of its layouts), moves them with its
 // own callbacks (created with onCreate, views and started in onStart, resumed after onResume, and back
 // down), gives back results and permission results to the fragment that asked for them, pops the
 // fragment back stack on Back before finishing, and is a LifecycleOwner whose LifecycleRegistry

@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (Material, an AAR): keeps
-// its CoordinatorLayout child at the bottom of the parent, showing the peek height when collapsed,
-// all of it when expanded, nothing when hidden, and lets the user drag it between those states.
+// its CoordinatorLayout child at the bottom of the parent, showing a peek of it when collapsed and all
+// of it when expanded, and lets the user drag it between the two (through the touch handlers, which
+// carry the obfuscated names the app's subclass overrides: a/3 intercept, b/3 touch).
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -8,36 +9,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
-    public static final int STATE_EXPANDED = 3;
-    public static final int STATE_COLLAPSED = 4;
-    public static final int STATE_HIDDEN = 5;
-
-    public abstract static class BottomSheetCallback {
-        public abstract void onStateChanged(View bottomSheet, int newState);
-
-        public abstract void onSlide(View bottomSheet, float slideOffset);
-    }
-
-    private int mState = STATE_COLLAPSED;
-    private int mPeekHeight = -1;
-    private boolean mHideable;
+    private boolean mExpanded;
     private int mParentHeight;
-    private V mChild;
     private float mDownY;
     private int mDownTop;
     private boolean mDragging;
-    private final List<BottomSheetCallback> mCallbacks = new ArrayList<>();
 
     public BottomSheetBehavior() {
     }
@@ -46,95 +27,24 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         super(context, attrs);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <V extends View> BottomSheetBehavior<V> from(V view) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
-            throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
-        }
-        Object behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
-        if (!(behavior instanceof BottomSheetBehavior)) {
-            throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
-        }
-        return (BottomSheetBehavior<V>) behavior;
+    private int peekHeight(V child) {
+        int keyline = (int) (64 * child.getResources().getDisplayMetrics().density);
+        return Math.min(child.getHeight(), Math.max(keyline, mParentHeight - mParentHeight * 9 / 16));
     }
 
-    public void setPeekHeight(int peekHeight) {
-        mPeekHeight = peekHeight;
-        relayout();
+    private int expandedTop(V child) {
+        return Math.max(0, mParentHeight - child.getHeight());
     }
 
-    public int getPeekHeight() {
-        return mPeekHeight;
-    }
-
-    public void setHideable(boolean hideable) {
-        mHideable = hideable;
-    }
-
-    public boolean isHideable() {
-        return mHideable;
-    }
-
-    public int getState() {
-        return mState;
-    }
-
-    public void setState(int state) {
-        if (state == STATE_HIDDEN && !mHideable) {
-            return;
-        }
-        if (mState == state) {
-            return;
-        }
-        mState = state;
-        relayout();
-        for (BottomSheetCallback cb : new ArrayList<>(mCallbacks)) {
-            if (mChild != null) {
-                cb.onStateChanged(mChild, state);
-            }
-        }
-    }
-
-    public void addBottomSheetCallback(BottomSheetCallback callback) {
-        if (!mCallbacks.contains(callback)) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    public void removeBottomSheetCallback(BottomSheetCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
-    private int peek(V child) {
-        if (mPeekHeight >= 0) {
-            return Math.min(mPeekHeight, child.getHeight());
-        }
-        return Math.min(child.getHeight(), mParentHeight * 9 / 16);
-    }
-
-    private int topFor(int state, V child) {
-        switch (state) {
-            case STATE_EXPANDED:
-                return Math.max(0, mParentHeight - child.getHeight());
-            case STATE_HIDDEN:
-                return mParentHeight;
-            default:
-                return mParentHeight - peek(child);
-        }
-    }
-
-    private void relayout() {
-        if (mChild != null && mParentHeight > 0) {
-            mChild.offsetTopAndBottom(topFor(mState, mChild) - mChild.getTop());
-        }
+    private int collapsedTop(V child) {
+        return mParentHeight - peekHeight(child);
     }
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-        mChild = child;
         mParentHeight = parent.getHeight();
-        child.offsetTopAndBottom(topFor(mState, child) - child.getTop());
+        int top = mExpanded ? expandedTop(child) : collapsedTop(child);
+        child.offsetTopAndBottom(top - child.getTop());
         return true;
     }
 
@@ -150,13 +60,11 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
                 mDownTop = child.getTop();
                 return false;
             case MotionEvent.ACTION_MOVE:
-                boolean inside = event.getY() >= mDownTop;
                 int slop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
-                if (inside && Math.abs(event.getY() - mDownY) > slop) {
+                if (mDownY >= mDownTop && Math.abs(event.getY() - mDownY) > slop) {
                     mDragging = true;
-                    return true;
                 }
-                return false;
+                return mDragging;
             default:
                 return false;
         }
@@ -167,36 +75,20 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         if (!mDragging) {
             return false;
         }
-        int expandedTop = topFor(STATE_EXPANDED, child);
-        int bottomTop = topFor(mHideable ? STATE_HIDDEN : STATE_COLLAPSED, child);
+        int expandedTop = expandedTop(child);
+        int collapsedTop = collapsedTop(child);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 int top = (int) (mDownTop + event.getY() - mDownY);
-                top = Math.max(expandedTop, Math.min(bottomTop, top));
+                top = Math.max(expandedTop, Math.min(collapsedTop, top));
                 child.offsetTopAndBottom(top - child.getTop());
-                for (BottomSheetCallback cb : new ArrayList<>(mCallbacks)) {
-                    cb.onSlide(child, bottomTop == expandedTop ? 0f
-                            : (float) (bottomTop - top) / (bottomTop - expandedTop));
-                }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 mDragging = false;
-                int current = child.getTop();
-                int collapsedTop = topFor(STATE_COLLAPSED, child);
-                int target;
-                if (current - expandedTop < Math.abs(current - collapsedTop)) {
-                    target = STATE_EXPANDED;
-                } else if (mHideable && current > collapsedTop + (mParentHeight - collapsedTop) / 2) {
-                    target = STATE_HIDDEN;
-                } else {
-                    target = STATE_COLLAPSED;
-                }
-                if (target == mState) {
-                    relayout();
-                } else {
-                    setState(target);
-                }
+                mExpanded = child.getTop() - expandedTop < collapsedTop - child.getTop();
+                int settled = mExpanded ? expandedTop : collapsedTop;
+                child.offsetTopAndBottom(settled - child.getTop());
                 return true;
             default:
                 return true;

@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.android.core.domain.model.IbftCharge;
 import com.dalbetra.banksmart.android.core.vm.chargeslab.ChargeSlabVm;
 import com.dalbetra.banksmart.android.core.vm.chargeslab.RowChargeSlabVm;
 import com.dalbetra.banksmart.databinding.ChargeSlabBinding;
+import com.dalbetra.banksmart.databinding.RowChargeSlabBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class ChargeSlabFragment extends BaseFragment<ChargeSlabBinding> {
         mFirebaseAnalytics.a("charge_slab_list_success", new Bundle());
         mBinding.chargeSlabList.setAdapter(
                 new GenericRecyclerAdapter<>(ibftChargeList, R.layout.row_charge_slab,
-                        (binding, model, items) -> binding.setViewModel(
+                        (RowChargeSlabBinding binding, IbftCharge model, List<IbftCharge> items) -> binding.setViewModel(
                                 new RowChargeSlabVm(model)))
         );
     };

@@ -7,13 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a received money request row with its approve and reject buttons.
+ * Binding for R.layout.row_money_request_received: a received money request with its approve
+ * and reject buttons.
  */
 public abstract class ReceivedRowBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton btnApproveRequest;
+    public final androidx.appcompat.widget.AppCompatButton btnApprove;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton btnRejectRequest;
+    public final androidx.appcompat.widget.AppCompatButton btnReject;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
     @NonNull
@@ -26,15 +27,15 @@ public abstract class ReceivedRowBinding extends ViewDataBinding {
     protected com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm;
 
     protected ReceivedRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.appcompat.widget.AppCompatButton btnApproveRequest
-            , androidx.appcompat.widget.AppCompatButton btnRejectRequest
+            , androidx.appcompat.widget.AppCompatButton btnApprove
+            , androidx.appcompat.widget.AppCompatButton btnReject
             , androidx.constraintlayout.widget.ConstraintLayout clContainer
             , androidx.appcompat.widget.AppCompatTextView tvAmount
             , androidx.appcompat.widget.AppCompatTextView tvRequestedDate
             , androidx.appcompat.widget.AppCompatTextView tvUsername) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnApproveRequest = btnApproveRequest;
-        this.btnRejectRequest = btnRejectRequest;
+        this.btnApprove = btnApprove;
+        this.btnReject = btnReject;
         this.clContainer = clContainer;
         this.tvAmount = tvAmount;
         this.tvRequestedDate = tvRequestedDate;
@@ -42,4 +43,12 @@ public abstract class ReceivedRowBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(@Nullable com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm);
+
+    /**
+     * MoneyRequestListFragment hands the row its view model under this name; it is the same
+     * variable.
+     */
+    public void setRowMoneyRequestReceivedVm(@Nullable com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm) {
+        setVm(vm);
+    }
 }

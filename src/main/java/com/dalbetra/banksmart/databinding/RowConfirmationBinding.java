@@ -26,4 +26,11 @@ public abstract class RowConfirmationBinding extends ViewDataBinding {
   }
 
   public abstract void setRowConfirmationVm(RowConfirmationVm rowConfirmationVm);
+
+  /**
+   * The receipt list hands each row its view model through setVm; it is the same variable.
+   */
+  public void setVm(RowConfirmationVm vm) {
+    setRowConfirmationVm(vm);
+  }
 }

@@ -16,6 +16,14 @@ public abstract class RowQuickMerchantBinding extends ViewDataBinding {
   // methods
   public abstract void bindViewModel(RowQuickMerchantVm viewModel);
 
+  /**
+   * QuickMerchantAfterLoginFragment hands each row its view model through setVm; it is the same
+   * variable.
+   */
+  public void setVm(RowQuickMerchantVm vm) {
+    bindViewModel(vm);
+  }
+
   // variables
   protected RowQuickMerchantVm viewModel;
 

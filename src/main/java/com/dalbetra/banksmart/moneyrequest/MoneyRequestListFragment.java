@@ -19,6 +19,10 @@ import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceiv
 import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentHistoryVm;
 import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentVm;
 import com.dalbetra.banksmart.databinding.AbstractMoneyRequestBinding;
+import com.dalbetra.banksmart.databinding.AbstractRowMoneyRequestSentBinding;
+import com.dalbetra.banksmart.databinding.ReceivedRowBinding;
+import com.dalbetra.banksmart.databinding.RowMoneyRequestSentHistoryBinding;
+import com.dalbetra.banksmart.databinding.RowMoneyRequestReceiveHistoryBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.HashMap;
@@ -47,7 +51,7 @@ public abstract class MoneyRequestListFragment extends BaseFragment<AbstractMone
      */
     private Observer<List<MoneyRequest>> sentDetailsObserver = moneyRequests -> {
         if (!moneyRequests.isEmpty()) {
-            mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_sent, (holder, data, items) -> {
+            mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_sent, (AbstractRowMoneyRequestSentBinding holder, MoneyRequest data, List<MoneyRequest> items) -> {
                 holder.setRowMoneyRequestSentVm(new RowMoneyRequestSentVm(data));
             }));
         }
@@ -56,7 +60,7 @@ public abstract class MoneyRequestListFragment extends BaseFragment<AbstractMone
     /**
      * Each row wires approve and reject to that row's own request.
      */
-    private Observer<List<MoneyRequest>> receivedDetailsObserver = moneyRequests -> mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_received, (holder, data, items) -> {
+    private Observer<List<MoneyRequest>> receivedDetailsObserver = moneyRequests -> mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_received, (ReceivedRowBinding holder, MoneyRequest data, List<MoneyRequest> items) -> {
         holder.setRowMoneyRequestReceivedVm(new RowMoneyRequestReceivedVm(data));
         holder.btnApprove.setOnClickListener(view -> routeToApprove(data));
         holder.btnReject.setOnClickListener(view -> routeToReject(data));
@@ -64,13 +68,13 @@ public abstract class MoneyRequestListFragment extends BaseFragment<AbstractMone
 
     private Observer<List<MoneyRequest>> sentHistoryObserver = moneyRequests -> {
         if (!moneyRequests.isEmpty()) {
-            mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_sent_history, (holder, data, items) -> {
+            mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_sent_history, (RowMoneyRequestSentHistoryBinding holder, MoneyRequest data, List<MoneyRequest> items) -> {
                 holder.setVm(new RowMoneyRequestSentHistoryVm(data));
             }));
         }
     };
 
-    private Observer<List<MoneyRequest>> receivedHistoryObserver = moneyRequests -> mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_receive_history, (holder, data, items) -> {
+    private Observer<List<MoneyRequest>> receivedHistoryObserver = moneyRequests -> mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(moneyRequests, R.layout.row_money_request_receive_history, (RowMoneyRequestReceiveHistoryBinding holder, MoneyRequest data, List<MoneyRequest> items) -> {
         holder.setRowVm(new RowMoneyRequestReceiveHistoryVm(data));
     }));
 

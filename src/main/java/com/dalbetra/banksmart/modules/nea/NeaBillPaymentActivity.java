@@ -21,6 +21,7 @@ import com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm;
 import com.dalbetra.banksmart.android.core.vm.nea.NeaVm;
 import com.dalbetra.banksmart.android.core.vm.nea.RowNeaVm;
 import com.dalbetra.banksmart.databinding.NeaBinding;
+import com.dalbetra.banksmart.databinding.NeaRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -164,7 +165,7 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
           mBinding.divider.setVisibility(View.VISIBLE);
           mBinding.recyclerView.setHasFixedSize(true);
           mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-          mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(billDetails.getDetail(), R.layout.row_nea_payment, (binding, o, items) -> {
+          mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(billDetails.getDetail(), R.layout.row_nea_payment, (NeaRowBinding binding, NeaBillDetail o, List<NeaBillDetail> items) -> {
             NeaBillDetail billDetail = (NeaBillDetail) o;
             RowNeaVm neaVm = new RowNeaVm(billDetail);
             binding.setRowNeaVm(neaVm);

@@ -27,6 +27,7 @@ import com.dalbetra.banksmart.android.core.vm.transactioncompleted.TransactionCo
 import com.dalbetra.banksmart.receipt.pdf.InvoiceReceiptGenerator;
 import com.dalbetra.banksmart.receipt.ReceiptListener;
 import com.dalbetra.banksmart.databinding.TransactionCompletedBinding;
+import com.dalbetra.banksmart.databinding.RowConfirmationBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
         }
         mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(confirmations,
                 com.dalbetra.kistmobilebanking.activities.main.R.layout.row_confirmation,
-                (binder, rowData, position) -> {
+                (RowConfirmationBinding binder, ConfirmationModel rowData, List<ConfirmationModel> position) -> {
                     binder.setVm(new RowConfirmationVm(rowData));
                 }));
 

@@ -18,11 +18,11 @@ public abstract class FragmentInappPlayerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvYoutubeTitle;
     @NonNull
-    public final android.widget.FrameLayout inAppPLayer;
+    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView inAppPLayer;
 
     protected FragmentInappPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView tvYoutubeTitle
-            , android.widget.FrameLayout inAppPLayer) {
+            , com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView inAppPLayer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvYoutubeTitle = tvYoutubeTitle;
         this.inAppPLayer = inAppPLayer;

@@ -26,11 +26,12 @@ public class DeviceHelper implements DeviceDetailRepo {
     }
 
     /**
-     * The Android id of this device and app signing key.
+     * The Android id of this device and app signing key; "" when the system has none.
      */
     @SuppressLint("HardwareIds")
     public String getDeviceIdString() {
-        return Settings.Secure.getString(mApplication.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(mApplication.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return androidId != null ? androidId : "";
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LinkedAccountApiTester {
         linkedAccountApi.setMessage("Linked accounts obtained successfully.");
         List<LinkedAccount> linkedAccounts = new ArrayList<>();
         LinkedAccount linkedAccount = new LinkedAccount();
-        linkedAccount.setLinkedAccountId("1");
+        linkedAccount.setLinkedAccountId(1);
         linkedAccount.setAccountNumber("00100100000001");
         linkedAccount.setAccountHolderName("Test Holder");
         linkedAccount.setBankCode("BANKNPKA");

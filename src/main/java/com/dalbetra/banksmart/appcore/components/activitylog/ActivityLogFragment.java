@@ -30,6 +30,7 @@ import com.dalbetra.banksmart.android.core.vm.activitylog.RowActivityLogVm;
 import com.dalbetra.banksmart.datepicker.DateFragment;
 import com.dalbetra.banksmart.text.ui.type.ActivityTypeFragment;
 import com.dalbetra.banksmart.databinding.ActivityLogBinding;
+import com.dalbetra.banksmart.databinding.ActivityLogRowBinding;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
       mBinding.activityLogList.setAdapter(new GenericRecyclerAdapter<>(
         list,
         com.dalbetra.kistmobilebanking.activities.main.R.layout.row_activity_log,
-        (binder, activityLog, position) -> binder.setVm(new RowActivityLogVm(activityLog))
+        (ActivityLogRowBinding binder, ActivityLog activityLog, List<ActivityLog> position) -> binder.setVm(new RowActivityLogVm(activityLog))
       ));
     }
   };

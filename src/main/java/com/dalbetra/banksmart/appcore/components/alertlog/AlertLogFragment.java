@@ -17,6 +17,7 @@ import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 import com.dalbetra.banksmart.android.core.vm.alertlog.AlertLogVm;
 import com.dalbetra.banksmart.android.core.vm.alertlog.RowAlertLogVm;
 import com.dalbetra.banksmart.databinding.AlertLogBinding;
+import com.dalbetra.banksmart.databinding.AlertLogRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import imageview.avatar.com.avatarimageview.b;
@@ -58,7 +59,7 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
 
         if (!list.isEmpty()) {
             mFirebaseAnalytics.a("alert_log_success", new Bundle());
-            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_alert_log, (binding, log, items) -> {
+            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_alert_log, (AlertLogRowBinding binding, AlertLog log, List<AlertLog> items) -> {
                 // The icon is only ever made visible here, never hidden, so a row without an image
                 // URL keeps the visibility from the row layout.
                 if(log.getImageUrl() != null && !TextUtils.isEmpty(log.getImageUrl())) {

@@ -15,6 +15,7 @@ import com.dalbetra.banksmart.android.core.utils.AnimationUtils;
 import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
 import com.dalbetra.banksmart.android.core.vm.forex.RowForexVm;
 import com.dalbetra.banksmart.databinding.ForexBinding;
+import com.dalbetra.banksmart.databinding.AbstractRowForexBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public class ForexRatesFragment extends BaseFragment<ForexBinding> {
         if (forexList != null && forexList.size() > 0) {
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(forexList,
                     R.layout.row_forex_list,
-                    (holder, forex, pos) -> {
+                    (AbstractRowForexBinding holder, Forex forex, List<Forex> pos) -> {
                         holder.setRowForexVm(new RowForexVm(forex));
                         // Flag drawable is named after the lower-cased three-letter currency code
                         int resId = mContext.getResources().getIdentifier(forex.getCode().substring(0, 3).toLowerCase(), "drawable", mContext.getPackageName());

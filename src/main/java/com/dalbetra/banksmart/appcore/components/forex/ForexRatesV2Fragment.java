@@ -17,6 +17,7 @@ import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
 import com.dalbetra.banksmart.android.core.vm.forex.RowForexVm;
 import com.dalbetra.banksmart.databinding.ItemRelativeLayoutBinding;
 import com.dalbetra.banksmart.databinding.AbstractForexBinding;
+import com.dalbetra.banksmart.databinding.RowForexBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class ForexRatesV2Fragment extends BaseFragment<AbstractForexBinding> {
         if (forexList != null && forexList.size() > 0) {
             mBinding.ratesList.setAdapter(new GenericRecyclerAdapter<>(forexList,
                     R.layout.row_forex_list_v2,
-                    (holder, forex, pos) -> {
+                    (RowForexBinding holder, Forex forex, List<Forex> pos) -> {
                         holder.setVm(new RowForexVm(forex));
                         // Flag drawable is named after the lower-cased three-letter currency code
                         int resId = mContext.getResources().getIdentifier(forex.getCode().substring(0, 3).toLowerCase(), "drawable", mContext.getPackageName());

@@ -22,6 +22,7 @@ import com.dalbetra.banksmart.android.core.vm.invoicehistory.InvoiceHistoryVm;
 import com.dalbetra.banksmart.android.core.vm.invoicehistory.RowInvoiceHistoryVm;
 import com.dalbetra.banksmart.datepicker.DateFragment;
 import com.dalbetra.banksmart.databinding.InvoiceHistoryBaseBinding;
+import com.dalbetra.banksmart.databinding.InvoiceHistoryRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 import com.google.gson.Gson;
 
@@ -77,7 +78,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         mFirebaseAnalytics.a("invoice_history_success", new Bundle());
 
         if (invoiceHistories != null && invoiceHistories.size() > 0) {
-            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(invoiceHistories, R.layout.row_invoice_history_item, (binding, model, position) -> {
+            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(invoiceHistories, R.layout.row_invoice_history_item, (InvoiceHistoryRowBinding binding, InvoiceHistory model, List<InvoiceHistory> position) -> {
                 RowInvoiceHistoryVm rowInvoiceHistoryVm = new RowInvoiceHistoryVm(model);
                 binding.setRowInvoiceHistoryVm(rowInvoiceHistoryVm);
 

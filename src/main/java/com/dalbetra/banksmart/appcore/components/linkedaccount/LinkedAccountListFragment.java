@@ -29,6 +29,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.linkedaccount.LinkedAccountVm;
 import com.dalbetra.banksmart.android.core.vm.linkedaccount.RowLinkedAccountVm;
 import com.dalbetra.banksmart.databinding.LinkedAccountBinding2;
+import com.dalbetra.banksmart.databinding.LinkedAccountRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 import com.yalantis.ucrop.UCrop;
 
@@ -192,7 +193,7 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
             mBinding.recyclerView.getRecycledViewPool().setMaxRecycledViews(0,0);
             // A new adapter is built on every non-empty emission.
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(linkedAccounts, R.layout.row_linked_account,
-                    (binding, row, list) -> {
+                    (LinkedAccountRowBinding binding, LinkedAccount row, List<LinkedAccount> list) -> {
                         binding.bindLinkedAccount(new RowLinkedAccountVm(row));
                         binding.nameText.setOnClickListener(v -> showDeleteConfirmation(row.getAccountHolderName(), row.getLinkedAccountId()));
 

@@ -22,6 +22,7 @@ import com.dalbetra.banksmart.android.core.vm.menu.RowMenuVm;
 import com.dalbetra.banksmart.android.core.vm.quickmenu.QuickMenuVm;
 import com.dalbetra.banksmart.components.home.HomeNavigator;
 import com.dalbetra.banksmart.databinding.MenuBinding;
+import com.dalbetra.banksmart.databinding.RowMenuBaseBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -92,7 +93,7 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
         if (list.size() > 0) {
             mFirebaseAnalytics.a("main_menu_success", new Bundle());
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_menu_item,
-                    (holder, data, dataList) -> {
+                    (RowMenuBaseBinding holder, Menu data, List<Menu> dataList) -> {
                         holder.setVm(new RowMenuVm(data));
                         // A non-empty icon string takes precedence over iconId. An iconId of 0
                         // means no local drawable, so a remote default image is loaded instead.

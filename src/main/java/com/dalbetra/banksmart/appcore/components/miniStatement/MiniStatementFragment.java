@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
 import com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm;
 import com.dalbetra.banksmart.android.core.vm.ministatement.RowMiniStatementVm;
 import com.dalbetra.banksmart.databinding.MiniStatementBinding;
+import com.dalbetra.banksmart.databinding.RowMiniStatementBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class MiniStatementFragment extends BaseFragment<MiniStatementBinding> {
         mFirebaseAnalytics.logEvent("ministatement_success", new Bundle());
         // Each result gets a new adapter rather than updating the old one.
         mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(miniStatements, R.layout.row_mini_statement,
-                (bind, miniStatement, viewType) -> {
+                (RowMiniStatementBinding bind, MiniStatement miniStatement, List<MiniStatement> viewType) -> {
                     bind.setViewModel(new RowMiniStatementVm(miniStatement));
                 }));
     }

@@ -16,6 +16,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.RowQuickMerchantVm;
 import com.dalbetra.banksmart.databinding.QuickMerchantBinding;
+import com.dalbetra.banksmart.databinding.RowQuickMerchantBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class QuickMerchantAfterLoginFragment extends
         new GenericRecyclerAdapter<>(
             merchants,
             R.layout.row_quick_merchant_after_login,
-            (rowBinding, merchant, index) -> {
+            (RowQuickMerchantBinding rowBinding, QuickMerchant merchant, List<QuickMerchant> index) -> {
               RowQuickMerchantVm rowQuickMerchantVm = new RowQuickMerchantVm(merchant);
               rowBinding.setVm(rowQuickMerchantVm);
               rowBinding.rowContainer.setOnClickListener(view -> {

@@ -17,6 +17,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.RowQuickMerchantVm;
 import com.dalbetra.banksmart.databinding.QuickMerchantBinding3;
+import com.dalbetra.banksmart.databinding.QuickMerchantRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public class QuickMerchantFragment extends
         new GenericRecyclerAdapter<>(
             merchants,
             R.layout.row_quick_merchant,
-            (rowBinding, merchant, index) -> {
+            (QuickMerchantRowBinding rowBinding, QuickMerchant merchant, List<QuickMerchant> index) -> {
 
               RowQuickMerchantVm rowQuickMerchantVm = new RowQuickMerchantVm(merchant);
               rowBinding.setVm(rowQuickMerchantVm);

@@ -64,6 +64,7 @@ import com.dalbetra.banksmart.components.analytics.StatementAnalyticsFragment;
 import com.dalbetra.banksmart.components.home.DrawerListener;
 import com.dalbetra.banksmart.components.home.HomeNavigator;
 import com.dalbetra.banksmart.databinding.AbstractDashboardBinding;
+import com.dalbetra.banksmart.databinding.RowSideMenuBinding;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         if (!menus.isEmpty()) {
             mBinding.recyclerView.setAdapter(
                     new GenericRecyclerAdapter<>(menus,
-                            com.dalbetra.kistmobilebanking.activities.main.R.layout.row_side_menu, (rowBinding, menu, items) -> {
+                            com.dalbetra.kistmobilebanking.activities.main.R.layout.row_side_menu, (RowSideMenuBinding rowBinding, Menu menu, List<Menu> items) -> {
                         rowBinding.setRowVm(new RowSideMenuVm(menu));
                         // A remote icon is loaded only when the icon string is a valid URL.
                         // Otherwise a non-zero iconId sets a bundled drawable, and zero leaves the

@@ -44,7 +44,7 @@ public class LinkedAccount$$Parcelable implements Parcelable, ParcelWrapper<Link
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(linkedAccount));
-            parcel.writeString(linkedAccount.getLinkedAccountId());
+            parcel.writeInt(linkedAccount.getLinkedAccountId());
             parcel.writeString(linkedAccount.getAccountNumber());
             parcel.writeString(linkedAccount.getAccountHolderName());
             parcel.writeString(linkedAccount.getBankCode());
@@ -64,7 +64,7 @@ public class LinkedAccount$$Parcelable implements Parcelable, ParcelWrapper<Link
         int reservation = identityMap.reserve();
         LinkedAccount linkedAccount = new LinkedAccount();
         identityMap.put(reservation, linkedAccount);
-        linkedAccount.setLinkedAccountId(parcel.readString());
+        linkedAccount.setLinkedAccountId(parcel.readInt());
         linkedAccount.setAccountNumber(parcel.readString());
         linkedAccount.setAccountHolderName(parcel.readString());
         linkedAccount.setBankCode(parcel.readString());

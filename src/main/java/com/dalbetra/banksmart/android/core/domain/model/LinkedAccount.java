@@ -4,14 +4,14 @@ package com.dalbetra.banksmart.android.core.domain.model;
  * An account of another bank the customer linked. imageURl is set on the device only.
  */
 public class LinkedAccount {
-    private String linkedAccountId;
+    private int linkedAccountId;
     private String accountNumber;
     private String accountHolderName;
     private String bankCode;
     private String bankName;
     private String imageURl;
 
-    public String getLinkedAccountId() {
+    public int getLinkedAccountId() {
         return linkedAccountId;
     }
 
@@ -35,7 +35,7 @@ public class LinkedAccount {
         return imageURl;
     }
 
-    public void setLinkedAccountId(String linkedAccountId) {
+    public void setLinkedAccountId(int linkedAccountId) {
         this.linkedAccountId = linkedAccountId;
     }
 

@@ -4,13 +4,13 @@ package com.dalbetra.banksmart.android.core.domain.model;
  * One money request, sent or received.
  */
 public class MoneyRequest {
-    private String id;
+    private long id;
     private String username;
     private String amount;
     private String requestedDate;
     private String status;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
@@ -30,7 +30,7 @@ public class MoneyRequest {
         return status;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

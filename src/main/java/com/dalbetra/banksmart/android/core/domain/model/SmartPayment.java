@@ -6,13 +6,13 @@ import java.util.List;
  * A saved payment: the merchant and the field values to pay it again with.
  */
 public class SmartPayment {
-    private String id;
+    private int id;
     private String paymentName;
     private String merchantCode;
     private String merchantName;
     private List<Field> fields;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -32,7 +32,7 @@ public class SmartPayment {
         return fields;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -28,8 +28,13 @@ public final class DateUtils {
         return getDateFormat(DISPLAY_PATTERN);
     }
 
+    /**
+     * Parsing is strict: text in another layout fails instead of being read as a shifted date.
+     */
     public static SimpleDateFormat getDateFormat(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH);
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        format.setLenient(false);
+        return format;
     }
 
     public static String getFormattedDate(String pattern, Date date) {

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbetra.banksmart.android.core.domain.constants.StringConstants;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
@@ -31,8 +32,6 @@ import java.util.List;
  * its group is left out.
  */
 public class MyAccountsVm extends BaseVm {
-
-    private static final String FIXED_DEPOSIT_MENU = "FD";
 
     public MutableLiveData<List<BankAccountInformation>> bankAccountsData = new MutableLiveData<>();
     public MutableLiveData<List<CreditCardInformation>> creditCardData = new MutableLiveData<>();
@@ -69,7 +68,7 @@ public class MyAccountsVm extends BaseVm {
         disposables.add(mMenuUc.getAllMenusObs()
                 .onErrorReturn(e -> new ArrayList<>())
                 .take(1)
-                .flatMap(menus -> hasMenu(menus, FIXED_DEPOSIT_MENU)
+                .flatMap(menus -> hasMenu(menus, StringConstants.MY_ACC_FIXED_DEPOSIT)
                         ? mFixedDepositAccountUc.getFixedDepositInformation()
                         : Observable.<MyAccounts>empty())
                 .subscribeOn(Schedulers.io())

@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint.RowRewardsListV
 import com.dalbetra.banksmart.app.HtmlTextUtils;
 import com.dalbetra.banksmart.datepicker.DateFragment;
 import com.dalbetra.banksmart.databinding.FonepayRewardsBinding;
+import com.dalbetra.banksmart.databinding.RewardsListRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 import com.google.gson.JsonObject;
 
@@ -70,7 +71,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
         mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<FonepayRewardsTxnHistory>(
                 response.getTxnHistory(),
                 R.layout.row_rewards_list_item,
-                (binding, model, context) -> binding.setVm(new RowRewardsListVm(model))));
+                (RewardsListRowBinding binding, FonepayRewardsTxnHistory model, List<FonepayRewardsTxnHistory> context) -> binding.setVm(new RowRewardsListVm(model))));
 
         // The old design hides the offer link. The new design shows it as HTML.
         if (ApplicationConfiguration.getInstance().isEnableFonepayRewardOldDesign()) {

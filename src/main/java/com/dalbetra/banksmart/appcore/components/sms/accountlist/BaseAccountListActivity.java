@@ -17,6 +17,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.sms.RowLocalBankAccountVm;
 import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
 import com.dalbetra.banksmart.databinding.SmsBankAccountBaseBinding;
+import com.dalbetra.banksmart.databinding.LocalBankAccountRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
@@ -80,7 +81,7 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
      * updated in place.
      */
     private Observer<List<LocalBankAccount>> accountListObserver = localBankAccounts ->
-            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(localBankAccounts, R.layout.row_local_bank_account, (holder, item, itemList) -> {
+            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(localBankAccounts, R.layout.row_local_bank_account, (LocalBankAccountRowBinding holder, LocalBankAccount item, List<LocalBankAccount> itemList) -> {
                 RowLocalBankAccountVm rowLocalBankAccountVm = new RowLocalBankAccountVm(item);
                 holder.setVm(rowLocalBankAccountVm);
                 // Tapping a row opens the edit and delete options for that row's own account.

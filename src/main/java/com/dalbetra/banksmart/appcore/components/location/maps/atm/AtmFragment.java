@@ -20,6 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.location.atm.AtmVm;
 import com.dalbetra.banksmart.android.core.vm.location.branches.RowBranchesVm;
 import com.dalbetra.banksmart.appcore.components.location.DistanceComparator;
 import com.dalbetra.banksmart.databinding.AtmBinding;
+import com.dalbetra.banksmart.databinding.RowBranchesBaseBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.Collections;
@@ -104,7 +105,7 @@ public class AtmFragment extends BaseFragment<AtmBinding> {
             // as well.
             Collections.sort(list, new DistanceComparator());
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_branches,
-                    (holder, data, dataList) -> {
+                    (RowBranchesBaseBinding holder, BranchDistance data, List<BranchDistance> dataList) -> {
                         holder.setVm(new RowBranchesVm(data));
                         holder.root.setOnClickListener(view -> {
                             // open map directions for the entry whose location matches the clicked row
