@@ -11,4 +11,9 @@ public final class g_2 {
     public static <T> Parcelable a(T input) {
         return Parcels.wrap(input);
     }
+
+    /** unwrap(Parcelable). */
+    public static <T> T a(Parcelable input) {
+        return Parcels.unwrap(input);
+    }
 }

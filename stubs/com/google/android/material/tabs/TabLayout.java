@@ -2,8 +2,9 @@
 // tabs in a HorizontalScrollView (its first child is the strip holding the tab views). A tab is
 // selected by a tap or select(); listeners hear selected/unselected/reselected. setupWithViewPager
 // makes one tab per page, titled by the adapter's getPageTitle, and keeps tab and page in step.
-// Obfuscated names callers use: a(OnTabSelectedListener) = addOnTabSelectedListener, Tab.c() =
-// getPosition(), and the listener twin d_2 (b = onTabSelected, a = onTabUnselected, c =
+// Obfuscated names callers use: a(OnTabSelectedListener) = addOnTabSelectedListener, a(int) =
+// getTabAt, Tab.c() = getPosition(), Tab.a(View) = setCustomView (the view takes the tab's place in
+// the strip), and the listener twin d_2 (b = onTabSelected, a = onTabUnselected, c =
 // onTabReselected).
 package com.google.android.material.tabs;
 
@@ -64,6 +65,20 @@ public class TabLayout extends HorizontalScrollView {
         private TabView mView;
         private CharSequence mText;
         private int mPosition = -1;
+        private View mCustomView;
+
+        public Tab setCustomView(View view) {
+            mCustomView = view;
+            if (mParent != null) {
+                mParent.showCustomView(this);
+            }
+            return this;
+        }
+
+        /** Obfuscated name of {@link #setCustomView(View)}. */
+        public Tab a(View view) {
+            return setCustomView(view);
+        }
 
         public Tab setText(CharSequence text) {
             mText = text;
@@ -184,6 +199,22 @@ public class TabLayout extends HorizontalScrollView {
         return index < 0 || index >= mTabs.size() ? null : mTabs.get(index);
     }
 
+    /** Obfuscated name of getTabAt(int). */
+    public Tab a(int index) {
+        return getTabAt(index);
+    }
+
+    /** Puts the tab's custom view in the strip where its title view was; a tap on it selects the tab. */
+    private void showCustomView(Tab tab) {
+        int index = tab.mView == null ? -1 : mStrip.indexOfChild(tab.mView);
+        if (index < 0 || tab.mCustomView == null) {
+            return;
+        }
+        mStrip.removeViewAt(index);
+        tab.mCustomView.setOnClickListener(v -> tab.select());
+        mStrip.addView(tab.mCustomView, index, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+    }
+
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!mListeners.contains(listener)) {
             mListeners.add(listener);
@@ -218,7 +249,7 @@ public class TabLayout extends HorizontalScrollView {
         }
         if (tab != null) {
             updateTabLook(tab);
-            if (tab.mView != null) {
+            if (tab.mView != null && tab.mView.getParent() == mStrip) {
                 requestChildFocus(mStrip, tab.mView);
             }
             for (OnTabSelectedListener l : new ArrayList<>(mListeners)) {

@@ -21,7 +21,6 @@ public class AlertLogBinding2 extends AlertLogBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public AlertLogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

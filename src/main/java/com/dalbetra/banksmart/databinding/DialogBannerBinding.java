@@ -21,7 +21,6 @@ public class DialogBannerBinding extends ScrollViewBaseBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public DialogBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -21,7 +21,6 @@ public class HomeViewPagerBinding2 extends HomeViewPagerBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public HomeViewPagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -21,7 +21,6 @@ public class ItemProductImageBinding extends ViewPagerBaseBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public ItemProductImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -22,7 +22,6 @@ public class LinkedAccountBinding3 extends LinkedAccountBinding2 {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public LinkedAccountBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));

@@ -23,7 +23,6 @@ public class LocalBankAccountRowBinding2 extends LocalBankAccountRowBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public LocalBankAccountRowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -25,7 +25,6 @@ public class MerchantListBinding extends MerchantLocatorBinding {
         sIncludes.setIncludes(0, new String[] {"toolbar_main"}, new int[] {3}, new int[] {R.layout.toolbar_main});
         sViewsWithIds = null;
     }
-    // views
 
     public MerchantListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -21,7 +21,6 @@ public class PaymentBinding2 extends PaymentBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public PaymentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -21,7 +21,6 @@ public class PromoSliderBinding extends PromoProductOfferBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     // variables
     @Nullable
     private com.dalbetra.banksmart.android.core.vm.promoproductoffer.PromoProductOfferVm mViewModel;

@@ -22,7 +22,6 @@ public class RowBranchesBinding extends RowBranchesBaseBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public RowBranchesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -23,7 +23,6 @@ public class RowMenuBinding extends RowMenuBaseBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public RowMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -261,6 +261,14 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
         mBinding.viewPager.setCurrentItem(0);
     }
 
+    /**
+     * The name heads the customer's own page, so a tap on it shows the accounts.
+     */
+    @Override
+    public void onTitleClicked() {
+        showAccounts();
+    }
+
     @Override
     public int getLayoutId() {
         return com.dalbetra.kistmobilebanking.activities.main.R.layout.activity_home;

@@ -7,4 +7,8 @@ public interface HomeNavigator {
     void showAccounts();
     void onLogoutRequested();
     void showScanOrShare();
+    /**
+     * The customer's name at the top of the dashboard drawer was tapped.
+     */
+    void onTitleClicked();
 }

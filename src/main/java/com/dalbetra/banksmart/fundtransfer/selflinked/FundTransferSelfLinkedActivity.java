@@ -92,7 +92,7 @@ public class FundTransferSelfLinkedActivity extends FundTransferBankActivity {
     @Override
     protected void setupFormFields() {
         if (getIntent().hasExtra("data")) {
-            Map<String, String> extractedData = Parcels.unwrap(getIntent().getParcelableExtra("data"));
+            Map<String, Object> extractedData = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             // Prefill data is used only when it contains "accountNumber". Otherwise the form
             // starts empty. The form code is the same in every branch.
             if (extractedData.containsKey("accountNumber")) {

@@ -209,6 +209,13 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
     }
 
     /**
+     * Loads a form built outside FormData (the fixed deposit forms of FixedDepositFormData).
+     */
+    protected void setFormFields(Observable<List<FormField>> form) {
+        loadForm(form);
+    }
+
+    /**
      * Loads an SMS banking form named by setFormCode.
      */
     protected void setSMSFormFields(Map<String, Object> formFields) {
@@ -372,13 +379,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
      */
     private void selectDefault(FormFieldView formFieldView) {
         FormField formField = formFieldView.getFormField();
-        int position = -1;
-        if (formField.getDefaultValue() != null && formField.getOptions() != null) {
-            position = new ArrayList<>(formField.getOptions().keySet()).indexOf(formField.getDefaultValue());
-            if (isDependentSpinner(formField)) {
-                position = formFieldView.getOptionTexts().isEmpty() ? -1 : position;
-            }
-        }
+        int position = formField.getDefaultValue() != null ? formFieldView.indexOfKey(formField.getDefaultValue()) : -1;
         formFieldView.select(position >= 0 ? position : formField.getDefaultItemPosition());
     }
 
@@ -939,8 +940,18 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
      * Shows the rows on the confirmation screen; confirming there leads to authenticate.
      */
     protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> requestParams) {
+        onFormFieldRequestParameterManaged(null, requestParams);
+    }
+
+    /**
+     * Same, under the given title (null keeps the confirmation screen's own).
+     */
+    protected void onFormFieldRequestParameterManaged(String title, List<ConfirmationModel> requestParams) {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("CONFIRMATION_ACTIVITY"));
         intent.putExtra("data", Parcels.wrap(requestParams));
+        if (title != null) {
+            intent.putExtra("title", title);
+        }
         startActivityForResult(intent, REQUEST_CONFIRMATION);
     }
 

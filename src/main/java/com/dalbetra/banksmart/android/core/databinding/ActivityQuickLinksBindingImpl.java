@@ -26,7 +26,6 @@ public class ActivityQuickLinksBindingImpl extends ActivityQuickLinksBinding {
         sIncludes.setIncludes(0, new String[] {"toolbar_quick_links"}, new int[] {1}, new int[] {R.layout.toolbar_quick_links});
         sViewsWithIds = null;
     }
-    // views
 
     public ActivityQuickLinksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.databinding;
 
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;

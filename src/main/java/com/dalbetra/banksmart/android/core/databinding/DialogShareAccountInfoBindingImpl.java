@@ -22,7 +22,6 @@ public class DialogShareAccountInfoBindingImpl extends DialogShareAccountInfoBin
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
 
     public DialogShareAccountInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -110,10 +110,13 @@ public class FormField {
     private boolean nonEditable;
 
     /**
-     * Lower bound of a number field; checked only when the bounds differ (both 0 means none).
+     * Lower bound of a number field.
      */
     private double minValue;
 
+    /**
+     * Upper bound of a number field; 0 means none.
+     */
     private double maxValue;
 
     /**

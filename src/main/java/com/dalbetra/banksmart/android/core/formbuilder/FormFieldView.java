@@ -98,6 +98,10 @@ public class FormFieldView {
         return mValues;
     }
 
+    public int indexOfKey(String key) {
+        return mKeys.indexOf(key);
+    }
+
     /**
      * Position into the current options; -1 (or any position outside them) clears the selection.
      */
@@ -259,14 +263,15 @@ public class FormFieldView {
         if (!TextUtils.isEmpty(mFormField.getPattern()) && !value.matches(mFormField.getPattern())) {
             return fail(message(context, R.string.error_invalid_value));
         }
-        if (type == FieldType.NUMBER && mFormField.getMinValue() != mFormField.getMaxValue()) {
+        if (type == FieldType.NUMBER && (mFormField.getMinValue() != 0 || mFormField.getMaxValue() != 0)) {
             double number;
             try {
                 number = Double.parseDouble(value);
             } catch (NumberFormatException e) {
                 return fail(message(context, R.string.error_invalid_value));
             }
-            if (number < mFormField.getMinValue() || number > mFormField.getMaxValue()) {
+            if (number < mFormField.getMinValue()
+                    || (mFormField.getMaxValue() != 0 && number > mFormField.getMaxValue())) {
                 return fail(message(context, R.string.error_amount_must_between));
             }
         }

@@ -221,8 +221,8 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
     try {
       // Both dates are read as text from the date tab's view model and parsed with the shared
       // format. They are sent again as yyyy-MM-dd.
-      dateFrom = DateUtils.getDateFormat().parse(dateFilterFragment.viewModel.fromDate.a());
-      dateTo = DateUtils.getDateFormat().parse(dateFilterFragment.viewModel.toDate.a());
+      dateFrom = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.fromDate.a());
+      dateTo = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.toDate.a());
 
       // A rejected range shows its own message and returns before any request, leaving the panel
       // open.
@@ -243,7 +243,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
   private void searchByType() {
     Map<String, String> params = new HashMap<>();
     // Unboxing needs customerActivityTypeId to hold a value.
-    int typeId = typeFilterFragment.viewModel.customerActivityTypeId.a();
+    int typeId = typeFilterFragment.typeVm.customerActivityTypeId.a();
     // 999 stands for no type filter
     if (typeId != 999) {
       params.put("customerActivityTypeId", String.valueOf(typeId));

@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.databinding.AbstractBranchesAtmContainerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The branch and ATM lists in two tabs, nearest first. The device's last known position is saved
@@ -29,7 +29,7 @@ import n.a.e.a;
  */
 public class BranchesAtmContainerActivity extends BaseActivity<AbstractBranchesAtmContainerBinding> {
 
-    BranchesAtmContainerVm branchesAtmContainerVm = a.a(BranchesAtmContainerVm.class);
+    BranchesAtmContainerVm branchesAtmContainerVm = KoinJavaComponent.get(BranchesAtmContainerVm.class);
 
     @Override
     public int getLayoutId() {
@@ -76,7 +76,7 @@ public class BranchesAtmContainerActivity extends BaseActivity<AbstractBranchesA
     @Override
     public void setupViews() {
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.rootLayout);
-        mBinding.toolbar.pageTitle.setText(getString(R.string.label_branches) + " / " + getString(R.string.label_atm));
+        mBinding.toolbar.pageTitle.setText(R.string.title_branches_atm);
     }
 
     @Override

@@ -546,7 +546,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         walkthroughVm.setupBiometricLive.a(this, setupBiometricObserver);
         dashboardVm.customerFullName.a(this, customerNameObserver);
         // menuFragment is created in setupViews, so it must exist before this subscription.
-        menuFragment.menuLiveData.a(this, menuObserver);
+        menuFragment.menusLiveData.a(this, menuObserver);
         shareAccountVm.shareAccountInfoData.a(this, shareAccountInfoObserver);
         shareAccountVm.shareAccountInfoFailed.a(this, shareAccountFailedObserver);
         credentialVm.biometricLiveData.a(this, biometricObserver);

@@ -149,7 +149,7 @@ public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> i
     @Override
     public void setupObservers() {
         dashboardFragment.menuOpenEvent.a(this, switchToScanObserver);
-        scanFragment.scanState.a(this, scanStateObserver);
+        scanFragment.viewCreatedSignal.a(this, scanStateObserver);
     }
 
     @Override

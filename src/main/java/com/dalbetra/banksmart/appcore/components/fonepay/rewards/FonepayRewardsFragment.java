@@ -34,6 +34,7 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.util.Date;
+import java.util.List;
 
 import di.core.locator.ServiceLocator;
 
