@@ -34,7 +34,7 @@ public class LoginBinding2 extends LoginBinding {
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextViewBindingAdapter.getTextString(etUsername);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etPassword);
             boolean viewModelPasswordJavaLangObjectNull = false;
             LoginVm viewModel = mViewModel;
             o<String> viewModelPassword = null;
@@ -57,7 +57,7 @@ public class LoginBinding2 extends LoginBinding {
     private InverseBindingListener usernameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextViewBindingAdapter.getTextString(etPassword);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etUsername);
             LoginVm viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             o<String> viewModelUsername = null;
@@ -409,16 +409,16 @@ public class LoginBinding2 extends LoginBinding {
             this.ivMenu.setVisibility(vmPasswordVisibilityViewVISIBLEVmPasswordVisibilityViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.etUsername, vmPasswordGet);
+            TextViewBindingAdapter.setText(this.etPassword, vmPasswordGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Watchers are attached only on a full rebind, so each view gets one watcher rather
             // than one per value change.
-            TextViewBindingAdapter.setTextWatcher(this.etUsername, null, null, null, passwordListener);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etUsername, null, null, null, usernameListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.etPassword, vmUsernameGet);
+            TextViewBindingAdapter.setText(this.etUsername, vmUsernameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cbRemember, vmIsUsernameSavedGet);

@@ -70,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @SuppressLint("CheckResult")
     private void notifyServer(final String notificationId) {
-        final Map<String, String> params = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
         params.put("notificationId", notificationId);
 
         // Looks up the acknowledgement route before posting. Work runs on the io scheduler,

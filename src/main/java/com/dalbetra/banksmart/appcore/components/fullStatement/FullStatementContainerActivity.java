@@ -44,6 +44,9 @@ public class FullStatementContainerActivity extends BaseActivity<ToolbarContaine
     public void setupViews() {
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.container);
         mBinding.toolbarBinding.pageTitle.setText(R.string.title_full_statement);
+        // The statement page shows its loading in the toolbar's progress bar.
+        makeActionProgressBar(mBinding.toolbarBinding.progressBar);
+        makeActionProgressBar(mBinding.toolbarBinding.progressBar);
     }
 
     @Override
