@@ -203,7 +203,12 @@ final class AccessApi {
             Bank.Flow f = flow(cu.username);
             if (!"RESET_DEVICE".equals(f.type) || !f.deviceId.equals(c.str("deviceId")))
                 throw new BankServer.Fail("Please request the device reset first.");
-            mBank.checkOtp(cu.username, c.any("otpCode", "otp"));
+            try {
+                mBank.checkOtp(cu.username, c.any("otpCode", "otp"));
+            } catch (BankServer.Fail wrong) {
+                // "IOTP": the app asks for the code again (ResetDeviceRequestActivity reads this status).
+                throw new BankServer.Fail(wrong.getMessage(), "txnPasswordStatusCode", "IOTP");
+            }
             cu.deviceId = c.str("deviceId");
             mBank.sessions.values().removeIf(s -> s.customer == cu);
             mBank.flows.remove(cu.username);
@@ -365,7 +370,7 @@ final class AccessApi {
         if (!(pin ? String.valueOf(cu.mpin) : cu.password).equals(old))
             throw new BankServer.Fail(pin ? "The old PIN is not correct." : "The old password is not correct.",
                     pin ? "txnPasswordStatusCode" : "statusCode", pin ? "ITP" : "IP");
-        if (!next.equals(confirm)) throw new BankServer.Fail("The new values do not match.");
+        if (!confirm.isEmpty() && !next.equals(confirm)) throw new BankServer.Fail("The new values do not match.");
         if (next.equals(old)) throw new BankServer.Fail("The new value must differ from the old one.");
         if (pin) {
             checkPin(next);

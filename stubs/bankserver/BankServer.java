@@ -286,6 +286,8 @@ public class BankServer {
     private Object dispatch(Call call) throws Exception {
         call.session = mBank.session(call);
         if (call.session == null && !PUBLIC.contains(call.code)) {
+            // A login that must first change a password or PIN holds a live token: refused, not timed out.
+            if (call.token() != null && mBank.pendingSession(call) != null) return Json.fail("Please change your password or PIN first.");
             return Json.fail(call.token() == null ? "Please log in to continue." : "Your session has expired. Please log in again.",
                     "sessionTimeout", "Y");
         }

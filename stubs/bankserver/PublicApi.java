@@ -27,7 +27,8 @@ final class PublicApi {
                 "paymentMerchants", ref("paymentMerchants"), "specialMerchants", ref("specialMerchants"),
                 "menus", withUrls(c, ref("publicMenus"))));
         h.put("FONEPAY_DATA", c -> Json.ok("Network configuration", "fonepayVersionId", mBank.info.get("networkDataVersion"),
-                "ibftCharges", ref("ibftCharges"), "chargeSlabApi", Json.obj("slabs", ref("ibftCharges"))));
+                "ibftCharges", ref("ibftCharges"), "chargeSlabApi", Json.obj("title", "Interbank transfer charges",
+                        "description", "Charges for transfers to other banks, by amount (NPR); " + ref("ibftCharges").getAsJsonArray().size() + " slabs.")));
         h.put("SERVER_VERSION", c -> Json.ok("Server version", "versionId", mBank.info.get("serverVersion")));
         h.put("CODE_VALUE", c -> ref("codeValues"));
         h.put("PSWPOLICY", c -> Json.ok("Password policy", "passwordPolicy", AccessApi.PASSWORD_POLICY,

@@ -36,7 +36,7 @@ public abstract class FullStatementBinding extends ViewDataBinding {
     public final TabLayout k;
     public final AppCompatTextView o;
     public final AppCompatTextView p;
-    public final FrameLayout q;
+    public final View q;
     public final ViewPager B;
 
     public final AppCompatButton actionButton;
@@ -116,7 +116,7 @@ public abstract class FullStatementBinding extends ViewDataBinding {
         this.k = tabLayout;
         this.o = balanceText;
         this.p = dateText;
-        this.q = frameLayout;
+        this.q = divider;
         this.B = viewPager;
     }
 

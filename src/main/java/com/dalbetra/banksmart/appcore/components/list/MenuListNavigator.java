@@ -44,7 +44,11 @@ final class MenuListNavigator {
         }
         Object code = mData.get("code");
         BaseMenuConfig menuConfig = ApplicationConfiguration.getInstance().getmBaseMenuConfig();
-        if (code != null && menuConfig != null && menuConfig.getMenu(code.toString()) != null) {
+        if (menuConfig == null) {
+            // the router's own fallback when the configuration holds no menu config
+            menuConfig = new BaseMenuConfig();
+        }
+        if (code != null && menuConfig.getMenu(code.toString()) != null) {
             return menuConfig.getMenu(code.toString()).getName();
         }
         return "";

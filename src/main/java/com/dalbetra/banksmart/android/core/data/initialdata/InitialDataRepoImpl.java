@@ -88,7 +88,7 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     @Override
     public Observable<FonepayData> getFonepayData() {
         // Reused only if it has at least one IBFT charge. Otherwise it is fetched again from the
-        // fixed Fonepay URL.
+        // Fonepay URL.
         if (mFonepayData != null
                 && mFonepayData.isSuccess()
                 && mFonepayData.getIbftCharges() != null
@@ -98,7 +98,7 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     }
 
     private Observable<FonepayData> getFonepayDataFromServer() {
-        return mEndpoint.getFonepayData("https://www.fonepay.com/appconfig.json")
+        return mEndpoint.getFonepayData(ApplicationConfiguration.getInstance().getFonepayUrl() + "appconfig.json")
                 .map(fonepayData -> {
                     if (fonepayData.isSuccess()) {
                         // A successful response with no IBFT charges is returned but not kept, so

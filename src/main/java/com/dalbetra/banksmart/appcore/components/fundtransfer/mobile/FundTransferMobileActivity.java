@@ -108,7 +108,7 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
         String bankCode = String.valueOf(getRequestData().get("bankCode"));
         String amount = String.valueOf(getRequestData().get("amount"));
         // Transfers to other banks fetch the charge before confirmation
-        if (!bankCode.equals("SMPLNPKA"))
+        if (!bankCode.equals("KISTNPKA"))
             transferFeesVm.getTransferFees(amount);
         else
             super.onFormFieldRequestParameterManaged(this.confirmations);

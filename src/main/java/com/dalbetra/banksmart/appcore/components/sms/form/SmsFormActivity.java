@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -61,8 +62,10 @@ public class SmsFormActivity extends SmsAuthGenericForm<ActivityGenericContainer
             return title.toString();
         }
         Object code = mRouterData.get("code");
-        if (code != null && ApplicationConfiguration.getInstance().getmBaseMenuConfig() != null) {
-            Menu menu = ApplicationConfiguration.getInstance().getmBaseMenuConfig().getMenu(code.toString());
+        if (code != null) {
+            BaseMenuConfig menuConfig = ApplicationConfiguration.getInstance().getmBaseMenuConfig();
+            // the router's own fallback when the configuration holds no menu config
+            Menu menu = (menuConfig != null ? menuConfig : new BaseMenuConfig()).getMenu(code.toString());
             if (menu != null) {
                 return menu.getName();
             }

@@ -1,0 +1,66 @@
+package com.dalbetra.banksmart;
+
+import com.dalbetra.banksmart.android.core.db.AppDatabase;
+import com.dalbetra.banksmart.app.BaseBankSmartApplication;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+
+import bankserver.BankServer;
+
+/**
+ * Base of the tests that run the app from its start. Robolectric creates the manifest's
+ * application (AppController) for every test, so the bank-server stand-in is started first, on a
+ * free port, and {@code banksmart.server.url} points the app at it. Every test gets the demo data
+ * afresh: after each test the server is started again, with new data, on the same port.
+ * The phone has an id (ANDROID_ID). Helpers to drive the screens are in {@link AppTestSupport}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** The bank-server stand-in the app talks to (reads OTPs: {@code server.latestOtp(user)}). */
+    protected static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = new BankServer(0).start();
+        }
+        System.setProperty(BaseBankSmartApplication.SERVER_URL_PROPERTY, server.getBaseUrl());
+    }
+
+    /** The emulated phone has an id, as a phone does (Robolectric's has none). */
+    @Before
+    public void phoneId() {
+        AppTestSupport.deviceId("robolectric-phone-1");
+    }
+
+    /**
+     * The app keeps its Room database in a static (one per process); every test is a fresh
+     * install, so the next one opens its own.
+     */
+    @After
+    public void forgetDatabase() {
+        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+    }
+
+    @After
+    public void freshServer() throws IOException {
+        int port = server.getPort();
+        server.stop();
+        server = new BankServer(port).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+}
