@@ -76,8 +76,11 @@ final class AccessApi {
         h.put("SAVE_ACTIVATION_PSWD", this::finish);
         h.put("LOGIN", this::login);
         h.put("LOUT", c -> {
-            mBank.sessions.remove(c.session.token);
-            mBank.activity(c.customer(), 1, "LOUT", "Logout", "Logged out.");
+            // The app clears its token before it calls logout (LogOutUc), so a call without a session is fine too.
+            if (c.session != null) {
+                mBank.sessions.remove(c.session.token);
+                mBank.activity(c.customer(), 1, "LOUT", "Logout", "Logged out.");
+            }
             return Json.ok("You have been logged out.");
         });
         h.put("LOGIN_TERMS_AND_CONDITION", c -> {
@@ -302,7 +305,9 @@ final class AccessApi {
     private void matchDetails(BankServer.Call c, Bank.Customer cu) {
         if (c.has("accountNumber") && cu.accounts.stream().noneMatch(a -> a.accountNumber.equals(c.str("accountNumber"))))
             throw new BankServer.Fail("The account number does not match our records.");
-        if (c.has("dob") && !c.str("dob").equals(cu.dob)) throw new BankServer.Fail("The date of birth does not match our records.");
+        // Compared without leading zeros: the app's date pickers send e.g. 1990-4-5 for 1990-04-05.
+        if (c.has("dob") && !c.str("dob").replaceAll("\\b0(\\d)", "$1").equals(cu.dob.replaceAll("\\b0(\\d)", "$1")))
+            throw new BankServer.Fail("The date of birth does not match our records.");
         if (c.has("citizenshipId") && !c.str("citizenshipId").equalsIgnoreCase(cu.citizenshipId))
             throw new BankServer.Fail("The citizenship number does not match our records.");
     }

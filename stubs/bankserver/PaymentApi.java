@@ -220,7 +220,11 @@ final class PaymentApi {
         Bank.Customer cu = c.customer();
         String code = c.need("merchantCode", "Merchant");
         JsonObject m = merchant(code);
-        if (m.has("cardless")) return withdraw(c, "Cardless withdrawal", "cardlessAccount", new BigDecimal(500));
+        if (m.has("cardless")) {
+            // The merchant form sends the amount as its numbered field.
+            if (!c.has("amount")) c.body.addProperty("amount", amountField(m, fields(c)));
+            return withdraw(c, "Cardless withdrawal", "cardlessAccount", new BigDecimal(500));
+        }
         Bank.Account from = mBank.own(cu, c.any("accountNumber", "fromAccount"));
         JsonArray fields = fields(c);
         for (JsonElement e : m.getAsJsonArray("fields")) {
@@ -241,7 +245,7 @@ final class PaymentApi {
             throw new BankServer.Fail("The amount must be between NPR " + Json.grouped(limit.get("minAmount").getAsBigDecimal())
                     + " and NPR " + Json.grouped(limit.get("maxAmount").getAsBigDecimal()) + ".");
         Bank.Card card = null;
-        if ("CP".equals(code)) {
+        if ("CCP".equals(code)) {
             String cardNo = value(fields, 1);
             for (Bank.Card k : cu.cards) if (k.credit() && (k.cardNumber.equals(cardNo) || k.masked().equals(cardNo) || k.cardId.equals(cardNo))) card = k;
             if (card == null) throw new BankServer.Fail("Credit card " + cardNo + " not found.");
@@ -424,7 +428,7 @@ final class PaymentApi {
         JsonObject rd = mBank.ref.getAsJsonObject("recurringDeposit");
         Bank.Account from = mBank.own(cu, c.str("accountNumber"));
         BigDecimal initial = mBank.positive(c.str("initialDeposit"));
-        BigDecimal regular = mBank.positive(c.any("regularDeposit", "periodicDepositValidatedValue", "periodicDeposit"));
+        BigDecimal regular = mBank.positive(c.str("periodicDeposit")); // "regularDeposit" is the interval (monthly/daily)
         JsonObject lim = rd.getAsJsonObject("recurringDepositAmountLimit");
         if (initial.compareTo(rd.get("initialDepositMinAmount").getAsBigDecimal()) < 0)
             throw new BankServer.Fail("The initial deposit must be at least NPR " + Json.str(rd, "initialDepositMinAmount") + ".");
@@ -449,7 +453,7 @@ final class PaymentApi {
         mBank.accounts.put(a.accountNumber, a);
         return mBank.receipt(cu, "Recurring Deposit", initial, "Recurring deposit account " + a.accountNumber + " opened.", 5, "RCAO",
                 row("Transaction Id", ref), row("Deposit Account", a.accountNumber), row("From Account", from.accountNumber),
-                row("Initial Deposit", "NPR " + Json.grouped(initial)), row("Regular Deposit", "NPR " + Json.grouped(regular)),
+                row("Initial Deposit", "NPR " + Json.grouped(initial)), row("Regular Deposit", "NPR " + Json.grouped(regular) + " " + c.str("regularDeposit")),
                 row("Duration", c.str("duration")), row("Debit Date", c.str("debitDate")));
     }
 

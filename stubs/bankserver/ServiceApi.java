@@ -34,8 +34,8 @@ final class ServiceApi {
         request(h, "STMT", "statement request", null, "accountNumber", "fromDate", "toDate");
         request(h, "BALANCE_CERTIFICATE_REQUEST", "balance certificate request", new String[]{"branchId", "branches", "id", "currencyId", "currencies", "id"},
                 "branchId", "currencyId", "balanceDate");
-        request(h, "CARD_REQUEST", "card request", new String[]{"cardType", "cardTypes", "code"}, "cardType");
-        request(h, "CARD_BLOCK_REQ", "card block request", new String[]{"cardType", "cardTypes", "code"}, "cardType", "remarks");
+        request(h, "CARD_REQUEST", "card request", new String[]{"cardType", "cardTypes", "id"}, "cardType");
+        request(h, "CARD_BLOCK_REQ", "card block request", new String[]{"cardType", "cardTypes", "id"}, "cardType", "remarks");
         request(h, "CARD_CAPTURED", "captured card report", null, "cardType", "bankName", "atmLocation", "capturedDate");
         request(h, "NEW_VISA_REQUEST", "card request", new String[]{"branchId", "branches", "id"}, "accountName", "mobileNumber", "accountNumber", "branchId");
         request(h, "VISA_REPIN_REQUEST", "card PIN request", null, "cardNumber", "mobileNumber", "accountNumber");
@@ -47,9 +47,13 @@ final class ServiceApi {
         h.put("ECOMMERCE_CARD_ACTIVATION", c -> {
             Bank.Customer cu = c.customer();
             String number = c.need("cardNumber", "Card number");
+            // The app's form asks for the card's last six digits and its expiry month as yyyy-MM.
             for (Bank.Card k : cu.cards) {
-                if (!k.cardNumber.equals(number)) continue;
-                if (!k.expiryDate.equals(c.str("expiryDate"))) throw new BankServer.Fail("The expiry date does not match the card.");
+                if (number.length() < 4 || !k.cardNumber.endsWith(number)) continue;
+                String[] mmYy = k.expiryDate.split("/");
+                String expiry = "20" + mmYy[1] + "-" + mmYy[0];
+                if (!expiry.equals(c.str("expiryDate")) && !k.expiryDate.equals(c.str("expiryDate")))
+                    throw new BankServer.Fail("The expiry date does not match the card.");
                 k.ecommerceEnabled = "Y";
                 mBank.activity(cu, 4, "ECOMMERCE_CARD_ACTIVATION", "Card Service", "Card " + k.masked() + " activated for online payments.");
                 return Json.ok("Card " + k.masked() + " is activated for online payments.");
@@ -100,7 +104,7 @@ final class ServiceApi {
             return Json.ok("You are registered for the savings scheme.");
         });
         h.put("MEROBACHAT_LOGIN", c -> mSavingScheme.contains(c.customer().username)
-                ? Json.ok("Welcome to the savings scheme.", "token", mBank.random(16)) : Json.fail("Please register for the savings scheme first."));
+                ? Json.ok("Welcome to the savings scheme.", "token", mBank.random(16)) : Json.fail("Please register for the savings scheme first.", "code", 22)); // 22: the app offers registration
         h.put("FONEPAY_AUTH_AUTH", this::checkoutAuth);
         h.put("FONEPAY_AUTH_PAYMENT", this::checkoutPay);
         h.put("FONEPAY_AUTH_CANCEL", c -> {

@@ -119,10 +119,12 @@ public class FileProvider extends ContentProvider {
 
     private static Map<String, File> getRoots(Context context, String authority) {
         synchronized (sCache) {
+            // Keyed by the app's files folder too: a test host gives each run of the app new folders.
+            authority = authority + "|" + context.getFilesDir();
             Map<String, File> roots = sCache.get(authority);
             if (roots == null) {
                 try {
-                    roots = parseRoots(context, authority);
+                    roots = parseRoots(context, authority.substring(0, authority.indexOf('|')));
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }

@@ -92,7 +92,12 @@ public class ViewPager extends ViewGroup {
                 };
             }
             adapter.registerDataSetObserver(mObserver);
-            populate(mCurItem);
+            // As the real one: before the first layout the pages are made at the next measure.
+            if (mFirstLayout) {
+                requestLayout();
+            } else {
+                populate(mCurItem);
+            }
         }
         requestLayout();
     }
@@ -309,6 +314,9 @@ public class ViewPager extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+        if (mAdapter != null && mItems.isEmpty() && mAdapter.getCount() > 0) {
+            populate(mCurItem);
+        }
         int width = clientWidth();
         int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         for (int i = 0; i < getChildCount(); i++) {

@@ -38,10 +38,12 @@ public abstract class AppConfig {
     private boolean adsEnabled = false;
     /**
      * Which ActivationRepo the container builds: the older ActivationRepoImpl (AppModule's
-     * definition) or the forgot-password flow (ActivationModule's); V5ActivationRepoImpl otherwise.
+     * definition) or the forgot-password flow (ActivationModule's, on here: the app offers "Forgot
+     * password", whose requests only that repository sends to the forgot-password route);
+     * V5ActivationRepoImpl otherwise.
      */
     private boolean legacyActivation = false;
-    private boolean forgotPasswordActivation = false;
+    private boolean forgotPasswordActivation = true;
     /**
      * Feature switches read by the screens: the date-of-birth and citizenship fields of activation
      * step one, the date-of-birth first page of forgot password, the charge slab and transaction
@@ -202,6 +204,10 @@ public abstract class AppConfig {
 
     public boolean showAlternateCardActions() {
         return alternateCardActions;
+    }
+
+    public void setAlternateCardActions(boolean alternateCardActions) {
+        this.alternateCardActions = alternateCardActions;
     }
 
     public boolean shouldShowRateDialog() {

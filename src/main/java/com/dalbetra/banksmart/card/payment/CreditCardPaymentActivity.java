@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.vm.payment.form.MerchantPaymentVm;
 import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
 import com.dalbetra.banksmart.form.StyledGenericForm;
@@ -36,6 +37,9 @@ public class CreditCardPaymentActivity extends StyledGenericForm<ActivityGeneric
         if (getIntent().hasExtra("data")) {
             data = Parcels.unwrap(getIntent().getParcelableExtra("data"));
         }
+        // The form is the bank's card-payment merchant, whose code is this screen's code (as
+        // CLW's merchant is CLW): FormData's "CCP" form looks the merchant up by the stored code.
+        KoinJavaComponent.get(CustomerInfoUc.class).saveCreditCardPaymentCode("CCP");
         setFormCode("CCP");
         setFormFields(data != null ? data : new HashMap<>());
     }

@@ -566,6 +566,7 @@ public class BaseMenuConfig {
         menuHashMap.put(OTHER_MENU, new Menu(OTHER_MENU, "Unable to Login", "लगइन गर्न असमर्थ", "Unable to Login", "लगइन गर्न असमर्थ", 0));
         menuHashMap.put(FIXED_DEPOSIT_TRANSFER, new Menu(FIXED_DEPOSIT_TRANSFER, "Fixed Deposit", "निश्चित जम्मा", "Fixed Deposit Transfer", "निश्चित जम्मा स्थानान्तरण", 0));
         menuHashMap.put(BANKING_HOUR, new Menu(BANKING_HOUR, "Banking Hour", "Banking Hour", "Banking Hour", "Banking Hour", 0));
+        menuHashMap.put(ABOUT_BANK, new Menu(ABOUT_BANK, "About Us", "About Us", "About Us", "About Us", 0));
         menuHashMap.put(LOG_OUT, new Menu(LOG_OUT, "Log out", "Log out", R.drawable.logout));
         menuHashMap.put(CHAT_BOT, new Menu(CHAT_BOT, "Talk to ChatBot", "", "Talk to ChatBot", "", 0));
         menuHashMap.put(WALKTHROUGH, new Menu(WALKTHROUGH, "Walkthrough", "", "Walkthrough", "", 0));
