@@ -125,7 +125,8 @@ final class AccessApi {
                 ? Json.fail("Security questions are not set.") : Json.ok("Security questions are set."));
         h.put("POST_SECURITY_ANSWERS", c -> {
             Bank.Customer cu = c.customer();
-            if (!cu.password.equals(c.str("loginPassword"))) throw new BankServer.Fail("Invalid login password.");
+            // The app's security-question screens send no password (the session identifies the customer).
+            if (c.has("loginPassword") && !cu.password.equals(c.str("loginPassword"))) throw new BankServer.Fail("Invalid login password.");
             Map<String, String> answers = answers(c);
             int need = mBank.info.get("securityQuestionCount").getAsInt();
             if (answers.size() < need) throw new BankServer.Fail("Please answer " + need + " different questions.");

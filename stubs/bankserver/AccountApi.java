@@ -275,6 +275,8 @@ final class AccountApi {
     }
 
     private Bank.Card card(BankServer.Call c) {
+        // Card services confirmed with the transaction PIN carry it.
+        if (c.has("txnPassword")) mBank.checkPin(c.customer(), c.str("txnPassword"));
         String key = c.any("cardId", "cardIdentifier", "cardNumber", "cardNo");
         for (Bank.Card k : c.customer().cards) {
             if (k.cardId.equals(key) || k.cardNumber.equals(key) || k.masked().equals(key)) {

@@ -53,7 +53,9 @@ final class PaymentApi {
         h.put("KHANEPANI_BILL_INQUIRY", c -> billInquiry(c, "KHANEPANI", c.str("consumerId"), c.str("counterId")));
         h.put("NEABILLPAY", c -> payBill(c, "NEA", field(c, 2), field(c, 0), c.str("accountNumber")));
         h.put("NEA_OFFLINE_BILLPAY", c -> payBill(c, "NEA", c.str("neaCustomerId"), null, c.str("fromAccount")));
-        h.put("KHANEPANI_BILL_PAYMENT", c -> payBill(c, "KHANEPANI", c.str("consumerId"), c.any("TPA", "amount"), c.str("accountNumber")));
+        // the payment form sends the bill as merchant parameters: 0 amount, 1 counter, 2 consumer, 3 request id
+        h.put("KHANEPANI_BILL_PAYMENT", c -> payBill(c, "KHANEPANI", c.has("consumerId") ? c.str("consumerId") : field(c, 2),
+                c.has("consumerId") ? c.any("TPA", "amount") : field(c, 0), c.str("accountNumber")));
         h.put("CONVQV", this::verifyQr);
         h.put("CONPV", this::offlineQr);
         h.put("CONVMP", this::payQr);
@@ -500,6 +502,7 @@ final class PaymentApi {
         if (!"P".equals(r.status)) throw new BankServer.Fail("This request has already been answered.");
         Bank.Customer requester = mBank.customers.get(r.from);
         if ("C".equalsIgnoreCase(c.str("status"))) {
+            if (c.has("txnPassword")) mBank.checkPin(cu, c.str("txnPassword")); // the decline is confirmed with the PIN too
             r.status = "C";
             mBank.activity(requester, 2, "MR", "Money Request", cu.name + " declined your request for NPR " + Json.money(r.amount) + ".");
             return Json.ok("The request from " + requester.name + " was declined.");
@@ -546,7 +549,10 @@ final class PaymentApi {
         String type = c.has("schedulePaymentTypeCode") ? c.str("schedulePaymentTypeCode").toUpperCase(Locale.ROOT) : s.type;
         if (!"FT".equals(type) && !"IBT".equals(type) && !"PAY".equals(type)) throw new BankServer.Fail("Unknown schedule type " + type + ".");
         Bank.Account from = mBank.own(cu, c.has("accountNumber") ? c.str("accountNumber") : s.fromAccount);
-        s.amount = mBank.positive(c.has("amount") ? c.str("amount") : s.amount == null ? "" : s.amount.toPlainString());
+        String amount = c.has("amount") ? c.str("amount") : s.amount == null ? "" : s.amount.toPlainString();
+        if (!c.has("amount") && "PAY".equals(type) && fields(c).size() > 0) // a merchant schedule sends the merchant's fields
+            amount = amountField(merchant(c.any("paymentCode", "merchantCode")), fields(c));
+        s.amount = mBank.positive(amount);
         s.type = type;
         s.fromAccount = from.accountNumber;
         s.name = c.has("name") ? c.str("name") : s.name;
@@ -558,7 +564,7 @@ final class PaymentApi {
         if ("PAY".equals(type)) {
             s.merchantCode = c.has("paymentCode") ? c.str("paymentCode") : c.has("merchantCode") ? c.str("merchantCode") : s.merchantCode;
             s.merchantName = Json.str(merchant(s.merchantCode), "name");
-            if (c.body.has("fields")) s.params = fields(c);
+            if (fields(c).size() > 0) s.params = fields(c);
         } else {
             s.toAccount = c.has("toAccount") ? c.str("toAccount") : s.toAccount;
             s.bankCode = "FT".equals(type) ? mBank.bankCode : c.any("paymentCode", "bankCode");
@@ -574,7 +580,7 @@ final class PaymentApi {
         if (c.has("nextPaymentDate")) {
             LocalDate day = Json.date(c.str("nextPaymentDate"));
             if (day == null) throw new BankServer.Fail("Please enter the payment date.");
-            LocalTime time = c.has("scheduledTime") ? LocalTime.parse(c.str("scheduledTime").length() == 5 ? c.str("scheduledTime") : "09:00")
+            LocalTime time = c.has("scheduledTime") ? LocalTime.parse(c.str("scheduledTime").matches("\\d\\d:\\d\\d(:\\d\\d)?") ? c.str("scheduledTime") : "09:00")
                     : Json.stamp(c.str("nextPaymentDate")).toLocalTime();
             s.next = day.atTime(time);
             if (!s.next.isAfter(LocalDateTime.now())) throw new BankServer.Fail("The payment date must be in the future.");

@@ -119,6 +119,7 @@ final class ServiceApi {
     private void request(Map<String, BankServer.Handler> h, String code, String title, String[] listChecks, String... required) {
         h.put(code, c -> {
             Bank.Customer cu = c.session == null ? null : c.customer();
+            if (cu != null && c.has("txnPassword")) mBank.checkPin(cu, c.str("txnPassword"));
             for (String k : required) c.need(k, k.replaceAll("([A-Z])", " $1").toLowerCase());
             if (cu != null && c.has("accountNumber")) mBank.own(cu, c.str("accountNumber"));
             for (int i = 0; listChecks != null && i < listChecks.length; i += 3) {

@@ -19,7 +19,7 @@ import bankserver.BankServer;
  * Base of the tests that run the app from its start. Robolectric creates the manifest's
  * application (AppController) for every test, so the bank-server stand-in is started first, on a
  * free port, and {@code banksmart.server.url} points the app at it. Every test gets the demo data
- * afresh: after each test the server is started again, with new data, on the same port.
+ * afresh: after each test a new server is started, with new data, on a new free port.
  * The phone has an id (ANDROID_ID). Helpers to drive the screens are in {@link AppTestSupport}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +53,9 @@ public abstract class AppTest {
 
     @After
     public void freshServer() throws IOException {
-        int port = server.getPort();
         server.stop();
-        server = new BankServer(port).start();
+        server = new BankServer(0).start();
+        System.setProperty(BaseBankSmartApplication.SERVER_URL_PROPERTY, server.getBaseUrl());
     }
 
     @AfterClass

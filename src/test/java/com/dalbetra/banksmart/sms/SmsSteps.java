@@ -127,8 +127,8 @@ final class SmsSteps {
 
     /** Taps the row (or button) showing this text: the nearest view that reacts to a tap. */
     static void tap(View root, String text) {
+        waitUntil("\"" + text + "\" shown", () -> find(root, text) != null);
         View v = find(root, text);
-        assertNotNull("no \"" + text + "\" shown in " + texts(root), v);
         while (!v.hasOnClickListeners()) {
             assertTrue("\"" + text + "\" is in no tappable row", v.getParent() instanceof View);
             if (v.getParent() instanceof android.widget.AdapterView) {

@@ -911,18 +911,22 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
     }
 
     /**
-     * Reads every shown field that is not ignored into a new request map and lists what the user
-     * entered (no passwords, hidden fields or ticks) for the confirmation screen.
+     * Reads every shown field into a new request map and lists what the user entered (no
+     * passwords, hidden fields, ticks or ignored fields) for the confirmation screen. An ignored
+     * field (an OTP, a saved payment's name, a confirm box) is sent but not listed.
      */
     protected void makeRequestParameters() {
         mRequestData = new HashMap<>();
         List<ConfirmationModel> confirmations = new ArrayList<>();
         for (FormFieldView formFieldView : mFormFieldViews) {
             FormField formField = formFieldView.getFormField();
-            if (!formFieldView.isShown() || formField.isIgnoreField()) {
+            if (!formFieldView.isShown()) {
                 continue;
             }
             formFieldView.putRequestData(mRequestData);
+            if (formField.isIgnoreField()) {
+                continue;
+            }
             int type = formField.getFieldType();
             String display = formFieldView.getDisplayValue();
             if (!formField.isHidden() && type != FieldType.HIDDEN && type != FieldType.NUMBER_PASSWORD

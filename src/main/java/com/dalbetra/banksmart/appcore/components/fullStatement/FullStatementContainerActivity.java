@@ -46,7 +46,6 @@ public class FullStatementContainerActivity extends BaseActivity<ToolbarContaine
         mBinding.toolbarBinding.pageTitle.setText(R.string.title_full_statement);
         // The statement page shows its loading in the toolbar's progress bar.
         makeActionProgressBar(mBinding.toolbarBinding.progressBar);
-        makeActionProgressBar(mBinding.toolbarBinding.progressBar);
     }
 
     @Override
