@@ -144,7 +144,7 @@ final class AccountApi {
         h.put("CARD_WEB_BLOCK", c -> {
             Bank.Card k = usable(card(c));
             String reason = c.str("cardStatus");
-            if (!reason.isEmpty() && !listed("cardBlockTypes", "code", reason)) throw new BankServer.Fail("Please choose why the card is blocked.");
+            if (!reason.isEmpty() && !listed("cardBlockTypes", "value", reason)) throw new BankServer.Fail("Please choose why the card is blocked.");
             if ("Blocked".equals(k.cardStatus)) throw new BankServer.Fail("The card is already blocked.");
             k.cardStatus = "Blocked";
             return cardDone(c, k, "CARD_WEB_BLOCK", "Card " + k.masked() + " has been blocked.");

@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart;
 
 import com.dalbetra.banksmart.android.core.db.AppDatabase;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.app.BaseBankSmartApplication;
 
 import org.junit.After;
@@ -43,12 +44,14 @@ public abstract class AppTest {
     }
 
     /**
-     * The app keeps its Room database in a static (one per process); every test is a fresh
-     * install, so the next one opens its own.
+     * The app keeps its Room database and its login session in statics (one per process); every
+     * test is a fresh install, so the next one opens its own database and starts logged out (a
+     * kept session token was sent in place of the activation code).
      */
     @After
     public void forgetDatabase() {
         ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(LoginSession.class, "mInstance", null);
     }
 
     @After

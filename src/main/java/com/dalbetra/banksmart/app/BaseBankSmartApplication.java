@@ -113,6 +113,10 @@ import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnfailure
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessLoggedOutActivity;
 import com.dalbetra.banksmart.appcore.components.walkthrough.WalkthroughActivity;
 import com.dalbetra.banksmart.card.payment.CreditCardPaymentActivity;
+import com.dalbetra.banksmart.card.settings.CardServiceActivity;
+import com.dalbetra.banksmart.card.settings.CardSettingsActivity;
+import com.dalbetra.banksmart.appcore.components.settings.application.ApplicationSettingsActivity;
+import com.dalbetra.banksmart.appcore.components.settings.biometric.LoginBiometricSetupActivity;
 import com.dalbetra.banksmart.changepassword.ChangeLoginPasswordActivity;
 import com.dalbetra.banksmart.changepassword.ChangeTransactionPasswordActivity;
 import com.dalbetra.banksmart.chequebook.details.ChequeDetailsActivity;
@@ -367,6 +371,19 @@ public class BaseBankSmartApplication extends Application {
         activityClasses.put("CHQ_DETAIL", ChequeDetailsActivity.class);
         activityClasses.put("CPACC", ChangePrimaryBankAccountActivity.class);
         activityClasses.put("DISPUTE", DisputeLodgeActivity.class);
+
+        // The card screen and its services; fingerprint login and application setup in Settings.
+        activityClasses.put("CARD", CardSettingsActivity.class);
+        activityClasses.put("CREDIT_CARD_SETTINGS", CardSettingsActivity.class);
+        activityClasses.put("CARD_WEB_PIN_ACTIVATE", CardServiceActivity.class);
+        activityClasses.put("CARD_WEB_BLOCK", CardServiceActivity.class);
+        activityClasses.put("CARD_WEB_UNBLOCK", CardServiceActivity.class);
+        activityClasses.put("CARD_WEB_PIN_RESET", CardServiceActivity.class);
+        activityClasses.put("CREDIT_CARD_ENABLE_TXN", CardServiceActivity.class);
+        activityClasses.put("CREDIT_CARD_DISABLE_TXN", CardServiceActivity.class);
+        activityClasses.put("CREDIT_CARD_RESET_PIN_COUNT", CardServiceActivity.class);
+        activityClasses.put("FPSL", LoginBiometricSetupActivity.class);
+        activityClasses.put("APP_SETTINGS", ApplicationSettingsActivity.class);
     }
 
     protected void setupComponents() {

@@ -34,6 +34,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalbetra.banksmart.AppTest;
+import com.dalbetra.banksmart.ShadowPdfDocument;
 import com.dalbetra.banksmart.appcore.components.activation.ActivationContainerActivity;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;

@@ -184,6 +184,18 @@ public class InfoScreensTest extends AccountsInfoTest {
         assertEquals("User guide|Example bank- How to activate Example Mobile Banking app.|YouTube video ONN2eozeSnU", shown(videos));
     }
 
+    /** Side menu "Interest Rates": the bank's pages of deposit and of loan rates. */
+    @Test
+    public void interestRates() {
+        Activity rates = sideMenu(logIn(), "Interest Rates");
+        waitUntil("the rates menu", () -> shown(rates).contains("Loan Interest Rates"));
+        assertEquals("Interest Rates|Deposit Interest Rates|Deposit Interest Rates|Loan Interest Rates|Loan Interest Rates", shown(rates));
+        tap(rates.getWindow().getDecorView(), "Deposit Interest Rates");
+        assertPage(next(), "Deposit Interest Rates", "https://mobile.bank.example/static/deposit_interest_rates.html");
+        tap(rates.getWindow().getDecorView(), "Loan Interest Rates");
+        assertPage(next(), "Loan Interest Rates", "https://mobile.bank.example/static/loan_interest_rates.html");
+    }
+
     /** Login screen, SMS banking, "Security Tips". */
     @Test
     public void securityTips() {
@@ -192,7 +204,12 @@ public class InfoScreensTest extends AccountsInfoTest {
         Activity sms = next();
         tap(sms.getWindow().getDecorView(), "Security Tips");
         SecurityTipsActivity tips = next(SecurityTipsActivity.class);
-        assertEquals("Security tips", shown(tips));
+        assertEquals("Security tips|Never share your login password, transaction PIN or one-time code with anyone, not even with bank staff."
+                + "|The bank never asks for your password, PIN or code by phone call, SMS or e-mail."
+                + "|Send banking SMS only to the bank's short code, and delete messages that show your PIN."
+                + "|Lock your phone with a PIN or fingerprint and log out of the app when you are done."
+                + "|Install the app only from the official app store and keep it up to date."
+                + "|If your phone or SIM card is lost, call the bank at once to block mobile banking.", shown(tips));
     }
 
     static void assertPage(Activity page, String title, String url) {

@@ -21,6 +21,7 @@ import static com.dalbetra.banksmart.requests.Steps.sideMenu;
 import static com.dalbetra.banksmart.requests.Steps.tap;
 import static com.dalbetra.banksmart.requests.Steps.tapInRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,6 +32,8 @@ import com.dalbetra.banksmart.AppTest;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.myaccounts.MyAccountsContainerActivity;
 import com.dalbetra.banksmart.card.payment.CreditCardPaymentActivity;
+import com.dalbetra.banksmart.card.settings.CardServiceActivity;
+import com.dalbetra.banksmart.card.settings.CardSettingsActivity;
 import com.dalbetra.banksmart.card.statement.CardStatementActivity;
 import com.dalbetra.banksmart.card.stop.CreditCardStopActivity;
 import com.dalbetra.banksmart.card.stop.DebitCardStopActivity;
@@ -231,5 +234,61 @@ public class CardsTest extends AppTest {
         String shown = String.join("|", texts(receipt.getWindow().getDecorView()));
         // the code to give the ATM, and the amount taken from the primary account
         assertTrue(shown, shown.matches(".*\\|00100100001001\\|Account\\|\\d{6}\\|Withdrawal Code\\|NPR 2,000\\.00\\|Amount\\|.*"));
+    }
+
+    /** The services of a card in the card screen, each confirmed with the PIN; the toast is the bank's answer. */
+    private static void cardService(CardSettingsActivity card, String service) {
+        tap(card, service);
+        CardServiceActivity form = next(CardServiceActivity.class);
+        expect(form, "|" + service + "|");
+        tap(form, "Proceed");
+        enterPin(form, "1234");
+    }
+
+    private static String shown(Activity screen) {
+        return "|" + String.join("|", texts(screen.getWindow().getDecorView())) + "|";
+    }
+
+    /**
+     * My Accounts, a tap on the credit card: its card screen offers a block (no unblock while the
+     * card is active); once blocked, the screen offers the unblock instead.
+     */
+    @Test
+    public void blocksAndUnblocksTheCardFromItsCardScreen() {
+        MyAccountsContainerActivity accounts = myAccounts(login("9841000001", "Demo1234"));
+        tap(accounts, "Mastercard Gold Credit");
+        CardSettingsActivity card = next(CardSettingsActivity.class);
+        expect(card, "|Credit Card Settings|", "|Block Card|", "|Green PIN Request|", "|Online/Ecommerce Enable|");
+        assertFalse(shown(card), shown(card).contains("Card Unblock/Activate"));
+
+        tap(card, "Block Card");
+        CardServiceActivity block = next(CardServiceActivity.class);
+        choose(block, "Credit card block types", "Lost");
+        tap(block, "Proceed");
+        enterPin(block, "1234");
+        expectToast("Card 5123XXXXXXXX5432 has been blocked.");
+        block.finish();
+        expect(card, "|Card Unblock/Activate|");
+        assertFalse(shown(card), shown(card).contains("|Block Card|"));
+
+        cardService(card, "Card Unblock/Activate");
+        expectToast("Card 5123XXXXXXXX5432 has been unblocked.");
+    }
+
+    /**
+     * Cards, Card Settings (the first card, the debit card): online use on and off, a new PIN and the
+     * wrong-PIN count reset.
+     */
+    @Test
+    public void cardSettingsTurnOnlineUseOnAndOffAndResetThePin() {
+        CardSettingsActivity card = (CardSettingsActivity) cardsMenu(login("9841000001", "Demo1234"), "Card Settings");
+        cardService(card, "Online/Ecommerce Enable");
+        expectToast("Online transactions are enabled for card 4567XXXXXXXX5678.");
+        cardService(card, "Online/Ecommerce Disable");
+        expectToast("Online transactions are disabled for card 4567XXXXXXXX5678.");
+        cardService(card, "Green PIN Request");
+        expectToast("The PIN of card 4567XXXXXXXX5678 has been reset. It is sent to your mobile by SMS.");
+        cardService(card, "Reset Pin Count");
+        expectToast("The wrong-PIN count of card 4567XXXXXXXX5678 has been reset.");
     }
 }

@@ -10,7 +10,10 @@ import static com.dalbetra.banksmart.AppTestSupport.launchApp;
 import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.AppTestSupport.press;
 import static com.dalbetra.banksmart.AppTestSupport.shown;
+import static com.dalbetra.banksmart.AppTestSupport.toast;
 import static com.dalbetra.banksmart.AppTestSupport.type;
+import static com.dalbetra.banksmart.AppTestSupport.view;
+import static com.dalbetra.banksmart.AppTestSupport.withText;
 import static com.dalbetra.banksmart.requests.Steps.enterPin;
 import static com.dalbetra.banksmart.requests.Steps.expect;
 import static com.dalbetra.banksmart.requests.Steps.expectToast;
@@ -20,10 +23,13 @@ import static com.dalbetra.banksmart.requests.Steps.login;
 import static com.dalbetra.banksmart.requests.Steps.sideMenu;
 import static com.dalbetra.banksmart.requests.Steps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
@@ -33,6 +39,8 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.appcore.components.activation.ActivationContainerActivity;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
+import com.dalbetra.banksmart.appcore.components.settings.application.ApplicationSettingsActivity;
+import com.dalbetra.banksmart.appcore.components.settings.biometric.LoginBiometricSetupActivity;
 import com.dalbetra.banksmart.appcore.components.settings.biometric.TransactionBiometricSetupActivity;
 import com.dalbetra.banksmart.appcore.components.settings.gprssettings.GPRSSettingsActivity;
 import com.dalbetra.banksmart.card.stop.DebitCardStopActivity;
@@ -171,5 +179,46 @@ public class SettingsTest extends AppTest {
         deliverResult(pin, unlock);
         deliverResult(stop, pin);
         expectToast("Card 4567XXXXXXXX5678 has been stopped permanently.");
+    }
+
+    /** With a finger enrolled, Settings turns on fingerprint login; after logging out a touch logs in. */
+    @Test
+    public void setsUpFingerprintLoginFromSettings() {
+        AppTestSupport.Fingerprint.enroll();
+        HomeActivity home = login("9841000001", "Demo1234");
+        tap(settings(home), "Login Fingerprint Setup");
+        LoginBiometricSetupActivity setup = next(LoginBiometricSetupActivity.class);
+        BiometricEncryptActivity enrol = next(BiometricEncryptActivity.class);
+        AppTestSupport.Fingerprint.touch();
+        deliverResult(setup, enrol);
+        assertEquals("Fingerprint login is enabled.", toast());
+
+        home.onBackPressed(); // log out
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
+        LoginContainerActivity screen = next(LoginContainerActivity.class);
+        click(withText(screen, "Login with fingerprint"));
+        BiometricDecryptionActivity unlock = next(BiometricDecryptionActivity.class);
+        AppTestSupport.Fingerprint.touch();
+        deliverResult(screen, unlock);
+        next(HomeActivity.class);
+    }
+
+    /** Application Setup: the walkthrough switch is on while the intro hints are still to come; off, it stays off. */
+    @Test
+    public void turnsTheWalkthroughOffInApplicationSetup() {
+        GPRSSettingsActivity settings = settings(login("9841000001", "Demo1234"));
+        tap(settings, "Application Setup");
+        ApplicationSettingsActivity setup = next(ApplicationSettingsActivity.class);
+        expect(setup, "|Application Setup|Show walkthrough|");
+        Switch walkthrough = view(setup, R.id.switchShowWalkthrough);
+        assertTrue(walkthrough.isChecked());
+        walkthrough.performClick(); // a tap turns the switch (it has no click listener of its own)
+        assertFalse(walkthrough.isChecked());
+        setup.finish();
+
+        tap(settings, "Application Setup");
+        ApplicationSettingsActivity again = next(ApplicationSettingsActivity.class);
+        expect(again, "|Show walkthrough|");
+        assertFalse(((Switch) view(again, R.id.switchShowWalkthrough)).isChecked());
     }
 }

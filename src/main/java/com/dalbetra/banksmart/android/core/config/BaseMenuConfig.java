@@ -573,6 +573,9 @@ public class BaseMenuConfig {
         menuHashMap.put(YOUTUBE, new Menu(WALKTHROUGH, "Youtube", "", "Youtube", "", 0));
         menuHashMap.put(SECURITY_TIPS_SMS, new Menu(SECURITY_TIPS_SMS, "Security Tips", "", "Security Tips", "", R.drawable.ic_security_tips_64_4));
         menuHashMap.put(RECURRING_ACCOUNT, new Menu(RECURRING_ACCOUNT, "Recurring Account", "", "Recurring Account", "", 0));
+        menuHashMap.put(INTEREST_RATES, new Menu(INTEREST_RATES, "Interest Rates", "", "Interest Rates", "", 0));
+        menuHashMap.put(DEPOSITS_INTEREST_RATES, new Menu(DEPOSITS_INTEREST_RATES, "Deposit Interest Rates", "", "Deposit Interest Rates", "", 0, "https://mobile.bank.example/static/deposit_interest_rates.html"));
+        menuHashMap.put(LOAN_INTEREST_RATES, new Menu(LOAN_INTEREST_RATES, "Loan Interest Rates", "", "Loan Interest Rates", "", 0, "https://mobile.bank.example/static/loan_interest_rates.html"));
         menuHashMap.put(DISPUTE_TYPE, new Menu(DISPUTE_TYPE, "Dispute Type", "", "Dispute Type", "", 0));
         // Parent of the card settings children listed in getSubMenu(String).
         menuHashMap.put(CREDIT_CARD_SETTINGS, new Menu(CREDIT_CARD_SETTINGS, "Credit Card Settings", "", "",""  ,R.drawable.topup));
@@ -700,6 +703,10 @@ public class BaseMenuConfig {
                 menus.add(getMenu(ONLINE_CREDIT_CARD));
                 menus.add(getMenu(OPEN_NEW_ACCOUNT));
                 menus.add(getMenu(OPEN_FD_ACCOUNT));
+                break;
+            case INTEREST_RATES:
+                menus.add(getMenu(DEPOSITS_INTEREST_RATES));
+                menus.add(getMenu(LOAN_INTEREST_RATES));
                 break;
             case SMS_LOAD_WALLETS:
                 // SMS_LOAD_ESEWA is also a direct child of SMS_PAYMENTS_MENU, so it can be reached

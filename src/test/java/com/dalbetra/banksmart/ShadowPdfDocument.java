@@ -1,4 +1,4 @@
-package com.dalbetra.banksmart.accountsinfo;
+package com.dalbetra.banksmart;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
