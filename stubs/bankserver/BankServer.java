@@ -62,6 +62,16 @@ public class BankServer {
         }
     }
 
+    /** A web page (a merchant's shop) answered as HTML. */
+    static final class Page {
+        final String html;
+
+        Page(String title, String body) {
+            html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                    + "</h1><p>" + body + "</p></body></html>";
+        }
+    }
+
     /** Fixed paths (after the base prefixes) and the route code each one serves. */
     private static final String[][] PATHS = {
             {"publicResource/initialData", "INITIAL_DATA"}, {"smartstatic/appconfig.json", "APP_DATA"},
@@ -132,7 +142,7 @@ public class BankServer {
             + " IREMIT_DISTRICT_LIST IREMIT_LOCATION_LIST IREMIT_BANK_LIST IREMIT_PAYMENT_PURPOSE_LIST CUSTOMER_RELATION"
             + " REMITTING_BANK CIPS_BANK_LIST CIPS_CHARGE FIXED_DEPOSIT_TENURE FIXED_DEPOSIT_NOMINEE_RELATION KHANEPANI_COUNTERS"
             + " NEA_COUNTER NEA_OFFLINE_COUNTER CARD_TYPE FPAYDIRECT_BANKS FIXED_DEPOSIT_TYPE DISPUTE_TYPE BANK_BRANCH_LIST"
-            + " CURRENCY_LIST CHEQUE_BOOK_REQUEST_LEAVES IREMIT_BENEFICARY_ID_LIST CMPDET LOUT").split(" ")));
+            + " CURRENCY_LIST CHEQUE_BOOK_REQUEST_LEAVES IREMIT_BENEFICARY_ID_LIST CMPDET LOUT QUICKPAY").split(" ")));
 
     private final Map<String, String> mPaths = new HashMap<>();
     private final List<String> mSuffixes = new ArrayList<>();
@@ -227,6 +237,7 @@ public class BankServer {
 
     /** Maps a request path to a route code: api/<CODE>, a fixed path, or a fixed path at the end of any prefix. */
     String codeFor(String path, String method) {
+        if (path.startsWith("quickpay/")) return "QUICKPAY";
         if (path.startsWith("api/") && mApiCodes.contains(path.substring(4))) return path.substring(4);
         String p = path;
         for (String prefix : new String[]{"appv5/", "middleware/api/v1/"}) {
@@ -274,9 +285,10 @@ public class BankServer {
             status = 500;
             reply = Json.fail("Internal error: " + e);
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        boolean page = reply instanceof Page;
+        byte[] bytes = (page ? ((Page) reply).html : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + code + " " + status + " " + bytes.length + "b");
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

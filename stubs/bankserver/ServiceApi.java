@@ -12,6 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.HashMap;
@@ -19,6 +23,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 final class ServiceApi {
     private final Bank mBank;
@@ -107,7 +114,9 @@ final class ServiceApi {
                 ? Json.ok("Welcome to the savings scheme.", "token", mBank.random(16)) : Json.fail("Please register for the savings scheme first.", "code", 22)); // 22: the app offers registration
         h.put("FONEPAY_AUTH_AUTH", this::checkoutAuth);
         h.put("FONEPAY_AUTH_PAYMENT", this::checkoutPay);
+        h.put("QUICKPAY", this::merchantShop);
         h.put("FONEPAY_AUTH_CANCEL", c -> {
+            checkSignature(c, "/cancel", "dateTime", "uniqueId", "productRefrenceNo", "afterLogin");
             JsonObject co = mCheckouts.remove(c.str("token"));
             String url = co != null ? Json.str(co, "returnUrl") : c.str("returnUrl");
             return Json.obj("valid", true, "success", true, "responseCode", "001", "responseDesc", "Payment cancelled",
@@ -225,14 +234,16 @@ final class ServiceApi {
     }
 
     private Object checkoutAuth(BankServer.Call c) {
-        if (c.signature == null || c.signature.isEmpty()) throw checkoutFail("Unsigned request.");
+        checkSignature(c, "/authenticate", "dateTime", "uniqueId", "amount", "productRefrenceNo", "verificationMode");
         Bank.Customer cu = mBank.customers.get(c.str("username"));
         if (cu == null || !"ACTIVE".equals(cu.status) || !cu.password.equals(c.str("password"))) {
             if (cu != null) cu.failedLogins++;
             throw checkoutFail("Invalid username or password.");
         }
         BigDecimal amount = mBank.positive(c.str("amount"));
-        String token = mBank.random(16);
+        // The checkout logs the customer in: the app takes this token as its session token
+        // (FonePayWebViewAfterLoginActivity), so it is a bank session's.
+        String token = mBank.open(cu, cu.deviceId, true).token;
         JsonObject co = Json.obj("username", cu.username, "amount", Json.money(amount), "merchantName", c.str("merchantName"),
                 "merchantCode", c.str("merchantCode"), "prn", c.str("productRefrenceNo"), "returnUrl", c.str("returnUrl"),
                 "traceId", mBank.id("FP"), "mode", c.str("verificationMode"));
@@ -245,6 +256,7 @@ final class ServiceApi {
     }
 
     private Object checkoutPay(BankServer.Call c) {
+        checkSignature(c, "/pay", "dateTime", "fonepayTraceId", "accountNo", "token");
         JsonObject co = mCheckouts.get(c.str("token"));
         if (co == null || !Json.str(co, "traceId").equals(c.str("fonepayTraceId"))) throw checkoutFail("The checkout session is not valid.");
         Bank.Customer cu = mBank.customers.get(Json.str(co, "username"));
@@ -265,6 +277,62 @@ final class ServiceApi {
         return Json.obj("valid", true, "success", true, "responseCode", "000", "responseDesc", "Payment of NPR " + Json.grouped(amount) + " successful",
                 "fonepayTraceId", co.get("traceId"), "responseURL", url + (url.contains("?") ? "&" : "?") + "PRN=" + Json.str(co, "prn")
                         + "&BID=" + ref + "&RC=successful", "returnToFonepay", true);
+    }
+
+    /**
+     * A quick merchant's web shop (outside the bank; quickMerchants[].merchantUrl). Its page holds
+     * a new order whose "Pay" link opens the bank's web checkout
+     * (<server>appv5/thirdparty-merchant-payment-web) with the order; the checkout sends the
+     * customer back to <merchantUrl>/return, which shows the outcome.
+     */
+    private Object merchantShop(BankServer.Call c) {
+        String[] parts = c.path.split("/");
+        JsonObject m = null;
+        for (JsonElement e : mBank.ref.getAsJsonArray("quickMerchants"))
+            if (parts.length > 1 && Json.str(e.getAsJsonObject(), "merchantUrl").equals("quickpay/" + parts[1])) m = e.getAsJsonObject();
+        if (m == null) throw new BankServer.Fail("No service at /" + c.path);
+        String name = Json.str(m, "label");
+        if (parts.length > 2 && parts[2].equals("return")) {
+            boolean paid = "successful".equals(c.str("RC"));
+            return new BankServer.Page(name, (paid ? "Payment received" : "Payment cancelled") + " for order " + c.str("PRN")
+                    + (paid ? " (bank reference " + c.str("BID") + ")." : "."));
+        }
+        String prn = mBank.id("ORD");
+        String[] order = {"PID", Json.str(m, "networkMerchantCode"), "MC", Json.str(m, "merchantCode"), "ITC", Json.str(m, "itemCode"),
+                "UniqueId", mBank.random(12), "AMT", Json.str(m, "orderAmount"), "PRN", prn, "MN", name,
+                "Remark1", "Order " + prn, "Remark2", Json.str(m, "item"), "RU", c.server() + Json.str(m, "merchantUrl") + "/return"};
+        StringBuilder link = new StringBuilder(c.server() + "appv5/thirdparty-merchant-payment-web");
+        for (int i = 0; i < order.length; i += 2)
+            link.append(i == 0 ? "?" : "&").append(order[i]).append('=').append(URLEncoder.encode(order[i + 1], StandardCharsets.UTF_8));
+        return new BankServer.Page(name, "Order " + prn + ": " + Json.str(m, "item") + ", NPR " + Json.str(m, "orderAmount")
+                + " <a id=\"pay\" href=\"" + link.toString().replace("&", "&amp;") + "\">Pay with " + mBank.bankName + "</a>");
+    }
+
+    /**
+     * The app signs each web-checkout call with the bank's merchant key for the payment network
+     * (bank.networkMerchantKey): header "auth" = HMAC-SHA512, hex, of
+     * "Fonepay,Fonepay,POST,<MD5 hex of the fields' values joined>,application/json,<path>".
+     */
+    private void checkSignature(BankServer.Call c, String path, String... fields) {
+        StringBuilder content = new StringBuilder();
+        for (String f : fields) content.append(c.str(f));
+        String expected;
+        try {
+            String md5 = hex(MessageDigest.getInstance("MD5").digest(content.toString().getBytes(StandardCharsets.UTF_8)));
+            Mac mac = Mac.getInstance("HmacSHA512");
+            mac.init(new SecretKeySpec(Json.str(mBank.info, "networkMerchantKey").getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
+            expected = hex(mac.doFinal(("Fonepay,Fonepay,POST," + md5 + ",application/json," + path).getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        if (c.signature == null || !MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8), c.signature.getBytes(StandardCharsets.UTF_8)))
+            throw checkoutFail("The request signature is not valid.");
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : bytes) b.append(String.format("%02x", x));
+        return b.toString();
     }
 
     private static BankServer.Fail checkoutFail(String message) {

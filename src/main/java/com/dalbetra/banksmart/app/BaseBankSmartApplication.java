@@ -214,7 +214,9 @@ public class BaseBankSmartApplication extends Application {
                 .setEnableCallVerification(false)
                 .setEnableEsewaRemit(false)
                 .setEnableRemindMeLater(false)
-                .setEnableForexV2(false);
+                .setEnableForexV2(false)
+                .setEnableLoginInFonepayPayment(true)
+                .setFk("kist-demo-network-merchant-key");
     }
 
     /**

@@ -271,7 +271,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
             jsonData.put("itemCode", params.get("ITC"));
             jsonData.put("uniqueId", params.get("UniqueId"));
             jsonData.put("amount", params.get("AMT"));
-            jsonData.put("dateTime", formatter.format(new Date()));
+            jsonData.put("dateTime", dateTime);
             jsonData.put("merchantName", params.get("MN"));
             jsonData.put("remark1", params.get("Remark1"));
             jsonData.put("remark2", params.get("Remark2"));
