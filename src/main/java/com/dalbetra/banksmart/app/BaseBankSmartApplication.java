@@ -99,6 +99,8 @@ import com.dalbetra.banksmart.appcore.components.disputelodge.DisputeLodgeActivi
 import com.dalbetra.banksmart.appcore.components.fixeddeposit.FixedDepositTransferActivity;
 import com.dalbetra.banksmart.appcore.components.forgotpassword.step3.ForgotPasswordUpdateActivity;
 import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementContainerActivity;
+import com.dalbetra.banksmart.appcore.components.bankpromoproductoffer.product.ProductContainerActivity;
+import com.dalbetra.banksmart.components.analytics.AnalyticsContainerActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListWithImageActivity;
 import com.dalbetra.banksmart.appcore.components.localization.LanguageSelectionActivity;
@@ -360,6 +362,8 @@ public class BaseBankSmartApplication extends Application {
         activityClasses.put("TRANSACTION_SUCCESS_LOGGED_OUT", TransactionSuccessLoggedOutActivity.class);
         activityClasses.put("TRANSACTION_FAILURE_LOGGED_OUT", TransactionFailureLoggedOutActivity.class);
         activityClasses.put("STVIEW", FullStatementContainerActivity.class);
+        activityClasses.put("STANALYTICS", AnalyticsContainerActivity.class);
+        activityClasses.put("PRODUCTS", ProductContainerActivity.class);
         activityClasses.put("MR", MoneyRequestActivity.class);
         activityClasses.put("CMP", ComplainActivity.class);
         activityClasses.put("CMPWL", ComplainWithoutLoginActivity.class);

@@ -3,7 +3,6 @@ package com.dalbetra.banksmart.accountsinfo;
 import static com.dalbetra.banksmart.AppTestSupport.answerPermissions;
 import static com.dalbetra.banksmart.AppTestSupport.click;
 import static com.dalbetra.banksmart.AppTestSupport.dialog;
-import static com.dalbetra.banksmart.AppTestSupport.launch;
 import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.AppTestSupport.nextStartedIntent;
 import static com.dalbetra.banksmart.AppTestSupport.type;
@@ -119,14 +118,10 @@ public class InfoScreensTest extends AccountsInfoTest {
                 + "About 143.21 kms|New Road ATM|New Road, Kathmandu|About 143.47 kms"));
     }
 
-    /**
-     * The bank's products, each with its picture; a tap opens the picture. No menu or code opens
-     * the product screen, so its host (ProductContainerActivity) is started after login.
-     */
+    /** Side menu, Our Products: the bank's products, each with its picture; a tap opens the picture. */
     @Test
     public void productsWithTheirImages() {
-        logIn();
-        ProductContainerActivity products = launch(ProductContainerActivity.class);
+        ProductContainerActivity products = (ProductContainerActivity) sideMenu(logIn(), "Our Products");
         waitUntil("the products", () -> shown(products).contains("YOUTH SAVINGS"));
         View page = (View) withText(products.getWindow().getDecorView(), "YOUTH SAVINGS").getParent();
         View picture = find(page, v -> v instanceof ImageView && v.hasOnClickListeners());

@@ -5,7 +5,6 @@ import static com.dalbetra.banksmart.AppTestSupport.click;
 import static com.dalbetra.banksmart.AppTestSupport.deliverResult;
 import static com.dalbetra.banksmart.AppTestSupport.dialog;
 import static com.dalbetra.banksmart.AppTestSupport.dialogText;
-import static com.dalbetra.banksmart.AppTestSupport.launch;
 import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.AppTestSupport.nextStartedIntent;
 import static com.dalbetra.banksmart.AppTestSupport.press;
@@ -99,14 +98,12 @@ public class StatementsTest extends AccountsInfoTest {
         assertTrue(mailed, mailed.startsWith("%PDF-") && mailed.contains("(Ncell topu)"));
     }
 
-    /**
-     * The analytics chart of the primary account's daily balance over the last 30 days. No menu or
-     * code opens its screen, so it is started as the host (AnalyticsContainerActivity) after login.
-     */
+    /** Statements, Statement Analytics: the primary account's daily balance over the last 30 days. */
     @Test
     public void analyticsChartShowsLast30DaysBalance() {
-        logIn();
-        AnalyticsContainerActivity analytics = launch(AnalyticsContainerActivity.class);
+        Activity list = sideMenu(logIn(), "Statements");
+        tap(list.getWindow().getDecorView(), "Statement Analytics");
+        AnalyticsContainerActivity analytics = next(AnalyticsContainerActivity.class);
         LineChart chart = view(analytics, LineChart.class);
         waitUntil("the chart", () -> chart.getData() != null);
         // one point a day: 133,550.00 until the 5,000.00 credit 20 days ago, 134,587.25 today

@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.dalbetra.banksmart.AppTest;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.appcore.components.myaccounts.MyAccountsContainerActivity;
 import com.dalbetra.banksmart.appcore.components.payment.PaymentContainerActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
@@ -58,6 +59,19 @@ public class HomeTest extends AppTest {
         waitUntil("the bank's menus", () -> shown(home).containsAll(List.of("Fund Transfer", "Payments", "Money Request")));
         click(withText(home, "Payments"));
         next(PaymentContainerActivity.class);
+    }
+
+    /** Back from one side-menu screen, the side menu on the same home opens another. */
+    @Test
+    public void theSideMenuOpensASecondScreenAfterTheFirst() {
+        HomeActivity home = LoginTest.logIn(LoginTest.USER, LoginTest.PASSWORD);
+        waitUntil("the bank's menus", () -> shown(home).contains("Payments"));
+        click(home, R.id.imgMenu);
+        click(withText(home, "Payments"));
+        next(PaymentContainerActivity.class).onBackPressed();
+        click(home, R.id.imgMenu);
+        click(withText(home, "My Accounts")); // the drawer's entry, not the dashboard tile behind it
+        next(MyAccountsContainerActivity.class);
     }
 
     /** Back on the dashboard asks to log out; "Yes" ends the session at the bank and returns to login. */

@@ -48,7 +48,8 @@ public class PaymentsTest extends AppTest {
     @Test
     public void electricityBillIsLookedUpThenPaid() {
         HomeActivity home = login();
-        Activity inquiry = openMenu(home, "Electricity Bill", null);
+        tap(home, "Electricity Bill"); // a dashboard tile: the side menu has no such entry
+        Activity inquiry = next();
         waitForText(inquiry, "Select counter");
         tap(inquiry, "Select counter");
         tap(inquiry, "Ratnapark");
@@ -72,7 +73,8 @@ public class PaymentsTest extends AppTest {
     @Test
     public void waterBillIsLookedUpThenPaid() {
         HomeActivity home = login();
-        Activity inquiry = openMenu(home, "Water Bill", null);
+        tap(home, "Water Bill"); // a dashboard tile: the side menu has no such entry
+        Activity inquiry = next();
         waitForText(inquiry, "Consumer ID");
         fill(inquiry, "Consumer ID", "KUKL-1001");
         tap(inquiry, "Proceed");
