@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import bankserver.BankServer;
 
@@ -37,25 +40,37 @@ public abstract class AppTest {
         System.setProperty(BaseBankSmartApplication.SERVER_URL_PROPERTY, server.getBaseUrl());
     }
 
+    /** Background (Rx) work that is running now; a test ends only when none is left. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
     /** The emulated phone has an id, as a phone does (Robolectric's has none). */
     @Before
     public void phoneId() {
         AppTestSupport.deviceId("robolectric-phone-1");
+        RxJavaPlugins.setScheduleHandler(work -> () -> {
+            RUNNING.incrementAndGet();
+            try {
+                work.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        });
     }
 
     /**
      * The app keeps its Room database and its login session in statics (one per process); every
      * test is a fresh install, so the next one opens its own database and starts logged out (a
-     * kept session token was sent in place of the activation code).
+     * kept session token was sent in place of the activation code). Background work still running
+     * finishes first, and every test gets a fresh server.
      */
     @After
-    public void forgetDatabase() {
+    public void freshInstall() throws IOException {
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            AppTestSupport.settle(50); // a late answer posts its UI work here, not into the next test
+        } while (RUNNING.get() > 0 && System.currentTimeMillis() < end);
         ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
         ReflectionHelpers.setStaticField(LoginSession.class, "mInstance", null);
-    }
-
-    @After
-    public void freshServer() throws IOException {
         server.stop();
         server = new BankServer(0).start();
         System.setProperty(BaseBankSmartApplication.SERVER_URL_PROPERTY, server.getBaseUrl());
