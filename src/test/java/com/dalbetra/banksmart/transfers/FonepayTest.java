@@ -142,7 +142,7 @@ public class FonepayTest extends AppTest {
         payments.onBackPressed();
         pullDown(view(home, R.id.swipeRefresh));
         waitForText(home, "NPR 133,737.25"); // 134,587.25 less 850
-        assertShows(home, "Web payment Foodmandu");
+        waitForText(home, "Web payment Foodmandu"); // the transaction summary comes in its own answer
     }
 
     /**
