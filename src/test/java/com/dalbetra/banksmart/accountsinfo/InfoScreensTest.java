@@ -64,7 +64,7 @@ public class InfoScreensTest extends AccountsInfoTest {
     @Test
     public void sharePriceAfterLogin() {
         Activity stock = sideMenu(logIn(), "Share Price");
-        waitUntil("the share price", () -> shown(stock).contains("Traded"));
+        waitUntil("the share price", () -> shown(stock).contains("312.00"));
         assertTrue(shown(stock), shown(stock).startsWith("312.00|301.00|309.50|308.00|Stock details|Maximum|Minimum|Closing|Traded"));
     }
 
