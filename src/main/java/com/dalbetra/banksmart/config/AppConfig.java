@@ -49,7 +49,8 @@ public abstract class AppConfig {
      * step one, the date-of-birth first page of forgot password, the charge slab and transaction
      * limit notes on transfers and payments, quick merchants on the payment screen, the statement
      * download, the biometric prompt on PIN entry, the nonce on SMS banking messages and the
-     * alternate credit-card actions.
+     * alternate credit-card actions (on here: the container builds the NEPS credit-card repository,
+     * CreditCardModule, whose card rows offer Pay, Statements and Block card).
      */
     private boolean activationCaptchaEnabled = false;
     private boolean activationCitizenshipConfirmEnabled = false;
@@ -61,7 +62,7 @@ public abstract class AppConfig {
     private boolean downloadEnabled = true;
     private boolean enabled = true;
     private boolean nonceEnabled = false;
-    private boolean alternateCardActions = false;
+    private boolean alternateCardActions = true;
     /**
      * Whether the login screen still asks the user to rate the app; any answer turns it off.
      */
@@ -204,10 +205,6 @@ public abstract class AppConfig {
 
     public boolean showAlternateCardActions() {
         return alternateCardActions;
-    }
-
-    public void setAlternateCardActions(boolean alternateCardActions) {
-        this.alternateCardActions = alternateCardActions;
     }
 
     public boolean shouldShowRateDialog() {

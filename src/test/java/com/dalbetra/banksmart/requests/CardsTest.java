@@ -45,13 +45,11 @@ import com.dalbetra.banksmart.cardrequest.DebitCardRenewalActivity;
 import com.dalbetra.banksmart.cardrequest.DebitCardStatementActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.ecommerce.cardactivation.EcommerceCardActivationActivity;
-import com.dalbetra.banksmart.help.TutorialVideoFragment;
 import com.dalbetra.banksmart.text.ui.visa.VisaNewPinActivity;
 import com.dalbetra.banksmart.text.ui.visa.VisaRePinActivity;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import org.junit.Test;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -76,11 +74,14 @@ public class CardsTest extends AppTest {
         return dialogText(shown).replace('\n', '|');
     }
 
-    /** My Accounts with the card actions of the credit-card row (Pay, Statements, Block card). */
+    /**
+     * My Accounts: the card rows offer the card actions (Pay while something is due, Statements,
+     * Block card) and no calendar button; the debit card has no due date.
+     */
     private static MyAccountsContainerActivity myAccounts(HomeActivity home) {
-        KoinJavaComponent.get(TutorialVideoFragment.class).setAlternateCardActions(true);
         MyAccountsContainerActivity accounts = (MyAccountsContainerActivity) sideMenu(home, "My Accounts");
-        expect(accounts, "|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|");
+        expect(accounts, "|4567XXXXXXXX5678|Visa Classic Debit|NPR 0.00|NPR 0.00|NPR 0.00|NPR 0.00|N/A|N/A|Statements|Block card|Sita Sharma|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|",
+                "|Pay|Statements|Block card|");
         return accounts;
     }
 

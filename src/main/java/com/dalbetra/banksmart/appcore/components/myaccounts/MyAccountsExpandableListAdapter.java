@@ -260,6 +260,10 @@ public class MyAccountsExpandableListAdapter extends BaseExpandableListAdapter {
                                 + "Payment",
                         creditCardInformation.getDueDate()
                 ));
+                // A card with no due date (none, or "N/A") offers no calendar button.
+                if (CommonUtils.convertDateTimeToMilliseconds(creditCardInformation.getDueDate()) == 0) {
+                    creditCardListItemsBinding.btnAddToCalendar.setVisibility(View.GONE);
+                }
 
                 creditCardListItemsBinding.btnPay.setOnClickListener(v -> {
                     Map<String, Object> map = new HashMap<>();
