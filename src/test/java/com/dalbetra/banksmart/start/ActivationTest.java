@@ -12,6 +12,7 @@ import static com.dalbetra.banksmart.AppTestSupport.shown;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,11 +21,15 @@ import android.content.DialogInterface;
 
 import com.dalbetra.banksmart.AppTest;
 import com.dalbetra.banksmart.android.core.pinview.OtpView;
+import com.dalbetra.banksmart.android.core.utils.SafetyNetOfflineVerify;
 import com.dalbetra.banksmart.appcore.components.activation.ActivationContainerActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import org.junit.Test;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /** Activation of a device that was never activated, through the activation screens. */
 public class ActivationTest extends AppTest {
@@ -115,5 +120,20 @@ public class ActivationTest extends AppTest {
         assertTrue(dialogText(refused), dialogText(refused).contains(
                 "The password must be 8 to 20 characters with at least one letter and one digit"));
         assertTrue("stays on the password page", shown(screen, R.id.etActivationPasswordwrapper));
+    }
+
+    /** A signed attestation statement (header.payload.signature, base64url) with this payload. */
+    private static String attestation(String payload) {
+        return "eyJhbGciOiJSUzI1NiJ9." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".c2lnbmF0dXJl";
+    }
+
+    /** Call verification's attestation check passes only when profile and integrity both match. */
+    @Test
+    public void attestationPassesOnlyWithProfileAndIntegrity() {
+        assertTrue(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":true}")));
+        assertFalse(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":false,\"basicIntegrity\":true}")));
+        assertFalse(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":false}")));
+        assertFalse(SafetyNetOfflineVerify.verifyHash("not an attestation"));
     }
 }
