@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -76,10 +77,12 @@ final class AccessApi {
         h.put("SAVE_ACTIVATION_PSWD", this::finish);
         h.put("LOGIN", this::login);
         h.put("LOUT", c -> {
-            // The app clears its token before it calls logout (LogOutUc), so a call without a session is fine too.
-            if (c.session != null) {
-                mBank.sessions.remove(c.session.token);
-                mBank.activity(c.customer(), 1, "LOUT", "Logout", "Logged out.");
+            // The app clears its token before it calls logout (LogOutUc): a call without one ends the sessions of the device id it carries.
+            for (Bank.Session s : new ArrayList<>(mBank.sessions.values())) {
+                if (s == c.session || c.token() == null && c.has("deviceId") && c.str("deviceId").equals(s.deviceId)) {
+                    mBank.sessions.remove(s.token);
+                    mBank.activity(s.customer, 1, "LOUT", "Logout", "Logged out.");
+                }
             }
             return Json.ok("You have been logged out.");
         });
@@ -347,7 +350,7 @@ final class AccessApi {
         JsonArray accounts = new JsonArray();
         for (Bank.Account a : cu.accounts) accounts.add(a.view());
         JsonArray cards = new JsonArray();
-        for (Bank.Card card : cu.cards) cards.add(card.view());
+        for (Bank.Card card : cu.cards) if (card.credit()) cards.add(card.view());
         return Json.ok("Login successful.", "valid", true, "token", s.token, "customerName", cu.name, "customerLoginId", cu.username,
                 "bankCode", mBank.bankCode, "bankName", mBank.bankName, "bankAccounts", accounts, "cardAccounts", cards,
                 "hasTxnPassword", cu.hasTxnPassword() ? "Y" : "N", "hasPolicyAccepted", cu.hasPolicyAccepted,

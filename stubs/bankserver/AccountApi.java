@@ -47,11 +47,12 @@ final class AccountApi {
             for (JsonObject d : c.customer().deposits) out.add(deposit(d));
             return Json.ok("Fixed deposits", "tdaInformations", out);
         });
-        h.put("CCI", c -> Json.ok("Cards", "cardInformations", cards(c, true)));
-        h.put("CCI_NEPS", c -> Json.ok("Cards", "cardInformations", cards(c, true)));
+        h.put("CCI", c -> Json.ok("Cards", "cardInformations", cards(c)));
+        h.put("CCI_NEPS", c -> Json.ok("Cards", "cardInformations", cards(c)));
         h.put("CARD_WEB_BALANCE", c -> {
-            if (c.customer().cards.isEmpty()) throw new BankServer.Fail("You have no cards.");
-            return Json.ok("Cards", "data", cards(c, false));
+            JsonArray cards = cards(c);
+            if (cards.isEmpty()) throw new BankServer.Fail("You have no credit cards.");
+            return Json.ok("Cards", "data", cards);
         });
         h.put("CCSTMT", c -> {
             Bank.Card card = card(c);
@@ -268,9 +269,10 @@ final class AccountApi {
         return o;
     }
 
-    private JsonArray cards(BankServer.Call c, boolean creditOnly) {
+    /** The customer's credit cards (debit cards have no balance or due of their own). */
+    private JsonArray cards(BankServer.Call c) {
         JsonArray out = new JsonArray();
-        for (Bank.Card k : c.customer().cards) if (!creditOnly || k.credit()) out.add(k.view());
+        for (Bank.Card k : c.customer().cards) if (k.credit()) out.add(k.view());
         return out;
     }
 

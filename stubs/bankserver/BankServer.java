@@ -8,6 +8,8 @@
  *   <server>...                    bankSmart URL
  *   <server>api/<CODE>             per-code URLs that initial data hands out (apis[{code,url}])
  * Debug: GET <server>debug/otp?user=<username> returns the last one-time password made for a user.
+ * Pictures: GET <server>static/banners/<image> answers the banner, product and offer images that the
+ * banners reply names with a plain placeholder picture.
  *
  * Start: java -cp <classes>:<gson jar> bankserver.BankServer [--port 8642] [--data demo-data.json]
  */
@@ -21,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +43,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public class BankServer {
 
@@ -149,6 +154,8 @@ public class BankServer {
     private final Set<String> mApiCodes = new HashSet<>(List.of(API_CODES));
     private final Map<String, Handler> mHandlers = new HashMap<>();
     private final Bank mBank;
+    /** The picture served for every banner, product and offer image: a plain placeholder (PNG). */
+    private final byte[] mPlaceholder = placeholder();
     private final HttpServer mHttp;
     private ExecutorService mExecutor;
 
@@ -267,6 +274,8 @@ public class BankServer {
             if (path.equals("debug/otp")) {
                 String user = call.str("user");
                 reply = Json.obj("user", user, "otp", latestOtp(user));
+            } else if (path.startsWith("static/banners/") && isBanner(path.substring("static/banners/".length()))) {
+                reply = mPlaceholder;
             } else if ((code = codeFor(path, method)) == null || !mHandlers.containsKey(code)) {
                 status = 404;
                 reply = Json.fail("No service at /" + path);
@@ -285,14 +294,33 @@ public class BankServer {
             status = 500;
             reply = Json.fail("Internal error: " + e);
         }
-        boolean page = reply instanceof Page;
-        byte[] bytes = (page ? ((Page) reply).html : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        boolean page = reply instanceof Page, picture = reply instanceof byte[];
+        byte[] bytes = picture ? (byte[]) reply : (page ? ((Page) reply).html : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + code + " " + status + " " + bytes.length + "b");
-        ex.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", picture ? "image/png" : (page ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A banner, product or offer picture that the banners reply names (PublicApi). */
+    private boolean isBanner(String name) {
+        for (Map.Entry<String, JsonElement> list : mBank.ref.getAsJsonObject("banners").entrySet())
+            for (JsonElement e : list.getValue().getAsJsonArray()) if (Json.str(e.getAsJsonObject(), "image").equals(name)) return true;
+        return false;
+    }
+
+    private static byte[] placeholder() {
+        BufferedImage image = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 32; y++) image.setRGB(x, y, 0x9E9E9E);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private Object dispatch(Call call) throws Exception {

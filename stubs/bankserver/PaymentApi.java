@@ -49,8 +49,8 @@ final class PaymentApi {
             if (!removed) throw new BankServer.Fail("Saved payment " + c.str("id") + " not found.");
             return Json.ok("The saved payment has been removed.");
         });
-        h.put("NEABILL", c -> billInquiry(c, "NEA", c.str("consumerId"), c.str("counterCode")));
-        h.put("KHANEPANI_BILL_INQUIRY", c -> billInquiry(c, "KHANEPANI", c.str("consumerId"), c.str("counterId")));
+        h.put("NEABILL", c -> billInquiry(c, "NEA", c.str("consumerId"), c.str("counterCode"), c.str("serialNumber")));
+        h.put("KHANEPANI_BILL_INQUIRY", c -> billInquiry(c, "KHANEPANI", c.str("consumerId"), c.str("counterId"), null));
         h.put("NEABILLPAY", c -> payBill(c, "NEA", field(c, 2), field(c, 0), c.str("accountNumber")));
         h.put("NEA_OFFLINE_BILLPAY", c -> payBill(c, "NEA", c.str("neaCustomerId"), null, c.str("fromAccount")));
         // the payment form sends the bill as merchant parameters: 0 amount, 1 counter, 2 consumer, 3 request id
@@ -289,10 +289,13 @@ final class PaymentApi {
                 "discountPercent", pct, "discountAmount", discount, "payableAmount", amount.subtract(discount), "amount", amount);
     }
 
-    private Object billInquiry(BankServer.Call c, String merchant, String consumerId, String counter) {
+    /** A bill's dues; an electricity bill's SC number (serial) must be the bill's. */
+    private Object billInquiry(BankServer.Call c, String merchant, String consumerId, String counter, String scno) {
         JsonObject b = mBank.bills.get(merchant + ":" + consumerId);
         if (b == null || (!counter.isEmpty() && !Json.str(b, "counter").equals(counter)))
             throw new BankServer.Fail("No customer " + consumerId + " at this counter.");
+        if (scno != null && !Json.str(b, "scno").equalsIgnoreCase(scno))
+            throw new BankServer.Fail("The SC number " + scno + " is not that of customer " + consumerId + ".");
         BigDecimal due = ZERO;
         JsonArray detail = new JsonArray();
         for (JsonElement e : b.getAsJsonArray("dues")) {

@@ -283,10 +283,18 @@ final class ServiceApi {
      * A quick merchant's web shop (outside the bank; quickMerchants[].merchantUrl). Its page holds
      * a new order whose "Pay" link opens the bank's web checkout
      * (<server>appv5/thirdparty-merchant-payment-web) with the order; the checkout sends the
-     * customer back to <merchantUrl>/return, which shows the outcome.
+     * customer back to <merchantUrl>/return, which shows the outcome. quickpay/ itself (the app's
+     * "Load More" entry) lists the shops.
      */
     private Object merchantShop(BankServer.Call c) {
         String[] parts = c.path.split("/");
+        if (parts.length == 1) {
+            StringBuilder shops = new StringBuilder();
+            for (JsonElement e : mBank.ref.getAsJsonArray("quickMerchants"))
+                shops.append("<a href=\"").append(c.server()).append(Json.str(e.getAsJsonObject(), "merchantUrl")).append("\">")
+                        .append(Json.str(e.getAsJsonObject(), "label")).append("</a> ");
+            return new BankServer.Page("Quick merchants", shops.toString());
+        }
         JsonObject m = null;
         for (JsonElement e : mBank.ref.getAsJsonArray("quickMerchants"))
             if (parts.length > 1 && Json.str(e.getAsJsonObject(), "merchantUrl").equals("quickpay/" + parts[1])) m = e.getAsJsonObject();

@@ -209,6 +209,7 @@ public class BaseBankSmartApplication extends Application {
                 .setBaseUrl(server + "appv5/")
                 .setMiddlewareUrl(server + "middleware/api/v1/")
                 .setFonepayUrl(server + "fonepay/api/")
+                .setFonepayLoadMoreUrl(server + "quickpay/")
                 .setSplashDuration(1500L)
                 .setSessionTimeoutDuration(300)
                 .setRemarksLength(50)

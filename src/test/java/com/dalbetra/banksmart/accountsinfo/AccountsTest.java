@@ -10,6 +10,7 @@ import static com.dalbetra.banksmart.AppTestSupport.press;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ public class AccountsTest extends AccountsInfoTest {
         // credit card: 200,000 limit less 15,300 spent
         assertTrue(s, s.contains("|Cards|"));
         assertTrue(s, s.contains("|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|"));
+        assertFalse(s, s.contains("Visa Classic Debit")); // her debit card is no credit card
         assertTrue(s, s.contains("|Fixed Deposit|Fixed Deposit 1 Year|Sita Sharma|00170100001011|NPR 200,000.00|12 months|8.50|"));
         assertTrue(s, s.contains("|Loans|Home Loan|Sita Sharma|00150100001009|NPR 2,875,400.00|NPR 38,450.00|10.25|"));
     }

@@ -44,6 +44,10 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 /** Rates, contacts, branches and ATMs, products, calculators and the bank's information pages. */
 public class InfoScreensTest extends AccountsInfoTest {
 
@@ -120,13 +124,17 @@ public class InfoScreensTest extends AccountsInfoTest {
 
     /** Side menu, Our Products: the bank's products, each with its picture; a tap opens the picture. */
     @Test
-    public void productsWithTheirImages() {
+    public void productsWithTheirImages() throws IOException {
         ProductContainerActivity products = (ProductContainerActivity) sideMenu(logIn(), "Our Products");
         waitUntil("the products", () -> shown(products).contains("YOUTH SAVINGS"));
         View page = (View) withText(products.getWindow().getDecorView(), "YOUTH SAVINGS").getParent();
         View picture = find(page, v -> v instanceof ImageView && v.hasOnClickListeners());
         click(picture);
-        assertPage(next(), "Youth Savings", server.getBaseUrl() + "static/banners/product-youth-savings.png");
+        String url = server.getBaseUrl() + "static/banners/product-youth-savings.png";
+        assertPage(next(), "Youth Savings", url);
+        HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection(); // the picture the page shows
+        assertEquals(200, served.getResponseCode());
+        assertEquals("image/png", served.getContentType());
     }
 
     /** Fund Transfer, Registered Mobile: the transfer form shows the interbank charge slab below it. */

@@ -156,6 +156,8 @@ public class CardsTest extends AppTest {
         accounts.finish();
         pullDown(view(home, R.id.swipeRefresh));
         expect(view(home, R.id.account_information), "|NPR 129,587.25");
+        // My Accounts, opened again, shows the card's new amount: 200,000 limit less 10,300 owed
+        expect(sideMenu(home, "My Accounts"), "|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 189,700.00|");
     }
 
     @Test
@@ -276,19 +278,19 @@ public class CardsTest extends AppTest {
     }
 
     /**
-     * Cards, Card Settings (the first card, the debit card): online use on and off, a new PIN and the
+     * Cards, Card Settings (her credit card): online use on and off, a new PIN and the
      * wrong-PIN count reset.
      */
     @Test
     public void cardSettingsTurnOnlineUseOnAndOffAndResetThePin() {
         CardSettingsActivity card = (CardSettingsActivity) cardsMenu(login("9841000001", "Demo1234"), "Card Settings");
         cardService(card, "Online/Ecommerce Enable");
-        expectToast("Online transactions are enabled for card 4567XXXXXXXX5678.");
+        expectToast("Online transactions are enabled for card 5123XXXXXXXX5432.");
         cardService(card, "Online/Ecommerce Disable");
-        expectToast("Online transactions are disabled for card 4567XXXXXXXX5678.");
+        expectToast("Online transactions are disabled for card 5123XXXXXXXX5432.");
         cardService(card, "Green PIN Request");
-        expectToast("The PIN of card 4567XXXXXXXX5678 has been reset. It is sent to your mobile by SMS.");
+        expectToast("The PIN of card 5123XXXXXXXX5432 has been reset. It is sent to your mobile by SMS.");
         cardService(card, "Reset Pin Count");
-        expectToast("The wrong-PIN count of card 4567XXXXXXXX5678 has been reset.");
+        expectToast("The wrong-PIN count of card 5123XXXXXXXX5432 has been reset.");
     }
 }

@@ -82,7 +82,7 @@ public class FonepayTest extends AppTest {
     }
 
     @Test
-    public void quickMerchantsOpenTheirCheckoutPageBeforeAndAfterLogin() {
+    public void quickMerchantsOpenTheirCheckoutPageBeforeAndAfterLogin() throws Exception {
         launchApp();
         ActivationContainerActivity start = next(ActivationContainerActivity.class);
         answerPermissions(start, true);
@@ -107,6 +107,12 @@ public class FonepayTest extends AppTest {
         page = nextStartedIntent();
         assertEquals(FonePayWebViewAfterLoginActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.getBaseUrl() + "quickpay/foodmandu?bnk=KISTNPKA", page.getStringExtra("url"));
+        // "Load More" opens the bank's page of all the quick merchants
+        tap(payments, "Load More");
+        page = nextStartedIntent();
+        assertEquals(server.getBaseUrl() + "quickpay/?bnk=KISTNPKA", page.getStringExtra("url"));
+        String more = page(page.getStringExtra("url"));
+        assertTrue(more, more.contains("Buddha Air"));
     }
 
     /**

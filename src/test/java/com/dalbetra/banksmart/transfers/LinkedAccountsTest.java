@@ -66,10 +66,11 @@ public class LinkedAccountsTest extends AppTest {
         waitForText(pick, "Bishnu Adhikari");
         tap(pick, "Bishnu Adhikari");
         deliverResult(form, pick);
+        // the picked account fills its number, name and bank
         assertEquals("1901010000789", field(form, "To account").getText().toString());
-        fill(form, "Amount", "1000", "Account name", "Bishnu Adhikari", "Remarks", "gift");
-        tap(form, "KIST Bank (demo)");
-        tap(form, "Global IME Bank");
+        assertEquals("Bishnu Adhikari", field(form, "Account name").getText().toString());
+        assertShows(form, "Global IME Bank");
+        fill(form, "Amount", "1000", "Remarks", "gift");
         proceedAndConfirm(form);
         enterPin(form, PIN);
         TransactionSuccessActivity result = next(TransactionSuccessActivity.class);

@@ -53,7 +53,11 @@ public class PaymentsTest extends AppTest {
         waitForText(inquiry, "Select counter");
         tap(inquiry, "Select counter");
         tap(inquiry, "Ratnapark");
-        fill(inquiry, "Customer ID", "012.34.567", "Serial number", "012.34.567A");
+        fill(inquiry, "Customer ID", "012.34.567", "Serial number", "012.34.567B");
+        tap(inquiry, "Proceed");
+        waitForText(inquiry, "The SC number 012.34.567B is not that of customer 012.34.567.");
+        tap(inquiry, "OK");
+        fill(inquiry, "Serial number", "012.34.567A");
         tap(inquiry, "Proceed");
 
         // the two unpaid months, Kartik and Mangsir, make up the amount due

@@ -994,6 +994,16 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                 if (resultCode == RESULT_OK && data != null && data.hasExtra("linkedAccount") && mPickerTarget != null) {
                     LinkedAccount linkedAccount = Parcels.unwrap(data.getParcelableExtra("linkedAccount"));
                     mPickerTarget.getEditText().setText(linkedAccount.getAccountNumber());
+                    // The form's account-name and bank fields, where it has them, follow the picked account.
+                    FormFieldView name = mFormFieldViewMap.get("receiverName");
+                    if (name != null && name.getEditText() != null) {
+                        name.getEditText().setText(linkedAccount.getAccountHolderName());
+                    }
+                    FormFieldView bank = mFormFieldViewMap.get("bankCode");
+                    if (bank != null && bank.indexOfKey(linkedAccount.getBankCode()) >= 0) {
+                        bank.select(bank.indexOfKey(linkedAccount.getBankCode()));
+                        onOptionSelected(bank);
+                    }
                 }
                 break;
             default:

@@ -121,13 +121,11 @@ public class MyAccountsVm extends BaseVm {
     }
 
     /**
-     * The customer's cards with balances as CreditCardAccountUc keeps them, refreshed when it holds
-     * none yet.
+     * The customer's cards with balances as CreditCardAccountUc keeps them, refreshed at every ask
+     * (a paid bill changes the amounts).
      */
     public void getCreditCards() {
-        if (!mCreditCardAccountUc.getCreditCardsWithBalance().hasValue()) {
-            mCreditCardAccountUc.refresh();
-        }
+        mCreditCardAccountUc.refresh();
         disposables.add(mCreditCardAccountUc.getCreditCardsWithBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
