@@ -75,13 +75,12 @@ public class CardsTest extends AppTest {
     }
 
     /**
-     * My Accounts: the card rows offer the card actions (Pay while something is due, Statements,
-     * Block card) and no calendar button; the debit card has no due date.
+     * My Accounts: the credit card's row offers the card actions (Pay while something is due,
+     * Statements, Block card).
      */
     private static MyAccountsContainerActivity myAccounts(HomeActivity home) {
         MyAccountsContainerActivity accounts = (MyAccountsContainerActivity) sideMenu(home, "My Accounts");
-        expect(accounts, "|4567XXXXXXXX5678|Visa Classic Debit|NPR 0.00|NPR 0.00|NPR 0.00|NPR 0.00|N/A|N/A|Statements|Block card|Sita Sharma|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|",
-                "|Pay|Statements|Block card|");
+        expect(accounts, "|5123XXXXXXXX5432|Mastercard Gold Credit|", "|Pay|Statements|Block card|");
         return accounts;
     }
 

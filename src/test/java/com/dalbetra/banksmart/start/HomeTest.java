@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.dalbetra.banksmart.AppTest;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.appcore.components.myaccounts.MyAccountsContainerActivity;
 import com.dalbetra.banksmart.appcore.components.payment.PaymentContainerActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
@@ -28,6 +29,12 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import org.junit.Test;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Home after login: the dashboard, the menus the bank sends, logging out and the idle timeout. */
@@ -78,12 +85,28 @@ public class HomeTest extends AppTest {
     @Test
     public void logoutReturnsToLogin() {
         HomeActivity home = LoginTest.logIn(LoginTest.USER, LoginTest.PASSWORD);
+        String token = LoginSession.getInstance().getToken();
         home.onBackPressed();
         AlertDialog ask = dialog();
         assertTrue(dialogText(ask), dialogText(ask).contains("Do you want to log out?"));
         press(ask, DialogInterface.BUTTON_POSITIVE);
         next(LoginContainerActivity.class);
         assertEquals(home.getString(com.dalbetra.banksmart.android.core.R.string.info_msg_successfully_logout), toast());
+        // the bank has ended the session: a call with its token is refused
+        waitUntil("the bank to end the session", () -> menusWith(token).contains("Your session has expired."));
+    }
+
+    /** The bank's answer to a menus call made with this session token. */
+    private static String menusWith(String token) {
+        try {
+            URLConnection call = new URL(server.getBaseUrl() + "appv5/dashboards/menus").openConnection();
+            call.setRequestProperty("Authorization", token);
+            try (InputStream in = call.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Coming back to the app after the idle time allowed ends the session and returns to login. */

@@ -104,7 +104,9 @@ public class ApiInterceptorService implements Interceptor {
                 request = requestBuilder.build();
               }
             }
-            //Without a token the request is sent unchanged
+            // with or without a token, the processed body (device id and details) is sent
+            requestBuilder.method(request.method(), requestBody);
+            request = requestBuilder.build();
           } else {
             requestBuilder.method(request.method(), requestBody);
             request = requestBuilder.build();
