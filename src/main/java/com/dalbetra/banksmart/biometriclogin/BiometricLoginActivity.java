@@ -84,10 +84,10 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
             @Override
             public boolean onOneTouch(View view, MotionEvent event) {
                 if (passwordVisible) {
-                    binding.btnPasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
+                    binding.btnPasswordVisibility.setImageResource(2131165587);
                     binding.etPassword.setTransformationMethod(new PasswordTransformationMethod());
                 } else {
-                    binding.btnPasswordVisibility.setImageResource(R.drawable.ic_visibility);
+                    binding.btnPasswordVisibility.setImageResource(2131165586);
                     binding.etPassword.setTransformationMethod(null);
                 }
 

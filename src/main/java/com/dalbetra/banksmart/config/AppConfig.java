@@ -150,7 +150,11 @@ public abstract class AppConfig {
         return legacyActivation;
     }
 
-    public boolean usesForgotPasswordActivation() {
+    /**
+     * Whether the container builds the forgot-password activation repository (the name the
+     * container's definition calls).
+     */
+    public boolean k() {
         return forgotPasswordActivation;
     }
 

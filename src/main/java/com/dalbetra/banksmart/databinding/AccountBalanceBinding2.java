@@ -369,7 +369,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
 
 
             // true and false select two different drawable resources for the icon.
-            hideShowBalanceVmShowBalanceIconView = ViewDataBinding.getDrawableFromResource(iconView, androidDatabindingViewDataBindingSafeUnboxHideShowBalanceVmShowBalance ? R.drawable.ic_visibility : R.drawable.ic_visibility_off);
+            hideShowBalanceVmShowBalanceIconView = ViewDataBinding.getDrawableFromResource(iconView, androidDatabindingViewDataBindingSafeUnboxHideShowBalanceVmShowBalance ? 2131165586 : 2131165587);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

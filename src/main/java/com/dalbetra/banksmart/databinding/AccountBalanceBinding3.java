@@ -340,7 +340,7 @@ public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
                 }
 
                     // icon for the balance being shown or hidden
-                    hideShowBalanceVmShowBalanceDrawable = ((hideShowBalanceVmVmShowBalance) ? (getDrawableFromResource(icon, R.drawable.ic_visibility)) : (getDrawableFromResource(icon, R.drawable.ic_visibility_off)));
+                    hideShowBalanceVmShowBalanceDrawable = ((hideShowBalanceVmVmShowBalance) ? (getDrawableFromResource(icon, 2131165586)) : (getDrawableFromResource(icon, 2131165587)));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, hideShowBalanceVmShowBalanceDrawable);

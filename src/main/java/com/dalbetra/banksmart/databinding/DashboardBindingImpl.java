@@ -526,7 +526,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
             }
 
             // icon drawable depends on whether the balance is shown
-            showBalanceDrawable = ViewDataBinding.getDrawableFromResource(showBalanceIcon, showBalance ? R.drawable.ic_visibility_off : R.drawable.ic_visibility);
+            showBalanceDrawable = ViewDataBinding.getDrawableFromResource(showBalanceIcon, showBalance ? 2131165587 : 2131165586);
         }
         if ((dirtyFlags & 0x502L) != 0) {
                 TextViewBindingAdapter.setText(this.accountTypeText, accountBalanceVmAccountTypeGetValue);

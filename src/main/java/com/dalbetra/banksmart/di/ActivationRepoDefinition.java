@@ -55,13 +55,13 @@ final class ActivationRepoDefinition extends Lambda implements Function2<n.a.b.k
         @Override
         @NotNull
         public final ActivationRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-            // usesForgotPasswordActivation() on the container's TutorialVideoFragment is read
-            // when this runs. Since ActivationRepo is Single, the branch taken on first lookup
-            // stays for the container's life.
+            // k() on the container's TutorialVideoFragment is read when this runs. Since
+            // ActivationRepo is Single, the branch taken on first lookup stays for the container's
+            // life.
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
             // The flag chooses the forgot-password activation flow over the V5 one.
-            return ((TutorialVideoFragment) receiver.a(m_2.a(TutorialVideoFragment.class), null, null)).usesForgotPasswordActivation() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null));
+            return ((TutorialVideoFragment) receiver.a(m_2.a(TutorialVideoFragment.class), null, null)).k() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null));
         }
     }
 }

@@ -583,7 +583,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
     }
 
     protected void startBiometricDecryption() {
-        String appName = getString(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
+        String appName = getString(com.huawei.hms.maps.R.string.app_name);
 
         Intent intent = new Intent(mContext, BiometricDecryptionActivity.class)
                 .putExtra("bio_type", "bio_login")

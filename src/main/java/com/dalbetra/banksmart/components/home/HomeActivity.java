@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
     private void showLogoutConfirmation() {
 
         DialogAlertViewBinding dialogBinding = AlertDialogUtils.getDialogViewBinding(this);
-        dialogBinding.tvTitle.setText(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
+        dialogBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
         dialogBinding.tvMessage.setText(R.string.msg_logout);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
-import com.google.gson.Gson;
+import com.google.gson.f_2;
 
 import io.reactivex.Observable;
 
@@ -200,7 +200,7 @@ public final class AnalyticsDataTester {
                 "}";
         // The whole text goes to f_2().a with AnalyticsData.class, so any edit to s must keep it
         // well-formed JSON with the same key names.
-        AnalyticsData data = new Gson().fromJson(s, AnalyticsData.class);
+        AnalyticsData data = new f_2().a(s, AnalyticsData.class);
         return Observable.just(data);
     }
 }

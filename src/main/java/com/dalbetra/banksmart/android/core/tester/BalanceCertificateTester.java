@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CurrencyApi;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
-import com.google.gson.Gson;
+import com.google.gson.f_2;
 
 import io.reactivex.Observable;
 
@@ -39,7 +39,7 @@ public class BalanceCertificateTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        VisaCardBankApi visaCardBankApi = new Gson().fromJson(s, VisaCardBankApi.class);
+        VisaCardBankApi visaCardBankApi = new f_2().a(s, VisaCardBankApi.class);
         return Observable.just(visaCardBankApi);
 
     }
@@ -76,7 +76,7 @@ public class BalanceCertificateTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        CurrencyApi currencyApi = new Gson().fromJson(s, CurrencyApi.class);
+        CurrencyApi currencyApi = new f_2().a(s, CurrencyApi.class);
         return Observable.just(currencyApi);
     }
 }

@@ -244,7 +244,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
     private void showBiometricTransactionDialog() {
         if (shouldPromptTransactionBiometric()) {
             DialogAlertViewBinding dialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
-            dialogBinding.tvTitle.setText(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
+            dialogBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
             dialogBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
@@ -284,7 +284,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             DialogFingerprintAlertViewBinding dialogBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(mContext),
                             com.dalbetra.kistmobilebanking.activities.main.R.layout.dialog_fingerprint_alert_view, null, false);
-            dialogBinding.tvTitle.setText(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name);
+            dialogBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
             dialogBinding.tvMessage.setText(R.string.msg_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
@@ -332,7 +332,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         startActivityForResult(new Intent(mContext, BiometricEncryptActivity.class)
                 .putExtra("value", biometric.getLoginKey())
                 .putExtra("bio_type", "bio_login")
-                .putExtra("title_app_name", getString(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name)), 400);
+                .putExtra("title_app_name", getString(com.huawei.hms.maps.R.string.app_name)), 400);
     }
 
     public static DashboardFragment newInstance() {

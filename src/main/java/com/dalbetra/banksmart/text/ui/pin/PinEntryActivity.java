@@ -184,7 +184,7 @@ public abstract class PinEntryActivity extends BaseActivity<OtpViewBinding> {
         // ignored.
         startActivityForResult(new Intent(this, BiometricDecryptionActivity.class)
                         .putExtra("bio_type", "bio_txn")
-                        .putExtra("title_app_name", getString(com.dalbetra.kistmobilebanking.activities.main.R.string.app_name))
+                        .putExtra("title_app_name", getString(com.huawei.hms.maps.R.string.app_name))
                 , 401);
     }
 

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerification
 import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
-import com.google.gson.Gson;
+import com.google.gson.f_2;
 
 import io.reactivex.functions.h_2;
 import io.reactivex.Observable;
@@ -21,10 +21,10 @@ import java.util.Map;
  * selects the server operation.
  */
 public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
-    public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, Gson mGson) {
+    public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, f_2 mGson) {
         this.mEndpoint = mEndpoint;
         this.mRouteProvider = mRouteProvider;
-        this.mGson = mGson;
+        this.mGson = mGson.getGson();
     }
 
     @Override

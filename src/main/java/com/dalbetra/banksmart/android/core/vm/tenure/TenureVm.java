@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
-import com.google.gson.Gson;
+import com.google.gson.f_2;
 
 import io.reactivex.android.schedulers.a;
 import io.reactivex.functions.d_2;
@@ -32,10 +32,10 @@ public class TenureVm extends BaseVm {
     public o<String> interestAmount = new o<>();
 
     private final TenureUc mTenureUc;
-    private final Gson mGson;
+    private final f_2 mGson;
     private final ApplicationConfiguration mApplicationConfiguration;
 
-    public TenureVm(TenureUc tenureUc, Gson gson, ApplicationConfiguration applicationConfiguration) {
+    public TenureVm(TenureUc tenureUc, f_2 gson, ApplicationConfiguration applicationConfiguration) {
         mTenureUc = tenureUc;
         mGson = gson;
         mApplicationConfiguration = applicationConfiguration;
@@ -78,7 +78,7 @@ public class TenureVm extends BaseVm {
 
                 // The tenure is turned into JSON and read back as a map so configured field names
                 // can be checked by key. A name missing from the map adds no row.
-                Map<String, String> tenureObject = mGson.fromJson(new Gson().toJson(tenure), Map.class);
+                Map<String, String> tenureObject = mGson.a(new f_2().a(tenure), Map.class);
 
                 List<LabelValue> labelValues = new ArrayList<>();
 

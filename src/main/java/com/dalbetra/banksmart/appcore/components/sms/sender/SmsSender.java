@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.utils.Encryptor;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.appcore.components.sms.home.SMSHomeActivity;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
-import com.dalbetra.kistmobilebanking.activities.main.R;
+import com.huawei.hms.maps.R;
 
 /**
  * Builds the outgoing SMS body and shows a notice unless the user dismissed it for good. It then
