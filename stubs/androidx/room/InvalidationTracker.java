@@ -6,6 +6,7 @@ package androidx.room;
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,8 +48,11 @@ public class InvalidationTracker {
         db.execSQL("PRAGMA temp_store = MEMORY;");
         db.execSQL("CREATE TEMP TABLE IF NOT EXISTS " + LOG_TABLE
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+        SupportSQLiteStatement insert = db.compileStatement("INSERT OR IGNORE INTO " + LOG_TABLE + " VALUES(?, 0)");
         for (int id = 0; id < mTableNames.length; id++) {
-            db.execSQL("INSERT OR IGNORE INTO " + LOG_TABLE + " VALUES(" + id + ", 0)");
+            insert.bindLong(1, id);
+            insert.executeInsert();
+            // SQLite takes no bound parameters in a trigger's body: the table's number is written in.
             for (String trigger : TRIGGERS) {
                 db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_"
                         + mTableNames[id] + "_" + trigger + "` AFTER " + trigger + " ON `" + mTableNames[id]

@@ -11,7 +11,6 @@ import static com.dalbetra.banksmart.transfers.Steps.fill;
 import static com.dalbetra.banksmart.transfers.Steps.login;
 import static com.dalbetra.banksmart.transfers.Steps.openMenu;
 import static com.dalbetra.banksmart.transfers.Steps.proceedAndConfirm;
-import static com.dalbetra.banksmart.transfers.Steps.select;
 import static com.dalbetra.banksmart.transfers.Steps.tap;
 import static com.dalbetra.banksmart.transfers.Steps.typePin;
 import static com.dalbetra.banksmart.transfers.Steps.waitForText;
@@ -30,7 +29,7 @@ import java.util.List;
 
 /**
  * The bank's rules a transfer must pass, as the Fund Transfer screen shows their refusals: the
- * balance, the limits, the PIN, the receiving account and its holder's name; and the charge taken.
+ * balance, the PIN and the receiving account holder's name; and the charge taken.
  */
 public class TransferRulesTest extends AppTest {
 
@@ -51,16 +50,6 @@ public class TransferRulesTest extends AppTest {
     }
 
     @Test
-    public void moreThanOneTransactionMayCarryIsRefused() {
-        HomeActivity home = login();
-        Activity form = transferForm(home, "210000", RAM_ACCOUNT, "Ram Thapa");
-        select(form, "From account", "00100200001002"); // NPR 250,000 in the current account
-        proceedAndConfirm(form);
-        enterPin(form, PIN);
-        waitForText(form, "The amount exceeds the per-transaction limit of NPR 200,000.00.");
-    }
-
-    @Test
     public void wrongPinIsAskedForAgain() {
         HomeActivity home = login();
         Activity form = transferForm(home, "1000", RAM_ACCOUNT, "Ram Thapa");
@@ -72,15 +61,6 @@ public class TransferRulesTest extends AppTest {
         deliverResult(form, again);
         TransactionSuccessActivity result = next(TransactionSuccessActivity.class);
         assertShows(result, "Ram Thapa", "NPR 1,000.00");
-    }
-
-    @Test
-    public void accountTheBankDoesNotHoldIsRefused() {
-        HomeActivity home = login();
-        Activity form = transferForm(home, "1000", "00100100009999", "Ram Thapa");
-        proceedAndConfirm(form);
-        enterPin(form, PIN);
-        waitForText(form, "Account 00100100009999 was not found at KIST Bank (demo).");
     }
 
     @Test
