@@ -215,10 +215,6 @@ public class BankServer {
         }
     }
 
-    public Bank getBank() {
-        return mBank;
-    }
-
     public static void main(String[] args) throws IOException {
         int port = DEFAULT_PORT;
         Path data = defaultDataPath();

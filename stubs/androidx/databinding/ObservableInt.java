@@ -11,11 +11,4 @@ public class ObservableInt extends BaseObservable {
     public int get() {
         return mValue;
     }
-
-    public void set(int value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
-        }
-    }
 }

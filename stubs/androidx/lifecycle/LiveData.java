@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LiveData (lifecycle-livedata-core, an AAR): holds a value and hands
-// each new one to the observers whose owner is at least STARTED (and to observeForever observers);
+// each new one to the observers whose owner is at least STARTED;
 // an observer that becomes active gets the latest value it has not seen; observers of a destroyed
 // owner are dropped. setValue runs on the main thread, postValue goes through the main Looper.
 package androidx.lifecycle;
@@ -68,20 +68,6 @@ public abstract class LiveData<T> {
     /** Obfuscated name of {@link #observe(LifecycleOwner, Observer)}. */
     public void a(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
-    }
-
-    public void observeForever(Observer<? super T> observer) {
-        assertMainThread("observeForever");
-        ObserverWrapper existing = mObservers.get(observer);
-        if (existing instanceof LifecycleBoundObserver) {
-            throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-        }
-        if (existing != null) {
-            return;
-        }
-        AlwaysActiveObserver wrapper = new AlwaysActiveObserver(observer);
-        mObservers.put(observer, wrapper);
-        wrapper.activeStateChanged(true);
     }
 
     public void removeObserver(Observer<? super T> observer) {
@@ -236,17 +222,6 @@ public abstract class LiveData<T> {
         @Override
         void detachObserver() {
             mOwner.getLifecycle().removeObserver(this);
-        }
-    }
-
-    private class AlwaysActiveObserver extends ObserverWrapper {
-        AlwaysActiveObserver(Observer<? super T> observer) {
-            super(observer);
-        }
-
-        @Override
-        boolean shouldBeActive() {
-            return true;
         }
     }
 }

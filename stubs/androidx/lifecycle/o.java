@@ -3,10 +3,6 @@ package androidx.lifecycle;
 
 public class o<T> extends MutableLiveData<T> {
 
-    public o(T value) {
-        super(value);
-    }
-
     public o() {
         super();
     }

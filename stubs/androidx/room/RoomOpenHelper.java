@@ -108,8 +108,6 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
             this.version = version;
         }
 
-        protected abstract void dropAllTables(SupportSQLiteDatabase database);
-
         protected abstract void createAllTables(SupportSQLiteDatabase database);
 
         protected abstract void onOpen(SupportSQLiteDatabase database);

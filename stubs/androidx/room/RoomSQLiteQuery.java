@@ -46,11 +46,6 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
     }
 
     @Override
-    public int getArgCount() {
-        return mArgCount;
-    }
-
-    @Override
     public void bindTo(SupportSQLiteProgram program) {
         for (int index = 1; index <= mArgCount; index++) {
             switch (mBindingTypes[index]) {
@@ -102,7 +97,6 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
         mBlobBindings[index] = value;
     }
 
-    @Override
     public void clearBindings() {
         java.util.Arrays.fill(mBindingTypes, NULL);
         java.util.Arrays.fill(mStringBindings, null);

@@ -39,11 +39,6 @@ public class l_2 extends RoomOpenHelper {
         }
 
         @Override
-        protected final void dropAllTables(SupportSQLiteDatabase db) {
-            dropAllTables((d.q.a.b) db);
-        }
-
-        @Override
         protected final void onCreate(SupportSQLiteDatabase db) {
             onCreate((d.q.a.b) db);
         }

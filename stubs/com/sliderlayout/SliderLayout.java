@@ -8,10 +8,6 @@ import android.widget.RelativeLayout;
 
 public class SliderLayout extends RelativeLayout {
 
-    public SliderLayout(Context context) {
-        this(context, null);
-    }
-
     public SliderLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

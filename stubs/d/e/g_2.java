@@ -9,8 +9,4 @@ public class g_2<K, V> extends ArrayMap<K, V> {
     public g_2() {
         super();
     }
-
-    public g_2(int capacity) {
-        super(capacity);
-    }
 }

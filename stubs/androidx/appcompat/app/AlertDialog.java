@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (androidx.appcompat, an AAR), built on the
-// framework's android.app.AlertDialog: it shows its title (or custom title view), message, custom
+// framework's android.app.AlertDialog: it shows its title (or custom title view), custom
 // view or list items and up to three buttons, and calls their listeners. The Builder also answers to
 // the obfuscated names callers use: a() = create(), c() = show(), a(boolean) = setCancelable,
 // b(View) = setView, a(View) = setCustomTitle, a(OnCancelListener) = setOnCancelListener,
@@ -25,7 +25,6 @@ public class AlertDialog extends android.app.AlertDialog {
         private final Context mContext;
         private CharSequence mTitle;
         private View mCustomTitleView;
-        private CharSequence mMessage;
         private View mView;
         private CharSequence mPositiveText;
         private DialogInterface.OnClickListener mPositiveListener;
@@ -49,11 +48,6 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public Builder setCustomTitle(View customTitleView) {
             mCustomTitleView = customTitleView;
-            return this;
-        }
-
-        public Builder setMessage(CharSequence message) {
-            mMessage = message;
             return this;
         }
 
@@ -110,9 +104,6 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.setCustomTitle(mCustomTitleView);
             } else if (mTitle != null) {
                 dialog.setTitle(mTitle);
-            }
-            if (mMessage != null) {
-                dialog.setMessage(mMessage);
             }
             if (mPositiveText != null) {
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveText, mPositiveListener);

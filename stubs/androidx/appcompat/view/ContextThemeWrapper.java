@@ -6,10 +6,6 @@ import android.content.Context;
 
 public class ContextThemeWrapper extends android.view.ContextThemeWrapper {
 
-    public ContextThemeWrapper() {
-        super();
-    }
-
     public ContextThemeWrapper(Context base, int themeResId) {
         super(base, themeResId);
     }

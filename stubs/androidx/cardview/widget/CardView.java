@@ -12,10 +12,6 @@ public class CardView extends FrameLayout {
 
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public CardView(Context context) {
-        this(context, null);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -9,10 +9,6 @@ import android.view.View;
 
 public class Guideline extends View {
 
-    public Guideline(Context context) {
-        this(context, null);
-    }
-
     public Guideline(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -22,8 +22,6 @@ import java.util.List;
 public class DrawerLayout extends FrameLayout {
 
     public static final int STATE_IDLE = 0;
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
@@ -76,10 +74,6 @@ public class DrawerLayout extends FrameLayout {
     private float mDownX;
     private float mDownY;
     private View mEdgeDrawer;
-
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -26,7 +26,6 @@ public class DialogFragment extends Fragment
 
     private int mStyle = STYLE_NORMAL;
     private int mTheme = 0;
-    private boolean mCancelable = true;
     private boolean mShowsDialog = true;
     private Dialog mDialog;
     private boolean mViewDestroyed;
@@ -87,13 +86,6 @@ public class DialogFragment extends Fragment
 
     public Dialog getDialog() {
         return mDialog;
-    }
-
-    public void setCancelable(boolean cancelable) {
-        mCancelable = cancelable;
-        if (mDialog != null) {
-            mDialog.setCancelable(cancelable);
-        }
     }
 
     @Override
@@ -161,7 +153,6 @@ public class DialogFragment extends Fragment
         if (activity != null) {
             mDialog.setOwnerActivity(activity);
         }
-        mDialog.setCancelable(mCancelable);
         mDialog.setOnCancelListener(this);
         mDialog.setOnDismissListener(this);
     }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.fragment.app.Fragment (androidx.fragment, an AAR): a piece of a screen that a
 // FragmentManager attaches to its host activity, whose view it puts into the container it was added
 // to, and whose callbacks (onAttach, onCreate, onCreateView, onViewCreated, onActivityCreated,
-// onStart, onResume and back down) it runs as the host moves. It is a LifecycleOwner, has a separate
-// view lifecycle, a child FragmentManager, arguments, and routes activity results and permission
-// results started from it back to itself.
+// onStart, onResume and back down) it runs as the host moves. It is a LifecycleOwner, has a child
+// FragmentManager, arguments, and routes activity results and permission results started from it
+// back to itself.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -39,7 +39,6 @@ public class Fragment implements LifecycleOwner, j_2 {
 
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
-    Fragment mParentFragment;
     FragmentManager mChildFragmentManager;
 
     int mFragmentId;
@@ -62,7 +61,6 @@ public class Fragment implements LifecycleOwner, j_2 {
     boolean mUserVisibleHint = true;
 
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
-    private ViewLifecycleOwner mViewLifecycleOwner;
 
     public Fragment() {
     }
@@ -161,14 +159,6 @@ public class Fragment implements LifecycleOwner, j_2 {
     @Override
     public Lifecycle getLifecycle() {
         return mLifecycleRegistry;
-    }
-
-    public LifecycleOwner getViewLifecycleOwner() {
-        if (mViewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null "
-                    + "i.e., before onCreateView() or after onDestroyView()");
-        }
-        return mViewLifecycleOwner;
     }
 
     public View getView() {
@@ -302,18 +292,15 @@ public class Fragment implements LifecycleOwner, j_2 {
 
     void performCreateView(ViewGroup container, Bundle savedInstanceState) {
         mContainer = container;
-        mViewLifecycleOwner = new ViewLifecycleOwner();
         LayoutInflater inflater = performGetLayoutInflater(savedInstanceState);
         mView = onCreateView(inflater, container, savedInstanceState);
         if (mView == null) {
-            mViewLifecycleOwner = null;
             return;
         }
         if (container != null && !mInLayout) {
             container.addView(mView);
         }
         onViewCreated(mView, savedInstanceState);
-        mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     void performActivityCreated(Bundle savedInstanceState) {
@@ -324,51 +311,35 @@ public class Fragment implements LifecycleOwner, j_2 {
     void performStart() {
         onStart();
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        }
         getChildFragmentManager().dispatchStart();
     }
 
     void performResume() {
         onResume();
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        }
         getChildFragmentManager().dispatchResume();
     }
 
     void performPause() {
         getChildFragmentManager().dispatchPause();
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        }
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         onPause();
     }
 
     void performStop() {
         getChildFragmentManager().dispatchStop();
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onStop();
     }
 
     void performDestroyView() {
         getChildFragmentManager().dispatchDestroyView();
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        }
         onDestroyView();
         if (mView != null && mContainer != null && !mInLayout) {
             mContainer.removeView(mView);
         }
         mContainer = null;
         mView = null;
-        mViewLifecycleOwner = null;
     }
 
     void performDestroy() {
@@ -426,15 +397,5 @@ public class Fragment implements LifecycleOwner, j_2 {
             sb.append(' ').append(mTag);
         }
         return sb.toString();
-    }
-
-    /** The lifecycle of the fragment's view: from after onViewCreated to before onDestroyView. */
-    private final class ViewLifecycleOwner implements LifecycleOwner, j_2 {
-        final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
     }
 }

@@ -334,7 +334,6 @@ public class FragmentManager {
             mActive.add(f);
         }
         f.mFragmentManager = this;
-        f.mParentFragment = mParent;
     }
 
     private void invalidateMenuFor(Fragment f) {
@@ -413,7 +412,6 @@ public class FragmentManager {
                     f.performDetach();
                     mActive.remove(f);
                     f.mFragmentManager = null;
-                    f.mParentFragment = null;
                     break;
                 default:
                     return;

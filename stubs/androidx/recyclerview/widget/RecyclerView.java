@@ -50,10 +50,6 @@ public class RecyclerView extends ViewGroup {
     private float mDownX;
     private float mDownY;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -630,10 +626,6 @@ public class RecyclerView extends ViewGroup {
             for (AdapterDataObserver observer : new ArrayList<>(mObservers)) {
                 observer.onChanged();
             }
-        }
-
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
         }
 
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {

@@ -13,6 +13,4 @@ public interface SupportSQLiteProgram {
     void bindString(int index, String value);
 
     void bindBlob(int index, byte[] value);
-
-    void clearBindings();
 }

@@ -7,6 +7,4 @@ public interface SupportSQLiteQuery {
     String getSql();
 
     void bindTo(SupportSQLiteProgram statement);
-
-    int getArgCount();
 }

@@ -3,17 +3,10 @@
 // (destroyItem), and matches its child views to pages with isViewFromObject.
 package androidx.viewpager.widget;
 
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-
-    public static final int POSITION_UNCHANGED = -1;
-    public static final int POSITION_NONE = -2;
-
-    private final DataSetObservable mObservable = new DataSetObservable();
 
     public PagerAdapter() {
     }
@@ -39,11 +32,6 @@ public abstract class PagerAdapter {
     public void finishUpdate(ViewGroup container) {
     }
 
-    /** Where the page now is after notifyDataSetChanged: a position, POSITION_UNCHANGED or POSITION_NONE. */
-    public int getItemPosition(Object object) {
-        return POSITION_UNCHANGED;
-    }
-
     public CharSequence getPageTitle(int position) {
         return null;
     }
@@ -51,17 +39,5 @@ public abstract class PagerAdapter {
     /** The page's width as a share of the pager's width. */
     public float getPageWidth(int position) {
         return 1.f;
-    }
-
-    public void notifyDataSetChanged() {
-        mObservable.notifyChanged();
-    }
-
-    public void registerDataSetObserver(DataSetObserver observer) {
-        mObservable.registerObserver(observer);
-    }
-
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        mObservable.unregisterObserver(observer);
     }
 }

@@ -9,7 +9,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +37,6 @@ public class ViewPager extends ViewGroup {
     private final List<ItemInfo> mItems = new ArrayList<>();
     private final List<OnPageChangeListener> mOnPageChangeListeners = new ArrayList<>();
     private PagerAdapter mAdapter;
-    private DataSetObserver mObserver;
     private int mCurItem;
     private int mOffscreenPageLimit = DEFAULT_OFFSCREEN_PAGES;
     private boolean mFirstLayout = true;
@@ -65,7 +63,6 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
             mAdapter.startUpdate(this);
             for (ItemInfo ii : mItems) {
                 mAdapter.destroyItem(this, ii.position, ii.object);
@@ -78,20 +75,6 @@ public class ViewPager extends ViewGroup {
         }
         mAdapter = adapter;
         if (adapter != null) {
-            if (mObserver == null) {
-                mObserver = new DataSetObserver() {
-                    @Override
-                    public void onChanged() {
-                        dataSetChanged();
-                    }
-
-                    @Override
-                    public void onInvalidated() {
-                        dataSetChanged();
-                    }
-                };
-            }
-            adapter.registerDataSetObserver(mObserver);
             // As the real one: before the first layout the pages are made at the next measure.
             if (mFirstLayout) {
                 requestLayout();
@@ -176,58 +159,6 @@ public class ViewPager extends ViewGroup {
         mScrollState = state;
         for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
             listener.onPageScrollStateChanged(state);
-        }
-    }
-
-    private void dataSetChanged() {
-        int count = mAdapter.getCount();
-        int newCurrItem = mCurItem;
-        boolean needPopulate = false;
-        boolean updating = false;
-        for (int i = 0; i < mItems.size(); i++) {
-            ItemInfo ii = mItems.get(i);
-            int newPos = mAdapter.getItemPosition(ii.object);
-            if (newPos == PagerAdapter.POSITION_UNCHANGED) {
-                continue;
-            }
-            if (newPos == PagerAdapter.POSITION_NONE) {
-                mItems.remove(i--);
-                if (!updating) {
-                    mAdapter.startUpdate(this);
-                    updating = true;
-                }
-                mAdapter.destroyItem(this, ii.position, ii.object);
-                needPopulate = true;
-                if (mCurItem == ii.position) {
-                    newCurrItem = Math.max(0, Math.min(mCurItem, count - 1));
-                }
-                continue;
-            }
-            if (ii.position != newPos) {
-                if (ii.position == mCurItem) {
-                    newCurrItem = newPos;
-                }
-                ii.position = newPos;
-                needPopulate = true;
-            }
-        }
-        if (updating) {
-            mAdapter.finishUpdate(this);
-        }
-        Collections.sort(mItems, new Comparator<ItemInfo>() {
-            @Override
-            public int compare(ItemInfo a, ItemInfo b) {
-                return a.position - b.position;
-            }
-        });
-        if (needPopulate || mCurItem >= count || mItems.size() < Math.min(count, 2 * mOffscreenPageLimit + 1)) {
-            if (count > 0) {
-                setCurrentItemInternal(newCurrItem, false, true);
-            } else {
-                mCurItem = 0;
-                populate(0);
-            }
-            requestLayout();
         }
     }
 

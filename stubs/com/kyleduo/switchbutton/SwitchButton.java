@@ -12,10 +12,6 @@ import android.widget.CompoundButton;
 public class SwitchButton extends CompoundButton {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public SwitchButton(Context context) {
-        this(context, null);
-    }
-
     public SwitchButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -18,10 +18,6 @@ public class Matisse {
         mActivity = activity;
     }
 
-    public static Matisse from(Activity activity) {
-        return new Matisse(activity);
-    }
-
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
         return new e.f.a.l_2(this, mimeTypes);
     }

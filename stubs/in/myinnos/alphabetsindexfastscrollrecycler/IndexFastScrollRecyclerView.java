@@ -9,10 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class IndexFastScrollRecyclerView extends RecyclerView {
 
-    public IndexFastScrollRecyclerView(Context context) {
-        super(context);
-    }
-
     public IndexFastScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

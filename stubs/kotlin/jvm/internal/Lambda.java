@@ -14,10 +14,6 @@ public abstract class Lambda<R> implements Serializable {
         this.arity = arity;
     }
 
-    public int getArity() {
-        return arity;
-    }
-
     @Override
     public String toString() {
         return getClass().getName() + "(arity " + arity + ")";

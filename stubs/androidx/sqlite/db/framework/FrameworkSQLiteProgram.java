@@ -37,9 +37,4 @@ class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     public void bindBlob(int index, byte[] value) {
         mDelegate.bindBlob(index, value);
     }
-
-    @Override
-    public void clearBindings() {
-        mDelegate.clearBindings();
-    }
 }

@@ -12,10 +12,6 @@ public class FloatingActionButton extends ImageButton {
     private Animation mShowAnimation;
     private Animation mHideAnimation;
 
-    public FloatingActionButton(Context context) {
-        this(context, null);
-    }
-
     public FloatingActionButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

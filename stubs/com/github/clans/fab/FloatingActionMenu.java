@@ -1,6 +1,6 @@
 // Stand-in for com.github.clans.fab.FloatingActionMenu (clans FloatingActionButton): the group of
 // action buttons, here laid out plainly in a column. It starts closed (its buttons hidden); a tap on
-// the menu opens or closes it, and open/close/toggle do the same from code.
+// the menu opens or closes it, and close/toggle do the same from code.
 package com.github.clans.fab;
 
 import android.content.Context;
@@ -10,10 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class FloatingActionMenu extends LinearLayout {
-
-    public FloatingActionMenu(Context context) {
-        this(context, null);
-    }
 
     public FloatingActionMenu(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -30,10 +26,6 @@ public class FloatingActionMenu extends LinearLayout {
 
     public boolean isOpened() {
         return mMenuOpened;
-    }
-
-    public void open(boolean animate) {
-        setButtonsShown(true);
     }
 
     public void close(boolean animate) {

@@ -11,12 +11,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public class CollectionReference {
-    private final String mPath;
     private final Map<String, Map<String, Object>> mDocuments = new LinkedHashMap<>();
-
-    CollectionReference(String path) {
-        mPath = path;
-    }
 
     public Task<DocumentReference> add(Map<String, Object> data) {
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
@@ -24,7 +19,7 @@ public class CollectionReference {
             mDocuments.put(id, new HashMap<>(data));
         }
         TaskCompletionSource<DocumentReference> source = new TaskCompletionSource<>();
-        source.setResult(new DocumentReference(mPath + "/" + id));
+        source.setResult(new DocumentReference());
         return source.getTask();
     }
 }

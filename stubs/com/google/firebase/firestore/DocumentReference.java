@@ -2,13 +2,7 @@
 package com.google.firebase.firestore;
 
 public class DocumentReference {
-    private final String mPath;
 
-    DocumentReference(String path) {
-        mPath = path;
-    }
-
-    public String getPath() {
-        return mPath;
+    DocumentReference() {
     }
 }

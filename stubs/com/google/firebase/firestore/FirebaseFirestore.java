@@ -17,7 +17,7 @@ public class FirebaseFirestore {
     public synchronized CollectionReference collection(String collectionPath) {
         CollectionReference collection = mCollections.get(collectionPath);
         if (collection == null) {
-            collection = new CollectionReference(collectionPath);
+            collection = new CollectionReference();
             mCollections.put(collectionPath, collection);
         }
         return collection;

@@ -30,10 +30,6 @@ public class MapView extends FrameLayout {
     private final float mDensity;
     private boolean mCreated;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -31,18 +31,8 @@ public class AdvancedWebView extends WebView {
     private Listener mListener;
     private WebViewClient mCustomWebViewClient;
 
-    public AdvancedWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public AdvancedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public AdvancedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -24,10 +24,6 @@ public class AvatarImageView extends FrameLayout {
     private final TextView mInitialsView;
     private UserAvatar mAvatar;
 
-    public AvatarImageView(Context context) {
-        this(context, null);
-    }
-
     public AvatarImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

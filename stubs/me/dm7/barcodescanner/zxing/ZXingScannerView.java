@@ -44,10 +44,6 @@ public class ZXingScannerView extends FrameLayout implements Camera.PreviewCallb
     private boolean mSquareViewFinder;
     private float mAspectTolerance = 0.1f;
 
-    public ZXingScannerView(Context context) {
-        this(context, null);
-    }
-
     public ZXingScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

@@ -18,10 +18,6 @@ public final class GlobalContext {
         return app;
     }
 
-    public static synchronized KoinApplication getOrNull() {
-        return app;
-    }
-
     public static synchronized void start(KoinApplication koinApplication) {
         if (app != null) {
             throw new KoinAppAlreadyStartedException("A Koin Application has already been started");

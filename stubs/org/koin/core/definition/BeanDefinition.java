@@ -17,7 +17,6 @@ import org.koin.core.scope.Scope;
 
 public class BeanDefinition<T> {
     private final Qualifier qualifier;
-    private final Qualifier scopeName;
     private final KClass<?> primaryType;
     private Function2<? super Scope, ? super DefinitionParameters, ? extends T> definition;
     private Kind kind;
@@ -26,9 +25,9 @@ public class BeanDefinition<T> {
     private T instance;
     private boolean created;
 
+    /** The app names no scopes: every definition lives in the root scope, whatever scopeName says. */
     public BeanDefinition(Qualifier qualifier, Qualifier scopeName, KClass<?> primaryType) {
         this.qualifier = qualifier;
-        this.scopeName = scopeName;
         this.primaryType = primaryType;
     }
 
@@ -40,20 +39,8 @@ public class BeanDefinition<T> {
         this.kind = kind;
     }
 
-    public final Kind getKind() {
-        return kind;
-    }
-
     public final Qualifier getQualifier() {
         return qualifier;
-    }
-
-    public final Qualifier getScopeName() {
-        return scopeName;
-    }
-
-    public final KClass<?> getPrimaryType() {
-        return primaryType;
     }
 
     public final Class<?> getPrimaryClass() {

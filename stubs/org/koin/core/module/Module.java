@@ -31,12 +31,4 @@ public class Module {
     public final List<BeanDefinition<?>> getDefinitions() {
         return Collections.unmodifiableList(definitions);
     }
-
-    public final boolean isCreatedAtStart() {
-        return isCreatedAtStart;
-    }
-
-    public final boolean getOverride() {
-        return override;
-    }
 }

@@ -9,15 +9,6 @@ public class DefinitionParameters {
         this.values = values == null ? new Object[0] : values.clone();
     }
 
-    public final int size() {
-        return values.length;
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <T> T get(int index) {
-        return (T) values[index];
-    }
-
     public final Object[] getValues() {
         return values.clone();
     }

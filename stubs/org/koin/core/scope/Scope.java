@@ -19,10 +19,6 @@ public class Scope {
         this.koin = koin;
     }
 
-    public final Koin getKoin() {
-        return koin;
-    }
-
     /**
      * The object declared for clazz (and qualifier), built by its definition with the parameters
      * that parameters gives (none when null).

@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.util.pool.StateVerifier (Glide 4): remembers whether a pooled object
-// sits in its pool, so a use of a released object fails.
+// sits in its pool.
 package com.bumptech.glide.util.pool;
 
 public class StateVerifier {
@@ -7,11 +7,5 @@ public class StateVerifier {
 
     public void setRecycled(boolean isRecycled) {
         mIsReleased = isRecycled;
-    }
-
-    public void throwIfRecycled() {
-        if (mIsReleased) {
-            throw new IllegalStateException("Already released");
-        }
     }
 }

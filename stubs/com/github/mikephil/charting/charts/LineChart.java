@@ -32,8 +32,8 @@ import java.util.List;
 public class LineChart extends View {
     private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private final Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
     private final Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
     private final Description mDescription = new Description();
@@ -57,10 +57,6 @@ public class LineChart extends View {
     private float mXMax;
     private float mYMin;
     private float mYMax;
-
-    public LineChart(Context context) {
-        this(context, null);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -7,14 +7,4 @@ public class YAxis extends AxisBase {
         LEFT,
         RIGHT
     }
-
-    private final AxisDependency mAxisDependency;
-
-    public YAxis(AxisDependency position) {
-        mAxisDependency = position;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
 }

@@ -99,17 +99,7 @@ public class LineDataSet implements ILineDataSet {
     }
 
     @Override
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
-    @Override
     public boolean isHighlightEnabled() {
         return mHighlightEnabled;
-    }
-
-    @Override
-    public int getHighLightColor() {
-        return mHighLightColor;
     }
 }

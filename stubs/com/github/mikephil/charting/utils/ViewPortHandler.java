@@ -6,20 +6,12 @@ import android.graphics.RectF;
 
 public class ViewPortHandler {
     private final RectF mContentRect = new RectF();
-    private float mChartWidth;
-    private float mChartHeight;
 
     /** Sets the view's size and the room kept free on each side for labels. */
     public void setChartDimens(float width, float height, float offsetLeft, float offsetTop, float offsetRight,
             float offsetBottom) {
-        mChartWidth = width;
-        mChartHeight = height;
         mContentRect.set(offsetLeft, offsetTop, Math.max(offsetLeft, width - offsetRight),
                 Math.max(offsetTop, height - offsetBottom));
-    }
-
-    public RectF getContentRect() {
-        return mContentRect;
     }
 
     public float contentLeft() {
@@ -36,13 +28,5 @@ public class ViewPortHandler {
 
     public float contentBottom() {
         return mContentRect.bottom;
-    }
-
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
     }
 }

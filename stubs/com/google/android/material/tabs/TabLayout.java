@@ -9,7 +9,6 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -88,10 +87,6 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        public CharSequence getText() {
-            return mText;
-        }
-
         public int getPosition() {
             return mPosition;
         }
@@ -134,15 +129,10 @@ public class TabLayout extends HorizontalScrollView {
     private Tab mSelected;
     private ViewPager mViewPager;
     private PagerAdapter mPagerAdapter;
-    private DataSetObserver mAdapterObserver;
     private ViewPager.OnPageChangeListener mPageListener;
     private OnTabSelectedListener mPagerTabListener;
     private static final int SELECTED_COLOR = Color.BLACK;
     private static final int NORMAL_COLOR = Color.GRAY;
-
-    public TabLayout(Context context) {
-        this(context, null);
-    }
 
     public TabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -272,9 +262,6 @@ public class TabLayout extends HorizontalScrollView {
             if (mPageListener != null) {
                 mViewPager.removeOnPageChangeListener(mPageListener);
             }
-            if (mPagerAdapter != null && mAdapterObserver != null) {
-                mPagerAdapter.unregisterDataSetObserver(mAdapterObserver);
-            }
         }
         if (mPagerTabListener != null) {
             removeOnTabSelectedListener(mPagerTabListener);
@@ -318,20 +305,6 @@ public class TabLayout extends HorizontalScrollView {
         };
         addOnTabSelectedListener(mPagerTabListener);
         mPagerAdapter = viewPager.getAdapter();
-        if (mPagerAdapter != null) {
-            mAdapterObserver = new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    populateFromPagerAdapter();
-                }
-
-                @Override
-                public void onInvalidated() {
-                    populateFromPagerAdapter();
-                }
-            };
-            mPagerAdapter.registerDataSetObserver(mAdapterObserver);
-        }
         populateFromPagerAdapter();
     }
 

@@ -16,8 +16,4 @@ public class TextInputEditText extends AppCompatEditText {
     public TextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public TextInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

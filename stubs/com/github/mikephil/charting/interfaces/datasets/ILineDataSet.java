@@ -21,9 +21,5 @@ public interface ILineDataSet {
 
     int getCircleHoleColor();
 
-    boolean isDrawValuesEnabled();
-
     boolean isHighlightEnabled();
-
-    int getHighLightColor();
 }

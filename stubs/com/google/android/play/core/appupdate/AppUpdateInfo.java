@@ -1,17 +1,9 @@
-// Stand-in for com.google.android.play.core.appupdate.AppUpdateInfo (Play Core): whether the store
-// has a newer version of the app.
+// Stand-in for com.google.android.play.core.appupdate.AppUpdateInfo (Play Core): what the store says
+// of a newer version of the app. No store is reached, so it tells of none.
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateInfo {
-    private final String mPackageName;
-    private final int mUpdateAvailability;
 
-    AppUpdateInfo(String packageName, int updateAvailability) {
-        mPackageName = packageName;
-        mUpdateAvailability = updateAvailability;
-    }
-
-    public int updateAvailability() {
-        return mUpdateAvailability;
+    AppUpdateInfo() {
     }
 }

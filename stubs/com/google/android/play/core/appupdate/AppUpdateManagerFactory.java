@@ -5,25 +5,18 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 
 public class AppUpdateManagerFactory {
 
     public static AppUpdateManager create(Context context) {
-        return new StoreLessUpdateManager(context.getPackageName());
+        return new StoreLessUpdateManager();
     }
 
     static class StoreLessUpdateManager implements e.b.a.d.a.a.b {
-        private final String mPackageName;
-
-        StoreLessUpdateManager(String packageName) {
-            mPackageName = packageName;
-        }
-
         @Override
         public Task<AppUpdateInfo> getAppUpdateInfo() {
-            return new Task<>(new AppUpdateInfo(mPackageName, UpdateAvailability.UPDATE_NOT_AVAILABLE));
+            return new Task<>(new AppUpdateInfo());
         }
 
         /** Play Core starts no flow for an info without an available update; this manager never has one. */

@@ -12,10 +12,6 @@ public class Task<ResultT> {
         mResult = result;
     }
 
-    public ResultT getResult() {
-        return mResult;
-    }
-
     public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(mResult));
         return this;

@@ -18,10 +18,6 @@ public class YouTubePlayerView extends FrameLayout {
     private final TextView mLabel;
     private final Player mPlayer = new Player();
 
-    public YouTubePlayerView(Context context) {
-        this(context, null);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -14,10 +14,6 @@ public class HomeViewPager extends ViewPager {
 
     public boolean canSwipe = true;
 
-    public HomeViewPager(Context context) {
-        super(context);
-    }
-
     public HomeViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,6 @@
 package com.dalbetra.banksmart.android.core.base;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -13,9 +12,5 @@ public class CustomTextInputEditText extends TextInputEditText {
 
     public CustomTextInputEditText(Context context) {
         super(context);
-    }
-
-    public CustomTextInputEditText(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

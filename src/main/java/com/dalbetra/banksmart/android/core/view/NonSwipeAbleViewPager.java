@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NonSwipeAbleViewPager extends ViewPager {
 
-    public NonSwipeAbleViewPager(Context context) {
-        super(context);
-    }
-
     public NonSwipeAbleViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,12 +19,4 @@ public class Bank {
     public String getBankName() {
         return bankName;
     }
-
-    public void setBankCode(String bankCode) {
-        this.bankCode = bankCode;
-    }
-
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
-    }
 }

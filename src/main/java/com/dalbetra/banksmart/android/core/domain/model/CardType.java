@@ -19,16 +19,4 @@ public class CardType {
     public String getCardType() {
         return cardType;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setCardType(String cardType) {
-        this.cardType = cardType;
-    }
 }

@@ -14,12 +14,4 @@ public class ChargeSlabApi {
     public String getDescription() {
         return description;
     }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
 }

@@ -14,23 +14,7 @@ public class ChequeBookRequestApi {
         return success;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<ChequeBookRequestLeaves> getNoOfLeaves() {
         return noOfLeaves;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setNoOfLeaves(List<ChequeBookRequestLeaves> noOfLeaves) {
-        this.noOfLeaves = noOfLeaves;
     }
 }

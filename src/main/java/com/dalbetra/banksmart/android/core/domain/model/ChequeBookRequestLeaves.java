@@ -9,8 +9,4 @@ public class ChequeBookRequestLeaves {
     public String getLeaves() {
         return leaves;
     }
-
-    public void setLeaves(String leaves) {
-        this.leaves = leaves;
-    }
 }

@@ -14,12 +14,4 @@ public class CodeValue {
     public String getValue() {
         return value;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
 }

@@ -14,12 +14,4 @@ public class ComplainCategories {
     public String getName() {
         return name;
     }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

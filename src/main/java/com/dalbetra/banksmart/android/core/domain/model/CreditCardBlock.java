@@ -8,10 +8,6 @@ public class CreditCardBlock {
     private String code;
     private String value;
 
-    public String getId() {
-        return id;
-    }
-
     public String getCode() {
         return code;
     }

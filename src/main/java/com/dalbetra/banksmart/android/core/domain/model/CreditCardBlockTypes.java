@@ -14,10 +14,6 @@ public class CreditCardBlockTypes {
         return success;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<CreditCardBlock> getData() {
         return data;
     }

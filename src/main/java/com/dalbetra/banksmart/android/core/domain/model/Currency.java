@@ -14,12 +14,4 @@ public class Currency {
     public String getCurrencyName() {
         return currencyName;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setCurrencyName(String currencyName) {
-        this.currencyName = currencyName;
-    }
 }

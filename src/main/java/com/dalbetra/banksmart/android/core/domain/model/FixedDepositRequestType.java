@@ -14,12 +14,4 @@ public class FixedDepositRequestType {
     public String getRequestType() {
         return requestType;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setRequestType(String requestType) {
-        this.requestType = requestType;
-    }
 }

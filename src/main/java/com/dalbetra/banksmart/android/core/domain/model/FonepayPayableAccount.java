@@ -9,8 +9,4 @@ public class FonepayPayableAccount {
     public String getAccountNumber() {
         return accountNumber;
     }
-
-    public void setAccountNumber(String accountNumber) {
-        this.accountNumber = accountNumber;
-    }
 }

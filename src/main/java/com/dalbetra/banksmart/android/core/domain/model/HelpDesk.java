@@ -7,14 +7,6 @@ public class HelpDesk {
     private String mobileNumber;
     private String deviceId;
 
-    public String getMobileNumber() {
-        return mobileNumber;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void setMobileNumber(String mobileNumber) {
         this.mobileNumber = mobileNumber;
     }

@@ -19,16 +19,4 @@ public class IbftCharge {
     public double getCharge() {
         return charge;
     }
-
-    public void setLowerLimit(double lowerLimit) {
-        this.lowerLimit = lowerLimit;
-    }
-
-    public void setUpperLimit(double upperLimit) {
-        this.upperLimit = upperLimit;
-    }
-
-    public void setCharge(double charge) {
-        this.charge = charge;
-    }
 }

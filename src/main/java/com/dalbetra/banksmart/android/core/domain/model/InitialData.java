@@ -77,51 +77,11 @@ public class InitialData {
         this.success = success;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public void setApis(List<Api> apis) {
         this.apis = apis;
     }
 
     public void setOtpLength(Integer otpLength) {
         this.otpLength = otpLength;
-    }
-
-    public void setEncryptPassword(boolean encryptPassword) {
-        this.encryptPassword = encryptPassword;
-    }
-
-    public void setFonePayDirectVersion2(boolean fonePayDirectVersion2) {
-        this.fonePayDirectVersion2 = fonePayDirectVersion2;
-    }
-
-    public void setCreditCardAccTypes(List<String> creditCardAccTypes) {
-        this.creditCardAccTypes = creditCardAccTypes;
-    }
-
-    public void setCreditCardAccName(String creditCardAccName) {
-        this.creditCardAccName = creditCardAccName;
-    }
-
-    public void setSpecialAccountTypes(List<String> specialAccountTypes) {
-        this.specialAccountTypes = specialAccountTypes;
-    }
-
-    public void setEnablePromoCodeTransfer(boolean enablePromoCodeTransfer) {
-        this.enablePromoCodeTransfer = enablePromoCodeTransfer;
-    }
-
-    public void setEnablePromoCodePayment(boolean enablePromoCodePayment) {
-        this.enablePromoCodePayment = enablePromoCodePayment;
-    }
-
-    public void setInvoiceContact(String invoiceContact) {
-        this.invoiceContact = invoiceContact;
-    }
-
-    public void setInvoiceFooter(String invoiceFooter) {
-        this.invoiceFooter = invoiceFooter;
     }
 }

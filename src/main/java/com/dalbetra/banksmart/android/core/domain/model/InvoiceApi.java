@@ -14,10 +14,6 @@ public class InvoiceApi {
         return success;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<InvoiceHistory> getInvoiceHistory() {
         return invoiceHistory;
     }

@@ -13,10 +13,6 @@ public class InvoiceHistory {
     private String txnAmount;
     private JsonElement invoice;
 
-    public String getId() {
-        return id;
-    }
-
     public String getMerchantName() {
         return merchantName;
     }
@@ -33,10 +29,6 @@ public class InvoiceHistory {
         return invoice;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public void setMerchantName(String merchantName) {
         this.merchantName = merchantName;
     }
@@ -47,9 +39,5 @@ public class InvoiceHistory {
 
     public void setTxnAmount(String txnAmount) {
         this.txnAmount = txnAmount;
-    }
-
-    public void setInvoice(JsonElement invoice) {
-        this.invoice = invoice;
     }
 }

@@ -8,18 +8,6 @@ public class IpsCharges {
     private String upperLimit;
     private String charge;
 
-    public String getLowerLimit() {
-        return lowerLimit;
-    }
-
-    public String getUpperLimit() {
-        return upperLimit;
-    }
-
-    public String getCharge() {
-        return charge;
-    }
-
     public void setLowerLimit(String lowerLimit) {
         this.lowerLimit = lowerLimit;
     }

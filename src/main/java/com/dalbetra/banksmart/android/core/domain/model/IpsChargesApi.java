@@ -14,20 +14,12 @@ public class IpsChargesApi {
         return success;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<IpsCharges> getSlabs() {
         return slabs;
     }
 
     public void setSuccess(boolean success) {
         this.success = success;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public void setSlabs(List<IpsCharges> slabs) {

@@ -14,12 +14,4 @@ public class KhanepaniCounter {
     public String getName() {
         return name;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

@@ -14,10 +14,6 @@ public class KhanepaniCounterApi {
         return success;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<KhanepaniCounter> getKhanepaniCounters() {
         return khanepaniCounters;
     }

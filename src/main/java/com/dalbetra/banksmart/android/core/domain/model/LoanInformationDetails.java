@@ -49,40 +49,4 @@ public class LoanInformationDetails {
     public String getDueDate() {
         return dueDate;
     }
-
-    public void setAccountNumber(String accountNumber) {
-        this.accountNumber = accountNumber;
-    }
-
-    public void setAccountName(String accountName) {
-        this.accountName = accountName;
-    }
-
-    public void setAccountType(String accountType) {
-        this.accountType = accountType;
-    }
-
-    public void setInterestRate(String interestRate) {
-        this.interestRate = interestRate;
-    }
-
-    public void setOutstandingBalance(String outstandingBalance) {
-        this.outstandingBalance = outstandingBalance;
-    }
-
-    public void setEmiAmount(String emiAmount) {
-        this.emiAmount = emiAmount;
-    }
-
-    public void setRemainingDays(String remainingDays) {
-        this.remainingDays = remainingDays;
-    }
-
-    public void setNextDemandDate(String nextDemandDate) {
-        this.nextDemandDate = nextDemandDate;
-    }
-
-    public void setDueDate(String dueDate) {
-        this.dueDate = dueDate;
-    }
 }

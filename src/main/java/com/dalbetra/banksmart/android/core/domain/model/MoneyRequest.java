@@ -29,24 +29,4 @@ public class MoneyRequest {
     public String getStatus() {
         return status;
     }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
-    public void setRequestedDate(String requestedDate) {
-        this.requestedDate = requestedDate;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
 }

@@ -14,12 +14,4 @@ public class NeaOfflineCounters {
     public String getCounterName() {
         return counterName;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setCounterName(String counterName) {
-        this.counterName = counterName;
-    }
 }

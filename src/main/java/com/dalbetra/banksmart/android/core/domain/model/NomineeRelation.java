@@ -14,12 +14,4 @@ public class NomineeRelation {
     public String getRelation() {
         return relation;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setRelation(String relation) {
-        this.relation = relation;
-    }
 }

@@ -14,12 +14,4 @@ public class PaymentMerchant {
     public Integer getPosition() {
         return position;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setPosition(Integer position) {
-        this.position = position;
-    }
 }

@@ -15,10 +15,6 @@ public class ProductImage {
         return image;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public void setImage(String image) {
         this.image = image;
     }

@@ -14,12 +14,4 @@ public class RecurringMinMaxAmount {
     public String getMaxAmount() {
         return maxAmount;
     }
-
-    public void setMinAmount(String minAmount) {
-        this.minAmount = minAmount;
-    }
-
-    public void setMaxAmount(String maxAmount) {
-        this.maxAmount = maxAmount;
-    }
 }

@@ -14,12 +14,4 @@ public class RecurringTenureInitialData {
     public String getDescription() {
         return description;
     }
-
-    public void setDuration(String duration) {
-        this.duration = duration;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
 }

@@ -14,12 +14,4 @@ public class RemitLocation {
     public String getLocationName() {
         return locationName;
     }
-
-    public void setLocationId(String locationId) {
-        this.locationId = locationId;
-    }
-
-    public void setLocationName(String locationName) {
-        this.locationName = locationName;
-    }
 }

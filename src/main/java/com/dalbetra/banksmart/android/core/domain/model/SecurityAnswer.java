@@ -7,14 +7,6 @@ public class SecurityAnswer {
     private String questionId;
     private String answer;
 
-    public String getQuestionId() {
-        return questionId;
-    }
-
-    public String getAnswer() {
-        return answer;
-    }
-
     public void setQuestionId(String questionId) {
         this.questionId = questionId;
     }

@@ -13,20 +13,4 @@ public class ServerResponse {
     public ServerResponse(boolean success) {
         this.success = success;
     }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

@@ -12,23 +12,7 @@ public class ServerVersionApi {
         return success;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public long getVersionId() {
         return versionId;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setVersionId(long versionId) {
-        this.versionId = versionId;
     }
 }

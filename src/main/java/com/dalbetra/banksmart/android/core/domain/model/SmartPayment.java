@@ -31,24 +31,4 @@ public class SmartPayment {
     public List<Field> getFields() {
         return fields;
     }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setPaymentName(String paymentName) {
-        this.paymentName = paymentName;
-    }
-
-    public void setMerchantCode(String merchantCode) {
-        this.merchantCode = merchantCode;
-    }
-
-    public void setMerchantName(String merchantName) {
-        this.merchantName = merchantName;
-    }
-
-    public void setFields(List<Field> fields) {
-        this.fields = fields;
-    }
 }

@@ -14,12 +14,4 @@ public class TransactionAxisInfo {
     public String getYaxis() {
         return yaxis;
     }
-
-    public void setXaxis(String xaxis) {
-        this.xaxis = xaxis;
-    }
-
-    public void setYaxis(String yaxis) {
-        this.yaxis = yaxis;
-    }
 }

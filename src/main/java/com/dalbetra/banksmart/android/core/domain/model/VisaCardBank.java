@@ -14,12 +14,4 @@ public class VisaCardBank {
     public String getBranchName() {
         return branchName;
     }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setBranchName(String branchName) {
-        this.branchName = branchName;
-    }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.interactor.forgotpassword.ForgotPasswordUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
-import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
@@ -16,14 +15,12 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 
 /**
- * The forgotten-password steps that run on security questions: fetch the customer's questions,
- * verify the answers, verify the OTP and set the new password. Each step reports its own success
+ * The forgotten-password steps that run on security questions: verify the answers, verify the OTP
+ * and set the new password. Each step reports its own success
  * and failure; thrown errors go to the inherited error LiveData.
  */
 public class ForgotPasswordVm extends BaseVm {
 
-    public MutableLiveData<SecurityQuestionApi> securityQuestionSuccess = new MutableLiveData<>();
-    public MutableLiveData<ApiModel> securityQuestionFailure = new MutableLiveData<>();
     public MutableLiveData<ApiModel> verifyAnswerSuccess = new MutableLiveData<>();
     public MutableLiveData<ApiModel> verifyAnswerFailure = new MutableLiveData<>();
     public MutableLiveData<ApiModel> verifyOtpSuccess = new MutableLiveData<>();
@@ -35,25 +32,6 @@ public class ForgotPasswordVm extends BaseVm {
 
     public ForgotPasswordVm(ForgotPasswordUc forgotPasswordUc) {
         mForgotPasswordUc = forgotPasswordUc;
-    }
-
-    public void getSecurityQuestions(Map<String, Object> request) {
-        loading.setValue(true);
-        disposables.add(mForgotPasswordUc.getForgotPasswordSecurityQuestions(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    loading.setValue(false);
-                    if (response.isSuccess() && response.getQuestions() != null && !response.getQuestions().isEmpty()) {
-                        securityQuestionSuccess.setValue(response);
-                    } else {
-                        securityQuestionFailure.setValue(getFailureMessage(response.getMessage()));
-                    }
-                }, throwable -> {
-                    Logger.error(throwable);
-                    loading.setValue(false);
-                    error.setValue(getErrorMessage(throwable));
-                }));
     }
 
     public void verifySecurityAnswer(ForgotPasswordAnswerRequest request) {

@@ -1,8 +1,0 @@
-// Stand-in for com.google.android.play.core.install.model.UpdateAvailability (Play Core).
-package com.google.android.play.core.install.model;
-
-public final class UpdateAvailability {
-    public static final int UNKNOWN = 0;
-    public static final int UPDATE_NOT_AVAILABLE = 1;
-    public static final int UPDATE_AVAILABLE = 2;
-}
