@@ -17,6 +17,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -33,6 +35,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
 
 /** My accounts, the primary account, hiding the balance and sharing account details. */
 public class AccountsTest extends AccountsInfoTest {
@@ -45,11 +50,15 @@ public class AccountsTest extends AccountsInfoTest {
         waitUntil("all four groups", () -> shown(accounts).contains("|Loans|"));
         String s = shown(accounts);
         // savings: 80,000 opening + its history; current: 250,000 + 40,000 - 22,000
-        assertTrue(s, s.contains("|Bank Accounts|Premium Savings|Sita Sharma|" + SAVINGS + "|NPR 134,587.25|"));
-        assertTrue(s, s.contains("|Current Account|Sita Sharma|" + CURRENT + "|NPR 268,000.00|"));
+        // each figure beside its label (the accrued interest grows day by day)
+        assertTrue(s, s.contains("|Bank Accounts|Premium Savings|Sita Sharma|" + SAVINGS + "|Available balance|NPR 134,587.25|"
+                + "Actual balance|NPR 134,587.25|Accrued interest|NPR "));
+        assertTrue(s, s.contains("|Interest rate (%)|6.50|Fund transfer|"));
+        assertTrue(s, s.contains("|Current Account|Sita Sharma|" + CURRENT + "|Available balance|NPR 268,000.00|"));
         // credit card: 200,000 limit less 15,300 spent
         assertTrue(s, s.contains("|Cards|"));
-        assertTrue(s, s.contains("|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|"));
+        assertTrue(s, s.contains("|5123XXXXXXXX5432|Mastercard Gold Credit|Available credit limit|NPR 184,700.00|Available cash limit|"
+                + "NPR 92,350.00|Total due|NPR 15,300.00|Minimum due|NPR 765.00|Due date|"));
         assertTrue(s, s.contains("|Fixed Deposit|Fixed Deposit 1 Year|Sita Sharma|00170100001011|NPR 200,000.00|12 months|8.50|"));
         assertTrue(s, s.contains("|Loans|Home Loan|Sita Sharma|00150100001009|NPR 2,875,400.00|NPR 38,450.00|10.25|"));
     }
@@ -117,7 +126,8 @@ public class AccountsTest extends AccountsInfoTest {
 
     /** Dashboard share icon, "Share" tab: a QR code of the primary account, shared as a picture. */
     @Test
-    public void sharesAccountAsQrCode() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the shared picture
+    public void sharesAccountAsQrCode() throws Exception {
         HomeActivity home = logIn();
         click(home, R.id.imgShareInfo);
         tap(home.getWindow().getDecorView(), "Share");
@@ -133,11 +143,22 @@ public class AccountsTest extends AccountsInfoTest {
         assertEquals("image/*", send.getType());
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", picture.getScheme());
+        // the picture is the holder's name and the code on white, and a scanner reads it
+        Bitmap shared;
+        try (InputStream in = home.getContentResolver().openInputStream(picture)) {
+            shared = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(Color.WHITE, shared.getPixel(0, 0) | 0x0f0f0f); // JPEG leaves near-white
+        assertEquals("{\"accountNumber\":\"" + SAVINGS + "\",\"accountName\":\"Sita Sharma\",\"bankCode\":\"KISTNPKA\"}",
+                decodeQr(shared));
     }
 
     /** What a QR scanner reads from the picture an image view shows. */
     static String decodeQr(ImageView image) {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return decodeQr(((BitmapDrawable) image.getDrawable()).getBitmap());
+    }
+
+    static String decodeQr(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         try {

@@ -9,6 +9,7 @@ import static com.dalbetra.banksmart.AppTestSupport.texts;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.dalbetra.banksmart.AppTestSupport;
 import com.dalbetra.banksmart.android.core.fcm.MyFirebaseMessagingService;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -78,7 +80,9 @@ public class LogsAndLinksTest extends AccountsInfoTest {
         Activity log = sideMenu(home, "Alert Log");
         String today = new SimpleDateFormat("MMM dd, yyyy", Locale.UK).format(new Date());
         waitUntil("the alert", () -> shown(log).contains("Salary credited"));
-        assertTrue(shown(log), shown(log).contains("|Salary credited|" + today + "|NPR 65,000.00 was credited to your account.|"));
+        assertTrue(shown(log), shown(log).endsWith("|Salary credited|" + today + "|NPR 65,000.00 was credited to your account."));
+        // the alert has no link and no picture: its row shows no button and no icon
+        assertFalse(AppTestSupport.shown(log, R.id.actionButton) || AppTestSupport.shown(log, R.id.iconImage));
     }
 
     /**

@@ -63,7 +63,9 @@ public class StatementsTest extends AccountsInfoTest {
         assertTrue(month, month.contains("|NPR 500.00|NPR 134,587.25|Ncell topup|" + day(2) + "|"));
         assertFalse(month, month.contains("NEA bill"));
 
-        pickDate(statement, view(statement, R.id.clFromDate), LocalDate.now().minusDays(35));
+        // the date range shows each date beside its label; a tap on "From" opens its calendar
+        assertTrue(month, month.matches(".*\\|From\\|\\w{3} \\d{2}, \\d{4}\\|To\\|\\w{3} \\d{2}, \\d{4}\\|.*"));
+        pickDate(statement, withText(statement.getWindow().getDecorView(), "From"), LocalDate.now().minusDays(35));
         click(statement, R.id.btnSearch);
         waitUntil("the older rows", () -> shown(statement).contains("NEA bill"));
         String longer = shown(statement);
@@ -112,8 +114,8 @@ public class StatementsTest extends AccountsInfoTest {
         assertEquals(138550f, chart.getData().getYMax(), 0.01f);
         Entry today = chart.getData().getDataSets().get(0).getEntryForIndex(29);
         assertEquals(134587.25f, today.getY(), 0.01f);
-        // opening and closing balance of the period beside the chart
-        waitUntil("the balances", () -> shown(analytics).startsWith("133,550.00|134,587.25|"));
+        // opening and closing balance of the period beside the chart, each labelled; no totals the app does not compute
+        waitUntil("the balances", () -> shown(analytics).equals("Opening balance|133,550.00|Closing balance|134,587.25"));
     }
 
     /** Statements, Statement Request: account and period, confirmed; the bank takes the request. */

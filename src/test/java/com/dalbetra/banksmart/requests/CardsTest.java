@@ -80,7 +80,7 @@ public class CardsTest extends AppTest {
     private static MyAccountsContainerActivity myAccounts(HomeActivity home) {
         KoinJavaComponent.get(TutorialVideoFragment.class).setAlternateCardActions(true);
         MyAccountsContainerActivity accounts = (MyAccountsContainerActivity) sideMenu(home, "My Accounts");
-        expect(accounts, "|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|");
+        expect(accounts, "|5123XXXXXXXX5432|Mastercard Gold Credit|Available credit limit|NPR 184,700.00|");
         return accounts;
     }
 

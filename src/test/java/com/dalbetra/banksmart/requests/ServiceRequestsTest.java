@@ -148,6 +148,7 @@ public class ServiceRequestsTest extends AppTest {
     @Test
     public void registersForTheSavingsSchemeAndIsHandedOver() {
         MeroBachatContainerActivity scheme = (MeroBachatContainerActivity) sideMenu(login("9841000001", "Demo1234"), "Savings Scheme");
+        expect(scheme, "|Submit registers you for the savings scheme with your account, then opens the scheme's app.|Submit|");
         tap(scheme, "Submit");
         Intent handover = nextStartedIntent();
         assertEquals(Intent.ACTION_VIEW, handover.getAction());

@@ -7,6 +7,7 @@ import static com.dalbetra.banksmart.AppTestSupport.launchApp;
 import static com.dalbetra.banksmart.AppTestSupport.launcherIntent;
 import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.AppTestSupport.texts;
+import static com.dalbetra.banksmart.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +44,9 @@ public class StartTest extends AppTest {
         AlertMessageActivity alert = next(AlertMessageActivity.class);
         List<String> shown = texts(alert.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Card offer") && shown.contains("Ten percent back on card payments."));
+        // the title comes first, in larger type than the message
+        assertTrue(shown.toString(), shown.indexOf("Card offer") < shown.indexOf("Ten percent back on card payments."));
+        assertTrue(withText(alert, "Card offer").getTextSize() > withText(alert, "Ten percent back on card payments.").getTextSize());
     }
 
     /** With walkthrough and language choice switched on, a first start shows both before activation. */

@@ -37,6 +37,10 @@ public class InvoicesAndLimitsTest extends AppTest {
         Activity history = openMenu(home, "Invoice History", null);
         assertTrue(history instanceof InvoiceHistoryContainerActivity);
         waitForText(history, "Filter");
+        // the strip above the list opens the date range
+        tap(history, "Choose dates");
+        waitForText(history, "From");
+        assertShows(history, "To");
         history.finish();
 
         Activity form = openMenu(home, "Ncell Topup", null);
