@@ -80,7 +80,7 @@ public class CardsTest extends AppTest {
      */
     private static MyAccountsContainerActivity myAccounts(HomeActivity home) {
         MyAccountsContainerActivity accounts = (MyAccountsContainerActivity) sideMenu(home, "My Accounts");
-        expect(accounts, "|5123XXXXXXXX5432|Mastercard Gold Credit|", "|Pay|Statements|Block card|");
+        expect(accounts, "|5123XXXXXXXX5432|Mastercard Gold Credit|Available credit limit|NPR 184,700.00|", "|Pay|Statements|Block card|");
         return accounts;
     }
 
@@ -157,7 +157,7 @@ public class CardsTest extends AppTest {
         pullDown(view(home, R.id.swipeRefresh));
         expect(view(home, R.id.account_information), "|NPR 129,587.25");
         // My Accounts, opened again, shows the card's new amount: 200,000 limit less 10,300 owed
-        expect(sideMenu(home, "My Accounts"), "|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 189,700.00|");
+        expect(sideMenu(home, "My Accounts"), "|5123XXXXXXXX5432|Mastercard Gold Credit|Available credit limit|NPR 189,700.00|");
     }
 
     @Test
