@@ -1,6 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (recyclerview AAR): a list view that asks
 // its Adapter for one view holder per item, binds each, and lets its LayoutManager (linear or grid)
-// lay the rows out. Every item gets a row (no rows are dropped when scrolled out of sight); a
+// lay the rows out (one set in code, or the one the layout names with app:layoutManager and
+// app:spanCount). Every item gets a row (no rows are dropped when scrolled out of sight); a
 // change notification re-binds the rows it names, notifyDataSetChanged re-binds them all. Rows
 // scroll by dragging (or scrollBy), and the scroll listeners are told.
 // d0 is the obfuscated name of ViewHolder. The project names a holder parameter d0 in some places
@@ -61,6 +62,27 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        String layoutManager = attribute(context, attrs, "layoutManager");
+        if (layoutManager != null) { // app:layoutManager (and app:spanCount) in the layout
+            String spanCount = attribute(context, attrs, "spanCount");
+            setLayoutManager(layoutManager.endsWith("GridLayoutManager")
+                    ? new GridLayoutManager(context, spanCount == null ? 1 : Integer.parseInt(spanCount))
+                    : new LinearLayoutManager(context));
+        }
+    }
+
+    /** The value of one of the list's own layout attributes (declared by the app), or null. */
+    private static String attribute(Context context, AttributeSet attrs, String name) {
+        int id = context.getResources().getIdentifier(name, "attr", context.getPackageName());
+        if (attrs == null || id == 0) {
+            return null;
+        }
+        android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {id});
+        try {
+            return values.getString(0);
+        } finally {
+            values.recycle();
+        }
     }
 
     // ---- adapter and layout manager ----

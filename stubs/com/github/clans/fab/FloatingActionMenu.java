@@ -1,6 +1,7 @@
 // Stand-in for com.github.clans.fab.FloatingActionMenu (clans FloatingActionButton): the group of
-// action buttons, here laid out plainly in a column. It starts closed (its buttons hidden); a tap on
-// the menu opens or closes it, and open/close/toggle do the same from code.
+// action buttons, here laid out plainly in a column under the menu's own button (a "+", always
+// shown). It starts closed (its buttons hidden); a tap on the menu opens or closes it, and
+// open/close/toggle do the same from code.
 package com.github.clans.fab;
 
 import android.content.Context;
@@ -27,6 +28,16 @@ public class FloatingActionMenu extends LinearLayout {
     }
 
     private boolean mMenuOpened;
+    private android.widget.ImageView mMenuButton;
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        mMenuButton = new android.widget.ImageView(getContext());
+        mMenuButton.setImageResource(android.R.drawable.ic_input_add);
+        int size = (int) (56 * getResources().getDisplayMetrics().density);
+        addView(mMenuButton, new LayoutParams(size, size));
+    }
 
     public boolean isOpened() {
         return mMenuOpened;
@@ -47,13 +58,13 @@ public class FloatingActionMenu extends LinearLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        child.setVisibility(mMenuOpened ? VISIBLE : GONE);
+        if (child != mMenuButton) child.setVisibility(mMenuOpened ? VISIBLE : GONE);
     }
 
     private void setButtonsShown(boolean shown) {
         mMenuOpened = shown;
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(shown ? VISIBLE : GONE);
+            if (getChildAt(i) != mMenuButton) getChildAt(i).setVisibility(shown ? VISIBLE : GONE);
         }
     }
 }

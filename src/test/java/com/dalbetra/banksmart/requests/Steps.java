@@ -12,6 +12,7 @@ import static com.dalbetra.banksmart.AppTestSupport.seen;
 import static com.dalbetra.banksmart.AppTestSupport.shown;
 import static com.dalbetra.banksmart.AppTestSupport.texts;
 import static com.dalbetra.banksmart.AppTestSupport.toast;
+import static com.dalbetra.banksmart.AppTestSupport.touchable;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
@@ -108,9 +109,7 @@ final class Steps {
                 return false; // still loading
             }
         });
-        View v = withText(screen, text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
+        click(withText(screen, text)); // the tap goes to the row or button around the text
     }
 
     /** Pulls the view down with a finger, as the user does to refresh a pull-to-refresh screen. */
@@ -199,6 +198,7 @@ final class Steps {
         Spinner spinner = after(screen, label, Spinner.class);
         for (int i = 0; i < spinner.getCount(); i++) {
             if (option.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                touchable(spinner);
                 spinner.setSelection(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

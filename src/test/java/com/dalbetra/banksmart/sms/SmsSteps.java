@@ -11,6 +11,7 @@ import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.AppTestSupport.nextStartedIntent;
 import static com.dalbetra.banksmart.AppTestSupport.press;
 import static com.dalbetra.banksmart.AppTestSupport.texts;
+import static com.dalbetra.banksmart.AppTestSupport.touchable;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -129,6 +130,7 @@ final class SmsSteps {
     static void tap(View root, String text) {
         waitUntil("\"" + text + "\" shown", () -> find(root, text) != null);
         View v = find(root, text);
+        touchable(v);
         while (!v.hasOnClickListeners()) {
             assertTrue("\"" + text + "\" is in no tappable row", v.getParent() instanceof View);
             if (v.getParent() instanceof android.widget.AdapterView) {
@@ -186,6 +188,7 @@ final class SmsSteps {
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             String text = String.valueOf(spinner.getAdapter().getItem(i));
             if (text.equals(option)) {
+                touchable(spinner);
                 spinner.setSelection(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

@@ -10,6 +10,7 @@ import static com.dalbetra.banksmart.AppTestSupport.nextStartedIntent;
 import static com.dalbetra.banksmart.AppTestSupport.seen;
 import static com.dalbetra.banksmart.AppTestSupport.shown;
 import static com.dalbetra.banksmart.AppTestSupport.texts;
+import static com.dalbetra.banksmart.AppTestSupport.touchable;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
@@ -161,6 +162,7 @@ final class Steps {
         }
         collect(activity.getWindow().getDecorView(), text, found);
         for (View v : found) {
+            touchable(v);
             for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
                 if (row.getParent() instanceof AdapterView) { // a list row: the list handles the tap
                     AdapterView<?> list = (AdapterView<?>) row.getParent();
@@ -180,7 +182,7 @@ final class Steps {
                 return true;
             }
             if (c != null) {
-                click(c);
+                click(v);
                 return true;
             }
         }
@@ -224,6 +226,7 @@ final class Steps {
         for (int i = 0; i < spinner.getCount(); i++) {
             options.add(String.valueOf(spinner.getItemAtPosition(i)));
             if (option.equals(options.get(i))) {
+                touchable(spinner);
                 spinner.setSelection(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
