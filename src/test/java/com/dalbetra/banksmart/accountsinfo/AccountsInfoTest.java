@@ -9,6 +9,7 @@ import static com.dalbetra.banksmart.AppTestSupport.field;
 import static com.dalbetra.banksmart.AppTestSupport.launchApp;
 import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.AppTestSupport.press;
+import static com.dalbetra.banksmart.AppTestSupport.seen;
 import static com.dalbetra.banksmart.AppTestSupport.texts;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.view;
@@ -207,7 +208,7 @@ public abstract class AccountsInfoTest extends AppTest {
 
     /** The first shown view under v, in layout order, that matches. */
     static View find(View v, java.util.function.Predicate<View> match) {
-        if (!v.isShown()) return null;
+        if (!seen(v)) return null;
         if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
