@@ -162,9 +162,9 @@ final class Steps {
         }
         collect(activity.getWindow().getDecorView(), text, found);
         for (View v : found) {
-            touchable(v);
             for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
                 if (row.getParent() instanceof AdapterView) { // a list row: the list handles the tap
+                    touchable(v);
                     AdapterView<?> list = (AdapterView<?>) row.getParent();
                     int position = list.getPositionForView(row);
                     assertTrue(list.performItemClick(row, position, list.getItemIdAtPosition(position)));
@@ -175,6 +175,7 @@ final class Steps {
             View c = v;
             while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
             if (c instanceof CompoundButton) { // a radio button or check box toggles, with or without a listener
+                touchable(v);
                 boolean was = ((CompoundButton) c).isChecked();
                 c.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
