@@ -10,6 +10,7 @@ import static com.dalbetra.banksmart.AppTestSupport.nextStartedIntent;
 import static com.dalbetra.banksmart.AppTestSupport.seen;
 import static com.dalbetra.banksmart.AppTestSupport.shown;
 import static com.dalbetra.banksmart.AppTestSupport.texts;
+import static com.dalbetra.banksmart.AppTestSupport.touchable;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
@@ -163,6 +164,7 @@ final class Steps {
         for (View v : found) {
             for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
                 if (row.getParent() instanceof AdapterView) { // a list row: the list handles the tap
+                    touchable(v);
                     AdapterView<?> list = (AdapterView<?>) row.getParent();
                     int position = list.getPositionForView(row);
                     assertTrue(list.performItemClick(row, position, list.getItemIdAtPosition(position)));
@@ -173,6 +175,7 @@ final class Steps {
             View c = v;
             while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
             if (c instanceof CompoundButton) { // a radio button or check box toggles, with or without a listener
+                touchable(v);
                 boolean was = ((CompoundButton) c).isChecked();
                 c.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -180,7 +183,7 @@ final class Steps {
                 return true;
             }
             if (c != null) {
-                click(c);
+                click(v);
                 return true;
             }
         }
@@ -224,6 +227,7 @@ final class Steps {
         for (int i = 0; i < spinner.getCount(); i++) {
             options.add(String.valueOf(spinner.getItemAtPosition(i)));
             if (option.equals(options.get(i))) {
+                touchable(spinner);
                 spinner.setSelection(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
