@@ -58,13 +58,9 @@ public class AccountsTest extends AccountsInfoTest {
         assertTrue(s, s.contains("|Current Account|Sita Sharma|" + CURRENT + "|Available balance|NPR 268,000.00|"));
         // credit card: 200,000 limit less 15,300 spent
         assertTrue(s, s.contains("|Cards|"));
-<<<<<<< HEAD
-        assertTrue(s, s.contains("|5123XXXXXXXX5432|Mastercard Gold Credit|NPR 184,700.00|"));
-        assertFalse(s, s.contains("Visa Classic Debit")); // her debit card is no credit card
-=======
         assertTrue(s, s.contains("|5123XXXXXXXX5432|Mastercard Gold Credit|Available credit limit|NPR 184,700.00|Available cash limit|"
                 + "NPR 92,350.00|Total due|NPR 15,300.00|Minimum due|NPR 765.00|Due date|"));
->>>>>>> l20
+        assertFalse(s, s.contains("Visa Classic Debit")); // her debit card is no credit card
         assertTrue(s, s.contains("|Fixed Deposit|Fixed Deposit 1 Year|Sita Sharma|00170100001011|NPR 200,000.00|12 months|8.50|"));
         assertTrue(s, s.contains("|Loans|Home Loan|Sita Sharma|00150100001009|NPR 2,875,400.00|NPR 38,450.00|10.25|"));
     }
