@@ -165,14 +165,7 @@ final class Steps {
 
     /** The form's text field under this label (the field the user sees right after the label). */
     static EditText input(Activity screen, String label) {
-        waitUntil("the field " + label, () -> {
-            try {
-                return field(screen, label) != null;
-            } catch (AssertionError notYet) {
-                return false; // the form is still being built
-            }
-        });
-        return field(screen, label);
+        return field(screen, label); // waits while the form is still being built
     }
 
     /** All the fields shown under this label, in the order the form shows them. */

@@ -343,17 +343,7 @@ final class Steps {
 
     /** Types into the form fields named by their labels: label, value, label, value... */
     static void fill(Activity form, String... labelValue) {
-        for (int i = 0; i < labelValue.length; i += 2) {
-            String label = labelValue[i];
-            waitUntil("the field " + label, () -> {
-                try {
-                    return field(form, label) != null;
-                } catch (AssertionError e) {
-                    return false; // the form builds its fields after its first answer
-                }
-            });
-            type(field(form, label), labelValue[i + 1]);
-        }
+        for (int i = 0; i < labelValue.length; i += 2) type(field(form, labelValue[i]), labelValue[i + 1]);
     }
 
     /** "Proceed", then the confirmation screen's rows, confirmed. Returns the rows shown. */
