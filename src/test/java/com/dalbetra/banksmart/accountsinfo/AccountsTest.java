@@ -61,8 +61,13 @@ public class AccountsTest extends AccountsInfoTest {
         assertTrue(s, s.contains("|5123XXXXXXXX5432|Mastercard Gold Credit|Available credit limit|NPR 184,700.00|Available cash limit|"
                 + "NPR 92,350.00|Total due|NPR 15,300.00|Minimum due|NPR 765.00|Due date|"));
         assertFalse(s, s.contains("Visa Classic Debit")); // her debit card is no credit card
-        assertTrue(s, s.contains("|Fixed Deposit|Fixed Deposit 1 Year|Sita Sharma|00170100001011|NPR 200,000.00|12 months|8.50|"));
-        assertTrue(s, s.contains("|Loans|Home Loan|Sita Sharma|00150100001009|NPR 2,875,400.00|NPR 38,450.00|10.25|"));
+        // fixed deposit opened 4 months ago for 12; loan due on the 25th (days and dates follow today)
+        assertTrue(s, s.contains("|Fixed Deposit|Fixed Deposit 1 Year|Sita Sharma|00170100001011|Principal amount|NPR 200,000.00|"
+                + "Tenure|12 months|Interest rate (%)|8.50|Accrued interest|NPR "));
+        assertTrue(s, s.matches("(?s).*\\|Days to maturity\\|\\d+\\|Maturity date\\|\\d{4}-\\d\\d-\\d\\d\\|.*"));
+        assertTrue(s, s.contains("|Loans|Home Loan|Sita Sharma|00150100001009|Outstanding balance|NPR 2,875,400.00|"
+                + "EMI amount|NPR 38,450.00|Interest rate (%)|10.25|Days until due|"));
+        assertTrue(s, s.matches("(?s).*\\|Days until due\\|\\d+\\|Due date\\|\\d{4}-\\d\\d-25\\|.*"));
     }
 
     /** Side menu "Change Primary Account": pick the other account, confirm; the dashboard then shows it as primary. */
@@ -84,7 +89,7 @@ public class AccountsTest extends AccountsInfoTest {
 
         // the dashboard now shows the current account as the primary one
         waitUntil("the new primary account", () -> shown(view(home, R.id.account_information))
-                .endsWith("|Current Account|" + CURRENT + "|Transaction summary|NPR 268,000.00"));
+                .endsWith("|Current Account|" + CURRENT + "|Available balance|NPR 268,000.00"));
         // asked again, the form now offers the former primary (savings) account
         Activity again = sideMenu(home, "Change Primary Account");
         waitUntil("the form", () -> shown(again).contains("Proceed"));

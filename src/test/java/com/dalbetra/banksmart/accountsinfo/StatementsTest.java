@@ -48,7 +48,7 @@ public class StatementsTest extends AccountsInfoTest {
         HomeActivity home = logIn();
         waitUntil("the mini statement", () -> shown(home).contains("|Salary March|"));
         String s = shown(home);
-        assertTrue(s, s.contains("|Transaction summary|NPR 134,587.25|Ncell topup|" + day(2) + "|500.00|Interest|" + day(6)
+        assertTrue(s, s.contains("|Available balance|NPR 134,587.25|Transaction summary|Ncell topup|" + day(2) + "|500.00|Interest|" + day(6)
                 + "|412.75|POS Bhatbhateni|" + day(12) + "|3,875.50|Transfer from Ram Thapa|" + day(20) + "|5,000.00|NEA bill|"
                 + day(33) + "|1,450.00|ATM withdrawal New Road|" + day(40) + "|10,000.00|Salary March|" + day(45) + "|65,000.00|"));
     }
@@ -59,8 +59,8 @@ public class StatementsTest extends AccountsInfoTest {
         FullStatementContainerActivity statement = openStatement(logIn());
         String month = shown(statement);
         assertTrue(month, month.contains("|Closing balanceNPR 134,587.25|" + SAVINGS + "|"));
-        assertTrue(month, month.contains("|NPR 5,000.00|NPR 138,550.00|Transfer from Ram Thapa|" + day(20) + "|"));
-        assertTrue(month, month.contains("|NPR 500.00|NPR 134,587.25|Ncell topup|" + day(2) + "|"));
+        assertTrue(month, month.contains("|NPR 5,000.00|Balance|NPR 138,550.00|Transfer from Ram Thapa|" + day(20) + "|"));
+        assertTrue(month, month.contains("|NPR 500.00|Balance|NPR 134,587.25|Ncell topup|" + day(2) + "|"));
         assertFalse(month, month.contains("NEA bill"));
 
         // the date range shows each date beside its label; a tap on "From" opens its calendar
@@ -70,7 +70,7 @@ public class StatementsTest extends AccountsInfoTest {
         waitUntil("the older rows", () -> shown(statement).contains("NEA bill"));
         String longer = shown(statement);
         // 33 days ago, after the 135,000.00 the account held 35 days ago
-        assertTrue(longer, longer.contains("|NPR 1,450.00|NPR 133,550.00|NEA bill|" + day(33) + "|NPR 5,000.00|"));
+        assertTrue(longer, longer.contains("|NPR 1,450.00|Balance|NPR 133,550.00|NEA bill|" + day(33) + "|NPR 5,000.00|"));
         assertFalse(longer, longer.contains("ATM withdrawal"));
     }
 

@@ -124,7 +124,7 @@ public class CardsTest extends AppTest {
         MyAccountsContainerActivity accounts = myAccounts(login("9841000001", "Demo1234"));
         tapInRow(accounts, "5123XXXXXXXX5432", "Statements");
         CardStatementActivity statement = next(CardStatementActivity.class);
-        expect(statement, "|NPR 4,200.00|NPR 16,700.00|Fuel Nepal Oil|", "|NPR 8,600.00|NPR 15,300.00|Hotel Yak & Yeti|");
+        expect(statement, "|NPR 4,200.00|Balance|NPR 16,700.00|Fuel Nepal Oil|", "|NPR 8,600.00|Balance|NPR 15,300.00|Hotel Yak & Yeti|");
     }
 
     @Test
