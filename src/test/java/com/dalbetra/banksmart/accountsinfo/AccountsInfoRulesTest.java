@@ -38,7 +38,7 @@ public class AccountsInfoRulesTest extends AccountsInfoTest {
         click(statement, R.id.btnSearch);
         waitUntil("the empty statement", () -> shown(statement).contains("Closing balanceNPR 80,000.00"));
         String s = shown(statement);
-        assertTrue(s, s.startsWith("Account statement|Sita Sharma|Closing balanceNPR 80,000.00|" + SAVINGS + "|"));
+        assertTrue(s, s.startsWith("Account statement|Sita Sharma|Closing balanceNPR 80,000.00|" + SAVINGS));
         assertFalse(s, s.contains("NPR 500.00") || s.contains("Salary March"));
     }
 

@@ -20,6 +20,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.dalbetra.banksmart.AppTestSupport;
 import com.dalbetra.banksmart.appcore.components.confirmation.ConfirmationActivity;
 import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementContainerActivity;
 import com.dalbetra.banksmart.components.analytics.AnalyticsContainerActivity;
@@ -53,7 +54,10 @@ public class StatementsTest extends AccountsInfoTest {
                 + day(33) + "|1,450.00|ATM withdrawal New Road|" + day(40) + "|10,000.00|Salary March|" + day(45) + "|65,000.00|"));
     }
 
-    /** Statements, Account Statement: the last 30 days first; an earlier "From" date and Search add older rows. */
+    /**
+     * Statements, Account Statement: the last 30 days first; an earlier "From" date and Search add
+     * older rows, and the search form folds away until "Filter" opens it again.
+     */
     @Test
     public void fullStatementForDateRange() {
         FullStatementContainerActivity statement = openStatement(logIn());
@@ -72,6 +76,11 @@ public class StatementsTest extends AccountsInfoTest {
         // 33 days ago, after the 135,000.00 the account held 35 days ago
         assertTrue(longer, longer.contains("|NPR 1,450.00|NPR 133,550.00|NEA bill|" + day(33) + "|NPR 5,000.00|"));
         assertFalse(longer, longer.contains("ATM withdrawal"));
+
+        // the search form folds away after a search; "Filter" opens it again
+        waitUntil("the search form to fold away", () -> !AppTestSupport.shown(statement, R.id.btnSearch));
+        click(statement, R.id.btnFilter);
+        waitUntil("the search form", () -> AppTestSupport.shown(statement, R.id.btnSearch));
     }
 
     /** The statement's PDF icon opens the PDF in a viewer; the mail icon shares the same statement. */

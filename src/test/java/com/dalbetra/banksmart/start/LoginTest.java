@@ -17,12 +17,22 @@ import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
 import static com.dalbetra.banksmart.AppTestSupport.withText;
 import static com.dalbetra.banksmart.AppTestSupport.toast;
+import static com.dalbetra.banksmart.AppTestSupport.touchable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.method.TransformationMethod;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
@@ -78,9 +88,29 @@ public class LoginTest extends AppTest {
         return next(HomeActivity.class);
     }
 
+    /**
+     * The login form stays after a look at the scan page; the eye beside the password shows what
+     * was typed.
+     */
     @Test
     public void logsInWithUsernameAndPassword() {
-        HomeActivity home = logIn(USER, PASSWORD);
+        LoginContainerActivity screen = openLogin();
+        click(screen, R.id.btnQRScan);
+        screen.onBackPressed();
+        EditText password = field(screen, "Password");
+        type(password, PASSWORD);
+        assertNotEquals(PASSWORD, displayed(password));
+        View eye = view(screen, R.id.ivImage);
+        int[] field = new int[2];
+        int[] at = new int[2];
+        password.getLocationInWindow(field);
+        eye.getLocationInWindow(at);
+        int middle = at[1] + eye.getHeight() / 2;
+        assertTrue("the eye is not beside the password", middle > field[1] && middle < field[1] + password.getHeight());
+        touch(screen, eye);
+        assertEquals(PASSWORD, displayed(password));
+        login(screen, USER, PASSWORD);
+        HomeActivity home = next(HomeActivity.class);
         List<String> shown = texts(home.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Sita Sharma"));
     }
@@ -242,6 +272,26 @@ public class LoginTest extends AppTest {
         AppTestSupport.Fingerprint.touch();
         deliverResult(screen, unlock);
         next(HomeActivity.class);
+    }
+
+    /** What the field shows: the typed text, or dots while it is hidden. */
+    static String displayed(TextView field) {
+        TransformationMethod hidden = field.getTransformationMethod();
+        return hidden == null ? field.getText().toString() : hidden.getTransformation(field.getText(), field).toString();
+    }
+
+    /** A finger touches the view where the screen draws it (a press and a release). */
+    static void touch(Activity screen, View v) {
+        touchable(v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A later start of an activated app. */
