@@ -174,6 +174,14 @@ public class InfoScreensTest extends AccountsInfoTest {
         assertPage(next(), "Online Credit Card", "https://mobile.bank.example/static/faq.html");
     }
 
+    /** Dashboard "Transaction Limits": the bank's page of limits, titled by the served menu. */
+    @Test
+    public void transactionLimits() {
+        HomeActivity home = logIn();
+        tap(home.getWindow().getDecorView(), "Transaction Limits");
+        assertPage(next(), "Transaction Limits", "https://www.bank.example/static/transaction_limits.html");
+    }
+
     /** Login screen's menu, "Unable to Login", "Need help using app?": the user-guide videos. */
     @Test
     public void tutorialVideos() {
