@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.transfers;
 
 import static com.dalbetra.banksmart.AppTestSupport.next;
 import static com.dalbetra.banksmart.transfers.Steps.PIN;
+import static com.dalbetra.banksmart.transfers.Steps.RAM_ACCOUNT;
 import static com.dalbetra.banksmart.transfers.Steps.SAVINGS;
 import static com.dalbetra.banksmart.transfers.Steps.assertShows;
 import static com.dalbetra.banksmart.transfers.Steps.done;
@@ -72,6 +73,35 @@ public class PaymentsTest extends AppTest {
         TransactionSuccessActivity result = next(TransactionSuccessActivity.class);
         assertShows(result, "NEA Ratnapark", "012.34.567", "NPR 2,505.50", SAVINGS);
         waitForText(done(result), "NPR 132,081.75");
+    }
+
+    /** Ram (savings NPR 61,350.00) pays his Mangsir bill of NPR 870.00 with no inquiry first. */
+    @Test
+    public void ramPaysElectricityBillAtOfflineCounter() {
+        HomeActivity home = login("9841000002", "Demo5678");
+        Activity form = openMenu(home, "NEA Offline Bill Payment", null);
+        waitForText(form, "NEA customer ID");
+        tap(form, "Proceed");
+        waitForText(form, "NEA customer ID | This field is required.");
+        payRamsBill(form);
+
+        TransactionSuccessActivity result = next(TransactionSuccessActivity.class);
+        assertShows(result, "NEA Pokhara", "045.11.210", "NPR 870.00", RAM_ACCOUNT);
+        home = done(result);
+        waitForText(home, "NPR 60,480.00");
+        // the bill is marked paid: paying it again is refused
+        Activity again = openMenu(home, "NEA Offline Bill Payment", null);
+        payRamsBill(again);
+        waitForText(again, "There is no due amount for 045.11.210.");
+    }
+
+    private static void payRamsBill(Activity form) {
+        tap(form, "Select NEA counter");
+        tap(form, "Pokhara");
+        fill(form, "NEA customer ID", "045.11.210", "NEA serial number", "045.11.210B");
+        tap(form, "I confirm that the details above are correct.");
+        proceedAndConfirm(form);
+        enterPin(form, "5678");
     }
 
     @Test

@@ -92,6 +92,11 @@ final class Steps {
 
     /** First start on a device whose customer is active: "Login", then username and password. */
     static HomeActivity login() {
+        return login(USER, PASSWORD);
+    }
+
+    /** As {@link #login()}, as another customer. */
+    static HomeActivity login(String user, String password) {
         launchApp();
         ActivationContainerActivity start = next(ActivationContainerActivity.class);
         answerPermissions(start, true);
@@ -100,13 +105,17 @@ final class Steps {
         // a fresh install asks to rate the app first
         waitUntil("the rating question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         tap(login, "No, thanks");
-        return login(login);
+        return login(login, user, password);
     }
 
     /** Username and password typed on the login screen. */
     static HomeActivity login(LoginContainerActivity login) {
-        type(field(login, "Username"), USER);
-        type(field(login, "Password"), PASSWORD);
+        return login(login, USER, PASSWORD);
+    }
+
+    static HomeActivity login(LoginContainerActivity login, String user, String password) {
+        type(field(login, "Username"), user);
+        type(field(login, "Password"), password);
         click(login, R.id.btnLogin);
         answerPermissions(login, true);
         return next(HomeActivity.class);
