@@ -152,12 +152,12 @@ public class LoginTest extends AppTest {
         type(field(reset, "Transaction PIN"), "1234");
         click(withText(reset, "Proceed"));
         answerPermissions(reset, true);
-        OTPActivity otp = next(OTPActivity.class);
+        OTPActivity otp = codeScreen();
         type(view(otp, OtpView.class), "000000".equals(server.latestOtp(USER)) ? "111111" : "000000");
         click(withText(otp, "Submit"));
         deliverResult(reset, otp);
         // a wrong code opens the code screen again, with the bank's message
-        otp = next(OTPActivity.class);
+        otp = codeScreen();
         assertTrue(texts(otp.getWindow().getDecorView()).contains("Invalid verification code."));
         type(view(otp, OtpView.class), server.latestOtp(USER));
         click(withText(otp, "Submit"));
@@ -169,6 +169,13 @@ public class LoginTest extends AppTest {
         screen = next(LoginContainerActivity.class);
         login(screen, USER, PASSWORD);
         next(HomeActivity.class);
+    }
+
+    /** The code screen once it shows its boxes: their number comes from the stored initial data. */
+    private static OTPActivity codeScreen() {
+        OTPActivity otp = next(OTPActivity.class);
+        waitUntil("the code boxes", () -> otp.otpLength == 6);
+        return otp;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.transfers;
 
 import static com.dalbetra.banksmart.AppTestSupport.click;
 import static com.dalbetra.banksmart.AppTestSupport.next;
+import static com.dalbetra.banksmart.AppTestSupport.settle;
 import static com.dalbetra.banksmart.AppTestSupport.toast;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
 import static com.dalbetra.banksmart.transfers.Steps.PIN;
@@ -44,6 +45,7 @@ public class SavedAndScheduledPaymentsTest extends AppTest {
         HomeActivity home = login();
         Activity merchants = openMenu(home, "Payments", null);
         waitForText(merchants, "Mobile Topup");
+        settle(1000); // the list is built anew, its groups closed, as each of its sources answers
         tap(merchants, "Mobile Topup");
         tap(merchants, "NT Prepaid");
         MerchantPaymentFormActivity form = next(MerchantPaymentFormActivity.class);
