@@ -172,6 +172,8 @@ public class InfoScreensTest extends AccountsInfoTest {
         assertPage(next(), "Open Online Account", "https://mobile.bank.example/static/faq.html");
         tap(online.getWindow().getDecorView(), "Apply for Credit Card");
         assertPage(next(), "Online Credit Card", "https://mobile.bank.example/static/faq.html");
+        tap(online.getWindow().getDecorView(), "Online Fixed Deposit Account");
+        assertPage(next(), "Online Fixed Deposit Account", "https://mobile.bank.example/static/faq.html");
     }
 
     /** Dashboard "Transaction Limits": the bank's page of limits, titled by the served menu. */
