@@ -115,7 +115,17 @@ public class PdfViewBuilderHolder extends PagerAdapter {
             try {
                 File file = copyAsset(mContext, mAssetFileName);
                 ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                return new PdfViewBuilderHolder(mContext, new PdfRenderer(descriptor), mOffscreenPageLimit);
+                PdfRenderer renderer;
+                try {
+                    renderer = new PdfRenderer(descriptor);
+                } catch (IOException | RuntimeException e) {
+                    try {
+                        descriptor.close();
+                    } catch (IOException ignored) {
+                    }
+                    throw e;
+                }
+                return new PdfViewBuilderHolder(mContext, renderer, mOffscreenPageLimit);
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot open PDF asset " + mAssetFileName, e);
             }
@@ -123,14 +133,18 @@ public class PdfViewBuilderHolder extends PagerAdapter {
 
         private static File copyAsset(Context context, String assetFileName) throws IOException {
             File file = new File(context.getCacheDir(), new File(assetFileName).getName());
-            if (!file.exists()) {
+            if (!file.exists() || file.lastModified() < new File(context.getApplicationInfo().sourceDir).lastModified()) {
+                File partial = new File(file.getPath() + ".part");
                 try (InputStream in = context.getAssets().open(assetFileName);
-                     OutputStream out = new FileOutputStream(file)) {
+                     OutputStream out = new FileOutputStream(partial)) {
                     byte[] buffer = new byte[8192];
                     int read;
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
+                }
+                if (!partial.renameTo(file)) {
+                    throw new IOException("Cannot store PDF asset " + assetFileName);
                 }
             }
             return file;
