@@ -35,5 +35,6 @@ class BaseGenericFormContactListener implements ContactFetcher.ContactListener {
     @Override
     public void failure(Exception e) {
         //data not fetched
+        emitter.onError(e);
     }
 }
