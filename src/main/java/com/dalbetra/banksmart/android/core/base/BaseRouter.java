@@ -277,8 +277,7 @@ public abstract class BaseRouter {
 	}
 
 	/**
-	 * The intent carries mData, not the merchant, so anything the payment screen needs must
-	 * already be in mData.
+	 * The intent carries mData, with the selected merchant under "merchant", as its "data" extra.
 	 */
 	public void openMerchant(Merchant merchant){
 		if(mMenuConfig.getFeatureMerchants().contains(merchant.getCode())){
@@ -286,6 +285,7 @@ public abstract class BaseRouter {
 		}
 		else {
 			Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("MERCHANT_PAYMENT"));
+			mData.put("merchant", merchant);
 			intent.putExtra("data", g_2.a(mData));
 			mContext.startActivity(intent);
 		}
