@@ -108,8 +108,8 @@ public class MonthYearPickerDialog extends c_2 {
             if (Integer.parseInt(selectedMonth) < 10) {
                 selectedMonth = "0" + selectedMonth;
             }
-            // dateFormat is set only from the DATE_FORMAT argument.
-            String finalSelectedDate = convertDate("yyyy-MM", dateFormat, selectedYear + "-" + selectedMonth);
+            // dateFormat is set only from the DATE_FORMAT argument; without it the "yyyy-MM" value is kept.
+            String finalSelectedDate = convertDate("yyyy-MM", dateFormat != null ? dateFormat : "yyyy-MM", selectedYear + "-" + selectedMonth);
             selectedDate.b(finalSelectedDate);
 
             dialog.dismiss();
