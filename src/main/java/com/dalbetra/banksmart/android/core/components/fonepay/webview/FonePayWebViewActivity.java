@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -163,6 +164,9 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
                         return true;
                     } catch (URISyntaxException ex) {
                         Logger.error(ex);
+                    } catch (ActivityNotFoundException ex) {
+                        Logger.error(ex);
+                        return true;
                     }
                 }
                 if (!ApplicationConfiguration.getInstance().isEnableLoginInFonepayPayment()) {
