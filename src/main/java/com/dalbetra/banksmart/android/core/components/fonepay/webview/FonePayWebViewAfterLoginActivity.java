@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.URLUtil;
@@ -63,6 +64,9 @@ public class FonePayWebViewAfterLoginActivity extends FonePayWebViewActivity {
                         return true;
                     } catch (URISyntaxException e) {
                         Logger.error(e);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.error(e);
+                        return true;
                     }
                 }
 
