@@ -28,6 +28,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     ApplicationResources mApplicationResources = n.a.e.a.a(ApplicationResources.class);
     ApplicationConfiguration mApplicationConfiguration = n.a.e.a.a(ApplicationConfiguration.class);
     SharedPreferences mSharedPreferences = n.a.e.a.a(SharedPreferences.class);
+    private final Handler mSplashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,7 +160,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     }
 
     private void processSplash() {
-        new Handler().postDelayed(() -> {
+        mSplashHandler.postDelayed(() -> {
             if (ApplicationConfiguration.getInstance().isEnableWalkthrough()) {
                 if (mSharedPreferences.getBoolean(WALKTHROUGH, false)) {
                     proceedToApplication();
@@ -190,5 +191,11 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         if (requestCode == 1200 && resultCode == RESULT_OK) {
             mActivationFlagVm.checkActivationStatus();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mSplashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
