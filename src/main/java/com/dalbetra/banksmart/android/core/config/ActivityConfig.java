@@ -102,7 +102,7 @@ public class ActivityConfig {
 
     public ActivityConfig setListActivity(Class listActivity) {
         this.listActivity = listActivity;
-        return mInstance;
+        return this;
     }
 
     public void setSearchActivity(Class searchActivity) {
