@@ -536,7 +536,7 @@ public class BaseMenuConfig {
         menuHashMap.put(LOGIN_FINGERPRINT_SETUP, new Menu(LOGIN_FINGERPRINT_SETUP, "Login Fingerprint Setup", "लगइन फिंगरप्रिन्ट सेटअप", "Setup Login Fingerprint", "लगइन फिंगरप्रिन्ट सेटअप गर्नुहोस्", R.drawable.ic_fingerprint));
         menuHashMap.put(TXN_FINGERPRINT_SETUP, new Menu(TXN_FINGERPRINT_SETUP, "Transaction Fingerprint Setup", "लेनदेन फिंगरप्रिन्ट सेटअप", "Setup transaction fingerprint", "लेनदेन फिंगरप्रिन्ट सेटअप गर्नुहोस्", R.drawable.ic_fingerprint));
         menuHashMap.put(EMI_LOAN, new Menu(EMI_LOAN, "EMI Loan", "", 0));
-        menuHashMap.put(OVERDRAFT_LOAN, new Menu(OVERDRAFT_LOAN, "EMI Loan", "", 0));
+        menuHashMap.put(OVERDRAFT_LOAN, new Menu(OVERDRAFT_LOAN, "Overdraft Loan", "", 0));
         menuHashMap.put(SETTINGS_MENU, new Menu(SETTINGS_MENU, "Settings", "", 0));
         menuHashMap.put(CONVERGENT_OFFLINE, new Menu(CONVERGENT_OFFLINE, "Merchant Payment", "", 0));
         menuHashMap.put(CONVERGENT_OFFLINE_LOGGED_OUT, new Menu(CONVERGENT_OFFLINE_LOGGED_OUT, "Merchant Payment", "", 0));
@@ -570,7 +570,7 @@ public class BaseMenuConfig {
         menuHashMap.put(LOG_OUT, new Menu(LOG_OUT, "Log out", "Log out", R.drawable.logout));
         menuHashMap.put(CHAT_BOT, new Menu(CHAT_BOT, "Talk to ChatBot", "", "Talk to ChatBot", "", 0));
         menuHashMap.put(WALKTHROUGH, new Menu(WALKTHROUGH, "Walkthrough", "", "Walkthrough", "", 0));
-        menuHashMap.put(YOUTUBE, new Menu(WALKTHROUGH, "Youtube", "", "Youtube", "", 0));
+        menuHashMap.put(YOUTUBE, new Menu(YOUTUBE, "Youtube", "", "Youtube", "", 0));
         menuHashMap.put(SECURITY_TIPS_SMS, new Menu(SECURITY_TIPS_SMS, "Security Tips", "", "Security Tips", "", R.drawable.ic_security_tips_64_4));
         menuHashMap.put(RECURRING_ACCOUNT, new Menu(RECURRING_ACCOUNT, "Recurring Account", "", "Recurring Account", "", 0));
         menuHashMap.put(INTEREST_RATES, new Menu(INTEREST_RATES, "Interest Rates", "", "Interest Rates", "", 0));
