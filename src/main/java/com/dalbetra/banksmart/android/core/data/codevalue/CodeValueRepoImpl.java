@@ -29,7 +29,8 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
         // The cache is used only once it holds entries, so a failed or empty earlier fetch makes
         // the next call ask the server again.
         if (mCodeValueMap != null && !mCodeValueMap.isEmpty()) {
-            return Observable.just(mCodeValueMap.get(code));
+            String cachedValue = mCodeValueMap.get(code);
+            return Observable.just(cachedValue != null ? cachedValue : "");
         } else {
             return mRouteProvider.getUrl("CODE_VALUE")
                     .flatMap(route ->
@@ -47,7 +48,8 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
                                         // An empty response resolves to "" rather than a map
                                         // lookup.
                                         if (!codeValueMap.isEmpty()) {
-                                            return codeValueMap.get(code);
+                                            String value = codeValueMap.get(code);
+                                            return value != null ? value : "";
                                         } else return "";
                                     })
                     );
