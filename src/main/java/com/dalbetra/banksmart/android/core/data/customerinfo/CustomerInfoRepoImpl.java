@@ -21,7 +21,8 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<Map<String, String>> getLoginCredentials() {
-        return Observable.just(mLoginCredentials);
+        if (mLoginCredentials == null) return Observable.error(new NullPointerException());
+        else return Observable.just(mLoginCredentials);
     }
 
     @Override
@@ -40,6 +41,7 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
     public Observable<String> getToken() {
         // A token set through saveToken takes precedence over the one in the saved LoginApi.
         if (mToken != null) return Observable.just(mToken);
+        else if (mLoginApi == null) return Observable.error(new NullPointerException());
         else return Observable.just(mLoginApi.getToken());
     }
 
@@ -73,6 +75,7 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<String> getCreditCardPaymentCode() {
-        return Observable.just(mCreditCardPaymentCode);
+        if (mCreditCardPaymentCode == null) return Observable.error(new NullPointerException());
+        else return Observable.just(mCreditCardPaymentCode);
     }
 }
