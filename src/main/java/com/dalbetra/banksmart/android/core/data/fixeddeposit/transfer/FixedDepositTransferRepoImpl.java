@@ -44,12 +44,12 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
                 .flatMap((route) -> mEndpoint.fixedDepositTypes(route.getUrl())
                         .map(apiModel -> {
                             // The list is stored only from a successful, non-empty response;
-                            // otherwise the response's own list, which may be null or empty, is
-                            // still passed on.
+                            // otherwise the response's own list, or an empty list when it is
+                            // null, is still passed on.
                             if (apiModel.isSuccess() && apiModel.getRequestTypes() != null && !apiModel.getRequestTypes().isEmpty()) {
                                 mFixedDepositRequestTypeList = apiModel.getRequestTypes();
                             }
-                            return apiModel.getRequestTypes();
+                            return apiModel.getRequestTypes() != null ? apiModel.getRequestTypes() : new ArrayList<FixedDepositRequestType>();
                         }));
     }
 }
