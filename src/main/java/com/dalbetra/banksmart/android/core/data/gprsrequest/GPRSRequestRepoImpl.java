@@ -15,6 +15,7 @@ import io.reactivex.functions.h_2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -52,9 +53,10 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
                                     !visaCardBankApi.getBranchList().isEmpty()) {
                                 this.mVisaCardBankApi = visaCardBankApi;
                             }
-                            // This returns the new response's list even when it failed or is null.
-                            // It does not fall back to the cache.
-                            return visaCardBankApi.getBranchList();
+                            // This returns the cached list, not the response's. A failed or empty
+                            // response yields the last good branches, or an empty list if none were
+                            // stored.
+                            return this.mVisaCardBankApi.getBranchList() != null ? this.mVisaCardBankApi.getBranchList() : new ArrayList<VisaCardBank>();
                         }));
     }
 
@@ -82,9 +84,9 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
                                 mChequeBookLeavesApi = chequeBookRequestApi;
                             }
                             // This returns the cached list, not the response's. A failed or empty
-                            // response yields the last good leaves, or whatever the initial
-                            // ChequeBookRequestApi holds if none were stored.
-                            return this.mChequeBookLeavesApi.getNoOfLeaves();
+                            // response yields the last good leaves, or an empty list if none were
+                            // stored.
+                            return this.mChequeBookLeavesApi.getNoOfLeaves() != null ? this.mChequeBookLeavesApi.getNoOfLeaves() : new ArrayList<ChequeBookRequestLeaves>();
                         }));
     }
 
