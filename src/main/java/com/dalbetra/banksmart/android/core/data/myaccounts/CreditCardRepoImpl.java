@@ -73,7 +73,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
 
     /**
      * Served from memory when a non-empty list is held. Only a successful, non-empty reply is
-     * stored. Other replies still pass their data on, which may be null.
+     * stored. Other replies still pass their data on, or an empty list when there is none.
      */
     @Override
     public Observable<List<CreditCardBlock>> creditCardBlockTypes() {
@@ -84,6 +84,9 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
                 .map(creditCardBlockTypesApi -> {
                     if (creditCardBlockTypesApi.isSuccess() && creditCardBlockTypesApi.getData() != null && !creditCardBlockTypesApi.getData().isEmpty()) {
                         mCardBlockTypes = creditCardBlockTypesApi.getData();
+                    }
+                    if (creditCardBlockTypesApi.getData() == null) {
+                        return new ArrayList<>();
                     }
                     return creditCardBlockTypesApi.getData();
                 });
