@@ -34,7 +34,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginKeypad() != null) {
             return Observable.just(mPasswordPolicy.getLoginKeypad());
         }
-        return getPasswordPolicy().map(PasswordPolicy::getLoginKeypad);
+        return getPasswordPolicy()
+                .filter(passwordPolicy -> passwordPolicy.getLoginKeypad() != null)
+                .map(PasswordPolicy::getLoginKeypad);
     }
 
     @Override
@@ -42,7 +44,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         if (mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
             return Observable.just(mPasswordPolicy.getPasswordPolicy());
         }
-        return getPasswordPolicy().map(PasswordPolicy::getPasswordPolicy);
+        return getPasswordPolicy()
+                .filter(passwordPolicy -> passwordPolicy.getPasswordPolicy() != null)
+                .map(PasswordPolicy::getPasswordPolicy);
     }
 
     @Override
@@ -50,7 +54,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinKeypad() != null) {
             return Observable.just(mPasswordPolicy.getMpinKeypad());
         }
-        return getPasswordPolicy().map(PasswordPolicy::getMpinKeypad);
+        return getPasswordPolicy()
+                .filter(passwordPolicy -> passwordPolicy.getMpinKeypad() != null)
+                .map(PasswordPolicy::getMpinKeypad);
     }
 
     @Override
@@ -58,7 +64,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginOldKeypad() != null) {
             return Observable.just(mPasswordPolicy.getLoginOldKeypad());
         }
-        return getPasswordPolicy().map(PasswordPolicy::getLoginOldKeypad);
+        return getPasswordPolicy()
+                .filter(passwordPolicy -> passwordPolicy.getLoginOldKeypad() != null)
+                .map(PasswordPolicy::getLoginOldKeypad);
     }
 
     @Override
@@ -66,7 +74,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinOldKeypad() != null) {
             return Observable.just(mPasswordPolicy.getMpinOldKeypad());
         }
-        return getPasswordPolicy().map(PasswordPolicy::getMpinOldKeypad);
+        return getPasswordPolicy()
+                .filter(passwordPolicy -> passwordPolicy.getMpinOldKeypad() != null)
+                .map(PasswordPolicy::getMpinOldKeypad);
     }
 
     @Override
@@ -94,6 +104,8 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         if (mPasswordPolicy != null && mPasswordPolicy.getTxnPasswordPolicy() != null) {
             return Observable.just(mPasswordPolicy.getTxnPasswordPolicy());
         }
-        return getPasswordPolicy().map(PasswordPolicy::getTxnPasswordPolicy);
+        return getPasswordPolicy()
+                .filter(passwordPolicy -> passwordPolicy.getTxnPasswordPolicy() != null)
+                .map(PasswordPolicy::getTxnPasswordPolicy);
     }
 }
