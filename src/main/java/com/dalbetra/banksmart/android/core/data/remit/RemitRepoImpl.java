@@ -62,9 +62,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
                                     beneficiaryTypes = beneficiaryTypeApi.getBeneficiaryIdType();
                                 }
                             }
-                            // The response's list is returned whether or not the call succeeded.
-                            // Only a successful, non-empty one is kept.
-                            return beneficiaryTypeApi.getBeneficiaryIdType();
+                            // The response's list, or an empty one if it has none, is returned
+                            // whether or not the call succeeded. Only a successful, non-empty one is kept.
+                            return beneficiaryTypeApi.getBeneficiaryIdType() != null
+                                    ? beneficiaryTypeApi.getBeneficiaryIdType() : new ArrayList<String>();
                         }));
     }
 
@@ -189,7 +190,8 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
                                     paymentPurpose = paymentPurposeApi.getPaymentPurposes();
                                 }
                             }
-                            return paymentPurposeApi.getPaymentPurposes();
+                            return paymentPurposeApi.getPaymentPurposes() != null
+                                    ? paymentPurposeApi.getPaymentPurposes() : new ArrayList<PaymentPurposes>();
                         }));
     }
 
