@@ -56,10 +56,10 @@ public class SaveFileRepoImpl implements SaveFileRepo {
         // not turned into a failed ApiModel.
         return Observable.fromCallable(() -> {
             File pdfFile = getFile(fileName, suffix);
-            FileOutputStream fos = new FileOutputStream(pdfFile);
-            fos.write(response.body().bytes());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
+                fos.write(response.body().bytes());
+                fos.flush();
+            }
 
             Uri uri;
             if(Build.VERSION.SDK_INT >= 24){
@@ -94,12 +94,13 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     public Observable<ApiModel> saveFile(Response<ResponseBody> response, String prefix, String fileName, String extension) {
         return Observable.fromCallable(()-> {
             File exportedFileName = getFile(prefix, fileName, extension);
-            FileOutputStream fos = new FileOutputStream(exportedFileName);
-            // The file already exists at this point. If the value is null, requireNonNull throws
-            // before any bytes are written, which leaves an empty file.
-            fos.write(Objects.requireNonNull(response.body()).bytes());
-            fos.flush();
-            fos.close();
+            // The body is read before the file is opened. If the value is null, requireNonNull
+            // throws before the file is created.
+            byte[] bytes = Objects.requireNonNull(response.body()).bytes();
+            try (FileOutputStream fos = new FileOutputStream(exportedFileName)) {
+                fos.write(bytes);
+                fos.flush();
+            }
 
             Uri uri;
             if(Build.VERSION.SDK_INT >= 24){
