@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ApplicationConfiguration {
 
-    private static ApplicationConfiguration instance;
+    private static volatile ApplicationConfiguration instance;
     private BaseMenuConfig mBaseMenuConfig;
     /**
      * All of these read null until their setter is called. Derived paths such as
