@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -38,6 +39,7 @@ public class QuickLinksUc {
     private final BaseMenuConfig mMenuConfig;
     private final InitialDataUc mInitialDataUc;
     private List<Menu> quickLinksMenu;
+    private Disposable mFilterDisposable;
 
 
     public QuickLinksUc(MenuUc menuUc, PaymentUc paymentUc, AppCache appCache, BaseMenuConfig menuConfig, InitialDataUc initialDataUc) {
@@ -63,7 +65,10 @@ public class QuickLinksUc {
         if (quickLinksMenu == null) {
             quickLinksMenu = new ArrayList<>();
         }
-        getAllMenuMerchants().subscribe((Consumer<List<Menu>>) menus -> {
+        if (mFilterDisposable != null) {
+            mFilterDisposable.dispose();
+        }
+        mFilterDisposable = getAllMenuMerchants().subscribe((Consumer<List<Menu>>) menus -> {
 
             List<Menu> filterMenu = new ArrayList<>();
             for (Menu menu : menus) {
@@ -214,14 +219,15 @@ public class QuickLinksUc {
                                                             menu.getCode() != null &&
                                                             fixedMenu.getMenuCode().equalsIgnoreCase(menu.getCode())) {
                                                         // Positions are 1-based: position 1 goes to index 0.
-                                                        // A position below 1 or beyond size + 1 throws
+                                                        // A position beyond the end places the menu last.
+                                                        // A position below 1 throws
                                                         // IndexOutOfBoundsException, which ends in the error
                                                         // handler below.
                                                         if (headersCode.contains(menu.getCode())) {
                                                             actualMenus.remove(menu);
-                                                            actualMenus.add(fixedMenu.getPosition() - 1, menu);
+                                                            actualMenus.add(Math.min(fixedMenu.getPosition() - 1, actualMenus.size()), menu);
                                                         } else {
-                                                            actualMenus.add(fixedMenu.getPosition() - 1, menu);
+                                                            actualMenus.add(Math.min(fixedMenu.getPosition() - 1, actualMenus.size()), menu);
                                                         }
                                                         break;
                                                     }
@@ -259,9 +265,9 @@ public class QuickLinksUc {
                                                     fixedMenu.getMenuCode().equalsIgnoreCase(menu.getCode())) {
                                                 if (headersCode.contains(menu.getCode())) {
                                                     actualMenus.remove(menu);
-                                                    actualMenus.add(fixedMenu.getPosition() - 1, menu);
+                                                    actualMenus.add(Math.min(fixedMenu.getPosition() - 1, actualMenus.size()), menu);
                                                 } else {
-                                                    actualMenus.add(fixedMenu.getPosition() - 1, menu);
+                                                    actualMenus.add(Math.min(fixedMenu.getPosition() - 1, actualMenus.size()), menu);
                                                 }
                                                 break;
                                             }
@@ -290,7 +296,7 @@ public class QuickLinksUc {
     private List<Menu> removeAddItemMenu(List<Menu> menuItems) {
         List<Menu> menuItemsTemp = new ArrayList<>();
         for (Menu menuItem : menuItems) {
-            if (!menuItem.getCode().equalsIgnoreCase("ADD")) {
+            if (!"ADD".equalsIgnoreCase(menuItem.getCode())) {
                 menuItemsTemp.add(menuItem);
             }
         }
