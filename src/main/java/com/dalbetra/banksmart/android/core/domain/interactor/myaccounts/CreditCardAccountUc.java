@@ -184,7 +184,10 @@ public class CreditCardAccountUc {
     public void refresh() {
         Observable.merge(mCustomerInfoUc.getCustomerInfo()
                         .map(LoginApi::getCardAccounts)
-                        .onErrorReturn(e -> new ArrayList<>())
+                        .onErrorResumeNext(e -> {
+                            Logger.error(e);
+                            return Observable.empty();
+                        })
                 , mCreditCardRepo.refreshCreditCardBalance())
                 .subscribe(list -> {
                     creditCardBalanceBehaviorSubject.onNext(list);
