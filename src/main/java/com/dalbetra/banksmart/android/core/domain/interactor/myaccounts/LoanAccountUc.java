@@ -37,6 +37,7 @@ public class LoanAccountUc {
                                     .equals("EMI")) {
                                 return getLoanInformationDetails();
                             }
+                            if (menu.getSubmenus() == null) continue;
                             for (Menu subMenu : menu.getSubmenus()) {
                                 if (subMenu.getCode()
                                         .equals("EMI")) {
