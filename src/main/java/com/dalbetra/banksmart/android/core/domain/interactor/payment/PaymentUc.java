@@ -57,9 +57,9 @@ public class PaymentUc {
         }
         // Inserts happen one at a time in list order, so a later insert at a lower index shifts
         // earlier ones up. For example, API [A,B,C] with menu B at index 0 gives [A,C] and then
-        // [B,A,C]. A position larger than the current size makes add throw.
+        // [B,A,C]. A position larger than the current size places the group at the end.
         for (MerchantGroup paymentMenuMerchantGroup : paymentMenuMerchantGroups) {
-            filteredMerchantGroups.add(paymentMenuMerchantGroup.getPosition().intValue(), paymentMenuMerchantGroup);
+            filteredMerchantGroups.add(Math.min(paymentMenuMerchantGroup.getPosition().intValue(), filteredMerchantGroups.size()), paymentMenuMerchantGroup);
         }
         filteredApi.setMerchantGroups(filteredMerchantGroups);
         return filteredApi;
@@ -124,7 +124,7 @@ public class PaymentUc {
                                     merchantApiMerchantGroups.addAll(merchantsApi.getMerchantGroups());
                                 }
                             }
-                            return merchantsApi.getMerchantGroups();
+                            return merchantsApi.getMerchantGroups() != null ? merchantsApi.getMerchantGroups() : new ArrayList<MerchantGroup>();
                         })
                 , getPaymentMerchants())
                 .subscribeOn(io.reactivex.schedulers.a.b())
@@ -202,10 +202,10 @@ public class PaymentUc {
                                                     if (menu.getSubmenus() != null && !menu.getSubmenus().isEmpty()) {
                                                         for (Menu subMenu : menu.getSubmenus()) {
                                                             if (paymentMerchant.getCode().equalsIgnoreCase(subMenu.getCode())) {
-                                                                // Duplicate check is made against the parent menu code
+                                                                // Duplicate check is made against the submenu code
                                                                 boolean contains = false;
                                                                 for (MerchantGroup merchantGroup : filteredMerchants) {
-                                                                    if (merchantGroup.getCode().equalsIgnoreCase(menu.getCode())) {
+                                                                    if (merchantGroup.getCode().equalsIgnoreCase(subMenu.getCode())) {
                                                                         contains = true;
                                                                         break;
                                                                     }
