@@ -21,6 +21,7 @@ public class SecurityQuestionsUc {
 
     private final SecurityQuestionsRepo mSecurityQuestionsRepo;
     private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject = ReplaySubject.createWithSize(1);
+    private volatile boolean mUserQuestionsLoaded = false;
 
 
     public SecurityQuestionsUc(SecurityQuestionsRepo securityQuestionsRepo) {
@@ -34,8 +35,12 @@ public class SecurityQuestionsUc {
     private void refreshUserSecurityAnswers() {
         mSecurityQuestionsRepo.getUserSelectedQuestions()
                 .subscribeOn(a.b())
-                .subscribe((d_2<SecurityQuestionApi>) securityQuestionApi -> securityQuestionApiReplaySubject.onNext(securityQuestionApi), (d_2<Throwable>) e -> {
+                .subscribe((d_2<SecurityQuestionApi>) securityQuestionApi -> {
+                    mUserQuestionsLoaded = true;
+                    securityQuestionApiReplaySubject.onNext(securityQuestionApi);
+                }, (d_2<Throwable>) e -> {
                     Logger.error(e);
+                    mUserQuestionsLoaded = false;
                     securityQuestionApiReplaySubject.onNext(new SecurityQuestionApi());
                 });
     }
@@ -49,11 +54,11 @@ public class SecurityQuestionsUc {
     }
 
     /**
-     * A load starts only when the check on the subject fails. The subject is returned at once, and
+     * A load starts only while no real value has been loaded. The subject is returned at once, and
      * the loaded value arrives through it later.
      */
     public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions() {
-        if (!securityQuestionApiReplaySubject.hasValue()) {
+        if (!mUserQuestionsLoaded) {
             refreshUserSecurityAnswers();
         }
         return securityQuestionApiReplaySubject;
