@@ -85,7 +85,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .subscribe((d_2<ApiModel>) apiModel -> {
 
                             }, (d_2<Throwable>) Logger::error);
-                });
+                }, (d_2<Throwable>) Logger::error);
     }
 
     @SuppressLint("CheckResult")
@@ -359,7 +359,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     Log.e("FCM", apiModel.getMessage());
                                 }
                             }, (d_2<Throwable>) Throwable::printStackTrace);
-                });
+                }, (d_2<Throwable>) Logger::error);
     }
 
 }
