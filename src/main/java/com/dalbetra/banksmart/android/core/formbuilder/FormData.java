@@ -3422,7 +3422,7 @@ public class FormData {
 
     /**
      * Reads "bankCode", "bankName", "bankBranch", "receiverName" and "accountNumber" from value.
-     * Missing keys other than "bankName" become the text "null".
+     * Missing keys other than "bankName" and "receiverName" become the text "null".
      */
     protected Observable<List<FormField>> qrTypeInfoFundTransfer(Map<String, Object> value) {
         return Observable.zip(
@@ -3472,6 +3472,9 @@ public class FormData {
                     receivedName.setFieldType(2);
                     receivedName.setNonEditable(true);
                     receivedName.setDefaultValue(String.valueOf(value.get("receiverName")));
+                    if (value.containsKey("receiverName")) {
+                        formFields.add(receivedName);
+                    }
                     FormField accountSpinner = new FormField();
                     accountSpinner.setLabel(mResources.getString(R.string.label_from_account));
                     accountSpinner.setTag("accountNumber");
@@ -4316,9 +4319,11 @@ public class FormData {
                             formFieldBranch.setLabel(mResources.getString(R.string.label_branch));
                             formFieldBranch.setVisibilityParent("paymentType");
                             formFieldBranch.setVisibilityValues(bankDepositVisibilityValues);
-                            // The branch field is given no options here, and its options map is
-                            // empty when the list is returned.
+                            // The branch field starts with an empty options map. Its choices come
+                            // from the per-bank branch map that matches the chosen bank.
                             formFieldBranch.setOptions(new LinkedHashMap<>());
+                            formFieldBranch.setSpinnerMultiItems(new ArrayList<>(bankBranches));
+                            formFieldBranch.setParentSpinner("bankCode");
                             formFieldBranch.setFieldType(17);
                             formFieldBranch.setTag("bankBranch");
                             formFieldBranch.setRequired(true);
@@ -4533,7 +4538,7 @@ public class FormData {
         txnPassword.setRequired(true);
         txnPassword.setFieldType(6);
         txnPassword.setInputFilters(InputFilters.getTxnPinFilter("numeric"));
-        txnPassword.setInputType(InputType.getTxnPinInputType("alphanumeric"));
+        txnPassword.setInputType(InputType.getTxnPinInputType("numeric"));
         formFields.add(txnPassword);
         return Observable.just(formFields);
 
