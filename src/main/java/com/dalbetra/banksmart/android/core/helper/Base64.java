@@ -20,10 +20,11 @@ public class Base64 {
 
     /**
      * Output size is three bytes per four characters, minus one per trailing pad. For "TWE=",
-     * (4+3)/4*3 - 1 = 2 bytes. Decoding stops at the first character outside the alphabet,
-     * including padding and line breaks.
+     * (4+3)/4*3 - 1 = 2 bytes. Line breaks are removed first; decoding stops at the first other
+     * character outside the alphabet, including padding.
      */
     public static byte[] decode(String inputText) {
+        inputText = inputText.replace("\n", "");
         int padding = 0;
         if (inputText.endsWith("=")) {
             padding += 1;
