@@ -125,6 +125,8 @@ public class CallDialog {
                     // list.
                     if (contactModel.getContactList().get(0).equalsIgnoreCase("9800000000")) {
                         binding1.ivCallViber.setVisibility(View.VISIBLE);
+                    } else {
+                        binding1.ivCallViber.setVisibility(View.GONE);
                     }
                     // mAlertDialog is assigned below before show(), so it is set by the time a row
                     // can be clicked.
