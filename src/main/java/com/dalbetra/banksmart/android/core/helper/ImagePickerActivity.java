@@ -83,6 +83,8 @@ public class ImagePickerActivity extends d_2 {
                 } else
                     submitResult(data, false, getString(R.string.error_general));
             }
+        } else {
+            submitResult(new Intent(), false, getString(R.string.error_general));
         }
     }
 
