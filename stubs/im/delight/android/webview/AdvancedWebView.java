@@ -1,6 +1,7 @@
 // Stand-in for im.delight.android.webview.AdvancedWebView (Android-AdvancedWebView): a WebView that
 // reports page starts, finishes, errors and download requests to its Listener, while a WebViewClient
-// the app sets still gets every call.
+// the app sets still gets every call. Once hostnames are permitted, a link to any other host is
+// reported as an external page request instead of being loaded.
 package im.delight.android.webview;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ public class AdvancedWebView extends WebView {
     }
 
     private Listener mListener;
+    private final java.util.List<String> mPermittedHostnames = new java.util.ArrayList<>();
     private WebViewClient mCustomWebViewClient;
 
     public AdvancedWebView(Context context, AttributeSet attrs) {
@@ -44,6 +46,14 @@ public class AdvancedWebView extends WebView {
                         mimeType, contentLength, contentDisposition, userAgent);
             }
         });
+    }
+
+    public void addPermittedHostname(String hostname) {
+        mPermittedHostnames.add(hostname);
+    }
+
+    private boolean isPermittedUrl(String url) {
+        return mPermittedHostnames.isEmpty() || mPermittedHostnames.contains(android.net.Uri.parse(url).getHost());
     }
 
     public void setListener(Activity activity, Listener listener) {
@@ -99,11 +109,19 @@ public class AdvancedWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!isPermittedUrl(url)) {
+                if (mListener != null) mListener.onExternalPageRequest(url);
+                return true;
+            }
             return mCustomWebViewClient != null && mCustomWebViewClient.shouldOverrideUrlLoading(view, url);
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (!isPermittedUrl(request.getUrl().toString())) {
+                if (mListener != null) mListener.onExternalPageRequest(request.getUrl().toString());
+                return true;
+            }
             return mCustomWebViewClient != null && mCustomWebViewClient.shouldOverrideUrlLoading(view, request);
         }
     }

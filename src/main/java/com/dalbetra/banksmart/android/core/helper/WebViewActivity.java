@@ -39,6 +39,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> implem
     protected void loadUrl(String url, String title) {
         mBinding.toolbar.pageTitle.setText(title != null ? title : "");
         mBinding.tvNoConnection.setVisibility(View.GONE);
+        String host = url != null ? Uri.parse(url).getHost() : null;
+        if (host != null) {
+            mBinding.webview.addPermittedHostname(host);
+        }
         mBinding.webview.loadUrl(url);
     }
 
