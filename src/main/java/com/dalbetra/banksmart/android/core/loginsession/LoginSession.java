@@ -14,7 +14,7 @@ public class LoginSession {
     /**
      * Lazily creates the single session with an empty token and a new LoginApi.
      */
-    public static LoginSession getInstance() {
+    public static synchronized LoginSession getInstance() {
         if (mInstance == null) {
             synchronized (LoginSession.class) {
                 LoginSession session = new LoginSession();
