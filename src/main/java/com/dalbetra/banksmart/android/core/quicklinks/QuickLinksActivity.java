@@ -78,12 +78,12 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
 
     /**
      * Saves at most the first 9 menus in adapter order, then routes to HOME_ACTIVITY. A null or
-     * empty adapter list saves an empty list. Requires editQuickLinksAdapter, which exists only
-     * after the observer has received a non-empty menu list.
+     * empty adapter list saves an empty list. Without editQuickLinksAdapter, which exists only after
+     * the observer has received a non-empty menu list, nothing is saved and the kept links stay.
      */
     private void saveMenuAndFinish() {
         List<Menu> list = new ArrayList<>();
-        if (editQuickLinksAdapter.getList() != null && !editQuickLinksAdapter.getList().isEmpty()) {
+        if (editQuickLinksAdapter != null && editQuickLinksAdapter.getList() != null && !editQuickLinksAdapter.getList().isEmpty()) {
             List<Menu> editQuickLinksListMenu = editQuickLinksAdapter.getList();
             // The limit of 9 matches the maximum announced by cannotAddItems.
             if (editQuickLinksListMenu.size() <= 9) {
@@ -96,7 +96,9 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
                 }
             }
         }
-        mQuickLinksVm.saveQuickMenus(list);
+        if (editQuickLinksAdapter != null) {
+            mQuickLinksVm.saveQuickMenus(list);
+        }
         new Router(QuickLinksActivity.this).upToClearTask(ApplicationConfiguration.getInstance().getActivityFromCode("HOME_ACTIVITY"));
     }
 
@@ -164,7 +166,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
     }
 
     /**
-     * An empty list leaves the grid without an adapter, so saveMenuAndFinish cannot run yet. A
+     * An empty list leaves the grid without an adapter, so saveMenuAndFinish saves nothing. A
      * null list throws NullPointerException from requireNonNull.
      */
     private Observer<List<Menu>> listAllMenusObs = list -> {
