@@ -89,7 +89,8 @@ public class ApiInterceptorService implements Interceptor {
         //If content type is json then process request body as JSON
         if (requestBody.contentType().subtype().contains("json")) {
           requestBody = processApplicationJsonRequestBody(request);
-        } else if (requestBody.contentType().subtype().contains("form")) {
+        } else if (requestBody.contentType().subtype().contains("form")
+          && !requestBody.contentType().type().equals("multipart")) {
           requestBody = processFormDataRequestBody(request);
         }
         //If request body could be processed then add token to header
@@ -115,7 +116,7 @@ public class ApiInterceptorService implements Interceptor {
           if (!Arrays.asList(RouteProvider.UN_PROTECTED_URLS).contains(request.url().toString())) {
             if (LoginSession.getInstance().getLoginApi() != null) {
               if (LoginSession.getInstance().getToken() != null && !LoginSession.getInstance().getToken().isEmpty()) {
-                request.newBuilder()
+                request = request.newBuilder()
                   .header("Authorization", LoginSession.getInstance().getToken())
                   .build();
               }
@@ -321,6 +322,9 @@ public class ApiInterceptorService implements Interceptor {
       formBody = formBodyBuilder.build();
     }
     String requestBodyString = bodyToString(request.body());
+    if (requestBodyString.equals("{}")) {
+      requestBodyString = "";
+    }
 
     // Joins the extra fields to the original encoded form with "&", or uses them alone when the
     // original text is empty.
@@ -363,15 +367,20 @@ public class ApiInterceptorService implements Interceptor {
   }
 
   /**
-   * Counts as success once the process starts; its exit status and output are never read.
+   * Counts as success only when the process exits with status 0; its output is never read.
    */
   private boolean canExecuteCommand(String command) {
     boolean executedSuccessfully;
+    Process process = null;
     try {
-      Runtime.getRuntime().exec(command);
-      executedSuccessfully = true;
+      process = Runtime.getRuntime().exec(command);
+      executedSuccessfully = process.waitFor() == 0;
     } catch (Exception e) {
       executedSuccessfully = false;
+    } finally {
+      if (process != null) {
+        process.destroy();
+      }
     }
     return executedSuccessfully;
   }
