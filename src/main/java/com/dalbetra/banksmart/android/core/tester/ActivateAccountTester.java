@@ -67,7 +67,7 @@ public final class ActivateAccountTester {
         CustomerAccountSetupApi api = new CustomerAccountSetupApi();
         api.setSuccess(true);
         api.setReferenceId("9800000001");
-        api.setMessage("Call initiation failure.");
+        api.setMessage("Call initiation success.");
         return Observable.just(api);
     }
 
