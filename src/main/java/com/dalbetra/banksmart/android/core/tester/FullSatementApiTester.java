@@ -44,7 +44,7 @@ public final class FullSatementApiTester {
         for (int i = 0; i < 6; i++) {
             Statement statement = new Statement();
             statement.setAmount("9518");
-            statement.setDate("2017-10-3l");
+            statement.setDate("2017-10-31");
             // i + 1 is added before the string is joined, so row 0 starts "1Transaction" and row 5
             // starts "6Transaction".
             statement.setParticular(i + 1 + "Transaction from POS or Mobile 00120560023 BSM00101 9851100000");
