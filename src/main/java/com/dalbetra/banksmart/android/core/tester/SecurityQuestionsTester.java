@@ -63,7 +63,7 @@ public final class SecurityQuestionsTester {
                 "\"question\": \"https://cdn1.iconfinder.com/data/icons/web-page-and-iternet/90/Web_page_and_internet_icons-14-512.png\"\n" +
                 "}\n" +
                 "],\n" +
-                "\"count\": 5,\n" +
+                "\"count\": 7,\n" +
                 "\"code\": 2,\n" +
                 "\"success\": true,\n" +
                 "\"message\": \"Security Question retrived successfully.\"\n" +
