@@ -50,7 +50,7 @@ public class BlurBackground {
     public static void makeBlurBackground(Context context, View view, int resId) {
         final Bitmap orgBitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         view.setBackgroundDrawable(new BitmapDrawable(orgBitmap));
-        getInstance().blurBitmap(orgBitmap, context)
+        Observable.defer(() -> getInstance().blurBitmap(orgBitmap, context))
                 .subscribeOn(io.reactivex.schedulers.a.c())
                 .observeOn(a.a())
                 .subscribe(new s<Bitmap>() {
@@ -112,6 +112,11 @@ public class BlurBackground {
         theIntrinsic.forEach(theOutAllocation);
 
         theOutAllocation.copyTo(outputBitmap);
+
+        theInAllocation.destroy();
+        theOutAllocation.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         // Emits exactly one bitmap, then completes.
         return Observable.create((q<Bitmap>) emitter -> {
