@@ -48,7 +48,18 @@ public final class ImageUtils {
     }
 
     public static Bitmap decodeBitmapUri(Context context, Uri uri) throws FileNotFoundException {
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+        InputStream input = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(input);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    Logger.error(e);
+                }
+            }
+        }
     }
 
     /**
@@ -65,7 +76,8 @@ public final class ImageUtils {
     }
 
     /**
-     * Copies the content at the URI into the file, replacing it and creating its folders.
+     * Copies the content at the URI into the file, replacing it and creating its folders. A copy
+     * that fails partway removes the file.
      */
     public static void saveFile(Context context, Uri source, File destination) {
         destination.getParentFile().mkdirs();
@@ -76,8 +88,12 @@ public final class ImageUtils {
             while ((read = input.read(buffer)) != -1) {
                 output.write(buffer, 0, read);
             }
+        } catch (FileNotFoundException e) {
+            // One of the two could not be opened, so nothing was written and the file keeps its content.
+            Logger.error(e);
         } catch (IOException e) {
             Logger.error(e);
+            destination.delete();
         }
     }
 }
