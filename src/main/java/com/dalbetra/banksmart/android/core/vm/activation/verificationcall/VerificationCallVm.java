@@ -53,12 +53,16 @@ public class VerificationCallVm extends BaseVm {
         String order = android.provider.CallLog.Calls.DATE + " DESC LIMIT 10";
         Cursor cur = cr.query(android.provider.CallLog.Calls.CONTENT_URI,
                 null, null, null, order);
+        if (cur == null) {
+            return CALL_LOG_NOT_MATCHED;
+        }
 
         int number = cur.getColumnIndex(android.provider.CallLog.Calls.NUMBER);
         int type = cur.getColumnIndex(android.provider.CallLog.Calls.TYPE);
         int date = cur.getColumnIndex(android.provider.CallLog.Calls.DATE);
         int duration = cur.getColumnIndex(android.provider.CallLog.Calls.DURATION);
         sb.append("Call Details :");
+        try {
         while (cur.moveToNext()) {
             String phNumber = cur.getString(number);
             String callType = cur.getString(type);
@@ -85,8 +89,7 @@ public class VerificationCallVm extends BaseVm {
             // The result is where the prefix sits inside the number. For example, number
             // "+9771234" with prefix "977" gives 1.
             if (phNumber.contains(cliPrefix)) {
-                // The cursor is closed here because this early return skips the close after the
-                // loop.
+                // The cursor is closed here and again by the finally block after the loop.
                 cur.close();
                 return phNumber.indexOf(cliPrefix);
             }
@@ -96,7 +99,9 @@ public class VerificationCallVm extends BaseVm {
             sb.append("\n----------------------------------");
 
         }
-        cur.close();
+        } finally {
+            cur.close();
+        }
         // -1 is also returned when the call log has no rows.
         return -1;
     }
