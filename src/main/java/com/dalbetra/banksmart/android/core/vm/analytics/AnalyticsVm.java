@@ -52,6 +52,7 @@ public class AnalyticsVm extends BaseVm {
                     if (dataList.isSuccess()) {
                         if (dataList.getDailyBalances() != null && !dataList.getDailyBalances().isEmpty()) {
                             analyticsDataList.b(dataList.getDailyBalances());
+                            chartDataNotAvailable.b(false);
                         } else {
                             chartDataNotAvailable.b(true);
                         }
