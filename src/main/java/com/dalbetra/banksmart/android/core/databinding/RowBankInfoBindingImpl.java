@@ -43,7 +43,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
             // written back.
             if (vmJavaLangObjectNull) {
                 // vm.contactNumber
-                androidx.lifecycle.o<java.lang.String> vmContactNumber = vm.contactNumber;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmContactNumber = vm.contactNumber;
                 // vm.contactNumber != null
                 boolean vmContactNumberJavaLangObjectNull = (vmContactNumber) != (null);
                 if (vmContactNumberJavaLangObjectNull) {
@@ -64,7 +64,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
             boolean vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
                 // vm.contactTitle
-                androidx.lifecycle.o<java.lang.String> vmContactTitle = vm.contactTitle;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmContactTitle = vm.contactTitle;
                 // vm.contactTitle != null
                 boolean vmContactTitleJavaLangObjectNull = (vmContactTitle) != (null);
                 if (vmContactTitleJavaLangObjectNull) {
@@ -153,13 +153,13 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmContactTitle((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeVmContactTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmContactNumber((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeVmContactNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmContactTitle(androidx.lifecycle.o<java.lang.String> vmContactTitle, int fieldId) {
+    private boolean onChangeVmContactTitle(androidx.lifecycle.MutableLiveData<java.lang.String> vmContactTitle, int fieldId) {
         // Only a whole-value change marks the field dirty; any other fieldId returns false and
         // leaves the flags unchanged.
         if (fieldId == BR._all) {
@@ -170,7 +170,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeVmContactNumber(androidx.lifecycle.o<java.lang.String> vmContactNumber, int fieldId) {
+    private boolean onChangeVmContactNumber(androidx.lifecycle.MutableLiveData<java.lang.String> vmContactNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
             // change, but not on a number change alone.
             if ((dirtyFlags & 0xdL) != 0) {
                 // vm.contactTitle
-                androidx.lifecycle.o<java.lang.String> vmContactTitle = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmContactTitle = null;
                 if (vm != null) {
                     // read vm.contactTitle
                     vmContactTitle = vm.contactTitle;
@@ -216,7 +216,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
             // 0xe = 0x8 | 0x4 | 0x2, the number counterpart of the title mask.
             if ((dirtyFlags & 0xeL) != 0) {
                 // vm.contactNumber
-                androidx.lifecycle.o<java.lang.String> vmContactNumber = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmContactNumber = null;
                 if (vm != null) {
                     // read vm.contactNumber
                     vmContactNumber = vm.contactNumber;

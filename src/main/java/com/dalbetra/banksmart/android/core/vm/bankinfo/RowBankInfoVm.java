@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class RowBankInfoVm {
 
-    public androidx.lifecycle.o<String> contactTitle = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> contactNumber = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> contactTitle = new MutableLiveData<>();
+    public MutableLiveData<String> contactNumber = new MutableLiveData<>();
 
     public RowBankInfoVm(ContactModel contact) {
 //        set the title
