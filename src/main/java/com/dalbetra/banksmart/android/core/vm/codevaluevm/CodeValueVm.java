@@ -35,13 +35,13 @@ public class CodeValueVm extends BaseVm {
                             if (value.isEmpty()) {
                                 // errorResponse is only ever given true. Observers should treat
                                 // any emission as a failure signal, not read the flag.
-                                errorResponse.b(true);
+                                errorResponse.setValue(true);
                             } else {
-                                successResponse.b(value);
+                                successResponse.setValue(value);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            errorResponse.b(true);
+                            errorResponse.setValue(true);
                         })
         );
     }
