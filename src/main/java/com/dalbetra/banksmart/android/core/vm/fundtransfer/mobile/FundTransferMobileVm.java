@@ -87,7 +87,7 @@ public class FundTransferMobileVm extends BaseVm {
                     if(fundTransferMobileMode.isSuccess()){
                         // Same-bank recipients need no server call; a locally built success result
                         // carries the mode so the view can continue at once.
-                        if(fundTransferMobileMode.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")){
+                        if("MODE_SAME_BANK_V1".equalsIgnoreCase(fundTransferMobileMode.getValidateDetailsMode())){
                             MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                             mobileVerificationDetails.setSuccess(true);
                             mobileVerificationDetails.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
@@ -122,9 +122,9 @@ public class FundTransferMobileVm extends BaseVm {
      */
     private void processSuccessResponse(MobileVerificationDetails mobileVerificationDetails) {
         if(mobileVerificationDetails.isSuccess()){
-            if(mobileVerificationDetails.getValidateDetailsMode().equalsIgnoreCase("MODE_FONEPAY_DIRECT_V2")){
+            if("MODE_FONEPAY_DIRECT_V2".equalsIgnoreCase(mobileVerificationDetails.getValidateDetailsMode())){
                 mobileVerificationSuccessV2.b(mobileVerificationDetails);
-            }else if(mobileVerificationDetails.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")){
+            }else if("MODE_SAME_BANK_V1".equalsIgnoreCase(mobileVerificationDetails.getValidateDetailsMode())){
                 mobileVerificationSameBankV1.b(true);
             }else{
                 mobileVerificationSuccessV1.b(mobileVerificationDetails);
