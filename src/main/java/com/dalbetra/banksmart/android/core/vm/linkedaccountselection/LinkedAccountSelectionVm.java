@@ -50,7 +50,9 @@ public class LinkedAccountSelectionVm extends BaseVm {
                     showProgress.setValue(false);
                     if (accounts.isEmpty()) {
                         noLinkedAccounts.setValue(true);
+                        listLinkedAccounts.setValue(accounts);
                     } else {
+                        noLinkedAccounts.setValue(false);
                         listLinkedAccounts.setValue(accounts);
                     }
                 }, throwable -> {
