@@ -48,6 +48,9 @@ public class LoginVm extends BaseVm {
     /** The reply of the last successful login, read again by checkSecurityQuestionsAndProceed. */
     private LoginResponse mLoginResponse;
 
+    /** The username used by the last successful login, published by loginSuccess. */
+    private String mLoginUsername;
+
     public LoginVm(LoginUc loginUc) {
         mLoginUc = loginUc;
         passwordVisibility.setValue(false);
@@ -131,6 +134,7 @@ public class LoginVm extends BaseVm {
             changeTransactionPassword.setValue(true);
         } else {
             mLoginResponse = response;
+            mLoginUsername = loginUsername;
             Credential credential = new Credential();
             credential.setUsername(loginUsername);
             credential.setLoginPassword(loginPassword);
@@ -157,7 +161,7 @@ public class LoginVm extends BaseVm {
     }
 
     public void loginSuccess() {
-        loginSuccess.setValue(username.getValue());
+        loginSuccess.setValue(mLoginUsername != null ? mLoginUsername : username.getValue());
     }
 
     public void saveUsername() {
