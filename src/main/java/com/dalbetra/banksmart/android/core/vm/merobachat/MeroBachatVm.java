@@ -52,8 +52,12 @@ public class MeroBachatVm extends BaseVm {
                 .subscribe((d_2<ApiModel>) (model) -> {
                     // Any register response, successful or not, starts login again. That login
                     // result then picks between redirect, registration prompt and error.
+                    registering.b(false);
                     login();
-                }, (d_2<Throwable>) Throwable::printStackTrace)
+                }, (d_2<Throwable>) (e) -> {
+                    registering.b(false);
+                    e.printStackTrace();
+                })
         );
     }
 }
