@@ -20,6 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -47,6 +48,9 @@ public class MyAccountsVm extends BaseVm {
 
     /** Requests of makeAccountInformationRequest still running; showProgress stays on until 0. */
     private int mPendingRequests;
+
+    private Disposable mBankAccountsDisposable;
+    private Disposable mCreditCardsDisposable;
 
     public MyAccountsVm(BankAccountUc bankAccountUc, FixedDepositAccountUc fixedDepositAccountUc,
                         CreditCardAccountUc creditCardAccountUc, LoanAccountUc loanAccountUc,
@@ -114,10 +118,13 @@ public class MyAccountsVm extends BaseVm {
                     }, Logger::error));
             mBankAccountUc.refresh();
         }
-        disposables.add(mBankAccountUc.getBankAccounts()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(accounts -> bankAccountsData.setValue(accounts), Logger::error));
+        if (mBankAccountsDisposable == null || mBankAccountsDisposable.isDisposed()) {
+            mBankAccountsDisposable = mBankAccountUc.getBankAccounts()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(accounts -> bankAccountsData.setValue(accounts), Logger::error);
+            disposables.add(mBankAccountsDisposable);
+        }
     }
 
     /**
@@ -126,10 +133,13 @@ public class MyAccountsVm extends BaseVm {
      */
     public void getCreditCards() {
         mCreditCardAccountUc.refresh();
-        disposables.add(mCreditCardAccountUc.getCreditCardsWithBalance()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(cards -> creditCardData.setValue(cards), Logger::error));
+        if (mCreditCardsDisposable == null || mCreditCardsDisposable.isDisposed()) {
+            mCreditCardsDisposable = mCreditCardAccountUc.getCreditCardsWithBalance()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(cards -> creditCardData.setValue(cards), Logger::error);
+            disposables.add(mCreditCardsDisposable);
+        }
     }
 
     private static boolean hasMenu(List<Menu> menus, String code) {
