@@ -57,7 +57,7 @@ public class RowFixedDepositInformation {
             today.set(Calendar.MINUTE, 0);
             today.set(Calendar.SECOND, 0);
             today.set(Calendar.MILLISECOND, 0);
-            long days = TimeUnit.MILLISECONDS.toDays(end.getTime() - today.getTimeInMillis());
+            long days = Math.round((end.getTime() - today.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
             return String.valueOf(Math.max(0, days));
         } catch (ParseException e) {
             return "N/A";
