@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
@@ -43,7 +43,7 @@ public class RowPaymentListGroupVm extends BaseVm {
         requestOptions.placeholder(R.drawable.ic_payments_64_4);
         Glide.with(imageView)
                 .applyDefaultRequestOptions(requestOptions)
-                .load(resId).into(new SimpleTarget<Drawable>() {
+                .load(resId).into(new ViewTarget<AppCompatImageView, Drawable>(imageView) {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -58,6 +58,7 @@ public class RowPaymentListGroupVm extends BaseVm {
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // With a custom target Glide does not set the drawable by itself, so it has to be
                 // set here.
+                imageView.clearColorFilter();
                 imageView.setImageDrawable(resource);
             }
         });
