@@ -61,7 +61,7 @@ public class TenureVm extends BaseVm {
                     loading.b(false);
                     // On error the amount reads "N/A" instead of keeping the last value.
                     interestAmount.b("N/A");
-                })
+                }, () -> loading.b(false))
         );
     }
 
@@ -126,7 +126,7 @@ public class TenureVm extends BaseVm {
             }, (d_2<Throwable>) err -> {
                 Logger.error(err);
                 loading.b(false);
-            })
+            }, () -> loading.b(false))
         );
     }
 
@@ -157,7 +157,7 @@ public class TenureVm extends BaseVm {
                 }, (d_2<Throwable>) err -> {
                     Logger.error(err);
                     loading.b(false);
-                })
+                }, () -> loading.b(false))
         );
     }
 }
