@@ -70,6 +70,7 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
         mBinding.progressBar.setVisibility(View.GONE);
         verificationVm.callNotReceivedLog(mContext, callNotReceived, "", cliPrefix);
         if (PermissionUtils.hasCallLogPermission(mContext)) {
+            isViewCreated = false;
             verificationVm.saveCallAcknowledged("N");
             callAckParams.put("receivedCallNumber", "");
             callAckParams.put("callAcknowledged", "N");
@@ -111,6 +112,7 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
     }
 
     private final BroadcastReceiver phoneStateReceiver = new PhoneStateReceiver();
+    private PhoneStateListener callStateListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -126,6 +128,14 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(timeoutRunnable);
+        }
+        if (callStateListener != null) {
+            TelephonyManager telephony = (TelephonyManager)
+                    mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         try {
             // The receiver is registered only once the fragment becomes visible, and unregistering
             // one that was never registered throws. The catch keeps onDestroy from failing.
@@ -249,7 +259,8 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
         public void onReceive(Context context, Intent intent) {
             TelephonyManager telephony = (TelephonyManager)
                     context.getSystemService(Context.TELEPHONY_SERVICE);
-            telephony.listen(new PhoneStateListener() {
+            if (callStateListener == null) {
+                callStateListener = new PhoneStateListener() {
                 @Override
                 public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -260,7 +271,9 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
                         onPhoneNumberReceived(incomingNumber);
                     }
                 }
-            }, PhoneStateListener.LISTEN_CALL_STATE);
+                };
+            }
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 
