@@ -53,6 +53,7 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
      */
     private int resendSeconds = 30;
     private SMSReceiver smsReceiver;
+    private CountDownTimer countDownTimer;
     private int otpLength;
 
     @Override
@@ -158,7 +159,9 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
     private void startResendCountdown() {
         mBinding.messageText.setVisibility(View.VISIBLE);
         mBinding.separator.setVisibility(View.GONE);
-        CountDownTimer countDownTimer = new CountDownTimer(resendSeconds * 1000, 1000) {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(resendSeconds * 1000, 1000) {
             @Override
             public void onTick(long untilFinish) {
                 // Integer division truncates, so 29500 ms left shows as 29.
@@ -204,6 +207,15 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
 
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // smsReceiver is set only in startSmsRetriever, so it stays null when the length never
@@ -222,6 +234,8 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
     private void startSmsRetriever() {
 
         try {
+            if (smsReceiver != null)
+                mContext.unregisterReceiver(smsReceiver);
             // Uses the otpLength that otpLengthObserver assigned just before this call.
             smsReceiver = new SMSReceiver(otpLength);
             smsReceiver.setOTPListener(this);
@@ -254,8 +268,10 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
         if (otp.length() == otpLength) {
             setOtp(otp);
         }
-        if (smsReceiver != null)
-            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
+        if (smsReceiver != null) {
+            mContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
     }
 
     @Override
