@@ -115,6 +115,22 @@ public class LogsAndLinksTest extends AccountsInfoTest {
         assertTrue(shown(log), shown(log).endsWith("|Security and Settings|" + today + "|Primary account changed to " + CURRENT + "."));
     }
 
+    /** A type search that finds nothing shows no entries, not the ones of the search before. */
+    @Test
+    public void activityLogSearchWithNoMatchShowsNoEntries() {
+        HomeActivity home = logIn();
+        Activity log = sideMenu(home, "Activity Log");
+        waitUntil("the log", () -> shown(log).contains("Logged in."));
+
+        tap(log.getWindow().getDecorView(), "Search by");
+        tap(log.getWindow().getDecorView(), "Type");
+        select(view(log, Spinner.class), "Payment");
+        tap(log.getWindow().getDecorView(), "Search");
+        waitUntil("the empty log", () -> !shown(log).contains("Logged in."));
+        RecyclerView list = view(log, R.id.activityLogList);
+        assertTrue(shown(log), list.getAdapter() == null || list.getAdapter().getItemCount() == 0);
+    }
+
     /**
      * Side menu "Quick Links": the tiles are reordered by dragging, and "done" keeps the first nine
      * on the device (AppCache, in the app's preferences). No screen of the app shows the kept links

@@ -72,7 +72,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
 
   /**
    * The no-data text is set before the check, so it is in place whatever the list holds. An empty
-   * list keeps the current adapter and sends no analytics event.
+   * list clears the current adapter and sends no analytics event.
    */
   private Observer<List<ActivityLog>> activityLogListObs = list -> {
     mBinding.contentLayout.setVisibility(View.VISIBLE);
@@ -85,6 +85,8 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
         com.dalbetra.kistmobilebanking.activities.main.R.layout.row_activity_log,
         (ActivityLogRowBinding binder, ActivityLog activityLog, List<ActivityLog> position) -> binder.setVm(new RowActivityLogVm(activityLog))
       ));
+    } else {
+      mBinding.activityLogList.setAdapter(null);
     }
   };
 
@@ -233,6 +235,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
     } catch (ParseException e) {
       Logger.error(e);
       Toast.makeText(mContext, getString(R.string.error_date_parsing), Toast.LENGTH_SHORT).show();
+      return;
     }
 
     viewModel.getActivityLogData(params);
