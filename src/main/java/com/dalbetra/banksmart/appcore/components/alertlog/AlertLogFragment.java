@@ -60,11 +60,13 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
         if (!list.isEmpty()) {
             mFirebaseAnalytics.a("alert_log_success", new Bundle());
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_alert_log, (AlertLogRowBinding binding, AlertLog log, List<AlertLog> items) -> {
-                // The icon is only ever made visible here, never hidden, so a row without an image
-                // URL keeps the visibility from the row layout.
+                // The icon is shown for a row with an image URL and hidden for a row without one,
+                // so a recycled row does not keep a previous row's image.
                 if(log.getImageUrl() != null && !TextUtils.isEmpty(log.getImageUrl())) {
                     binding.iconImage.setVisibility(View.VISIBLE);
                     b.a(mContext).a(log.getImageUrl()).a(binding.iconImage);
+                } else {
+                    binding.iconImage.setVisibility(View.GONE);
                 }
 
                 // Rows with a link get a button that opens it externally
@@ -75,6 +77,9 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
                         intent.setData(Uri.parse(log.getImageLink()));
                         startActivity(intent);
                     });
+                } else {
+                    binding.actionButton.setVisibility(View.GONE);
+                    binding.actionButton.setOnClickListener(null);
                 }
 
                 // Set after the optional views so every row gets its model, with or without an
