@@ -35,9 +35,9 @@ public class FullStatementContainerActivity extends BaseActivity<ToolbarContaine
                 accountPosition = Integer.parseInt(data.get("accountPosition").toString());
             }
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.container.getId(), FullStatementFragment.newInstance(accountPosition));
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.container.getId(), FullStatementFragment.newInstance(accountPosition));
+        fragmentTransaction.commit();
     }
 
     @Override
