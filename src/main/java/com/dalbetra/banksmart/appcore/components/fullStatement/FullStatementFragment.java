@@ -58,6 +58,7 @@ import java.util.List;
 
 import di.service.locator.ServiceLocator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -89,6 +90,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         }
     };
     private int receiptAction = 1;
+    private final CompositeDisposable receiptDisposables = new CompositeDisposable();
     /**
      * Any emission from the date picker starts the chain: account spinner, then account list, then
      * balance and statement load. The value itself is ignored.
@@ -154,7 +156,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         makeDialog(R.string.action_downloading, false);
         // The loading flag is cleared on both the success and the error path.
         fullStatementVm.loading.b(true);
-        statementRepository.generateReceipt()
+        receiptDisposables.add(statementRepository.generateReceipt()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -189,7 +191,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                     Logger.error(e);
                     fullStatementVm.loading.b(false);
                     NotificationUtils.showErrorInfo(mContext, getString(R.string.could_not_generate_receipt));
-                });
+                }));
     }
 
     protected void loadStatement(String accountNumber) {
@@ -239,6 +241,12 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        receiptDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
