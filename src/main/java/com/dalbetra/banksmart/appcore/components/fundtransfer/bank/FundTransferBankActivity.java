@@ -30,6 +30,7 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import dependency.injection.locator.ServiceLocator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.parceler.Parcels;
@@ -50,6 +51,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
     protected TutorialVideoFragment featureConfig = ServiceLocator.get(TutorialVideoFragment.class);
     protected List<ConfirmationModel> confirmations = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Shows the server's message and asks whether to resend the transfer with the name check
@@ -104,7 +106,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
     }
 
     protected void openTxnLimit(String bankCode) {
-        fundTransferVm.getTxnLimitCode(bankCode)
+        disposables.add(fundTransferVm.getTxnLimitCode(bankCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(code -> {
@@ -117,7 +119,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
                 }, error -> {
                     Logger.error(error);
                     NotificationUtils.errorDialog(this, getString(com.dalbetra.kistmobilebanking.activities.main.R.string.error_general));
-                });
+                }));
     }
 
     @Override
@@ -149,6 +151,12 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(fundTransferVm);
         setupFormFields();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 
