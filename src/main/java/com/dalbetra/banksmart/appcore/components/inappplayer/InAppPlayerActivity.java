@@ -39,18 +39,20 @@ public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding
         List<YoutubeVideoInformation> videoInformation = videoInfoRepository.getVideoInformationList();
         LinearLayout container = mBinding.llInAppPlayerContainer;
         // An empty list adds nothing and leaves the container blank. Otherwise fragments are added
-        // in list order, each into llInAppPlayerContainer, and one empty vertical layout is
-        // appended per video.
+        // in list order on first creation (restored ones come back on their own), each into
+        // llInAppPlayerContainer, and one empty vertical layout is appended per video.
         if(videoInformation.size() > 0) {
             for (YoutubeVideoInformation vi : videoInformation) {
                 LinearLayout llContainer = new LinearLayout(this);
                 llContainer.setOrientation(LinearLayout.VERTICAL);
 
-                p fragmentTransaction = getSupportFragmentManager().a();
-                // The video id and title travel in the fragment's arguments, so they come back if
-                // the fragment is recreated.
-                fragmentTransaction.a(mBinding.llInAppPlayerContainer.getId(), InAppPlayerFragment.newInstance(vi.getVideoId(), vi.getVideoTitle()));
-                fragmentTransaction.b();
+                if (savedInstanceState == null) {
+                    p fragmentTransaction = getSupportFragmentManager().a();
+                    // The video id and title travel in the fragment's arguments, so they come back if
+                    // the fragment is recreated.
+                    fragmentTransaction.a(mBinding.llInAppPlayerContainer.getId(), InAppPlayerFragment.newInstance(vi.getVideoId(), vi.getVideoTitle()));
+                    fragmentTransaction.b();
+                }
                 container.addView(llContainer);
             }
         }
