@@ -1,6 +1,9 @@
 package com.dalbetra.banksmart.transfers;
 
+import static com.dalbetra.banksmart.AppTestSupport.click;
 import static com.dalbetra.banksmart.AppTestSupport.next;
+import static com.dalbetra.banksmart.AppTestSupport.settle;
+import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.transfers.Steps.PIN;
 import static com.dalbetra.banksmart.transfers.Steps.RAM_ACCOUNT;
 import static com.dalbetra.banksmart.transfers.Steps.assertShows;
@@ -11,11 +14,16 @@ import static com.dalbetra.banksmart.transfers.Steps.fill;
 import static com.dalbetra.banksmart.transfers.Steps.login;
 import static com.dalbetra.banksmart.transfers.Steps.openMenu;
 import static com.dalbetra.banksmart.transfers.Steps.proceedAndConfirm;
+import static com.dalbetra.banksmart.transfers.Steps.shownText;
 import static com.dalbetra.banksmart.transfers.Steps.tap;
 import static com.dalbetra.banksmart.transfers.Steps.waitForText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 
 import com.dalbetra.banksmart.AppTest;
 import com.dalbetra.banksmart.ShadowPdfDocument;
@@ -23,9 +31,13 @@ import com.dalbetra.banksmart.appcore.components.invoicehistory.InvoiceHistoryCo
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
+import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 /** What was paid (invoice history and its PDF receipt) and what may still be sent (transaction limits). */
 @Config(shadows = ShadowPdfDocument.class)
@@ -59,6 +71,36 @@ public class InvoicesAndLimitsTest extends AppTest {
         String pdf = downloadReceipt(invoice);
         assertTrue(pdf, pdf.contains("(Payment Receipt)") && pdf.contains("(Ncell Topup)") && pdf.contains("(9801234567)")
                 && pdf.contains("(NPR 300.00)"));
+    }
+
+    /** A period without payments, searched after one with a payment, lists no invoices. */
+    @Test
+    public void periodWithoutPaymentsListsNoInvoices() {
+        HomeActivity home = login();
+        Activity form = openMenu(home, "Ncell Topup", null);
+        waitForText(form, "Mobile Number");
+        fill(form, "Amount", "300", "Mobile Number", "9801234567");
+        proceedAndConfirm(form);
+        enterPin(form, PIN);
+        home = done(next(TransactionSuccessActivity.class));
+
+        Activity history = openMenu(home, "Invoice History", null);
+        waitForText(history, "Ncell Topup");
+        tap(history, "Choose dates");
+        waitForText(history, "From");
+        pickDate(history, R.id.clFromDate, LocalDate.now().minusDays(30));
+        pickDate(history, R.id.clToDate, LocalDate.now().minusDays(20));
+        tap(history, "Filter");
+        settle(500);
+        assertFalse(shownText(history), shownText(history).contains("Ncell Topup"));
+    }
+
+    private static void pickDate(Activity activity, int field, LocalDate date) {
+        click(view(activity, field));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("no calendar opened", shown instanceof DatePickerDialog && shown.isShowing());
+        ((DatePickerDialog) shown).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        click(((DatePickerDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

@@ -69,8 +69,8 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
 
     /**
      * Every emission reveals the top layout and logs the success event, even for an empty result.
-     * Only a non-empty list replaces the adapter, so a null or empty result leaves the earlier
-     * rows showing.
+     * A non-empty list replaces the adapter, and a null or empty result clears the earlier
+     * rows.
      */
     private p<List<InvoiceHistory>> invoiceListObserver = invoiceHistories -> {
         mBinding.layoutTop.setVisibility(View.VISIBLE);
@@ -93,6 +93,8 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
                     mContext.startActivity(intent);
                 });
             }));
+        } else {
+            mBinding.recyclerView.setAdapter(null);
         }
     };
 
