@@ -242,6 +242,9 @@ public class Fragment implements LifecycleOwner, j_2 {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     // ---- things a fragment asks its host for ----
 
     public void startActivity(Intent intent) {

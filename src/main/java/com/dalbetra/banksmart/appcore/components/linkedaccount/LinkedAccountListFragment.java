@@ -51,8 +51,8 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
      */
     private List<LinkedAccount> linkedAccounts;
     /**
-     * Set just before the picker opens and read when its result returns. It is held only in this
-     * field, so a new fragment instance starts with null.
+     * Set just before the picker opens and read when its result returns. It is kept in the saved
+     * instance state, so a recreated fragment restores it.
      */
     private String selectedAccountNumber;
 
@@ -93,12 +93,21 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedAccountNumber = savedInstanceState.getString("selected_account_number");
+        }
 
         mBinding.setViewModel(linkedAccountVm);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(linkedAccountVm);
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selected_account_number", selectedAccountNumber);
     }
 
     @Override
@@ -246,7 +255,9 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
             ImageUtils.saveFile(mContext, UCrop.getOutput(result),
                     ImageUtils.getLinkedAccountImageFile(mContext, selectedAccountNumber));
             // Refreshes the image URLs on the held rows before the host is recreated.
-            loadAccountImages(linkedAccounts);
+            if (linkedAccounts != null) {
+                loadAccountImages(linkedAccounts);
+            }
             // Recreate the host activity so the saved image is shown
             ((AppCompatActivity) mContext).recreate();
         } else NotificationUtils.errorDialog(mContext,
