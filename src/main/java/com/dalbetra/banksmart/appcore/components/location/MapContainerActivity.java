@@ -39,9 +39,9 @@ public class MapContainerActivity extends BaseActivity<ConstraintLayoutBinding> 
         arguments.putString("mapType", mapType != null ? mapType : "typeBranch");
         mapFragment.setArguments(arguments);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.container.getId(), mapFragment);
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.container.getId(), mapFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
