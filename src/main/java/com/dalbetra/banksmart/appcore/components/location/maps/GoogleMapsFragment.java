@@ -44,6 +44,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
     private GoogleMap googleMap;
     private String mapType = "";
     private List<BranchLocationList> branchList;
+    private final List<BranchLocation> pendingLocations = new ArrayList<>();
 
     MapsVm mapsVm = ServiceLocator.get(MapsVm.class);
     private Observer<BranchLocation> branchObserver = location -> addMarkers(location);
@@ -168,9 +169,19 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
             moveToLastKnownLocation();
         }
         googleMap.setOnMarkerClickListener(this);
+        List<BranchLocation> pending = new ArrayList<>(pendingLocations);
+        pendingLocations.clear();
+        for (BranchLocation location : pending) {
+            addMarkers(location);
+        }
     }
 
     private void addMarkers(BranchLocation branchLocation) {
+        // Data that arrives before the map is ready is drawn from onMapReady.
+        if (googleMap == null) {
+            pendingLocations.add(branchLocation);
+            return;
+        }
         mFirebaseAnalytics.logEvent("map_atm_branches_location_success", new Bundle());
         // Markers are added for every emission, and earlier markers are never removed here.
         switch (mapType) {
@@ -182,6 +193,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
                 break;
 
             case "typeBranch":
+            default:
                 // Only branches are kept, because showContactButton looks them up by marker title;
                 // each emission appends without clearing.
                 branchList.addAll(branchLocation.getBranchLocationList());
