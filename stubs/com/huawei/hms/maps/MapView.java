@@ -71,6 +71,15 @@ public class MapView extends FrameLayout {
     public void onStop() {
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onLowMemory() {
     }
 

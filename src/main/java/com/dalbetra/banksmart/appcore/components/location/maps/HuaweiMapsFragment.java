@@ -60,7 +60,7 @@ public class HuaweiMapsFragment extends BaseFragment<MapFabBinding> implements O
             Location location = lm.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
             huaweiMap.animateCamera(cameraUpdate);
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | SecurityException e) {
             Logger.info(e.getLocalizedMessage());
         }
     }
@@ -97,7 +97,11 @@ public class HuaweiMapsFragment extends BaseFragment<MapFabBinding> implements O
     @Override
     public void onMapReady(HuaweiMap hMap) {
         huaweiMap = hMap;
-        huaweiMap.setMyLocationEnabled(true);
+        try {
+            huaweiMap.setMyLocationEnabled(true);
+        } catch (SecurityException e) {
+            Logger.info(e.getLocalizedMessage());
+        }
 
         huaweiMap.setOnMarkerClickListener(marker -> {
             if (marker.isInfoWindowShown()) {
@@ -128,6 +132,29 @@ public class HuaweiMapsFragment extends BaseFragment<MapFabBinding> implements O
     public void onStop() {
         super.onStop();
         mapView.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundle mapViewBundle = outState.getBundle("MapViewBundleKey");
+        if (mapViewBundle == null) {
+            mapViewBundle = new Bundle();
+            outState.putBundle("MapViewBundleKey", mapViewBundle);
+        }
+        mapView.onSaveInstanceState(mapViewBundle);
     }
 
     @Override
@@ -212,6 +239,7 @@ public class HuaweiMapsFragment extends BaseFragment<MapFabBinding> implements O
 
                     break;
                 case "typeBranch":
+                default:
                     // Only branches are kept, because showContactButton looks them up by marker
                     // title; each emission appends without clearing.
                     branchList.addAll(branchLocation.getBranchLocationList());
