@@ -111,7 +111,7 @@ public class AtmFragment extends BaseFragment<AtmBinding> {
                             // open map directions for the entry whose location matches the clicked row
                             for (BranchDistance distance : dataList) {
                                 // Rows are matched by the location text in textSecondary, not by
-                                // position. Every entry with an equal location starts its own
+                                // position. Only the first entry with an equal location starts an
                                 // intent.
                                 if (holder.textSecondary.getText().equals(distance.getBranchLocationList().
                                         getLocation())) {
@@ -122,6 +122,7 @@ public class AtmFragment extends BaseFragment<AtmBinding> {
                                             Uri.parse("http://maps.google.com/maps?daddr=" + item.getLatitude()
                                                     + "," + item.getLongitude()));
                                     mContext.startActivity(intent);
+                                    break;
                                 }
                             }
                         });
