@@ -109,8 +109,8 @@ public class BranchesFragment extends BaseFragment<BranchesBaseBinding> {
                             // open map directions for the branch whose location matches the clicked row
                             for (BranchDistance distance : dataList) {
                                 // The tapped row is found by comparing its displayed location text
-                                // with each branch location. Position is not used, and each equal
-                                // entry fires an intent.
+                                // with each branch location. Position is not used, and only the
+                                // first equal entry fires an intent.
                                 if (holder.textSecondary.getText().equals(distance.getBranchLocationList().
                                         getLocation())) {
                                     BranchLocationList item = distance.getBranchLocationList();
@@ -121,6 +121,7 @@ public class BranchesFragment extends BaseFragment<BranchesBaseBinding> {
                                             Uri.parse("http://maps.google.com/maps?daddr=" +
                                                     item.getLatitude() + "," + item.getLongitude()));
                                     mContext.startActivity(intent);
+                                    break;
                                 }
                             }
                         });
