@@ -58,9 +58,8 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
         mBinding.setMenuVm(menuVm);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(menuVm);
-        // mContext must implement HomeNavigator; otherwise this cast throws ClassCastException
-        // when the view is created.
-        homeActivity = (HomeNavigator) mContext;
+        // homeActivity stays null when mContext does not implement HomeNavigator.
+        homeActivity = mContext instanceof HomeNavigator ? (HomeNavigator) mContext : null;
 
         return mBinding.getRoot();
     }
@@ -119,9 +118,9 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
                             // MYACC and SCAN2PAY are handled by the host activity and are not
                             // saved to quick menus. Every other code is saved before routing.
                             if (data.getCode().equalsIgnoreCase("MYACC")) {
-                                homeActivity.showAccounts();
+                                if (homeActivity != null) homeActivity.showAccounts();
                             } else if (data.getCode().equalsIgnoreCase("SCAN2PAY")) {
-                                homeActivity.showScanOrShare();
+                                if (homeActivity != null) homeActivity.showScanOrShare();
                             } else {
                                 quickMenuVm.saveMenu(data);
 
