@@ -102,7 +102,7 @@ public class FixedDepositReceiptGenerator extends BaseReceiptGenerator {
     @Override
     protected Observable<String> createPdf() {
         // Emits the output path on success, or an empty string when the initial data call did not
-        // succeed.
+        // succeed or the file could not be written.
         return generatePdf()
                 .map(b -> {
                     if (b)
@@ -157,16 +157,18 @@ public class FixedDepositReceiptGenerator extends BaseReceiptGenerator {
 
 
                         File file = new File(destinationFile);
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        boolean written = true;
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         }
                         catch (Exception e) {
                             System.out.println("This is exception" + e.getMessage());
+                            written = false;
                         }
 
                         pdfDocument.close();
 
-                        return Observable.just(true);
+                        return Observable.just(written);
                     } else {
                         return Observable.just(false);
                     }
