@@ -33,11 +33,13 @@ public class MyAccountsContainerActivity extends BaseActivity<ConstraintLayoutBi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every onCreate, including recreation, since savedInstanceState is not checked; a
-        // new MyAccountsFragment is built each time.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(mBinding.container.getId(), MyAccountsFragment.newInstance());
-        fragmentTransaction.b();
+        // Runs only on first creation; on recreation the fragment manager restores the existing
+        // MyAccountsFragment.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.b(mBinding.container.getId(), MyAccountsFragment.newInstance());
+            fragmentTransaction.b();
+        }
 
     }
 
