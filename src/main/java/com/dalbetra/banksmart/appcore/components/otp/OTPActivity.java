@@ -94,8 +94,10 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
         // A received code of any other length is not filled in.
         if (otpReceived.length() == otpLength)
             setOtpText(otpReceived);
-        if (smsReceiver != null)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
     }
 
     @Override
