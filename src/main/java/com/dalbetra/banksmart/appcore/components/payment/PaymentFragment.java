@@ -155,7 +155,8 @@ public class PaymentFragment extends BaseFragment<PaymentBinding> {
      * Sets an explicit height that fits every group row plus the children of open groups, so the
      * list shows all its rows without scrolling on its own. A group click arrives before the list
      * changes state, so the clicked group counts as flipped: children are counted for expanded
-     * groups other than the clicked one, and for the clicked group only if it is collapsed.
+     * groups other than the clicked one unless the click expands a group (the adapter then
+     * collapses the others), and for the clicked group only if it is collapsed.
      */
     private void resizeListToContent(ExpandableListView parent, int expandablePosition) {
         ExpandableListAdapter adapter = parent.getExpandableListAdapter();
@@ -164,13 +165,15 @@ public class PaymentFragment extends BaseFragment<PaymentBinding> {
         int width = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), 1073741824);
         int height = 0;
         final int groupCount = adapter.getGroupCount();
+        final boolean expanding = expandablePosition >= 0 && !parent.isGroupExpanded(expandablePosition)
+                && adapter.getChildrenCount(expandablePosition) > 0;
 
         for (int groupPos = 0; groupPos < groupCount; groupPos++) {
             View item = adapter.getGroupView(groupPos, false, null, parent);
             item.measure(width, View.MeasureSpec.UNSPECIFIED);
             height += item.getMeasuredHeight();
 
-            if (parent.isGroupExpanded(groupPos) && groupPos != expandablePosition ||
+            if (parent.isGroupExpanded(groupPos) && groupPos != expandablePosition && !expanding ||
                     !parent.isGroupExpanded(groupPos) && groupPos == expandablePosition) {
                 for (int childPos = 0; childPos < adapter.getChildrenCount(groupPos); childPos++) {
                     // Get the view before measuring.
