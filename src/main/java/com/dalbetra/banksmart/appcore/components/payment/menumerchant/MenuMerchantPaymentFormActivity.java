@@ -52,12 +52,15 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
 
   /**
    * Runs only when isTxnLimitEnabled is true. It expects a "featureCode" field in the form;
-   * without one, formFieldview is null and this throws.
+   * without one, no fragment is added.
    */
   private void addTxnLimitFragment() {
     if (featureFlags.isTxnLimitEnabled()) {
       String code;
       FormFieldView formFieldview = getmFormFieldViewMap().get("featureCode");
+      if (formFieldview == null) {
+        return;
+      }
       code = ((TextInputLayout)formFieldview.getView()).getEditText().getText().toString();
       FragmentTransaction transaction = getSupportFragmentManager().a();
       transaction.b(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
@@ -134,6 +137,9 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
   public void txnLimit(String accountToken) {
     String code;
     FormFieldView formFieldview = getmFormFieldViewMap().get("featureCode");
+    if (formFieldview == null) {
+      return;
+    }
     code = ((TextInputLayout)formFieldview.getView()).getEditText().getText().toString();
     Intent txnLimitIntent = new Intent(this, TxnLimitActivity.class);
     txnLimitIntent.putExtra("code", code);
