@@ -53,19 +53,41 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
    * Kept as a field so the OTP result can be attached to the request built in submitResetRequest.
    */
   private ResetDeviceRequest request;
+  /**
+   * Encrypted values of the booked request, kept in the saved state so the request can be rebuilt
+   * when the activity is recreated while the OTP screen is open.
+   */
+  private Bundle bookedCredentials;
 
   private void submitResetRequest() {
     hideKeyboard();
 
-    request = new ResetDeviceRequest();
+    bookedCredentials = new Bundle();
 
     // The keys "username", "password" and "txnPassword" must match the form field codes.
     // passwordPolicyObserver looks up the same two password keys.
-    request.setUsername(StandardEncryption.encrypt(getRequestData().get("username").toString()));
-    request.setPassword(StandardEncryption.encrypt(getRequestData().get("password").toString()));
-    request.setTxnPassword(StandardEncryption.encrypt(getRequestData().get("txnPassword").toString()));
+    bookedCredentials.putString("username", StandardEncryption.encrypt(getRequestData().get("username").toString()));
+    bookedCredentials.putString("password", StandardEncryption.encrypt(getRequestData().get("password").toString()));
+    bookedCredentials.putString("txnPassword", StandardEncryption.encrypt(getRequestData().get("txnPassword").toString()));
+    request = buildRequest(bookedCredentials);
 
     resetDeviceVm.bookResetDevice(request);
+  }
+
+  private ResetDeviceRequest buildRequest(Bundle credentials) {
+    ResetDeviceRequest built = new ResetDeviceRequest();
+    built.setUsername(credentials.getString("username"));
+    built.setPassword(credentials.getString("password"));
+    built.setTxnPassword(credentials.getString("txnPassword"));
+    return built;
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (bookedCredentials != null) {
+      outState.putBundle("bookedCredentials", bookedCredentials);
+    }
   }
 
   @Override
@@ -140,6 +162,11 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+
+    if (savedInstanceState != null && savedInstanceState.getBundle("bookedCredentials") != null) {
+      bookedCredentials = savedInstanceState.getBundle("bookedCredentials");
+      request = buildRequest(bookedCredentials);
+    }
 
     mBinding.setLifecycleOwner(this);
     getLifecycle().addObserver(resetDeviceVm);
