@@ -23,14 +23,15 @@ import java.util.Map;
 
 public class BarcodeDetector {
     private final int mFormats;
+    private boolean mReleased;
 
     private BarcodeDetector(int formats) {
         mFormats = formats;
     }
 
-    /** zxing decodes on the device, so the detector is always ready. */
+    /** zxing decodes on the device, so the detector is ready until it is released. */
     public boolean isOperational() {
-        return true;
+        return !mReleased;
     }
 
     public SparseArray<Barcode> detect(Frame frame) {
@@ -59,6 +60,11 @@ public class BarcodeDetector {
             // No code in the picture: nothing found.
         }
         return found;
+    }
+
+    /** Shuts the detector down: it is no longer operational afterwards. */
+    public void release() {
+        mReleased = true;
     }
 
     public static class Builder {

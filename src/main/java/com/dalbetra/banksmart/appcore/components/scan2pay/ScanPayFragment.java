@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -64,6 +65,8 @@ import org.parceler.Parcels;
  */
 public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZXingScannerView.ResultHandler {
     private ZXingScannerView scannerView;
+    private boolean scannerRunning;
+    private boolean resumeScannerOnResume;
     protected Scan2PayVm scan2PayVm = a.a(Scan2PayVm.class);
     protected FonePayBankListVm fonePayBankListVm = a.a(FonePayBankListVm.class);
     protected Gson gson = a.a(Gson.class);
@@ -114,7 +117,7 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
         String bankCode;
         try {
             bankCode = object.getString("bankCode");
-            if (!fonePayBankMap.containsKey(bankCode)) {
+            if (fonePayBankMap == null || !fonePayBankMap.containsKey(bankCode)) {
                 NotificationUtils.showErrorInfo(mContext, getString(R.string.error_bank_not_available));
                 resumeScanner();
                 return;
@@ -147,6 +150,7 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
             Logger.error(exception);
             NotificationUtils.showErrorInfo(mContext,
                     getString(com.dalbetra.kistmobilebanking.activities.main.R.string.error_general));
+            resumeScanner();
         }
     };
 
@@ -195,6 +199,7 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
     public void resumeScanner() {
         if (scannerView != null) {
             Logger.debug("SCANNER::::::::  Resume Camera");
+            scannerRunning = true;
             scannerView.startCamera();
             scannerView.setResultHandler(this);
         }
@@ -215,7 +220,7 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
 
         scannerView = mBinding.scannerView;
         scannerView.setSquareViewFinder(true);
-        scannerView.setBorderColor(com.dalbetra.kistmobilebanking.activities.main.R.color.colorAccent);
+        scannerView.setBorderColor(ContextCompat.getColor(mContext, com.dalbetra.kistmobilebanking.activities.main.R.color.colorAccent));
         scannerView.setBorderStrokeWidth(2);
         scannerView.setResultHandler(this); // Register ZXing me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler
         scannerView.setAutoFocus(true);
@@ -231,8 +236,29 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
     public void stopScanner() {
         if (scannerView != null) {
             Logger.debug("SCANNER::::::::  Stop Camera");
+            scannerRunning = false;
             scannerView.stopCamera();
         }
+    }
+
+    /**
+     * The camera is stopped while the screen is paused and started again on resume only if it was
+     * running then, so a host page or tab that had stopped it keeps it stopped.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resumeScannerOnResume) {
+            resumeScannerOnResume = false;
+            resumeScanner();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        resumeScannerOnResume = scannerRunning;
+        stopScanner();
+        super.onPause();
     }
 
     @Override
@@ -370,6 +396,14 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
         // having arrived.
         fonePayBankListVm.fetchFonePayBankListWithoutProgress();
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+        }
+        super.onDestroyView();
     }
 
     @Override
