@@ -56,9 +56,7 @@ public class ScanOrShareFragment extends BaseFragment<RelativeContainerBinding> 
 
             @Override
             public void a(int position) {
-                if (position == 0) {
-                    notifyCurrentTab();
-                }
+                notifyCurrentTab();
             }
 
             @Override
