@@ -116,6 +116,20 @@ public class SmsRulesTest extends AppTest {
     }
 
     @Test
+    public void turningThePhoneAfterATransferSmsDoesNotOpenItAgain() {
+        openSmsHome();
+        Activity transfer = form("Send Money", "Send Money (Same Bank)");
+        fill(transfer, s(R.string.label_amount), "500");
+        fill(transfer, s(R.string.label_to_account), "00100100002001");
+        fill(transfer, s(R.string.label_account_name), "Sita");
+        assertEquals("1234 FT 500 00100100002001 Sita", sendWithPin(transfer));
+
+        // back from the messaging app, the user turns the phone
+        SmsSteps.home.recreate();
+        assertNothingSent();
+    }
+
+    @Test
     public void requiredFieldsPatternsAndRangesStopTheMessage() {
         openSmsHome();
         form("General Inquiry", "Balance Inquiry");

@@ -50,8 +50,8 @@ public class SMSHomeActivity extends BaseActivity<AbstractRecyclerContainerBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only launches carrying the extra from SmsSender open the messaging app. The intent
-        // survives recreation, so onCreate after a configuration change opens it again.
-        if (getIntent().hasExtra("smsBody")){
+        // survives recreation, so it is only acted on for a fresh start, not a restored one.
+        if (savedInstanceState == null && getIntent().hasExtra("smsBody")){
             // ACTION_SENDTO with an smsto: URI opens a compose screen addressed to the configured
             // short code; it does not send by itself.
             Uri uri = Uri.parse("smsto:" + BaseBankSmartApplication.getConfiguration().getShortCode());
