@@ -77,6 +77,7 @@ public class BalanceCertificateActivity extends StyledGenericForm<ActivityGeneri
         textView.setTextSize(textSize);
         textView.setTextColor(ContextCompat.getColor(this, R.color.color_label));
         textView.setText("Disclaimer:");
+        textView.setLayoutParams(layoutParams);
         return textView;
     }
 
