@@ -65,7 +65,9 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
     }
 
     private void closeActivity() {
-        hideKeyboard(dialog.getCurrentFocus());
+        if (dialog != null) {
+            hideKeyboard(dialog.getCurrentFocus());
+        }
         finish();
     }
 
@@ -150,6 +152,7 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
                     biometricSetupVm.disableBiometricAuthentication();
                     biometricSetupVm.disableBiometricTransaction();
                     NotificationUtils.showErrorInfo(this, data.getStringExtra("bio_value"));
+                    fingerprintAvailable = false;
                     showLoginDialog();
                     return;
                 }
