@@ -490,7 +490,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         // keep pull-to-refresh disabled while the pager is being swiped
         mBinding.pager.setOnTouchListener((v, ev) -> {
             mBinding.swipeRefresh.setEnabled(false);
-            if (ev.getAction() == MotionEvent.ACTION_UP) {
+            if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                 mBinding.swipeRefresh.setEnabled(true);
             }
             return false;
