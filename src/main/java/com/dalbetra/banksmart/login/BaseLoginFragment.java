@@ -498,7 +498,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
                 // Changing the transformation method can move the cursor, so it is put back at the
                 // end of the text.
                 mBinding.etPassword.setSelection(mBinding.etPassword.getText().length());
-                loginVm.isPasswordVisible.b(!loginVm.isPasswordVisible.a());
+                loginVm.isPasswordVisible.b(!(loginVm.isPasswordVisible.a() != null && loginVm.isPasswordVisible.a()));
                 return true;
             }
         });
