@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.merobachat;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,13 +54,13 @@ public class MeroBachatFragment extends BaseFragment<ButtonProgressBinding> {
 
     private Observer<String> redirectObserver = token -> {
         try {
-            // A malformed URI is only logged, and the activity stays open.
+            // A malformed URI or a missing handler app is only logged, and the activity stays open.
             Intent meroBachatIntent = Intent.parseUri("merobachat://auth/verify/"+token, Intent.URI_INTENT_SCHEME);
             startActivity(meroBachatIntent);
             if (getActivity() != null) {
                 getActivity().finish();
             }
-        } catch (URISyntaxException e) {
+        } catch (URISyntaxException | ActivityNotFoundException e) {
             Logger.error(e);
         }
     };
