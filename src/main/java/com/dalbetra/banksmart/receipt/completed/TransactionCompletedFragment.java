@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import n.a.e.a;
@@ -53,6 +54,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
      */
     protected List<Invoice> invoices;
     InvoiceReceiptGenerator receiptGenerator = a.a(InvoiceReceiptGenerator.class);
+    private Disposable receiptDisposable;
 
     private void requestStoragePermission() {
         // Request code 3 must match the check in onRequestPermissionsResult. The download starts
@@ -69,7 +71,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
         // Loading is set on here and cleared on every result path, including the empty-path return
         // and the error consumer.
         transactionCompletedVm.loading.b(true);
-        receiptGenerator.generateReceipt(invoices)
+        receiptDisposable = receiptGenerator.generateReceipt(invoices)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) s -> {
@@ -120,6 +122,14 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
         if (requestCode == 8) {
             receiptListener.onReceiptViewed();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiptDisposable != null) {
+            receiptDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
