@@ -193,26 +193,29 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
                         // Must run before drawing, which reads only pdfStatements.
                         buildStatementRows(fullStatementApi);
 
-                        drawStatementRows(fullStatementApi,0,1,myPdf);
+                        boolean written = drawStatementRows(fullStatementApi,0,1,myPdf) >= 0;
 
 
                         File destFile = new File(destinationFile);
-                        try {
+                        if (written) try (FileOutputStream out = new FileOutputStream(destFile)) {
 
-                            // A write failure is only logged, and the result below is still true.
-                            myPdf.writeTo(new FileOutputStream(destFile));
+                            // A write failure is logged and reported as false below.
+                            myPdf.writeTo(out);
                         } catch (Exception e) {
                             Logger.error(e);
+                            written = false;
                         }
                         myPdf.close();
+                        if (!written) {
+                            return Observable.just(false);
+                        }
 
 
 
 
                     }
 
-                    // Reached with true for every non-empty map, including when drawing or writing
-                    // logged an error.
+                    // Reached with true for every non-empty map whose document was drawn and written.
                     return Observable.just(true);
 
                 });
@@ -248,8 +251,8 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
     /**
      * Draws rows from index i onward and starts a new page whenever y passes 2200. It then draws
-     * the totals footer and finishes the last page. Exceptions are logged, and the y reached so
-     * far is returned.
+     * the totals footer and finishes the last page. Exceptions are logged and -1 is returned;
+     * otherwise the y reached is returned.
      */
     private float drawStatementRows(FullStatementApi fullStatementApi,
                                     int i,
@@ -310,6 +313,12 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
             // In the footer block, rules sit at y, y+60 and y+120 and labels at y+35 and y+95.
             // Values sit at three quarters of the page width, which is 900 for a 1200 width.
+            // The footer moves to a new page when it would not fit below the last row.
+            if (y + 220 > pageInfo.getPageHeight()) {
+                pdfDocument.finishPage(page);
+                page = pdfDocument.startPage(pageInfo);
+                y = 100;
+            }
             y+=100;
 
             Canvas canvas1 = page.getCanvas();
@@ -327,14 +336,15 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
             pdfDocument.finishPage(page);
         } catch (Exception e) {
             Logger.error(e);
+            y = -1;
         }
         return y;
     }
 
     /**
      * Draws onto the first page's canvas field, in the band between the rules at 150 and 360. Null
-     * names, numbers and balances show as "N/A". The bank account list is iterated without a null
-     * check, so it must be non-null here.
+     * names, numbers and balances show as "N/A". A null bank account list draws only the currency
+     * label.
      */
     private  void drawAccountHeader(LoginApi loginApi, String accountNumber, String openingBalance, String closingBalance,
                                     String startDate, String endDate, String accountHolderName) {
@@ -360,7 +370,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
         canvas.drawText(closingBalance==null?"N/A":closingBalance, (pageWidth / 2f) + 100, 330, headerPaint);
 
         canvas.drawText("Currency Code: ", 50, 320, headerPaint);
-        for(BankAccountInformation b:loginApi.getBankAccounts()){
+        for(BankAccountInformation b:loginApi.getBankAccounts()!=null?loginApi.getBankAccounts():new ArrayList<BankAccountInformation>()){
             // Matched exactly, unlike the case-insensitive match in generatePdf. With no match,
             // only the label is drawn.
             if(b.getAccountNumber().equals(accountNumber)){
