@@ -137,16 +137,18 @@ public class InvoiceReceiptGenerator extends BaseReceiptGenerator {
 
                         File file = new File(destinationFile);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        boolean written = true;
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (Exception e) {
-                            // A write failure is only printed, and true is still returned.
+                            // A write failure is printed, and false is returned.
                             System.out.println("This is exception" + e.getMessage());
+                            written = false;
                         }
 
                         pdfDocument.close();
 
-                        return Observable.just(true);
+                        return Observable.just(written);
                     }
                     // False here makes createPdf yield an empty string.
                     return Observable.just(false);
