@@ -6,8 +6,8 @@ import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Negative values skip the large-value formatting and are cut to at most four characters. Other
- * values use LargeValueFormatter.
+ * Negative values skip the large-value formatting and are cut to at most four characters without
+ * dropping integer digits or exponents. Other values use LargeValueFormatter.
  */
 public class NegativeValueFormatter extends LargeValueFormatter {
     @Override
@@ -16,8 +16,9 @@ public class NegativeValueFormatter extends LargeValueFormatter {
         // four characters and shown unchanged.
         if (value < 0) {
             String sValue = String.valueOf(value);
-            if (sValue.length() > 4) {
-                sValue = sValue.substring(0, 4);
+            int cut = Math.max(4, sValue.indexOf('.'));
+            if (sValue.length() > cut && sValue.indexOf('E') < 0) {
+                sValue = sValue.substring(0, cut);
                 return sValue;
             } else {
                 return sValue;
@@ -29,11 +30,12 @@ public class NegativeValueFormatter extends LargeValueFormatter {
 
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        // Axis labels use the same four-character cut for negatives as the value labels above.
+        // Axis labels use the same cut for negatives as the value labels above.
         if (value < 0) {
             String sValue = String.valueOf(value);
-            if (sValue.length() > 4) {
-                sValue = sValue.substring(0, 4);
+            int cut = Math.max(4, sValue.indexOf('.'));
+            if (sValue.length() > cut && sValue.indexOf('E') < 0) {
+                sValue = sValue.substring(0, cut);
                 return sValue;
             } else {
                 return sValue;
