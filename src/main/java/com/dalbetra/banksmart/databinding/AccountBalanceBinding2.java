@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm;
 import com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm;
@@ -213,20 +213,20 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
             // Each case number must equal the updateLiveDataRegistration index used for that field
             // in executeBindings, or a change would mark the wrong bit.
             case 0:
-                return showBalanceChanged((o<Boolean>) object, fieldId);
+                return showBalanceChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return accountNumberChanged((o<String>) object, fieldId);
+                return accountNumberChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return currencyCodeChanged((o<String>) object, fieldId);
+                return currencyCodeChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return accountBalanceChanged((o<String>) object, fieldId);
+                return accountBalanceChanged((MutableLiveData<String>) object, fieldId);
             case 4:
-                return accountTypeChanged((o<String>) object, fieldId);
+                return accountTypeChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean accountBalanceChanged(o<String> accountBalance, int fieldId) {
+    private boolean accountBalanceChanged(MutableLiveData<String> accountBalance, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -238,7 +238,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
         return false;
     }
 
-    private boolean currencyCodeChanged(o<String> currencyCode, int fieldId) {
+    private boolean currencyCodeChanged(MutableLiveData<String> currencyCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -248,7 +248,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
         return false;
     }
 
-    private boolean accountNumberChanged(o<String> accountNumber, int fieldId) {
+    private boolean accountNumberChanged(MutableLiveData<String> accountNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
         return false;
     }
 
-    private boolean showBalanceChanged(o<Boolean> showBalance, int fieldId) {
+    private boolean showBalanceChanged(MutableLiveData<Boolean> showBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -268,7 +268,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
         return false;
     }
 
-    private boolean accountTypeChanged(o<String> accountType, int fieldId) {
+    private boolean accountTypeChanged(MutableLiveData<String> accountType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

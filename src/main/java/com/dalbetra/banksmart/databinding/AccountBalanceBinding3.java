@@ -183,20 +183,20 @@ public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
         // accountType.
         switch (localFieldId) {
             case 0 :
-                return onShowBalanceChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onShowBalanceChange((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onAccountNumberChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onAccountNumberChange((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onCurrencyCodeChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onCurrencyCodeChange((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onAccountBalanceChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onAccountBalanceChange((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onAccountTypeChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onAccountTypeChange((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onShowBalanceChange(androidx.lifecycle.MutableLiveData<Boolean> ViewModel, int fieldId) {
+    private boolean onShowBalanceChange(MutableLiveData<Boolean> ViewModel, int fieldId) {
         // Field id 0 is a change of the LiveData value. Returning true reports the change so a
         // rebind follows, and the flag set here limits that rebind to the views that read this
         // value.
@@ -209,7 +209,7 @@ public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
         }
         return false;
     }
-    private boolean onAccountNumberChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
+    private boolean onAccountNumberChange(MutableLiveData<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -219,7 +219,7 @@ public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
         }
         return false;
     }
-    private boolean onCurrencyCodeChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
+    private boolean onCurrencyCodeChange(MutableLiveData<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
         }
         return false;
     }
-    private boolean onAccountBalanceChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
+    private boolean onAccountBalanceChange(MutableLiveData<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -239,7 +239,7 @@ public class AccountBalanceBinding3 extends AbstractAccountBalanceBinding  {
         }
         return false;
     }
-    private boolean onAccountTypeChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
+    private boolean onAccountTypeChange(MutableLiveData<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

@@ -56,7 +56,7 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
             // If vm or vm.password is null, the typed text is not stored anywhere.
             String passwordInputString = TextViewBindingAdapter.getTextString(passwordInput);
             ActivationPasswordVm vmPassword = vm;
-            androidx.lifecycle.o<java.lang.String> vmPasswordGetValue;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmPasswordGetValue;
             boolean vmPasswordJavaLangObjectNull;
             boolean vmJavaLangObjectNull;
 
@@ -79,7 +79,7 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
             // If vm or vm.rePassword is null, the confirmation text is not stored anywhere.
             String passwordConfirmation = TextViewBindingAdapter.getTextString(confirmInput);
             ActivationPasswordVm vmRePassword = vm;
-            androidx.lifecycle.o<java.lang.String> vmRePasswordGetValue;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmRePasswordGetValue;
             boolean vmRePasswordJavaLangObjectNull;
             boolean vmJavaLangObjectNull;
 
@@ -115,7 +115,7 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
   /**
    * fieldId 0 means the observed value itself changed. Any other id is ignored.
    */
-  private boolean onChangePassword(androidx.lifecycle.o<String> Password, int fieldId) {
+  private boolean onChangePassword(androidx.lifecycle.MutableLiveData<String> Password, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
     return false;
   }
 
-  private boolean onChangeRePassword(androidx.lifecycle.o<String> RePassword, int fieldId) {
+  private boolean onChangeRePassword(androidx.lifecycle.MutableLiveData<String> RePassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -156,9 +156,9 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.o<java.lang.String> password = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> password = null;
     java.lang.String passwordGetValue = null;
-    androidx.lifecycle.o<java.lang.String> rePassword = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> rePassword = null;
     java.lang.String rePasswordGetValue = null;
     ActivationPasswordVm vm = this.vm;
 
@@ -239,11 +239,11 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
     // password.
     switch (localFieldId) {
       case 0 :
-        return onChangeRePassword((androidx.lifecycle.o<String>) object, fieldId);
+        return onChangeRePassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1 :
         return onChangeToolbar((ImageTextBinding) object, fieldId);
       case 2 :
-        return onChangePassword((androidx.lifecycle.o<String>) object, fieldId);
+        return onChangePassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.activitylog.RowActivityLogVm;
 
@@ -102,16 +102,16 @@ public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onActivityTypeChanged((o<String>) object, fieldId);
+                return onActivityTypeChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onDescriptionChanged((o<String>) object, fieldId);
+                return onDescriptionChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onRecordedDateChanged((o<String>) object, fieldId);
+                return onRecordedDateChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onActivityTypeChanged(o<String> ActivityType, int fieldId) {
+    private boolean onActivityTypeChanged(MutableLiveData<String> ActivityType, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,7 +122,7 @@ public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
         return false;
     }
 
-    private boolean onDescriptionChanged(o<String> Description, int fieldId) {
+    private boolean onDescriptionChanged(MutableLiveData<String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
         return false;
     }
 
-    private boolean onRecordedDateChanged(o<String> RecordedDate, int fieldId) {
+    private boolean onRecordedDateChanged(MutableLiveData<String> RecordedDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

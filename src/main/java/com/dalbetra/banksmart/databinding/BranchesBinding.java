@@ -92,13 +92,13 @@ public class BranchesBinding extends BranchesBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHasDataChanged((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+                return onHasDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onFetchingDataChanged((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+                return onFetchingDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onHasDataChanged(androidx.lifecycle.o<java.lang.Boolean> vmHasData, int fieldId) {
+    private boolean onHasDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHasData, int fieldId) {
         // Only field id 0, a whole-value change, marks the hasData bit.
         switch (fieldId) {
             case 0: {
@@ -110,7 +110,7 @@ public class BranchesBinding extends BranchesBaseBinding {
         }
         return false;
     }
-    private boolean onFetchingDataChanged(androidx.lifecycle.o<java.lang.Boolean> vmFetchingData, int fieldId) {
+    private boolean onFetchingDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFetchingData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -132,9 +132,9 @@ public class BranchesBinding extends BranchesBaseBinding {
         }
         com.dalbetra.banksmart.android.core.vm.BaseVm vm = this.vm;
         // vm.hasData
-        androidx.lifecycle.o<java.lang.Boolean> vmHasData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHasData = null;
         // vm.fetchingData
-        androidx.lifecycle.o<java.lang.Boolean> vmFetchingData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmFetchingData = null;
         // vm.hasData.get()
         java.lang.Boolean vmHasDataGet = null;
         // vm.fetchingData.get()

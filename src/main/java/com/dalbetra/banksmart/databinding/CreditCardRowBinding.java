@@ -50,7 +50,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.cardHolderName
-            androidx.lifecycle.o<String> informationCardHolderName = null;
+            androidx.lifecycle.MutableLiveData<String> informationCardHolderName = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.cardHolderName != null
@@ -85,7 +85,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.cardNumber
-            androidx.lifecycle.o<String> informationCardNumber = null;
+            androidx.lifecycle.MutableLiveData<String> informationCardNumber = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.cardNumber != null
@@ -119,7 +119,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.cardType
-            androidx.lifecycle.o<String> informationCardType = null;
+            androidx.lifecycle.MutableLiveData<String> informationCardType = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.cardType != null
@@ -153,7 +153,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.availableCreditLimit
-            androidx.lifecycle.o<String> informationAvailableCreditLimit = null;
+            androidx.lifecycle.MutableLiveData<String> informationAvailableCreditLimit = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.availableCreditLimit != null
@@ -187,7 +187,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.availableCashLimit
-            androidx.lifecycle.o<String> informationAvailableCashLimit = null;
+            androidx.lifecycle.MutableLiveData<String> informationAvailableCashLimit = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.availableCashLimit != null
@@ -221,7 +221,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.dueDate
-            androidx.lifecycle.o<String> informationDueDate = null;
+            androidx.lifecycle.MutableLiveData<String> informationDueDate = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.dueDate != null
@@ -255,7 +255,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.lastPayed
-            androidx.lifecycle.o<java.lang.String> informationLastPayed = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> informationLastPayed = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.lastPayed != null
@@ -289,7 +289,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.minimumDue
-            androidx.lifecycle.o<String> informationMinimumDue = null;
+            androidx.lifecycle.MutableLiveData<String> informationMinimumDue = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.minimumDue != null
@@ -323,7 +323,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.remainingDays
-            androidx.lifecycle.o<String> informationRemainingDays = null;
+            androidx.lifecycle.MutableLiveData<String> informationRemainingDays = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.remainingDays != null
@@ -357,7 +357,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.totalDue
-            androidx.lifecycle.o<String> informationTotalDue = null;
+            androidx.lifecycle.MutableLiveData<String> informationTotalDue = null;
             // information
             RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
             // information.totalDue != null
@@ -399,7 +399,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
      * and any other id is reported as unhandled. The other onChange methods share this shape, each
      * with its own bit.
      */
-    private boolean onChangeAvailableCashLimit(androidx.lifecycle.o<String> AvailableCashLimit, int fieldId) {
+    private boolean onChangeAvailableCashLimit(androidx.lifecycle.MutableLiveData<String> AvailableCashLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -409,7 +409,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeAvailableCreditLimit(androidx.lifecycle.o<String> AvailableCreditLimit, int fieldId) {
+    private boolean onChangeAvailableCreditLimit(androidx.lifecycle.MutableLiveData<String> AvailableCreditLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -419,7 +419,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeCardHolderName(androidx.lifecycle.o<String> CardHolderName, int fieldId) {
+    private boolean onChangeCardHolderName(androidx.lifecycle.MutableLiveData<String> CardHolderName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -429,7 +429,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeCardNumber(androidx.lifecycle.o<String> CardNumber, int fieldId) {
+    private boolean onChangeCardNumber(androidx.lifecycle.MutableLiveData<String> CardNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -439,7 +439,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeCardPayable(androidx.lifecycle.o<Boolean> CardPayable, int fieldId) {
+    private boolean onChangeCardPayable(androidx.lifecycle.MutableLiveData<Boolean> CardPayable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -449,7 +449,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeCardType(androidx.lifecycle.o<String> CardType, int fieldId) {
+    private boolean onChangeCardType(androidx.lifecycle.MutableLiveData<String> CardType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -459,7 +459,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeDueDate(androidx.lifecycle.o<String> DueDate, int fieldId) {
+    private boolean onChangeDueDate(androidx.lifecycle.MutableLiveData<String> DueDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -469,7 +469,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeLastPayed(androidx.lifecycle.o<String> LastPayed, int fieldId) {
+    private boolean onChangeLastPayed(androidx.lifecycle.MutableLiveData<String> LastPayed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -479,7 +479,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeMinimumDue(androidx.lifecycle.o<String> MinimumDue, int fieldId) {
+    private boolean onChangeMinimumDue(androidx.lifecycle.MutableLiveData<String> MinimumDue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -489,7 +489,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeRemainingDays(androidx.lifecycle.o<String> RemainingDays, int fieldId) {
+    private boolean onChangeRemainingDays(androidx.lifecycle.MutableLiveData<String> RemainingDays, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -499,7 +499,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         return false;
     }
 
-    private boolean onChangeTotalDue(androidx.lifecycle.o<String> TotalDue, int fieldId) {
+    private boolean onChangeTotalDue(androidx.lifecycle.MutableLiveData<String> TotalDue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -561,29 +561,29 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         // information
         RowCreditCardAccountInformation information = CreditCardRowBinding.this.information;
         // information.cardPayable
-        androidx.lifecycle.o<Boolean> informationCardPayable = null;
+        androidx.lifecycle.MutableLiveData<Boolean> informationCardPayable = null;
         // information.cardPayable.get()
         boolean informationCardPayableGet = false;
         // information.availableCashLimit
-        androidx.lifecycle.o<String> informationAvailableCashLimit = null;
+        androidx.lifecycle.MutableLiveData<String> informationAvailableCashLimit = null;
         // information.totalDue
-        androidx.lifecycle.o<String> informationTotalDue = null;
+        androidx.lifecycle.MutableLiveData<String> informationTotalDue = null;
         // information.cardType
-        androidx.lifecycle.o<String> informationCardType = null;
+        androidx.lifecycle.MutableLiveData<String> informationCardType = null;
         // information.availableCreditLimit
-        androidx.lifecycle.o<String> informationAvailableCreditLimit = null;
+        androidx.lifecycle.MutableLiveData<String> informationAvailableCreditLimit = null;
         // information.minimumDue
-        androidx.lifecycle.o<String> informationMinimumDue = null;
+        androidx.lifecycle.MutableLiveData<String> informationMinimumDue = null;
         // information.lastPayed
-        androidx.lifecycle.o<String> informationLastPayed = null;
+        androidx.lifecycle.MutableLiveData<String> informationLastPayed = null;
         // information.dueDate
-        androidx.lifecycle.o<String> informationDueDate = null;
+        androidx.lifecycle.MutableLiveData<String> informationDueDate = null;
         // information.cardNumber
-        androidx.lifecycle.o<String> informationCardNumber = null;
+        androidx.lifecycle.MutableLiveData<String> informationCardNumber = null;
         // information.cardHolderName
-        androidx.lifecycle.o<String> informationCardHolderName = null;
+        androidx.lifecycle.MutableLiveData<String> informationCardHolderName = null;
         // information.remainingDays
-        androidx.lifecycle.o<String> informationRemainingDays = null;
+        androidx.lifecycle.MutableLiveData<String> informationRemainingDays = null;
 
         // 0x1fff covers every bit from 0x1 to 0x1000. If none is set, no field is read and no
         // registration changes.
@@ -877,27 +877,27 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAvailableCashLimit((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeAvailableCashLimit((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeTotalDue((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeTotalDue((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeCardType((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeCardType((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeCardPayable((androidx.lifecycle.o<Boolean>) object, fieldId);
+                return onChangeCardPayable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeAvailableCreditLimit((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeAvailableCreditLimit((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeMinimumDue((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeMinimumDue((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeLastPayed((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeLastPayed((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeDueDate((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeDueDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeCardNumber((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeCardNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeCardHolderName((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeCardHolderName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangeRemainingDays((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeRemainingDays((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -98,7 +98,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
             // vm.accountType != null
             boolean vmAccountTypeJavaLangObjectNull = false;
             // vm.accountType
-            o<String> vmAccountType = null;
+            MutableLiveData<String> vmAccountType = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -139,7 +139,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
             // vm
             AccountBalanceVm vm = accountBalanceVm;
             // vm.accountNumber
-            o<String> vmAccountNumber = null;
+            MutableLiveData<String> vmAccountNumber = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
             // vm.accountBalance != null
             boolean vmAccountBalanceJavaLangObjectNull = false;
             // vm.accountBalance
-            o<String> vmAccountBalance = null;
+            MutableLiveData<String> vmAccountBalance = null;
             // vm
             AccountBalanceVm vm = accountBalanceVm;
             // vm != null
@@ -333,23 +333,23 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAccountBalanceChanged((o<String>) object, fieldId);
+                return onAccountBalanceChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onAccountTypeChanged((o<String>) object, fieldId);
+                return onAccountTypeChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onShowBalanceChanged((o<Boolean>) object, fieldId);
+                return onShowBalanceChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onCustomerFullNameChanged((o<String>) object, fieldId);
+                return onCustomerFullNameChanged((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onCustomerShortNameChanged((o<String>) object, fieldId);
+                return onCustomerShortNameChanged((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onGreetingMessageChanged((o<String>) object, fieldId);
+                return onGreetingMessageChanged((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onAccountNumberChanged((o<String>) object, fieldId);
+                return onAccountNumberChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onAccountBalanceChanged(o<String> AccountBalanceVmAccountBalance, int fieldId) {
+    private boolean onAccountBalanceChanged(MutableLiveData<String> AccountBalanceVmAccountBalance, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -359,7 +359,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
         }
         return false;
     }
-    private boolean onAccountTypeChanged(o<String> AccountBalanceVmAccountType, int fieldId) {
+    private boolean onAccountTypeChanged(MutableLiveData<String> AccountBalanceVmAccountType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -368,7 +368,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
         }
         return false;
     }
-    private boolean onShowBalanceChanged(o<Boolean> HideShowBalanceVmShowBalance, int fieldId) {
+    private boolean onShowBalanceChanged(MutableLiveData<Boolean> HideShowBalanceVmShowBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -377,7 +377,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
         }
         return false;
     }
-    private boolean onCustomerFullNameChanged(o<String> DashboardVmCustomerFullName, int fieldId) {
+    private boolean onCustomerFullNameChanged(MutableLiveData<String> DashboardVmCustomerFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -386,7 +386,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
         }
         return false;
     }
-    private boolean onCustomerShortNameChanged(o<String> DashboardVmCustomerShortName, int fieldId) {
+    private boolean onCustomerShortNameChanged(MutableLiveData<String> DashboardVmCustomerShortName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -395,7 +395,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
         }
         return false;
     }
-    private boolean onGreetingMessageChanged(o<String> DashboardVmGreetingMessage, int fieldId) {
+    private boolean onGreetingMessageChanged(MutableLiveData<String> DashboardVmGreetingMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -404,7 +404,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
         }
         return false;
     }
-    private boolean onAccountNumberChanged(o<String> AccountBalanceVmAccountNumber, int fieldId) {
+    private boolean onAccountNumberChanged(MutableLiveData<String> AccountBalanceVmAccountNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;

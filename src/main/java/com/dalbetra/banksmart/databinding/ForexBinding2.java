@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
@@ -56,7 +56,7 @@ public class ForexBinding2 extends ForexBinding {
             // If forexVm or its recordedDate is null, the edited text is dropped and not stored
             // anywhere.
             if (forexVm != null) {
-                o<String> forexVmRecordedDate = forexVm.recordedDate;
+                MutableLiveData<String> forexVmRecordedDate = forexVm.recordedDate;
                 if (forexVmRecordedDate != null) {
                     forexVmRecordedDate.b(recordedDate);
                 }
@@ -153,11 +153,11 @@ public class ForexBinding2 extends ForexBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHasDataChanged((o) object, fieldId);
+                return onHasDataChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onFetchingChanged((o) object, fieldId);
+                return onFetchingChanged((MutableLiveData) object, fieldId);
             case 2:
-                return onRecordedDateChanged((o) object, fieldId);
+                return onRecordedDateChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class ForexBinding2 extends ForexBinding {
     /**
      * Only fieldId 0 marks hasData dirty. Any other id returns false and leaves the flags alone.
      */
-    private boolean onHasDataChanged(o<Boolean> ForexVmhasData, int fieldId) {
+    private boolean onHasDataChanged(MutableLiveData<Boolean> ForexVmhasData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -177,7 +177,7 @@ public class ForexBinding2 extends ForexBinding {
         }
     }
 
-    private boolean onFetchingChanged(o<Boolean> ForexVmfetchingData, int fieldId) {
+    private boolean onFetchingChanged(MutableLiveData<Boolean> ForexVmfetchingData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -189,7 +189,7 @@ public class ForexBinding2 extends ForexBinding {
         }
     }
 
-    private boolean onRecordedDateChanged(o<String> ForexVmrecordedDate, int fieldId) {
+    private boolean onRecordedDateChanged(MutableLiveData<String> ForexVmrecordedDate, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -216,9 +216,9 @@ public class ForexBinding2 extends ForexBinding {
         int forexVmFetchingDataViewGONEViewVISIBLE = 0;
         String forexVmRecordedDateGet = null;
         ForexVm forexVm = this.forexVm;
-        o<Boolean> forexVmHasData = null;
-        o<Boolean> forexVmFetchingData = null;
-        o<String> forexVmRecordedDate = null;
+        MutableLiveData<Boolean> forexVmHasData = null;
+        MutableLiveData<Boolean> forexVmFetchingData = null;
+        MutableLiveData<String> forexVmRecordedDate = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = hasData (0x1) | forexVm (0x8) | invalidate (0x10).

@@ -42,7 +42,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
             // vm
             RowForexVm vm = mVm;
             // vm.buyingRate
-            androidx.lifecycle.o<String> buyingRate = null;
+            androidx.lifecycle.MutableLiveData<String> buyingRate = null;
 
             vmBuyingRateJavaLangObjectNull = (vm) != (null);
             if (vmBuyingRateJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
             // vm
             RowForexVm vm = mVm;
             // vm.currencyName
-            androidx.lifecycle.o<String> currencyName = null;
+            androidx.lifecycle.MutableLiveData<String> currencyName = null;
 
             vmCurrencyNameJavaLangObjectNull = (vm) != (null);
             if (vmCurrencyNameJavaLangObjectNull) {
@@ -104,7 +104,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
             // vm
             RowForexVm vm = mVm;
             // vm.sellingRate
-            androidx.lifecycle.o<String> sellingRate = null;
+            androidx.lifecycle.MutableLiveData<String> sellingRate = null;
 
             vmSellingRateJavaLangObjectNull = (vm) != (null);
             if (vmSellingRateJavaLangObjectNull) {
@@ -219,15 +219,15 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
         // 0 currencyName, 1 buyingRate, 2 sellingRate. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCurrencyName(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmCurrencyName(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 1 :
-                return onChangeVmBuyingRate(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmBuyingRate(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 2 :
-                return onChangeVmSellingRate(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmSellingRate(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCurrencyName(androidx.lifecycle.o<String> VmCurrencyName, int fieldId) {
+    private boolean onChangeVmCurrencyName(androidx.lifecycle.MutableLiveData<String> VmCurrencyName, int fieldId) {
         // Only field id 0 marks the bit. Returning true tells the caller a rebind is needed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -237,7 +237,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
         }
         return false;
     }
-    private boolean onChangeVmBuyingRate(androidx.lifecycle.o<String> VmBuyingRate, int fieldId) {
+    private boolean onChangeVmBuyingRate(androidx.lifecycle.MutableLiveData<String> VmBuyingRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSellingRate(androidx.lifecycle.o<String> VmSellingRate, int fieldId) {
+    private boolean onChangeVmSellingRate(androidx.lifecycle.MutableLiveData<String> VmSellingRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,12 +266,12 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String vmCurrencyNameGet = null;
-        androidx.lifecycle.o<java.lang.String> vmCurrencyName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmCurrencyName = null;
         java.lang.String vmBuyingRateGet = null;
-        androidx.lifecycle.o<java.lang.String> vmBuyingRate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmBuyingRate = null;
         java.lang.String vmSellingRateGet = null;
         com.dalbetra.banksmart.android.core.vm.forex.RowForexVm vm = mVm;
-        androidx.lifecycle.o<java.lang.String> vmSellingRate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmSellingRate = null;
 
         // 0x1f is all five bits. With none set there is nothing to read.
         if ((dirtyFlags & 0x1fL) != 0) {

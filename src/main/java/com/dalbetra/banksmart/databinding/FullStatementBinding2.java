@@ -15,7 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -225,18 +225,18 @@ public class FullStatementBinding2 extends FullStatementBinding {
             // Each case number must equal the registration index for that field in
             // executeBindings.
             case 0:
-                return hasStatementsChanged((o<Boolean>) object, fieldId);
+                return hasStatementsChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return accountTypeChanged((o<String>) object, fieldId);
+                return accountTypeChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return accountNumberChanged((o<String>) object, fieldId);
+                return accountNumberChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return customerNameChanged((o<String>) object, fieldId);
+                return customerNameChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean hasStatementsChanged(o<Boolean> hasStatements, int fieldId) {
+    private boolean hasStatementsChanged(MutableLiveData<Boolean> hasStatements, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and schedule no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -247,7 +247,7 @@ public class FullStatementBinding2 extends FullStatementBinding {
         return false;
     }
 
-    private boolean accountTypeChanged(o<String> accountType, int fieldId) {
+    private boolean accountTypeChanged(MutableLiveData<String> accountType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class FullStatementBinding2 extends FullStatementBinding {
         return false;
     }
 
-    private boolean accountNumberChanged(o<String> accountNumber, int fieldId) {
+    private boolean accountNumberChanged(MutableLiveData<String> accountNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class FullStatementBinding2 extends FullStatementBinding {
         return false;
     }
 
-    private boolean customerNameChanged(o<String> customerName, int fieldId) {
+    private boolean customerNameChanged(MutableLiveData<String> customerName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

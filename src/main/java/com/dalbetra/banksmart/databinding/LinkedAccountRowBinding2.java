@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.linkedaccount.RowLinkedAccountVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -111,18 +111,18 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
             case 0:
                 // Slot 0 is bankName, 1 accountHolderName, 2 userAvatarView and 3 accountNumber,
                 // the same order as the registrations in executeBindings.
-                return onBankNameChanged((o) object, fieldId);
+                return onBankNameChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onAccountHolderNameChanged((o) object, fieldId);
+                return onAccountHolderNameChanged((MutableLiveData) object, fieldId);
             case 2:
-                return onAvatarChanged((o) object, fieldId);
+                return onAvatarChanged((MutableLiveData) object, fieldId);
             case 3:
-                return onAccountNumberChanged((o) object, fieldId);
+                return onAccountNumberChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onBankNameChanged(o<String> RowLinkedAccountVmbankName, int fieldId) {
+    private boolean onBankNameChanged(MutableLiveData<String> RowLinkedAccountVmbankName, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -134,7 +134,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
         }
     }
 
-    private boolean onAccountHolderNameChanged(o<String> RowLinkedAccountVmaccountHolderName, int fieldId) {
+    private boolean onAccountHolderNameChanged(MutableLiveData<String> RowLinkedAccountVmaccountHolderName, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
         }
     }
 
-    private boolean onAvatarChanged(o<i_2> RowLinkedAccountVmuserAvatarView, int fieldId) {
+    private boolean onAvatarChanged(MutableLiveData<i_2> RowLinkedAccountVmuserAvatarView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -158,7 +158,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
         }
     }
 
-    private boolean onAccountNumberChanged(o<String> RowLinkedAccountVmaccountNumber, int fieldId) {
+    private boolean onAccountNumberChanged(MutableLiveData<String> RowLinkedAccountVmaccountNumber, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -183,10 +183,10 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
         String RowLinkedAccountVmAccountHolderNameGet = null;
         String RowLinkedAccountVmAccountNumberGet = null;
         i_2 RowLinkedAccountVmUserAvatarViewGet = null;
-        o<String> RowLinkedAccountVmBankName = null;
-        o<i_2> RowLinkedAccountVmUserAvatarView = null;
-        o<String> RowLinkedAccountVmAccountNumber = null;
-        o<String> RowLinkedAccountVmAccountHolderName = null;
+        MutableLiveData<String> RowLinkedAccountVmBankName = null;
+        MutableLiveData<i_2> RowLinkedAccountVmUserAvatarView = null;
+        MutableLiveData<String> RowLinkedAccountVmAccountNumber = null;
+        MutableLiveData<String> RowLinkedAccountVmAccountHolderName = null;
         String RowLinkedAccountVmBankNameGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

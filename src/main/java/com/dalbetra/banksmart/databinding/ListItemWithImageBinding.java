@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.list.RowListWithImageVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -46,7 +46,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             RowListWithImageVm listVmObject = listVm;
             if (listVmObject != null) {
-                o<String> descriptionInverseObj = listVmObject.description;
+                MutableLiveData<String> descriptionInverseObj = listVmObject.description;
                 if (descriptionInverseObj != null) {
                     descriptionInverseObj.b(callbackArg_0);
                 }
@@ -60,7 +60,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(subtitleText);
             RowListWithImageVm listVmObject = listVm;
             if (listVmObject != null) {
-                o<String> menuNameInverseObj = listVmObject.menuName;
+                MutableLiveData<String> menuNameInverseObj = listVmObject.menuName;
                 if (menuNameInverseObj != null) {
                     menuNameInverseObj.b(callbackArg_0);
                 }
@@ -136,14 +136,14 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onMenuNameChanged((o<String>) object, fieldId);
+                return onMenuNameChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onDescriptionChanged((o<String>) object, fieldId);
+                return onDescriptionChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onMenuNameChanged(o<String> MenuName, int fieldId) {
+    private boolean onMenuNameChanged(MutableLiveData<String> MenuName, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -154,7 +154,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
         return false;
     }
 
-    private boolean onDescriptionChanged(o<String> Description, int fieldId) {
+    private boolean onDescriptionChanged(MutableLiveData<String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;

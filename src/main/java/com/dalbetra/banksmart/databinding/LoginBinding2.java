@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.login.LoginVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -37,7 +37,7 @@ public class LoginBinding2 extends LoginBinding {
             String callbackArg0 = TextViewBindingAdapter.getTextString(etPassword);
             boolean viewModelPasswordJavaLangObjectNull = false;
             LoginVm viewModel = mViewModel;
-            o<String> viewModelPassword = null;
+            MutableLiveData<String> viewModelPassword = null;
             boolean viewModelJavaLangObjectNull = false;
 
             // If the view model or its observable is null, the edit is dropped and nothing is
@@ -60,7 +60,7 @@ public class LoginBinding2 extends LoginBinding {
             String callbackArg0 = TextViewBindingAdapter.getTextString(etUsername);
             LoginVm viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
-            o<String> viewModelUsername = null;
+            MutableLiveData<String> viewModelUsername = null;
             boolean viewModelUsernameJavaLangObjectNull = false;
 
             // Same rule: a null view model or a null observable means the edited text is
@@ -233,20 +233,20 @@ public class LoginBinding2 extends LoginBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmPasswordVisibility((o<Boolean>) object, fieldId);
+                return onChangeVmPasswordVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeVmIsUsernameSaved((o<Boolean>) object, fieldId);
+                return onChangeVmIsUsernameSaved((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeVmUsername((o<String>) object, fieldId);
+                return onChangeVmUsername((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onChangeToolbarLayout((com.dalbetra.banksmart.databinding.AbstractImageToolbarBinding) object, fieldId);
             case 4:
-                return onChangeVmPassword((o<String>) object, fieldId);
+                return onChangeVmPassword((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmPasswordVisibility(o<Boolean> VmPasswordVisibility, int fieldId) {
+    private boolean onChangeVmPasswordVisibility(MutableLiveData<Boolean> VmPasswordVisibility, int fieldId) {
         // Only fieldId 0 sets the bit. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -257,7 +257,7 @@ public class LoginBinding2 extends LoginBinding {
         return false;
     }
 
-    private boolean onChangeVmIsUsernameSaved(o<Boolean> VmIsUsernameSaved, int fieldId) {
+    private boolean onChangeVmIsUsernameSaved(MutableLiveData<Boolean> VmIsUsernameSaved, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -267,7 +267,7 @@ public class LoginBinding2 extends LoginBinding {
         return false;
     }
 
-    private boolean onChangeVmUsername(o<String> VmUsername, int fieldId) {
+    private boolean onChangeVmUsername(MutableLiveData<String> VmUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -291,7 +291,7 @@ public class LoginBinding2 extends LoginBinding {
         return false;
     }
 
-    private boolean onChangeVmPassword(o<String> VmPassword, int fieldId) {
+    private boolean onChangeVmPassword(MutableLiveData<String> VmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -318,12 +318,12 @@ public class LoginBinding2 extends LoginBinding {
         boolean vmJavaLangObjectNull = false;
         java.lang.String vmPasswordGet1 = null;
         com.dalbetra.banksmart.android.core.vm.login.LoginVm vm = mViewModel;
-        androidx.lifecycle.o<java.lang.Boolean> vmIsUsernameSaved = null;
-        androidx.lifecycle.o<java.lang.Boolean> vmPasswordVisibility = null;
+        MutableLiveData<java.lang.Boolean> vmIsUsernameSaved = null;
+        MutableLiveData<java.lang.Boolean> vmPasswordVisibility = null;
         java.lang.Boolean vmIsUsernameSavedGet1 = null;
-        androidx.lifecycle.o<java.lang.String> vmPassword = null;
+        MutableLiveData<java.lang.String> vmPassword = null;
         int vmPasswordVisibilityViewVISIBLEVmPasswordVisibilityViewGONE2 = 0;
-        androidx.lifecycle.o<java.lang.String> vmUsername = null;
+        MutableLiveData<java.lang.String> vmUsername = null;
         java.lang.String vmUsernameGet1 = null;
 
         // 0x77 is the union of the four field masks. Each mask is that field's bit plus 0x20 and

@@ -88,11 +88,11 @@ public class MenuBindingImpl extends MenuBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHasDataChanged((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+                return onHasDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onHasDataChanged(androidx.lifecycle.o<java.lang.Boolean> HasData, int fieldId) {
+    private boolean onHasDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HasData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -114,7 +114,7 @@ public class MenuBindingImpl extends MenuBinding  {
         boolean hasDataBoolean = false;
         java.lang.Boolean hasDataGetValue = null;
         com.dalbetra.banksmart.android.core.vm.menu.MenuVm menuVm = this.menuVm;
-        androidx.lifecycle.o<java.lang.Boolean> hasData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> hasData = null;
         int hasDataRecyclerViewAndroidVISIBLERecyclerViewAndroidGONE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -98,11 +98,11 @@ public class MenuRowBindingImpl extends AbstractRowMenuBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLabel(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmLabel(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLabel(androidx.lifecycle.o<String> VmLabel, int fieldId) {
+    private boolean onChangeVmLabel(androidx.lifecycle.MutableLiveData<String> VmLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class MenuRowBindingImpl extends AbstractRowMenuBinding  {
         }
         com.dalbetra.banksmart.android.core.vm.menu.RowMenuVm vm = mVm;
         java.lang.String vmLabelGet = null;
-        androidx.lifecycle.o<java.lang.String> vmLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmLabel = null;
 
         // 0x7 is every bit, so a label change, a new vm or a full invalidate all reread the label.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm;
@@ -97,14 +97,14 @@ public class MiniStatementBinding2 extends MiniStatementBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHasDataChanged((o) object, fieldId);
+                return onHasDataChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onFetchingChanged((o) object, fieldId);
+                return onFetchingChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHasDataChanged(o<Boolean> BaseVmhasData, int fieldId) {
+    private boolean onHasDataChanged(MutableLiveData<Boolean> BaseVmhasData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -116,7 +116,7 @@ public class MiniStatementBinding2 extends MiniStatementBinding {
         }
     }
 
-    private boolean onFetchingChanged(o<Boolean> BaseVmfetchingData, int fieldId) {
+    private boolean onFetchingChanged(MutableLiveData<Boolean> BaseVmfetchingData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -140,8 +140,8 @@ public class MiniStatementBinding2 extends MiniStatementBinding {
         int miniStatementFetchingDataViewVISIBLEViewGONE = 0;
         int miniStatementFetchingDataViewGONEViewVISIBLE = 0;
         MiniStatementVm miniStatementVm = this.miniStatementVm;
-        o<Boolean> miniStatementHasData = null;
-        o<Boolean> miniStatementFetchingData = null;
+        MutableLiveData<Boolean> miniStatementHasData = null;
+        MutableLiveData<Boolean> miniStatementFetchingData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = hasData (0x1) | miniStatementVm (0x4) | invalidate (0x8).

@@ -36,7 +36,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
             // vm
             RowMoneyRequestSentVm vm = mVm;
             // vm.amount
-            androidx.lifecycle.o<String> amount = null;
+            androidx.lifecycle.MutableLiveData<String> amount = null;
 
             vmAmountJavaLangObjectNull = (vm) != (null);
             if (vmAmountJavaLangObjectNull) {
@@ -67,7 +67,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
             // vm
             RowMoneyRequestSentVm vm = mVm;
             // vm.requestedDate
-            androidx.lifecycle.o<String> requestedDate = null;
+            androidx.lifecycle.MutableLiveData<String> requestedDate = null;
 
             vmRequestedDateJavaLangObjectNull = (vm) != (null);
             if (vmRequestedDateJavaLangObjectNull) {
@@ -98,7 +98,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
             // vm
             RowMoneyRequestSentVm vm = mVm;
             // vm.username
-            androidx.lifecycle.o<String> username = null;
+            androidx.lifecycle.MutableLiveData<String> username = null;
 
             vmUsernameJavaLangObjectNull = (vm) != (null);
             if (vmUsernameJavaLangObjectNull) {
@@ -198,15 +198,15 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
         // changing the other.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRequestedDate(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmRequestedDate(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 1 :
-                return onChangeVmAmount(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmAmount(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 2 :
-                return onChangeVmUsername(((androidx.lifecycle.o<String>) object), fieldId);
+                return onChangeVmUsername(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRequestedDate(androidx.lifecycle.o<String> VmRequestedDate, int fieldId) {
+    private boolean onChangeVmRequestedDate(androidx.lifecycle.MutableLiveData<String> VmRequestedDate, int fieldId) {
         // Field id 0 is the only change that sets the bit and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -216,7 +216,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
         }
         return false;
     }
-    private boolean onChangeVmAmount(androidx.lifecycle.o<String> VmAmount, int fieldId) {
+    private boolean onChangeVmAmount(androidx.lifecycle.MutableLiveData<String> VmAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
         }
         return false;
     }
-    private boolean onChangeVmUsername(androidx.lifecycle.o<String> VmUsername, int fieldId) {
+    private boolean onChangeVmUsername(androidx.lifecycle.MutableLiveData<String> VmUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,12 +245,12 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
             mDirtyFlags = 0;
         }
         java.lang.String vmRequestedDateGet = null;
-        androidx.lifecycle.o<java.lang.String> vmRequestedDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmRequestedDate = null;
         java.lang.String vmAmountGet = null;
-        androidx.lifecycle.o<java.lang.String> vmAmount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmAmount = null;
         java.lang.String vmUsernameGet = null;
         com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentVm vm = mVm;
-        androidx.lifecycle.o<java.lang.String> vmUsername = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmUsername = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = full invalidate 0x10, new vm 0x8, requestedDate 0x1.

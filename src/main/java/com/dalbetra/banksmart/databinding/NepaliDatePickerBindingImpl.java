@@ -48,7 +48,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
                 // nepaliDatePickerVm.fromDate != null
                 boolean nepaliDatePickerVmFromDateJavaLangObjectNull = false;
                 // nepaliDatePickerVm.fromDate
-                androidx.lifecycle.o<java.lang.String> nepaliDatePickerVmFromDate = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> nepaliDatePickerVmFromDate = null;
 
 
 
@@ -83,7 +83,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
                 // nepaliDatePickerVm.toDate != null
                 boolean nepaliDatePickerVmToDateJavaLangObjectNull = false;
                 // nepaliDatePickerVm.toDate
-                androidx.lifecycle.o<java.lang.String> nepaliDatePickerVmToDate = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> nepaliDatePickerVmToDate = null;
 
 
 
@@ -177,13 +177,13 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFromDateChanged((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onFromDateChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onToDateChanged((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onToDateChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onFromDateChanged(androidx.lifecycle.o<java.lang.String> FromDate, int fieldId) {
+    private boolean onFromDateChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FromDate, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the date dirty. Any other id returns false and schedules no
             // rebind.
@@ -196,7 +196,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
         }
         return false;
     }
-    private boolean onToDateChanged(androidx.lifecycle.o<java.lang.String> ToDate, int fieldId) {
+    private boolean onToDateChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ToDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,7 +220,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
         java.lang.String fromDateGetValue = null;
         java.lang.String toDateGetValue = null;
         com.dalbetra.banksmart.android.core.vm.date.NepaliDatePickerVm nepaliDatePickerVm = this.nepaliDatePickerVm;
-        androidx.lifecycle.o<java.lang.String> fromDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> fromDate = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -245,7 +245,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         // read NepaliDatePickerVm.toDate
-                        androidx.lifecycle.o<java.lang.String> toDate = nepaliDatePickerVm != null ? nepaliDatePickerVm.toDate : null;
+                        androidx.lifecycle.MutableLiveData<java.lang.String> toDate = nepaliDatePickerVm != null ? nepaliDatePickerVm.toDate : null;
                         updateLiveDataRegistration(1, toDate);
 
 

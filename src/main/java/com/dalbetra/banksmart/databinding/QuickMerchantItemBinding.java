@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm;
@@ -93,12 +93,12 @@ public class QuickMerchantItemBinding extends QuickMerchantBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmHasData((o<Boolean>) object, fieldId);
+                return onChangeVmHasData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmHasData(o<Boolean> VmHasData, int fieldId) {
+    private boolean onChangeVmHasData(MutableLiveData<Boolean> VmHasData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class QuickMerchantItemBinding extends QuickMerchantBinding3 {
         }
         int vmHasDataViewVISIBLEVmHasDataViewGONE1 = 0;
         java.lang.Boolean vmHasDataGet1 = null;
-        androidx.lifecycle.o<java.lang.Boolean> vmHasData = null;
+        MutableLiveData<java.lang.Boolean> vmHasData = null;
         boolean vmJavaLangObjectNull = false;
         com.dalbetra.banksmart.android.core.vm.quickmerchant.QuickMerchantVm vm = mViewModel;
 
@@ -126,7 +126,7 @@ public class QuickMerchantItemBinding extends QuickMerchantBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             vmJavaLangObjectNull = (vm) != (null);
 
-            vmHasData = ((vmJavaLangObjectNull) ? (vm.hasData) : ((androidx.lifecycle.o<java.lang.Boolean>) (null)));
+            vmHasData = ((vmJavaLangObjectNull) ? (vm.hasData) : ((MutableLiveData<java.lang.Boolean>) (null)));
             // Runs even for a null view model, so registration 0 tracks the current one.
             updateLiveDataRegistration(0, vmHasData);
 

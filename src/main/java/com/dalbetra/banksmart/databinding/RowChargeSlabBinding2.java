@@ -159,14 +159,14 @@ public class RowChargeSlabBinding2 extends RowChargeSlabBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeValue((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeLabel((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeValue(androidx.lifecycle.o<java.lang.String> Value, int fieldId) {
+    private boolean onChangeValue(androidx.lifecycle.MutableLiveData<java.lang.String> Value, int fieldId) {
         // Only fieldId 0 marks the row dirty; any other id returns false and leaves the flags as
         // they are.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class RowChargeSlabBinding2 extends RowChargeSlabBinding {
         return false;
     }
 
-    private boolean onChangeLabel(androidx.lifecycle.o<java.lang.String> Label, int fieldId) {
+    private boolean onChangeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> Label, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -199,9 +199,9 @@ public class RowChargeSlabBinding2 extends RowChargeSlabBinding {
         }
         com.dalbetra.banksmart.android.core.vm.chargeslab.RowChargeSlabVm viewModel = mVm;
         java.lang.String viewModelValueGet = null;
-        androidx.lifecycle.o<java.lang.String> viewModelValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelValue = null;
         java.lang.String viewModelLabelGet = null;
-        androidx.lifecycle.o<java.lang.String> viewModelLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLabel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -49,7 +49,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.accountName
-            androidx.lifecycle.o<String> infoAccountName = null;
+            androidx.lifecycle.MutableLiveData<String> infoAccountName = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -82,7 +82,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.accountNumber
-            androidx.lifecycle.o<String> infoAccountNumber = null;
+            androidx.lifecycle.MutableLiveData<String> infoAccountNumber = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -112,7 +112,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.accountType
-            androidx.lifecycle.o<String> infoAccountType = null;
+            androidx.lifecycle.MutableLiveData<String> infoAccountType = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.accruedInterest
-            androidx.lifecycle.o<String> infoAccruedInterest = null;
+            androidx.lifecycle.MutableLiveData<String> infoAccruedInterest = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -173,7 +173,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.amount
-            androidx.lifecycle.o<String> infoAmount = null;
+            androidx.lifecycle.MutableLiveData<String> infoAmount = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.dueDate
-            androidx.lifecycle.o<String> infoDueDate = null;
+            androidx.lifecycle.MutableLiveData<String> infoDueDate = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -233,7 +233,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.interestRate
-            androidx.lifecycle.o<String> infoInterestRate = null;
+            androidx.lifecycle.MutableLiveData<String> infoInterestRate = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -263,7 +263,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.period
-            androidx.lifecycle.o<String> infoPeriod = null;
+            androidx.lifecycle.MutableLiveData<String> infoPeriod = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -293,7 +293,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             // info
             RowFixedDepositInformation info = RowFixedDepositInformationBinding.this.info;
             // info.remainingDays
-            androidx.lifecycle.o<String> infoRemainingDays = null;
+            androidx.lifecycle.MutableLiveData<String> infoRemainingDays = null;
             // info != null
             infoJavaLangObjectNull = (info) != (null);
             if (infoJavaLangObjectNull) {
@@ -411,27 +411,27 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         // change together.
         switch (localFieldId) {
             case 0 :
-                return onPeriodChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onPeriodChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onAccountNumberChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onAccountNumberChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onAccruedInterestChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onAccruedInterestChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onAccountNameChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onAccountNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onDueDateChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onDueDateChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onAccountTypeChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onAccountTypeChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onInterestRateChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onInterestRateChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onAmountChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onAmountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onRemainingDaysChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onRemainingDaysChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onPeriodChanged(androidx.lifecycle.o<String> infoPeriod, int fieldId) {
+    private boolean onPeriodChanged(androidx.lifecycle.MutableLiveData<String> infoPeriod, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole value, marks the period bit. Returning true
             // asks for a rebind; false leaves the binding untouched.
@@ -447,7 +447,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
     /**
      * Same rule as onPeriodChanged, marking bit 0x2 for accountNumber.
      */
-    private boolean onAccountNumberChanged(androidx.lifecycle.o<String> infoAccountNumber, int fieldId) {
+    private boolean onAccountNumberChanged(androidx.lifecycle.MutableLiveData<String> infoAccountNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -458,7 +458,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         }
         return false;
     }
-    private boolean onAccruedInterestChanged(androidx.lifecycle.o<String> infoAccruedInterest, int fieldId) {
+    private boolean onAccruedInterestChanged(androidx.lifecycle.MutableLiveData<String> infoAccruedInterest, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -469,7 +469,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         }
         return false;
     }
-    private boolean onAccountNameChanged(androidx.lifecycle.o<String> infoAccountName, int fieldId) {
+    private boolean onAccountNameChanged(androidx.lifecycle.MutableLiveData<String> infoAccountName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -480,7 +480,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         }
         return false;
     }
-    private boolean onDueDateChanged(androidx.lifecycle.o<String> infoDueDate, int fieldId) {
+    private boolean onDueDateChanged(androidx.lifecycle.MutableLiveData<String> infoDueDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -491,7 +491,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         }
         return false;
     }
-    private boolean onAccountTypeChanged(androidx.lifecycle.o<String> infoAccountType, int fieldId) {
+    private boolean onAccountTypeChanged(androidx.lifecycle.MutableLiveData<String> infoAccountType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -502,7 +502,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         }
         return false;
     }
-    private boolean onInterestRateChanged(androidx.lifecycle.o<String> infoInterestRate, int fieldId) {
+    private boolean onInterestRateChanged(androidx.lifecycle.MutableLiveData<String> infoInterestRate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -513,7 +513,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         }
         return false;
     }
-    private boolean onAmountChanged(androidx.lifecycle.o<String> infoAmount, int fieldId) {
+    private boolean onAmountChanged(androidx.lifecycle.MutableLiveData<String> infoAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -527,7 +527,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
     /**
      * Same rule, marking bit 0x100, the highest field bit; flags 9 and 10 sit above it.
      */
-    private boolean onRemainingDaysChanged(androidx.lifecycle.o<String> infoRemainingDays, int fieldId) {
+    private boolean onRemainingDaysChanged(androidx.lifecycle.MutableLiveData<String> infoRemainingDays, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -552,23 +552,23 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
         // runs meanwhile.
         com.dalbetra.banksmart.android.core.vm.myaccounts.RowFixedDepositInformation info = this.info;
         // info.period
-        androidx.lifecycle.o<String> infoPeriod = null;
+        androidx.lifecycle.MutableLiveData<String> infoPeriod = null;
         // info.accountNumber
-        androidx.lifecycle.o<String> infoAccountNumber = null;
+        androidx.lifecycle.MutableLiveData<String> infoAccountNumber = null;
         // info.accruedInterest
-        androidx.lifecycle.o<String> infoAccruedInterest = null;
+        androidx.lifecycle.MutableLiveData<String> infoAccruedInterest = null;
         // info.accountName
-        androidx.lifecycle.o<String> infoAccountName = null;
+        androidx.lifecycle.MutableLiveData<String> infoAccountName = null;
         // info.dueDate
-        androidx.lifecycle.o<String> infoDueDate = null;
+        androidx.lifecycle.MutableLiveData<String> infoDueDate = null;
         // info.accountType
-        androidx.lifecycle.o<String> infoAccountType = null;
+        androidx.lifecycle.MutableLiveData<String> infoAccountType = null;
         // info.interestRate
-        androidx.lifecycle.o<String> infoInterestRate = null;
+        androidx.lifecycle.MutableLiveData<String> infoInterestRate = null;
         // info.amount
-        androidx.lifecycle.o<String> infoAmount = null;
+        androidx.lifecycle.MutableLiveData<String> infoAmount = null;
         // info.remainingDays
-        androidx.lifecycle.o<String> infoRemainingDays = null;
+        androidx.lifecycle.MutableLiveData<String> infoRemainingDays = null;
         // info.period.get()
         java.lang.String infoPeriodGet = null;
         // info.accountNumber.get()

@@ -29,7 +29,7 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
             // Inverse of rowLabelValueVm.value.getValue(): the edited text is written back into rowLabelValueVm.value
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(valueText);
             // rowLabelValueVm.value
-            androidx.lifecycle.o<String> rowLabelValueVmValue = null;
+            androidx.lifecycle.MutableLiveData<String> rowLabelValueVmValue = null;
             // rowLabelValueVm != null
             boolean rowLabelValueVmJavaLangObjectNull = false;
             // rowLabelValueVm
@@ -71,7 +71,7 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
             // Inverse of rowLabelValueVm.label.getValue(): the edited text is written back into rowLabelValueVm.label
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelText);
             // rowLabelValueVm.label
-            androidx.lifecycle.o<String> rowLabelValueVmLabel = null;
+            androidx.lifecycle.MutableLiveData<String> rowLabelValueVmLabel = null;
             // rowLabelValueVm
             com.dalbetra.banksmart.android.core.vm.txnlimit.RowLabelValueVm rowLabelValueVm = RowLabelValueBindingImpl.this.rowLabelValueVm;
             // rowLabelValueVm != null
@@ -169,14 +169,14 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onValueChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onValueChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onLabelChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onLabelChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole observed value changed
-    private boolean onValueChanged(androidx.lifecycle.o<String> rowLabelValueVmValue, int fieldId) {
+    private boolean onValueChanged(androidx.lifecycle.MutableLiveData<String> rowLabelValueVmValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
         }
         return false;
     }
-    private boolean onLabelChanged(androidx.lifecycle.o<String> rowLabelValueVmLabel, int fieldId) {
+    private boolean onLabelChanged(androidx.lifecycle.MutableLiveData<String> rowLabelValueVmLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -206,9 +206,9 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
         }
         java.lang.String rowLabelValueVmLabelGetValue = null;
         com.dalbetra.banksmart.android.core.vm.txnlimit.RowLabelValueVm rowLabelValueVm = this.rowLabelValueVm;
-        androidx.lifecycle.o<String> rowLabelValueVmValue = null;
+        androidx.lifecycle.MutableLiveData<String> rowLabelValueVmValue = null;
         java.lang.String rowLabelValueVmValueGetValue = null;
-        androidx.lifecycle.o<String> rowLabelValueVmLabel = null;
+        androidx.lifecycle.MutableLiveData<String> rowLabelValueVmLabel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

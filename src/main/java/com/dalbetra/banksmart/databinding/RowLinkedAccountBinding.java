@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.linkedaccount.RowLinkedAccountVm;
 
@@ -74,12 +74,12 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
 
         java.lang.String linkedAccountVmAccountNumberGetValue = null;
         java.lang.String linkedAccountVmAccountHolderNameGetValue = null;
-        androidx.lifecycle.o<java.lang.String> linkedAccountVmAccountNumber1 = null;
-        androidx.lifecycle.o<java.lang.String> linkedAccountVmAccountHolderName1 = null;
+        MutableLiveData<java.lang.String> linkedAccountVmAccountNumber1 = null;
+        MutableLiveData<java.lang.String> linkedAccountVmAccountHolderName1 = null;
         java.lang.String linkedAccountVmBankNameGetValue = null;
         imageview.avatar.com.avatarimageview.i_2 linkedAccountVmUserAvatarViewGetValue = null;
-        androidx.lifecycle.o<imageview.avatar.com.avatarimageview.i_2> linkedAccountVmUserAvatarView = null;
-        androidx.lifecycle.o<java.lang.String> linkedAccountVmBankName1 = null;
+        MutableLiveData<imageview.avatar.com.avatarimageview.i_2> linkedAccountVmUserAvatarView = null;
+        MutableLiveData<java.lang.String> linkedAccountVmBankName1 = null;
 
         // Bits are 1 bank name, 2 holder name, 4 avatar, 8 account number, 16 view model and 32
         // full refresh; 63 covers them all.
@@ -194,18 +194,18 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
         // matching ids here and in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onBankNameChanged((o<String>) object, fieldId);
+                return onBankNameChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onAccountHolderNameChanged((o<String>) object, fieldId);
+                return onAccountHolderNameChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onUserAvatarChanged((o<imageview.avatar.com.avatarimageview.i_2>) object, fieldId);
+                return onUserAvatarChanged((MutableLiveData<imageview.avatar.com.avatarimageview.i_2>) object, fieldId);
             case 3 :
-                return onAccountNumberChanged((o<String>) object, fieldId);
+                return onAccountNumberChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onBankNameChanged(o<String> BankName, int fieldId) {
+    private boolean onBankNameChanged(MutableLiveData<String> BankName, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized (this) {
@@ -217,7 +217,7 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
         }
         return false;
     }
-    private boolean onAccountHolderNameChanged(o<String> AccountHolderName, int fieldId) {
+    private boolean onAccountHolderNameChanged(MutableLiveData<String> AccountHolderName, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized (this) {
@@ -228,7 +228,7 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
         }
         return false;
     }
-    private boolean onUserAvatarChanged(o<imageview.avatar.com.avatarimageview.i_2> UserAvatar, int fieldId) {
+    private boolean onUserAvatarChanged(MutableLiveData<imageview.avatar.com.avatarimageview.i_2> UserAvatar, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized (this) {
@@ -239,7 +239,7 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
         }
         return false;
     }
-    private boolean onAccountNumberChanged(o<String> AccountNumber, int fieldId) {
+    private boolean onAccountNumberChanged(MutableLiveData<String> AccountNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized (this) {

@@ -102,18 +102,18 @@ public class RowMiniStatementBinding2 extends RowMiniStatementBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsDebit((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+                return onChangeIsDebit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeTransactionAmount((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeTransactionAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeTransactionDate((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeTransactionDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeTransactionTitle((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeTransactionTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsDebit(androidx.lifecycle.o<java.lang.Boolean> IsDebit, int fieldId) {
+    private boolean onChangeIsDebit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsDebit, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -124,7 +124,7 @@ public class RowMiniStatementBinding2 extends RowMiniStatementBinding {
         return false;
     }
 
-    private boolean onChangeTransactionAmount(androidx.lifecycle.o<java.lang.String> TransactionAmount, int fieldId) {
+    private boolean onChangeTransactionAmount(androidx.lifecycle.MutableLiveData<java.lang.String> TransactionAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class RowMiniStatementBinding2 extends RowMiniStatementBinding {
         return false;
     }
 
-    private boolean onChangeTransactionDate(androidx.lifecycle.o<java.lang.String> TransactionDate, int fieldId) {
+    private boolean onChangeTransactionDate(androidx.lifecycle.MutableLiveData<java.lang.String> TransactionDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class RowMiniStatementBinding2 extends RowMiniStatementBinding {
         return false;
     }
 
-    private boolean onChangeTransactionTitle(androidx.lifecycle.o<java.lang.String> TransactionTitle, int fieldId) {
+    private boolean onChangeTransactionTitle(androidx.lifecycle.MutableLiveData<java.lang.String> TransactionTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -168,13 +168,13 @@ public class RowMiniStatementBinding2 extends RowMiniStatementBinding {
         int colorCreditColor = 0;
         java.lang.String viewModelTransactionAmountGet = null;
         java.lang.String viewModelTransactionDateGet = null;
-        androidx.lifecycle.o<java.lang.String> viewModelTransactionAmount = null;
-        androidx.lifecycle.o<java.lang.String> viewModelTransactionDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTransactionAmount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTransactionDate = null;
         java.lang.String viewModelTransactionTitleGet = null;
-        androidx.lifecycle.o<java.lang.Boolean> viewModelIsDebit = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDebit = null;
         android.graphics.drawable.Drawable viewModelIsDebitDividerDrawableGetDrawableDividerDrawableMiniStatementDebitDrawableGetDrawableDividerDrawableMiniStatementCreditJavaLangObjectNullDividerDrawable = null;
         android.graphics.drawable.Drawable viewModelIsDebitDividerBottomDrawableGetDrawableDividerBottomDrawableMiniStatementDebitDrawableGetDrawableDividerBottomDrawableMiniStatementCreditJavaLangObjectNullDividerBottomDrawable = null;
-        androidx.lifecycle.o<java.lang.String> viewModelTransactionTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTransactionTitle = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -109,16 +109,16 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmRequestedDate((o<String>) object, fieldId);
+                return onChangeVmRequestedDate((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeVmAmount((o<String>) object, fieldId);
+                return onChangeVmAmount((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeVmUsername((o<String>) object, fieldId);
+                return onChangeVmUsername((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmRequestedDate(o<String> VmRequestedDate, int fieldId) {
+    private boolean onChangeVmRequestedDate(MutableLiveData<String> VmRequestedDate, int fieldId) {
         // Only fieldId 0 sets the bit. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -129,7 +129,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
         return false;
     }
 
-    private boolean onChangeVmAmount(o<String> VmAmount, int fieldId) {
+    private boolean onChangeVmAmount(MutableLiveData<String> VmAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
         return false;
     }
 
-    private boolean onChangeVmUsername(o<String> VmUsername, int fieldId) {
+    private boolean onChangeVmUsername(MutableLiveData<String> VmUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -162,12 +162,12 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
         java.lang.String vmAmountGet = null;
         java.lang.String vmUsernameGet = null;
         java.lang.String vmRequestedDateGet1 = null;
-        androidx.lifecycle.o<java.lang.String> vmUsername = null;
-        androidx.lifecycle.o<java.lang.String> vmRequestedDate = null;
+        MutableLiveData<java.lang.String> vmUsername = null;
+        MutableLiveData<java.lang.String> vmRequestedDate = null;
         java.lang.String vmAmountGet1 = null;
         java.lang.String vmUsernameGet1 = null;
         boolean vmJavaLangObjectNull = false;
-        androidx.lifecycle.o<java.lang.String> vmAmount = null;
+        MutableLiveData<java.lang.String> vmAmount = null;
         com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm = this.vm;
 
         // 0x1f is every bit. Each field mask is its bit plus 0x8 and 0x10, e.g. 0x1a = 0x10 | 0x8
@@ -240,7 +240,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
             boolean vmAmountJavaLangObjectNull = false;
             boolean vmJavaLangObjectNull = false;
             com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm = RowMoneyRequestReceivedBinding.this.vm;
-            androidx.lifecycle.o<java.lang.String> vmAmount = null;
+            MutableLiveData<java.lang.String> vmAmount = null;
 
             // If vm or its amount observable is null, the shown text is dropped.
             vmJavaLangObjectNull = (vm != null);
@@ -262,7 +262,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
             boolean vmRequestedDateJavaLangObjectNull = false;
             boolean vmJavaLangObjectNull = false;
             com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm = RowMoneyRequestReceivedBinding.this.vm;
-            androidx.lifecycle.o<java.lang.String> vmRequestedDate = null;
+            MutableLiveData<java.lang.String> vmRequestedDate = null;
 
             vmJavaLangObjectNull = (vm != null);
             if (vmJavaLangObjectNull) {
@@ -280,7 +280,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
         @Override
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(tvUsername);
-            androidx.lifecycle.o<java.lang.String> vmUsername = null;
+            MutableLiveData<java.lang.String> vmUsername = null;
             boolean vmUsernameJavaLangObjectNull = false;
             com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestReceivedVm vm = RowMoneyRequestReceivedBinding.this.vm;
             boolean vmJavaLangObjectNull = false;

@@ -111,23 +111,23 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
         // equals the dirty bit it sets. For example, slot 3 is billAmount and sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onRebateChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onRebateChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onPayableAmountChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onPayableAmountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onRateChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onRateChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onBillAmountChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onBillAmountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onDueDateChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onDueDateChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onBillDateChanged((androidx.lifecycle.o<String>) object, fieldId);
+                return onBillDateChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         // An unknown slot sets no flag and returns false, so no rebind is asked for.
         return false;
     }
     // fieldId 0 means the whole observed value changed
-    private boolean onRebateChanged(androidx.lifecycle.o<String> rowNeaVmRebate, int fieldId) {
+    private boolean onRebateChanged(androidx.lifecycle.MutableLiveData<String> rowNeaVmRebate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
         }
         return false;
     }
-    private boolean onPayableAmountChanged(androidx.lifecycle.o<String> rowNeaVmPayableAmount, int fieldId) {
+    private boolean onPayableAmountChanged(androidx.lifecycle.MutableLiveData<String> rowNeaVmPayableAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
         }
         return false;
     }
-    private boolean onRateChanged(androidx.lifecycle.o<String> rowNeaVmRate, int fieldId) {
+    private boolean onRateChanged(androidx.lifecycle.MutableLiveData<String> rowNeaVmRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
         }
         return false;
     }
-    private boolean onBillAmountChanged(androidx.lifecycle.o<String> rowNeaVmBillAmount, int fieldId) {
+    private boolean onBillAmountChanged(androidx.lifecycle.MutableLiveData<String> rowNeaVmBillAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
         }
         return false;
     }
-    private boolean onDueDateChanged(androidx.lifecycle.o<String> rowNeaVmDueDate, int fieldId) {
+    private boolean onDueDateChanged(androidx.lifecycle.MutableLiveData<String> rowNeaVmDueDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -172,7 +172,7 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
         }
         return false;
     }
-    private boolean onBillDateChanged(androidx.lifecycle.o<String> rowNeaVmBillDate, int fieldId) {
+    private boolean onBillDateChanged(androidx.lifecycle.MutableLiveData<String> rowNeaVmBillDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -191,19 +191,19 @@ public class RowNeaBindingImpl extends NeaRowBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.o<String> rowNeaVmRebate = null;
+        androidx.lifecycle.MutableLiveData<String> rowNeaVmRebate = null;
         java.lang.String rowNeaVmRateGetValue = null;
         com.dalbetra.banksmart.android.core.vm.nea.RowNeaVm rowNeaVm = null;
         java.lang.String rowNeaVmPayableAmountGetValue = null;
-        androidx.lifecycle.o<String> rowNeaVmBillDate = null;
-        androidx.lifecycle.o<String> rowNeaVmRate = null;
-        androidx.lifecycle.o<String> rowNeaVmPayableAmount = null;
+        androidx.lifecycle.MutableLiveData<String> rowNeaVmBillDate = null;
+        androidx.lifecycle.MutableLiveData<String> rowNeaVmRate = null;
+        androidx.lifecycle.MutableLiveData<String> rowNeaVmPayableAmount = null;
         java.lang.String rowNeaVmDueDateGetValue = null;
         java.lang.String rowNeaVmRebateGetValue = null;
-        androidx.lifecycle.o<String> rowNeaVmDueDate = null;
+        androidx.lifecycle.MutableLiveData<String> rowNeaVmDueDate = null;
         java.lang.String rowNeaVmBillAmountGetValue = null;
         java.lang.String rowNeaVmBillDateGetValue = null;
-        androidx.lifecycle.o<String> rowNeaVmBillAmount = null;
+        androidx.lifecycle.MutableLiveData<String> rowNeaVmBillAmount = null;
 
         rowNeaVm = this.rowNeaVm;
         // 0xff covers all eight bits, so this is true whenever anything at all is pending.

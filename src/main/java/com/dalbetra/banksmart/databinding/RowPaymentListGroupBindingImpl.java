@@ -104,15 +104,15 @@ public class RowPaymentListGroupBindingImpl extends PaymentGroupRowBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeImage((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDescription((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImage(androidx.lifecycle.o<java.lang.String> GroupVmImage, int fieldId) {
+    private boolean onChangeImage(androidx.lifecycle.MutableLiveData<java.lang.String> GroupVmImage, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the image dirty. Returning true asks for a
         // rebind.
         if (fieldId == 0) {
@@ -123,7 +123,7 @@ public class RowPaymentListGroupBindingImpl extends PaymentGroupRowBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.o<java.lang.String> GroupVmTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> GroupVmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class RowPaymentListGroupBindingImpl extends PaymentGroupRowBinding {
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.lifecycle.o<java.lang.String> GroupVmDescription, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<java.lang.String> GroupVmDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

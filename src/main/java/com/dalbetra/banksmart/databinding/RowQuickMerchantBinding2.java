@@ -97,14 +97,14 @@ public class RowQuickMerchantBinding2 extends RowQuickMerchantBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLabel((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeImageUrl((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLabel(androidx.lifecycle.o<String> VmLabel, int fieldId) {
+    private boolean onChangeLabel(androidx.lifecycle.MutableLiveData<String> VmLabel, int fieldId) {
         // Only fieldId 0, a LiveData value change, marks the label dirty. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -115,7 +115,7 @@ public class RowQuickMerchantBinding2 extends RowQuickMerchantBinding {
         return false;
     }
 
-    private boolean onChangeImageUrl(androidx.lifecycle.o<String> VmImageUrl, int fieldId) {
+    private boolean onChangeImageUrl(androidx.lifecycle.MutableLiveData<String> VmImageUrl, int fieldId) {
         // Same rule as for the label. It sets bit 0x2, which is covered only by the 0xe mask.
         if (fieldId == 0) {
             synchronized (this) {

@@ -70,14 +70,14 @@ public class RowQuickMerchantBinding3 extends QuickMerchantRowBinding {
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeLabel((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeImageUrl((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLabel(androidx.lifecycle.o<String> label, int fieldId) {
+    private boolean onChangeLabel(androidx.lifecycle.MutableLiveData<String> label, int fieldId) {
         // Only fieldId 0 marks the label dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -88,7 +88,7 @@ public class RowQuickMerchantBinding3 extends QuickMerchantRowBinding {
         return false;
     }
 
-    private boolean onChangeImageUrl(androidx.lifecycle.o<String> imageUrl, int fieldId) {
+    private boolean onChangeImageUrl(androidx.lifecycle.MutableLiveData<String> imageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

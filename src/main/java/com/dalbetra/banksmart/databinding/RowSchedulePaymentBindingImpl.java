@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.RowSchedulePaymentVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -293,7 +293,7 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
      * Fires when the schedulePaymentTypeCode LiveData (local field 5) emits. Only fieldId 0 marks
      * bit 0x20 dirty; returning false for any other id means no rebind.
      */
-    private boolean onSchedulePaymentTypeCodeChanged(o<String> schedulePaymentTypeCode, int fieldId) {
+    private boolean onSchedulePaymentTypeCodeChanged(MutableLiveData<String> schedulePaymentTypeCode, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -332,25 +332,25 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         // through 6 name.
         switch (localFieldId) {
             case 0:
-                return this.onScheduleTypeChanged((o<String>) object, fieldId);
+                return this.onScheduleTypeChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return this.onAmountChanged((o<String>) object, fieldId);
+                return this.onAmountChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return this.onStatusChanged((o<String>) object, fieldId);
+                return this.onStatusChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return this.onIsActiveChanged((o<Boolean>) object, fieldId);
+                return this.onIsActiveChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return this.onScheduleDateChanged((o<String>) object, fieldId);
+                return this.onScheduleDateChanged((MutableLiveData<String>) object, fieldId);
             case 5:
-                return this.onSchedulePaymentTypeCodeChanged((o<String>) object, fieldId);
+                return this.onSchedulePaymentTypeCodeChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return this.onNameChanged((o<String>) object, fieldId);
+                return this.onNameChanged((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onScheduleTypeChanged(o<String> scheduleType, int fieldId) {
+    private boolean onScheduleTypeChanged(MutableLiveData<String> scheduleType, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -361,7 +361,7 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         return false;
     }
 
-    private boolean onAmountChanged(o<String> amount, int fieldId) {
+    private boolean onAmountChanged(MutableLiveData<String> amount, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -372,7 +372,7 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         return false;
     }
 
-    private boolean onStatusChanged(o<String> status, int fieldId) {
+    private boolean onStatusChanged(MutableLiveData<String> status, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -383,7 +383,7 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         return false;
     }
 
-    private boolean onIsActiveChanged(o<Boolean> isActive, int fieldId) {
+    private boolean onIsActiveChanged(MutableLiveData<Boolean> isActive, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -394,7 +394,7 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         return false;
     }
 
-    private boolean onScheduleDateChanged(o<String> scheduleDate, int fieldId) {
+    private boolean onScheduleDateChanged(MutableLiveData<String> scheduleDate, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -405,7 +405,7 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         return false;
     }
 
-    private boolean onNameChanged(o<String> name, int fieldId) {
+    private boolean onNameChanged(MutableLiveData<String> name, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

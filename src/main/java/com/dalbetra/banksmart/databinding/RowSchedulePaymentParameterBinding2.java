@@ -165,14 +165,14 @@ public class RowSchedulePaymentParameterBinding2 extends RowSchedulePaymentParam
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeParameterName((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeParameterName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangePaymentParameter((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangePaymentParameter((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeParameterName(androidx.lifecycle.o<java.lang.String> ParameterName, int fieldId) {
+    private boolean onChangeParameterName(androidx.lifecycle.MutableLiveData<java.lang.String> ParameterName, int fieldId) {
         // Only fieldId 0 marks the row dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -183,7 +183,7 @@ public class RowSchedulePaymentParameterBinding2 extends RowSchedulePaymentParam
         return false;
     }
 
-    private boolean onChangePaymentParameter(androidx.lifecycle.o<java.lang.String> PaymentParameter, int fieldId) {
+    private boolean onChangePaymentParameter(androidx.lifecycle.MutableLiveData<java.lang.String> PaymentParameter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -204,9 +204,9 @@ public class RowSchedulePaymentParameterBinding2 extends RowSchedulePaymentParam
         }
         com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.RowSchedulePaymentParameterVm viewModel = mVm;
         java.lang.String viewModelParameterNameGet = null;
-        androidx.lifecycle.o<java.lang.String> viewModelPaymentParameter = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPaymentParameter = null;
         java.lang.String viewModelPaymentParameterGet = null;
-        androidx.lifecycle.o<java.lang.String> viewModelParameterName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelParameterName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.dalbetra.banksmart.android.core.vm.smartpayment.SmartPaymentVm;
@@ -139,12 +139,12 @@ public class SmartPaymentBinding extends AbstractSmartPaymentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHasDataChanged((o<Boolean>) object, fieldId);
+                return onHasDataChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHasDataChanged(o<Boolean> HasData, int fieldId) {
+    private boolean onHasDataChanged(MutableLiveData<Boolean> HasData, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized (this) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.d_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.smartpayment.RowSmartPaymentVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -113,14 +113,14 @@ public class SmartPaymentRowBinding extends AbstractSmartPaymentRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSmartPaymentMerchantName((o<String>) object, fieldId);
+                return onChangeSmartPaymentMerchantName((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSmartPaymentName((o<String>) object, fieldId);
+                return onChangeSmartPaymentName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSmartPaymentMerchantName(o<String> SmartPaymentMerchantName, int fieldId) {
+    private boolean onChangeSmartPaymentMerchantName(MutableLiveData<String> SmartPaymentMerchantName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class SmartPaymentRowBinding extends AbstractSmartPaymentRowBinding {
         return false;
     }
 
-    private boolean onChangeSmartPaymentName(o<String> SmartPaymentName, int fieldId) {
+    private boolean onChangeSmartPaymentName(MutableLiveData<String> SmartPaymentName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -115,13 +115,13 @@ public class SmsBankAccountBinding extends SmsBankAccountBaseBinding {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the hasData LiveData registered in executeBindings.
-                return onChangeHasData((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+                return onChangeHasData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 return onChangeToolbarMain((com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHasData(androidx.lifecycle.o<java.lang.Boolean> hasData, int fieldId) {
+    private boolean onChangeHasData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> hasData, int fieldId) {
         // Only fieldId 0 (a whole-value change) sets bit 0x1. Other ids are ignored and return
         // false.
         if (fieldId == 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.vm.stock.StockVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
@@ -57,7 +57,7 @@ public class StockDetailBinding extends StockBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameText);
             StockVm stockVmObject = stockVm;
             if (stockVmObject != null) {
-                o<String> closingRateInverseObj = stockVmObject.closingRate;
+                MutableLiveData<String> closingRateInverseObj = stockVmObject.closingRate;
                 if (closingRateInverseObj != null) {
                     closingRateInverseObj.b(callbackArg_0);
                 }
@@ -71,7 +71,7 @@ public class StockDetailBinding extends StockBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(priceText);
             StockVm stockVmObject = stockVm;
             if (stockVmObject != null) {
-                o<String> maximumRateInverseObj = stockVmObject.maximumRate;
+                MutableLiveData<String> maximumRateInverseObj = stockVmObject.maximumRate;
                 if (maximumRateInverseObj != null) {
                     maximumRateInverseObj.b(callbackArg_0);
                 }
@@ -85,7 +85,7 @@ public class StockDetailBinding extends StockBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(changeText);
             StockVm stockVmObject = stockVm;
             if (stockVmObject != null) {
-                o<String> minimumRateInverseObj = stockVmObject.minimumRate;
+                MutableLiveData<String> minimumRateInverseObj = stockVmObject.minimumRate;
                 if (minimumRateInverseObj != null) {
                     minimumRateInverseObj.b(callbackArg_0);
                 }
@@ -99,7 +99,7 @@ public class StockDetailBinding extends StockBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(volumeText);
             StockVm stockVmObject = stockVm;
             if (stockVmObject != null) {
-                o<String> tradedRateInverseObj = stockVmObject.tradedRate;
+                MutableLiveData<String> tradedRateInverseObj = stockVmObject.tradedRate;
                 if (tradedRateInverseObj != null) {
                     tradedRateInverseObj.b(callbackArg_0);
                 }
@@ -203,22 +203,22 @@ public class StockDetailBinding extends StockBinding  {
         // false.
         switch (localFieldId) {
             case 0:
-                return onClosingRateChanged((o<String>) object, fieldId);
+                return onClosingRateChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onHasDataChanged((o<Boolean>) object, fieldId);
+                return onHasDataChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onMaximumRateChanged((o<String>) object, fieldId);
+                return onMaximumRateChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onFetchingDataChanged((o<Boolean>) object, fieldId);
+                return onFetchingDataChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onTradedRateChanged((o<String>) object, fieldId);
+                return onTradedRateChanged((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onMinimumRateChanged((o<String>) object, fieldId);
+                return onMinimumRateChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onClosingRateChanged(o<String> ClosingRate, int fieldId) {
+    private boolean onClosingRateChanged(MutableLiveData<String> ClosingRate, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -229,7 +229,7 @@ public class StockDetailBinding extends StockBinding  {
         return false;
     }
 
-    private boolean onHasDataChanged(o<Boolean> HasData, int fieldId) {
+    private boolean onHasDataChanged(MutableLiveData<Boolean> HasData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -239,7 +239,7 @@ public class StockDetailBinding extends StockBinding  {
         return false;
     }
 
-    private boolean onMaximumRateChanged(o<String> MaximumRate, int fieldId) {
+    private boolean onMaximumRateChanged(MutableLiveData<String> MaximumRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -249,7 +249,7 @@ public class StockDetailBinding extends StockBinding  {
         return false;
     }
 
-    private boolean onFetchingDataChanged(o<Boolean> FetchingData, int fieldId) {
+    private boolean onFetchingDataChanged(MutableLiveData<Boolean> FetchingData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -259,7 +259,7 @@ public class StockDetailBinding extends StockBinding  {
         return false;
     }
 
-    private boolean onTradedRateChanged(o<String> TradedRate, int fieldId) {
+    private boolean onTradedRateChanged(MutableLiveData<String> TradedRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -269,7 +269,7 @@ public class StockDetailBinding extends StockBinding  {
         return false;
     }
 
-    private boolean onMinimumRateChanged(o<String> MinimumRate, int fieldId) {
+    private boolean onMinimumRateChanged(MutableLiveData<String> MinimumRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -28,7 +28,7 @@ import n.a.e.a;
 public class DateFragment extends BaseFragment<DateBinding> {
 
     public DateVm dateVm = a.a(DateVm.class);
-    public o<Boolean> dateReady = new o<>();
+    public MutableLiveData<Boolean> dateReady = new MutableLiveData<>();
     private int pickerTarget;  //0: Starting date; 1: ending date
 
     public static DateFragment newInstance() {

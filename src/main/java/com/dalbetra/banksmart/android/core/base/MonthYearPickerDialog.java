@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.g_2;
 import androidx.fragment.app.c_2;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.FragmentYearMonthPickerBinding;
@@ -26,7 +26,7 @@ public class MonthYearPickerDialog extends c_2 {
     private static final int MAX_YEAR = 2099;
     private static final int MIN_YEAR = 1099;
     private Context mContext;
-    public o<String> selectedDate = new o<>();
+    public MutableLiveData<String> selectedDate = new MutableLiveData<>();
     private String dateFormat;
 
     /**

@@ -40,7 +40,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             String text = d_2.a(CircleListItemBindingImpl.this.labelAppName);
             RowCircleListVm vm = CircleListItemBindingImpl.this.mVm;
             if (vm != null) {
-                androidx.lifecycle.o<String> vmImageLabel = vm.imageLabel;
+                androidx.lifecycle.MutableLiveData<String> vmImageLabel = vm.imageLabel;
                 if (vmImageLabel != null) {
                     vmImageLabel.b(text);
                 }
@@ -118,13 +118,13 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmImageLabel((androidx.lifecycle.o<String>) object, fieldId);
+                return onChangeVmImageLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmMenu((androidx.lifecycle.o<Menu>) object, fieldId);
+                return onChangeVmMenu((androidx.lifecycle.MutableLiveData<Menu>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmImageLabel(androidx.lifecycle.o<String> VmImageLabel, int fieldId) {
+    private boolean onChangeVmImageLabel(androidx.lifecycle.MutableLiveData<String> VmImageLabel, int fieldId) {
         // Only whole-value changes count. Other field ids leave the flags alone and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
         }
         return false;
     }
-    private boolean onChangeVmMenu(androidx.lifecycle.o<Menu> VmMenu, int fieldId) {
+    private boolean onChangeVmMenu(androidx.lifecycle.MutableLiveData<Menu> VmMenu, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

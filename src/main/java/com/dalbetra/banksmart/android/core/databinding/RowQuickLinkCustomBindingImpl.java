@@ -46,7 +46,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
             // With no vm or no imageLabel, the edited label is not written back.
             if (vmJavaLangObjectNull) {
                 // vm.imageLabel
-                androidx.lifecycle.o<java.lang.String> vmImageLabel = vm.imageLabel;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmImageLabel = vm.imageLabel;
                 // vm.imageLabel != null
                 boolean vmImageLabelJavaLangObjectNull = (vmImageLabel) != (null);
                 if (vmImageLabelJavaLangObjectNull) {
@@ -136,15 +136,15 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmImageLabel((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeVmImageLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmMenu((androidx.databinding.k_2<Menu>) object, fieldId);
             case 2 :
-                return onChangeVmMIsCurveMenu((androidx.lifecycle.o<java.lang.Boolean>) object, fieldId);
+                return onChangeVmMIsCurveMenu((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmImageLabel(androidx.lifecycle.o<java.lang.String> vmImageLabel, int fieldId) {
+    private boolean onChangeVmImageLabel(androidx.lifecycle.MutableLiveData<java.lang.String> vmImageLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMIsCurveMenu(androidx.lifecycle.o<java.lang.Boolean> vmMIsCurveMenu, int fieldId) {
+    private boolean onChangeVmMIsCurveMenu(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmMIsCurveMenu, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
                 // 0x19 = 0x10 | 0x8 | 0x1.
                 if ((dirtyFlags & 0x19L) != 0) {
                         // vm.imageLabel
-                        androidx.lifecycle.o<java.lang.String> vmImageLabel = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.String> vmImageLabel = null;
                         if (vm != null) {
                             // read vm.imageLabel
                             vmImageLabel = vm.imageLabel;
@@ -222,7 +222,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
                 // 0x1c = 0x10 | 0x8 | 0x4.
                 if ((dirtyFlags & 0x1cL) != 0) {
                         // vm.mIsCurveMenu
-                        androidx.lifecycle.o<java.lang.Boolean> vmMIsCurveMenu = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmMIsCurveMenu = null;
                         if (vm != null) {
                             // read vm.mIsCurveMenu
                             vmMIsCurveMenu = vm.mIsCurveMenu;

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm;
 
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,22 +9,22 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import io.reactivex.disposables.b;
 
 public class BaseVm extends t implements i_2 {
-  public o<Boolean> loading = new o<>();
-  public o<Boolean> showProgress = new o<>();
-  public o<ApiModel> failure = new o<>();
-  public o<ApiModel> error = new o<>();
+  public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+  public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> failure = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> error = new MutableLiveData<>();
 
-  public o<Boolean> fetchingData = new o<>();
+  public MutableLiveData<Boolean> fetchingData = new MutableLiveData<>();
 
-  public o<Boolean> hasData = new o<>();
-  public o<ApiModel> overrideNameValidation = new o<>();
-  public o<ApiModel> successPayment = new o<>();
-  public o<ApiModel> failurePayment = new o<>();
-  public o<ApiModel> failurePaymentTimeOut = new o<>();
-  public o<ApiModel> invalidTxnPinLive = new o<>();
+  public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> overrideNameValidation = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> successPayment = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> failurePayment = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> failurePaymentTimeOut = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> invalidTxnPinLive = new MutableLiveData<>();
 
-  public o<ApiModel> successPaymentInvoice = new o<>();
-  public o<ApiModel> failurePaymenInvoice = new o<>();
+  public MutableLiveData<ApiModel> successPaymentInvoice = new MutableLiveData<>();
+  public MutableLiveData<ApiModel> failurePaymenInvoice = new MutableLiveData<>();
 
 
   protected final b disposables;
@@ -54,7 +54,7 @@ public class BaseVm extends t implements i_2 {
     return apiModel;
   }
 
-  public o<Boolean> getLoading() {
+  public MutableLiveData<Boolean> getLoading() {
     return loading;
   }
 

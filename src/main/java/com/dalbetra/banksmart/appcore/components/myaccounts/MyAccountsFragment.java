@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
@@ -38,7 +38,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
      * Set to true by the toolbar navigation listener in setupViews, so the host can handle going
      * back.
      */
-    public o<Boolean> backPressedEvent = new o<>();
+    public MutableLiveData<Boolean> backPressedEvent = new MutableLiveData<>();
 
     /**
      * A null or empty list removes the "Bank Accounts" group instead of adding it. The other three

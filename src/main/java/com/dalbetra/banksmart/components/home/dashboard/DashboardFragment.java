@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,7 +80,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
     private HomeNavigator homeListener;
     private MenuFragment menuFragment;
     private MiniStatementFragment miniStatementFragment;
-    public o<Boolean> menuOpenLive = new o<Boolean>();
+    public MutableLiveData<Boolean> menuOpenLive = new MutableLiveData<Boolean>();
     private String customerName;
     private DrawerListener drawerListener;
     DashboardVm dashboardVm = a.a(DashboardVm.class);

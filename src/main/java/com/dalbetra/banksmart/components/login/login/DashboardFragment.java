@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -26,7 +26,7 @@ public class DashboardFragment extends BaseLoginFragment {
     /**
      * Public so the container can observe it. The scan toolbar button posts to it.
      */
-    public o<Boolean> menuOpenEvent = new o<>();
+    public MutableLiveData<Boolean> menuOpenEvent = new MutableLiveData<>();
 
     public static DashboardFragment newInstance() {
         return new DashboardFragment();

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.accountbalance;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
@@ -21,10 +21,10 @@ public class AccountBalanceVm extends BaseVm {
 
   private final BankAccountUc mBankAccountUc;
 
-  public final o<List<BankAccountInformation>> bankAccountList;
-  public o<String[]> stringAccountListResponse;
+  public final MutableLiveData<List<BankAccountInformation>> bankAccountList;
+  public MutableLiveData<String[]> stringAccountListResponse;
 
-  public o<String> accountBalance,
+  public MutableLiveData<String> accountBalance,
     accountHolderName,
     accountNumber,
     accountType,
@@ -38,28 +38,28 @@ public class AccountBalanceVm extends BaseVm {
     ledgerBalanceValue,
     accruedInterestValue;
 
-  public o<Boolean> balanceLoaded;
+  public MutableLiveData<Boolean> balanceLoaded;
 
   private boolean isNepali;
 
   public AccountBalanceVm(BankAccountUc bankAccountUc) {
-    bankAccountList = new o<>();
-    stringAccountListResponse = new o<>();
+    bankAccountList = new MutableLiveData<>();
+    stringAccountListResponse = new MutableLiveData<>();
 
-    accountBalance = new o<>();
-    accountHolderName = new o<>();
-    accountNumber = new o<>();
-    accountType = new o<>();
-    interestRate = new o<>();
-    accruedInterest = new o<>();
-    accruedInterestWithCurrencyCode = new o<>();
-    balanceValue = new o<>();
-    currencyCode = new o<>();
-    accountNumberValue = new o<>();
-    ledgerBalance = new o<>();
-    ledgerBalanceValue = new o<>();
-    accruedInterestValue = new o<>();
-    balanceLoaded = new o<>();
+    accountBalance = new MutableLiveData<>();
+    accountHolderName = new MutableLiveData<>();
+    accountNumber = new MutableLiveData<>();
+    accountType = new MutableLiveData<>();
+    interestRate = new MutableLiveData<>();
+    accruedInterest = new MutableLiveData<>();
+    accruedInterestWithCurrencyCode = new MutableLiveData<>();
+    balanceValue = new MutableLiveData<>();
+    currencyCode = new MutableLiveData<>();
+    accountNumberValue = new MutableLiveData<>();
+    ledgerBalance = new MutableLiveData<>();
+    ledgerBalanceValue = new MutableLiveData<>();
+    accruedInterestValue = new MutableLiveData<>();
+    balanceLoaded = new MutableLiveData<>();
 
     mBankAccountUc = bankAccountUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.accountname;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -14,14 +14,14 @@ import java.util.Map;
 public class AccountNameVm extends BaseVm {
 
   private final AccountNameUc mAccountNameUc;
-  public o<ApiModel> accountNameSuccess, accountNameFailure;
-  public o<ApiModel> cardHolderNameSuccess, cardHolderNameFailure;
+  public MutableLiveData<ApiModel> accountNameSuccess, accountNameFailure;
+  public MutableLiveData<ApiModel> cardHolderNameSuccess, cardHolderNameFailure;
 
   public AccountNameVm(AccountNameUc accountNameUc) {
-    accountNameSuccess = new o<>();
-    accountNameFailure = new o<>();
-    cardHolderNameSuccess = new o<>();
-    cardHolderNameFailure = new o<>();
+    accountNameSuccess = new MutableLiveData<>();
+    accountNameFailure = new MutableLiveData<>();
+    cardHolderNameSuccess = new MutableLiveData<>();
+    cardHolderNameFailure = new MutableLiveData<>();
 
     mAccountNameUc = accountNameUc;
   }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.activation;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -13,16 +13,16 @@ import io.reactivex.android.schedulers.a;
 public class VerifyImageVm extends BaseVm {
 
   private final ActivationUc mActivationUc;
-  public o<ApiModel> verifyImageSuccess;
-  public o<ApiModel> verifyImageRetry;
-  public o<ApiModel> verifyImageFailure;
-  public o<ApiModel> verifyImageException;
+  public MutableLiveData<ApiModel> verifyImageSuccess;
+  public MutableLiveData<ApiModel> verifyImageRetry;
+  public MutableLiveData<ApiModel> verifyImageFailure;
+  public MutableLiveData<ApiModel> verifyImageException;
 
   public VerifyImageVm(ActivationUc activationUc) {
-    verifyImageSuccess = new o<>();
-    verifyImageRetry = new o<>();
-    verifyImageFailure = new o<>();
-    verifyImageException = new o<>();
+    verifyImageSuccess = new MutableLiveData<>();
+    verifyImageRetry = new MutableLiveData<>();
+    verifyImageFailure = new MutableLiveData<>();
+    verifyImageException = new MutableLiveData<>();
 
     mActivationUc = activationUc;
   }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.activitylog;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activitylog.ActivityLogUc;
 import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
@@ -17,13 +17,13 @@ import java.util.Map;
 
 public class ActivityLogVm extends BaseVm {
 
-    public o<Boolean> expandSearchView = new o<>();
-    public o<List<ActivityLog>> listActivityLog;
+    public MutableLiveData<Boolean> expandSearchView = new MutableLiveData<>();
+    public MutableLiveData<List<ActivityLog>> listActivityLog;
 
     private final ActivityLogUc mActivityLogUc;
 
     public ActivityLogVm(ActivityLogUc activityLogUc) {
-        listActivityLog = new o<>();
+        listActivityLog = new MutableLiveData<>();
         mActivityLogUc = activityLogUc;
         // The search view starts collapsed.
         expandSearchView.b(false);

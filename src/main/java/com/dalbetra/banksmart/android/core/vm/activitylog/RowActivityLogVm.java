@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.activitylog;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -8,9 +8,9 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowActivityLogVm extends BaseVm {
 
-    public o<String> activityType = new o<>();
-    public o<String> recordedDate = new o<>();
-    public o<String> description = new o<>();
+    public MutableLiveData<String> activityType = new MutableLiveData<>();
+    public MutableLiveData<String> recordedDate = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
 
     public RowActivityLogVm(ActivityLog activityLog) {
         activityType.b(activityLog.getActivityType());

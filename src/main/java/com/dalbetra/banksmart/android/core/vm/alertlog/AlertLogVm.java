@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.alertlog;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.alertlog.AlertLogUc;
 import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class AlertLogVm extends BaseVm {
 
-    public o<List<AlertLog>> listAlertLog = new o<>();
+    public MutableLiveData<List<AlertLog>> listAlertLog = new MutableLiveData<>();
 
     private final AlertLogUc mAlertLogUc;
 

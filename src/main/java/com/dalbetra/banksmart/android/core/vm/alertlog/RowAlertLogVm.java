@@ -1,15 +1,15 @@
 package com.dalbetra.banksmart.android.core.vm.alertlog;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowAlertLogVm extends BaseVm {
 
-    public o<String> title = new o<>();
-    public o<String> message = new o<>();
-    public o<String> date = new o<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<String> date = new MutableLiveData<>();
 
     public RowAlertLogVm(AlertLog alertLog) {
         title.b(alertLog.getTitle());

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.analytics;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.analytics.AnalyticsDataUc;
 import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
@@ -18,13 +18,13 @@ public class AnalyticsVm extends BaseVm {
      * The *Value fields hold the fetched balances. openingBalance and closingBalance hold what is
      * displayed: either those values or the "XXX.XX" mask.
      */
-    public o<String> openingBalanceValue = new o<>();
-    public o<String> closingBalanceValue = new o<>();
-    public o<String> openingBalance = new o<>();
-    public o<String> closingBalance = new o<>();
-    public o<List<TransactionAxisInfo>> analyticsDataList = new o<>();
-    public o<Boolean> showChartLabels = new o<>();
-    public o<Boolean> chartDataNotAvailable = new o<>();
+    public MutableLiveData<String> openingBalanceValue = new MutableLiveData<>();
+    public MutableLiveData<String> closingBalanceValue = new MutableLiveData<>();
+    public MutableLiveData<String> openingBalance = new MutableLiveData<>();
+    public MutableLiveData<String> closingBalance = new MutableLiveData<>();
+    public MutableLiveData<List<TransactionAxisInfo>> analyticsDataList = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showChartLabels = new MutableLiveData<>();
+    public MutableLiveData<Boolean> chartDataNotAvailable = new MutableLiveData<>();
 
     private final AnalyticsDataUc mAnalyticsDataUc;
 

@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.IbftCharge;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowChargeSlabVm extends BaseVm {
-    public androidx.lifecycle.o<String> label = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> value = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
+    public MutableLiveData<String> value = new MutableLiveData<>();
 
     /**
      * Example: lower limit 0, upper limit 5000 and charge 10 give label "NPR 0 to NPR 5000" and

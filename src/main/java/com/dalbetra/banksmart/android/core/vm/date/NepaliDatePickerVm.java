@@ -15,8 +15,8 @@ import java.util.Calendar;
  */
 public class NepaliDatePickerVm extends BaseVm {
 
-    public androidx.lifecycle.o<String> fromDate = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> toDate = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> fromDate = new MutableLiveData<>();
+    public MutableLiveData<String> toDate = new MutableLiveData<>();
 
     private d_2 startNepaliModel, endNepaliModel;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.ecommerce;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.ecommerce.EcommerceCardActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -20,8 +20,8 @@ public class EcommerceCardActivationVm extends BaseVm {
 
     private final EcommerceCardActivationUc mEcommerceCardActivationUc;
 
-    public o<ApiModel> eCommerceCardActivationSuccess = new o<>();
-    public o<ApiModel> eCommerceCardActivationFailure = new o<>();
+    public MutableLiveData<ApiModel> eCommerceCardActivationSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> eCommerceCardActivationFailure = new MutableLiveData<>();
 
     public EcommerceCardActivationVm(EcommerceCardActivationUc ecommerceCardActivationUc) {
         mEcommerceCardActivationUc = ecommerceCardActivationUc;

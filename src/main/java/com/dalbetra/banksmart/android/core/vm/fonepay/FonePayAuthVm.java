@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fonepay;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.fonepayauth.FonePayAuthUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -21,14 +21,14 @@ public class FonePayAuthVm extends BaseVm {
 
     private final FonePayAuthUc mFonePayAuthUc;
 
-    public o<Boolean> passwordVisibility = new o<>();
-    public o<Boolean> isPasswordVisible = new o<>();
-    public o<FonepayAuthResponse> authenticationSuccessResponse = new o<>();
-    public o<ApiModel> authenticationErrorResponse = new o<>();
-    public o<FonepayAuthResponse> paymentSuccessResponse = new o<>();
-    public o<ApiModel> paymentErrorResponse = new o<>();
-    public o<FonepayAuthResponse> cancelSuccessResponse = new o<>();
-    public o<ApiModel> cancelErrorResponse = new o<>();
+    public MutableLiveData<Boolean> passwordVisibility = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPasswordVisible = new MutableLiveData<>();
+    public MutableLiveData<FonepayAuthResponse> authenticationSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> authenticationErrorResponse = new MutableLiveData<>();
+    public MutableLiveData<FonepayAuthResponse> paymentSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> paymentErrorResponse = new MutableLiveData<>();
+    public MutableLiveData<FonepayAuthResponse> cancelSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cancelErrorResponse = new MutableLiveData<>();
 
     /**
      * Both visibility flags are given false before any toggle happens.

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fonepaybank;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -19,7 +19,7 @@ public class FonePayBankListVm extends BaseVm {
 
     private final FonepayBankListUc mFonepayBankListUc;
 
-    public o<Map<String, String>> fonePayBankList = new o<>();
+    public MutableLiveData<Map<String, String>> fonePayBankList = new MutableLiveData<>();
 
     public FonePayBankListVm(FonepayBankListUc fonepayBankListUc) {
         mFonepayBankListUc = fonepayBankListUc;

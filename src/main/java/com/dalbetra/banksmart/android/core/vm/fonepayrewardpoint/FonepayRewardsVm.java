@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
@@ -18,10 +18,10 @@ public class FonepayRewardsVm extends BaseVm {
 
     private final FonepayRewardsUc mFonepayRewardsUc;
 
-    public o<String> fonepayRewardPoints = new o<>();
-    public o<FonepayRewardsApi> fonepayRewardsSuccessData = new o<>();
-    public o<FonepayRewardsApi> fonepayRewardsFailureData = new o<>();
-    public o<String> dateValidationMessage = new o<>();
+    public MutableLiveData<String> fonepayRewardPoints = new MutableLiveData<>();
+    public MutableLiveData<FonepayRewardsApi> fonepayRewardsSuccessData = new MutableLiveData<>();
+    public MutableLiveData<FonepayRewardsApi> fonepayRewardsFailureData = new MutableLiveData<>();
+    public MutableLiveData<String> dateValidationMessage = new MutableLiveData<>();
 
     public FonepayRewardsVm(FonepayRewardsUc fonepayRewardsUc) {
         mFonepayRewardsUc = fonepayRewardsUc;

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsTxnHistory;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -15,10 +15,10 @@ import java.util.Locale;
 
 public class RowRewardsListVm extends BaseVm {
 
-    public o<String> narration = new o<>();
-    public o<String> point = new o<>();
-    public o<String> txnDate = new o<>();
-    public o<String> amount = new o<>();
+    public MutableLiveData<String> narration = new MutableLiveData<>();
+    public MutableLiveData<String> point = new MutableLiveData<>();
+    public MutableLiveData<String> txnDate = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowRewardsListVm(FonepayRewardsTxnHistory data) {
         narration.b(data.getNarration());

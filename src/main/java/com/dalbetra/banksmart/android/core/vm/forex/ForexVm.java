@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.forex;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
 import com.dalbetra.banksmart.android.core.domain.model.Forex;
@@ -20,8 +20,8 @@ public class ForexVm extends BaseVm {
 
     private final ForexUc mForexUc;
 
-    public final o<String> recordedDate = new o<>();
-    public final o<List<Forex>> forexList = new o<>();
+    public final MutableLiveData<String> recordedDate = new MutableLiveData<>();
+    public final MutableLiveData<List<Forex>> forexList = new MutableLiveData<>();
 
     public ForexVm(ForexUc forexUc) {
         mForexUc = forexUc;

@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.core.vm.forex;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Forex;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowForexVm extends BaseVm {
 
-    public o<String> currencyName = new o<>();
-    public o<String> buyingRate = new o<>();
-    public o<String> nonCashBuyingRate = new o<>();
-    public o<String> sellingRate = new o<>();
+    public MutableLiveData<String> currencyName = new MutableLiveData<>();
+    public MutableLiveData<String> buyingRate = new MutableLiveData<>();
+    public MutableLiveData<String> nonCashBuyingRate = new MutableLiveData<>();
+    public MutableLiveData<String> sellingRate = new MutableLiveData<>();
 
     /**
      * data must be non-null. Its values are copied as they are.

@@ -31,12 +31,12 @@ import java.util.concurrent.TimeUnit;
 public class FullStatementVm extends BaseVm {
 
     public MutableLiveData<String[]> stringAccountListResponse = new MutableLiveData<>();
-    public androidx.lifecycle.o<String> accountNumber = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> accountType = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
     public MutableLiveData<String> currencyCode = new MutableLiveData<>();
-    public androidx.lifecycle.o<String> customerName = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> customerName = new MutableLiveData<>();
     public MutableLiveData<FullStatementApi> fullStatementData = new MutableLiveData<>();
-    public androidx.lifecycle.o<Boolean> hasStatements = new androidx.lifecycle.o<>();
+    public MutableLiveData<Boolean> hasStatements = new MutableLiveData<>();
     public MutableLiveData<String> statementClosingBalance = new MutableLiveData<>();
     public MutableLiveData<ApiModel> dateRangeValidationError = new MutableLiveData<>();
 

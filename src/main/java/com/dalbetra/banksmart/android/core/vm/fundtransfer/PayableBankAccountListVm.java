@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class PayableBankAccountListVm extends BaseVm{
 
-    public o<List<BankAccountInformation>> payableBankAccountList
-            = new o<>();
+    public MutableLiveData<List<BankAccountInformation>> payableBankAccountList
+            = new MutableLiveData<>();
 
     private final BankAccountUc mBankAccountUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.gprsrequest;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest.GPRSRequestUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -18,12 +18,12 @@ import java.util.Map;
  */
 public class GPRSRequestVm extends BaseVm {
 
-    public o<ApiModel> chequeBookRequestSuccess = new o<>();
-    public o<ApiModel> chequeBookRequestFailure = new o<>();
-    public o<ApiModel> recommendationRequestSuccess = new o<>();
-    public o<ApiModel> recommendationRequestFailure = new o<>();
-    public o<ApiModel> statementRequestSuccess = new o<>();
-    public o<ApiModel> statementRequestFailure = new o<>();
+    public MutableLiveData<ApiModel> chequeBookRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> chequeBookRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> recommendationRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> recommendationRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> statementRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> statementRequestFailure = new MutableLiveData<>();
 
     private final GPRSRequestUc mGprsRequestUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.hideshowbalance;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -14,7 +14,7 @@ import io.reactivex.functions.d_2;
  * stays hidden when the status cannot be read.
  */
 public class HideShowBalanceVm extends BaseVm {
-    public o<Boolean> showBalance = new o<>();
+    public MutableLiveData<Boolean> showBalance = new MutableLiveData<>();
 
     private final HideShowBalanceUc mHideShowBalanceUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.home;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -10,10 +10,10 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  * reflected.
  */
 public class RowSideMenuVm extends BaseVm {
-    public o<String> label;
+    public MutableLiveData<String> label;
 
     public RowSideMenuVm(Menu menu) {
-        this.label = new o<>();
+        this.label = new MutableLiveData<>();
         label.b(menu.getName());
     }
 }

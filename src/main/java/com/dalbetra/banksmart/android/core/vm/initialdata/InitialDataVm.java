@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.initialdata;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
@@ -11,8 +11,8 @@ import io.reactivex.android.schedulers.a;
 import io.reactivex.functions.d_2;
 
 public class InitialDataVm extends BaseVm {
-    public o<Integer> otpLengthLiveData = new o<>();
-    public o<InitialData> initialDataResponse = new o<>();
+    public MutableLiveData<Integer> otpLengthLiveData = new MutableLiveData<>();
+    public MutableLiveData<InitialData> initialDataResponse = new MutableLiveData<>();
 
     private final InitialDataUc mInitialDataUc;
 

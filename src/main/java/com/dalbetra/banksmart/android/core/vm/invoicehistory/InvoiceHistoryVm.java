@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.invoicehistory;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.invoicehistory.InvoiceHistoryUc;
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 public class InvoiceHistoryVm extends BaseVm {
-    public o<List<InvoiceHistory>> invoiceList = new o<>();
-    public o<String> dateValidationMessage = new o<>();
+    public MutableLiveData<List<InvoiceHistory>> invoiceList = new MutableLiveData<>();
+    public MutableLiveData<String> dateValidationMessage = new MutableLiveData<>();
 
     private final InvoiceHistoryUc mInvoiceHistoryUc;
 

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.invoicehistory;
 
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -9,9 +9,9 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowInvoiceHistoryVm extends BaseVm implements i_2 {
 
-    public o<String> txnDate = new o<>();
-    public o<String> serviceName = new o<>();
-    public o<String> amount = new o<>();
+    public MutableLiveData<String> txnDate = new MutableLiveData<>();
+    public MutableLiveData<String> serviceName = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
 
     /**
      * Values are captured once at construction. The amount is passed through AmountFormatUtil

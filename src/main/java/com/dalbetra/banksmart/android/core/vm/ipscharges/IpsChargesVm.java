@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.ipscharges;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.ipscharges.IpsChargesUc;
 import com.dalbetra.banksmart.android.core.domain.model.IpsCharges;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class IpsChargesVm extends BaseVm {
 
-    public o<List<IpsCharges>> ipsChargesResponse = new o<>();
+    public MutableLiveData<List<IpsCharges>> ipsChargesResponse = new MutableLiveData<>();
     private final IpsChargesUc mIpsChargesUc;
 
     public IpsChargesVm(IpsChargesUc mIpsChargesUc) {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.linkedaccount;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
 
@@ -10,15 +10,15 @@ import imageview.avatar.com.avatarimageview.i_2;
 
 /**
  * One linked account row: holder, number, bank and the avatar (the picture saved for the account,
- * or the holder's initials). The row bindings read these fields as androidx.lifecycle.o, the
- * obfuscated name of MutableLiveData, and the avatar as i_2, the obfuscated name of UserAvatar.
+ * or the holder's initials). The row bindings read the avatar as i_2, the obfuscated name of
+ * UserAvatar.
  */
 public class RowLinkedAccountVm {
 
-    public o<String> accountHolderName = new o<>();
-    public o<String> accountNumber = new o<>();
-    public o<String> bankName = new o<>();
-    public o<i_2> userAvatarView = new o<>();
+    public MutableLiveData<String> accountHolderName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> bankName = new MutableLiveData<>();
+    public MutableLiveData<i_2> userAvatarView = new MutableLiveData<>();
 
     public RowLinkedAccountVm(LinkedAccount linkedAccount) {
         accountHolderName.setValue(linkedAccount.getAccountHolderName());

@@ -1,17 +1,16 @@
 package com.dalbetra.banksmart.android.core.vm.list;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
 /**
- * One menu in a list with icons: its name and description. The row binding reads these fields as
- * androidx.lifecycle.o, the obfuscated name of MutableLiveData.
+ * One menu in a list with icons: its name and description.
  */
 public class RowListWithImageVm {
 
-    public o<String> menuName = new o<>();
-    public o<String> description = new o<>();
+    public MutableLiveData<String> menuName = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
 
     public RowListWithImageVm(Menu menu) {
         menuName.setValue(menu.getName());

@@ -20,12 +20,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LoginVm extends BaseVm {
 
-    // The layout's binding reads these four as androidx.lifecycle.o, the obfuscated name of
-    // MutableLiveData.
-    public androidx.lifecycle.o<String> username = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> password = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<Boolean> passwordVisibility = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<Boolean> isUsernameSaved = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
+    public MutableLiveData<Boolean> passwordVisibility = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isUsernameSaved = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> isPasswordVisible = new MutableLiveData<>(false);
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.logintermsandcondition;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -16,8 +16,8 @@ import io.reactivex.functions.d_2;
  */
 public class LoginTermsAndConditionVm extends BaseVm {
 
-    public o<ApiModel> termsAndConditionAcceptedSuccess = new o<>();
-    public o<ApiModel> termsAndConditionAcceptedFailure = new o<>();
+    public MutableLiveData<ApiModel> termsAndConditionAcceptedSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> termsAndConditionAcceptedFailure = new MutableLiveData<>();
     private final LoginTermsAndConditionUc mLoginTermsAndConditionUc;
 
     public LoginTermsAndConditionVm(LoginTermsAndConditionUc loginTermsAndConditionUc) {

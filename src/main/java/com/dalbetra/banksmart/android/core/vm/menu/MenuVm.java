@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.menu;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class MenuVm extends BaseVm {
 
-    public o<Boolean> hasData = new o<>();
-    public o<List<Menu>> listMainMenus = new o<>();
-    public o<List<Menu>> listSideMenus = new o<>();
-    public o<List<Menu>> listAllMenus = new o<>();
-    public o<Menu> searchedMenu = new o<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> listMainMenus = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> listSideMenus = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> listAllMenus = new MutableLiveData<>();
+    public MutableLiveData<Menu> searchedMenu = new MutableLiveData<>();
 
     private final MenuUc mMenuUc;
 

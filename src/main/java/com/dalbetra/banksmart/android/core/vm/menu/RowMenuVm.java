@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.menu;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
 public class RowMenuVm extends t {
 
-    public o<String> label = new o<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
 
     /**
      * The label is read once here, so a later change to the menu's name is not shown.

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.merchantlocator;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
@@ -18,7 +18,7 @@ import java.util.List;
 public class MerchantLocatorVm extends BaseVm {
 
     private final MerchantLocatorUc merchantLocatorUc;
-    public final o<List<MerchantLocator>> listMerchantLocator = new o<>();
+    public final MutableLiveData<List<MerchantLocator>> listMerchantLocator = new MutableLiveData<>();
 
     public MerchantLocatorVm(MerchantLocatorUc locatorUc) {
         this.merchantLocatorUc = locatorUc;

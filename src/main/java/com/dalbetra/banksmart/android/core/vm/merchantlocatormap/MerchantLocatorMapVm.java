@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.merchantlocatormap;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
@@ -18,7 +18,7 @@ import java.util.List;
 public class MerchantLocatorMapVm extends BaseVm {
 
     private final MerchantLocatorMapUc merchantLocatorMapUc;
-    public final o<List<MerchantLocatorMap>> listMerchantLocator = new o<>();
+    public final MutableLiveData<List<MerchantLocatorMap>> listMerchantLocator = new MutableLiveData<>();
 
     public MerchantLocatorMapVm(MerchantLocatorMapUc uc) {
         this.merchantLocatorMapUc = uc;

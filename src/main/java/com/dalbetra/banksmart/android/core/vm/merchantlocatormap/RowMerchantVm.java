@@ -1,15 +1,15 @@
 package com.dalbetra.banksmart.android.core.vm.merchantlocatormap;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowMerchantVm extends BaseVm {
 
-    public o<String> merchantName = new o<>();
-    public o<String> merchantDiscount = new o<>();
-    public o<String> merchantCategory = new o<>();
+    public MutableLiveData<String> merchantName = new MutableLiveData<>();
+    public MutableLiveData<String> merchantDiscount = new MutableLiveData<>();
+    public MutableLiveData<String> merchantCategory = new MutableLiveData<>();
 
     /**
      * Each value is read once from map and no reference to map is kept, so later changes to it do

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.merobachat;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.merobachat.MeroBachatUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -13,10 +13,10 @@ public class MeroBachatVm extends BaseVm {
 
     private final MeroBachatUc mMeroBachatUc;
 
-    public o<Boolean> showRegistration = new o<>();
-    public o<Boolean> registering = new o<>();
-    public o<String> redirectToMeroBachat = new o<>();
-    public o<ApiModel> errorObs = new o<>();
+    public MutableLiveData<Boolean> showRegistration = new MutableLiveData<>();
+    public MutableLiveData<Boolean> registering = new MutableLiveData<>();
+    public MutableLiveData<String> redirectToMeroBachat = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> errorObs = new MutableLiveData<>();
 
     public MeroBachatVm(MeroBachatUc uc) {
         this.mMeroBachatUc = uc;

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.ministatement;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
@@ -17,7 +17,7 @@ public class MiniStatementVm extends BaseVm {
 
     private final MiniStatementUc mMiniStatementUc;
 
-    public o<List<MiniStatement>> miniStatement = new o<>();
+    public MutableLiveData<List<MiniStatement>> miniStatement = new MutableLiveData<>();
 
     public MiniStatementVm(MiniStatementUc uc) {
         this.mMiniStatementUc = uc;

@@ -1,19 +1,19 @@
 package com.dalbetra.banksmart.android.core.vm.ministatement;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 
 public class RowMiniStatementVm {
 
-    public o<String> transactionTitle = new o<>();
-    public o<String> transactionAmount = new o<>();
-    public o<String> transactionDate = new o<>();
-    public o<String> transactionType = new o<>();
-    public o<Boolean> isDebit = new o<>();
-    public o<String> amountInBracket = new o<>();
-    public o<String> amountWithCurrency = new o<>();
+    public MutableLiveData<String> transactionTitle = new MutableLiveData<>();
+    public MutableLiveData<String> transactionAmount = new MutableLiveData<>();
+    public MutableLiveData<String> transactionDate = new MutableLiveData<>();
+    public MutableLiveData<String> transactionType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDebit = new MutableLiveData<>();
+    public MutableLiveData<String> amountInBracket = new MutableLiveData<>();
+    public MutableLiveData<String> amountWithCurrency = new MutableLiveData<>();
 
     public RowMiniStatementVm(MiniStatement miniStatement) {
         transactionTitle.b(miniStatement.getParticular());

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.mobileibftbanks;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class MobileIBFTBanksVm extends BaseVm {
 
-    public o<Map<String, String>> mobileIBFTBanks = new o<>();
+    public MutableLiveData<Map<String, String>> mobileIBFTBanks = new MutableLiveData<>();
 
     private final MobileIBFTBankUc mMobileIBFTBankUc;
 

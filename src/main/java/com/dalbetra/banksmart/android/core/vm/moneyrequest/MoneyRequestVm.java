@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.moneyrequest;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -23,14 +23,14 @@ import java.util.Map;
 public class MoneyRequestVm extends BaseVm {
     private final MoneyRequestUc mMoneyRequestUc;
 
-    public o<List<MoneyRequest>> moneyRequestSentDetails = new o<>();
-    public o<List<MoneyRequest>> moneyRequestReceivedDetails = new o<>();
-    public o<List<MoneyRequest>> moneyRequestSentHistory = new o<>();
-    public o<List<MoneyRequest>> moneyRequestReceivedHistory = new o<>();
-    public o<ApiModel> approveRejectSuccess = new o<>();
-    public o<ApiModel> approveRejectFailure = new o<>();
-    public o<ApiModel> requestMoneySuccess = new o<>();
-    public o<ApiModel> requestMoneyFailure = new o<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestSentDetails = new MutableLiveData<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestReceivedDetails = new MutableLiveData<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestSentHistory = new MutableLiveData<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestReceivedHistory = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> approveRejectSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> approveRejectFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> requestMoneySuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> requestMoneyFailure = new MutableLiveData<>();
 
     public MoneyRequestVm(MoneyRequestUc uc) {
         this.mMoneyRequestUc = uc;

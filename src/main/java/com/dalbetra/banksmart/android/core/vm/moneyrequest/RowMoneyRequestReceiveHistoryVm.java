@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.moneyrequest;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -13,11 +13,11 @@ import java.util.Objects;
  */
 public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
 
-    public o<String> username = new o<>();
-    public o<String> requestedDate = new o<>();
-    public o<String> amount = new o<>();
-    public o<String> status = new o<>();
-    public o<Boolean> statusColor = new o<>();
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> requestedDate = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<Boolean> statusColor = new MutableLiveData<>();
 
     public RowMoneyRequestReceiveHistoryVm(MoneyRequest moneyRequest) {
         username.b(moneyRequest.getUsername());

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.moneyrequest;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -11,9 +11,9 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowMoneyRequestReceivedVm extends BaseVm {
 
-    public o<String> username = new o<>();
-    public o<String> requestedDate = new o<>();
-    public o<String> amount = new o<>();
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> requestedDate = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowMoneyRequestReceivedVm(MoneyRequest moneyRequest) {
         username.b(moneyRequest.getUsername());

@@ -1,27 +1,26 @@
 package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 
 /**
- * One card in My Accounts. A card is payable while something is due on it. The row binding reads
- * these fields as androidx.lifecycle.o, the obfuscated name of MutableLiveData.
+ * One card in My Accounts. A card is payable while something is due on it.
  */
 public class RowCreditCardAccountInformation {
 
-    public o<String> cardHolderName = new o<>();
-    public o<String> cardNumber = new o<>();
-    public o<String> cardType = new o<>();
-    public o<String> availableCreditLimit = new o<>();
-    public o<String> availableCashLimit = new o<>();
-    public o<String> totalDue = new o<>();
-    public o<String> minimumDue = new o<>();
-    public o<String> dueDate = new o<>();
-    public o<String> remainingDays = new o<>();
-    public o<String> lastPayed = new o<>();
-    public o<Boolean> cardPayable = new o<>();
+    public MutableLiveData<String> cardHolderName = new MutableLiveData<>();
+    public MutableLiveData<String> cardNumber = new MutableLiveData<>();
+    public MutableLiveData<String> cardType = new MutableLiveData<>();
+    public MutableLiveData<String> availableCreditLimit = new MutableLiveData<>();
+    public MutableLiveData<String> availableCashLimit = new MutableLiveData<>();
+    public MutableLiveData<String> totalDue = new MutableLiveData<>();
+    public MutableLiveData<String> minimumDue = new MutableLiveData<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> remainingDays = new MutableLiveData<>();
+    public MutableLiveData<String> lastPayed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> cardPayable = new MutableLiveData<>();
 
     public RowCreditCardAccountInformation(CreditCardInformation information) {
         String currencyCode = information.getCurrencyCode();

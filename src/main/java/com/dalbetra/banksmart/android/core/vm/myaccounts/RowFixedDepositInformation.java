@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositInformation;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -13,20 +13,19 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * One fixed deposit in My Accounts: the principal, the period in months and the days left until
- * maturity. The row binding reads these fields as androidx.lifecycle.o, the obfuscated name of
- * MutableLiveData.
+ * maturity.
  */
 public class RowFixedDepositInformation {
 
-    public o<String> accountName = new o<>();
-    public o<String> accountNumber = new o<>();
-    public o<String> accountType = new o<>();
-    public o<String> amount = new o<>();
-    public o<String> accruedInterest = new o<>();
-    public o<String> interestRate = new o<>();
-    public o<String> period = new o<>();
-    public o<String> dueDate = new o<>();
-    public o<String> remainingDays = new o<>();
+    public MutableLiveData<String> accountName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> accruedInterest = new MutableLiveData<>();
+    public MutableLiveData<String> interestRate = new MutableLiveData<>();
+    public MutableLiveData<String> period = new MutableLiveData<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> remainingDays = new MutableLiveData<>();
 
     public RowFixedDepositInformation(FixedDepositInformation information) {
         String currencyCode = information.getCurrencyCode();

@@ -12,12 +12,12 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowNeaVm extends BaseVm {
 
-    public androidx.lifecycle.o<String> dueDate = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> billDate = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> rebate = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> payableAmount = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> billAmount = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> rate = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> billDate = new MutableLiveData<>();
+    public MutableLiveData<String> rebate = new MutableLiveData<>();
+    public MutableLiveData<String> payableAmount = new MutableLiveData<>();
+    public MutableLiveData<String> billAmount = new MutableLiveData<>();
+    public MutableLiveData<String> rate = new MutableLiveData<>();
 
     public RowNeaVm(NeaBillDetail neaBillRes) {
         dueDate.setValue(neaBillRes.getDueBillOf());

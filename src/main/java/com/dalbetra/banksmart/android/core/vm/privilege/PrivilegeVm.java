@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.privilege;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc;
 import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.a;
 
 public class PrivilegeVm extends BaseVm {
 
-    public o<PrivilegedStatus> privilegedStatusLiveData = new o<>();
+    public MutableLiveData<PrivilegedStatus> privilegedStatusLiveData = new MutableLiveData<>();
 
     private final PrivilegeUc mPrivilegeUc;
 

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.promobanner;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -10,9 +10,9 @@ import imageview.avatar.com.avatarimageview.b;
 
 public class RowLoginBannerListItemVm extends BaseVm {
 
-    public o<String> image = new o<>();
-    public o<String> bannerTitle = new o<>();
-    public o<Boolean> isTitleEmpty = new o<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> bannerTitle = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTitleEmpty = new MutableLiveData<>();
 
     /**
      * Only the image is taken from the promo. The title is always flagged empty and bannerTitle is

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.promoproductoffer;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
 import com.dalbetra.banksmart.android.core.domain.model.OfferImage;
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public class PromoProductOfferVm extends BaseVm {
 
-    public final o<List<PromoImage>> promoImageList = new o<>();
-    public final o<List<ProductImage>> productImageList = new o<>();
-    public final o<List<OfferImage>> offerImageList = new o<>();
+    public final MutableLiveData<List<PromoImage>> promoImageList = new MutableLiveData<>();
+    public final MutableLiveData<List<ProductImage>> productImageList = new MutableLiveData<>();
+    public final MutableLiveData<List<OfferImage>> offerImageList = new MutableLiveData<>();
 
     private final PromoProductOfferUc mPromoProductOfferUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.quickmenu;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class QuickMenuVm extends BaseVm {
 
-    public o<List<Menu>> quickMenusList = new o<>();
+    public MutableLiveData<List<Menu>> quickMenusList = new MutableLiveData<>();
 
     private final QuickMenuUc mQuickMenuUc;
 

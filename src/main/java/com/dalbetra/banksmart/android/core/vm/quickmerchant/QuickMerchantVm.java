@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.quickmerchant;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
@@ -13,8 +13,8 @@ import java.util.List;
 
 public class QuickMerchantVm extends BaseVm {
 
-    public o<Boolean> hasData = new o<>();
-    public o<List<QuickMerchant>> listQuickMerchant = new o<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public MutableLiveData<List<QuickMerchant>> listQuickMerchant = new MutableLiveData<>();
 
     private final QuickMerchantUc mQuickMerchantUc;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
@@ -14,8 +14,8 @@ import imageview.avatar.com.avatarimageview.b;
 
 public class RowQuickMerchantVm extends t {
 
-    public o<String> label = new o<>();
-    public o<String> imageUrl = new o<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
+    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
 
     public RowQuickMerchantVm(QuickMerchant quickMerchant) {
         label.b(quickMerchant.getLabel());

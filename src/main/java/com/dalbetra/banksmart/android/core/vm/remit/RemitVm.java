@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.remit;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -20,13 +20,13 @@ import java.util.Map;
  */
 public class RemitVm extends BaseVm {
 
-    public o<Map<String, String>> locationMapData = new o<>();
-    public o<RemitServiceCharge> remitServiceChargeSuccess = new o<>();
-    public o<RemitServiceCharge> remitServiceChargeFailure = new o<>();
-    public o<CollectorTxnCheckApi> collectorTxnVerificationSuccess = new o<>();
-    public o<CollectorTxnCheckApi> collectorTxnVerificationFailure = new o<>();
-    public o<ApiModel> collectorTxnConfirmationSuccess = new o<>();
-    public o<ApiModel> collectorTxnConfirmationFailure = new o<>();
+    public MutableLiveData<Map<String, String>> locationMapData = new MutableLiveData<>();
+    public MutableLiveData<RemitServiceCharge> remitServiceChargeSuccess = new MutableLiveData<>();
+    public MutableLiveData<RemitServiceCharge> remitServiceChargeFailure = new MutableLiveData<>();
+    public MutableLiveData<CollectorTxnCheckApi> collectorTxnVerificationSuccess = new MutableLiveData<>();
+    public MutableLiveData<CollectorTxnCheckApi> collectorTxnVerificationFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> collectorTxnConfirmationSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> collectorTxnConfirmationFailure = new MutableLiveData<>();
 
     private final RemitUc mRemitUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.remittancetransfer;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -18,8 +18,8 @@ import java.util.Map;
  */
 public class RemittanceTransferVm extends BaseVm{
 
-    public o<ApiModel> remittanceTransferSuccess = new o<>();
-    public o<ApiModel> remittanceTransferFailure = new o<>();
+    public MutableLiveData<ApiModel> remittanceTransferSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> remittanceTransferFailure = new MutableLiveData<>();
 
     private final RemittanceTransferUc mRemittanceTransferUc;
 

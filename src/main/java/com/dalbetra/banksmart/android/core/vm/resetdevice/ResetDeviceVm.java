@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.resetdevice;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ResetDeviceVm extends BaseVm {
 
-    public o<ApiModel> apiResponse = new o<>();
-    public o<ApiModel> successResponse = new o<>();
-    public o<ApiModel> failureResponse = new o<>();
+    public MutableLiveData<ApiModel> apiResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> successResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> failureResponse = new MutableLiveData<>();
 
     private final ResetDeviceUc mResetDeviceUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.scan2pay;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc;
@@ -28,17 +28,17 @@ import org.json.JSONObject;
  */
 public class Scan2PayVm extends BaseVm {
 
-    public o<Boolean> isLoggedIn = new o<>();
-    public o<String> accountNumber = new o<>();
-    public o<Boolean> notLoggedIn = new o<>();
-    public o<Boolean> invalidQR = new o<>();
-    public o<JSONObject> bankAccountQr = new o<>();
-    public o<Map<String, Object>> merchantQR = new o<>();
-    public o<ApiModel> networkAndFailureError = new o<>();
-    public o<JSONObject> qrTypeInfoQR = new o<>();
-    public o<ConvergentQrVerificationApi> verifyQRCodeSuccessResponse = new o<>();
-    public o<ApiModel> convergentCancelResponse = new o<>();
-    public o<ConvergentQrVerificationApi> verifyQRCodeOfflineSuccessResponse = new o<>();
+    public MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<Boolean> notLoggedIn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> invalidQR = new MutableLiveData<>();
+    public MutableLiveData<JSONObject> bankAccountQr = new MutableLiveData<>();
+    public MutableLiveData<Map<String, Object>> merchantQR = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> networkAndFailureError = new MutableLiveData<>();
+    public MutableLiveData<JSONObject> qrTypeInfoQR = new MutableLiveData<>();
+    public MutableLiveData<ConvergentQrVerificationApi> verifyQRCodeSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> convergentCancelResponse = new MutableLiveData<>();
+    public MutableLiveData<ConvergentQrVerificationApi> verifyQRCodeOfflineSuccessResponse = new MutableLiveData<>();
 
     private final ScanPayUc mScanPayUc;
     private final CustomerInfoUc mCustomerInfoUc;

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -22,23 +22,23 @@ import java.util.Map;
  */
 public class SchedulePaymentVm extends BaseVm {
 
-    public o<List<SchedulePayment>> schedulePaymentList = new o<>();
-    public o<ApiModel> modifySPApiResponseData = new o<>();
-    public o<ApiModel> modifySPApiResponseFailureData = new o<>();
-    public o<ApiModel> addSPFTApiResponseData = new o<>();
-    public o<ApiModel> addSPFTApiResponseFailureData = new o<>();
-    public o<ApiModel> addSPMERApiResponseData = new o<>();
-    public o<ApiModel> addSPMERApiResponseFailureData = new o<>();
-    public o<ApiModel> changeStatusApiResponseData = new o<>();
-    public o<ApiModel> changeStatusApiResponseFailureData = new o<>();
-    public o<ApiModel> removeSuccessResponse = new o<>();
-    public o<ApiModel> removeFailureResponse = new o<>();
+    public MutableLiveData<List<SchedulePayment>> schedulePaymentList = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> modifySPApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> modifySPApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPFTApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPFTApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPMERApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPMERApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> changeStatusApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> changeStatusApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> removeSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> removeFailureResponse = new MutableLiveData<>();
     /**
      * Holds the request that overrideNameValidation resends. The other methods take a parameter of
      * the same name and never store it here, so the caller must set this field before asking for
      * the override.
      */
-    public o<Map<String, Object>> requestData = new o<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
 
     private final SchedulePaymentUc mSchedulePaymentUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.securityquestions;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -18,14 +18,14 @@ import io.reactivex.android.schedulers.a;
 public class SecurityQuestionsVm extends BaseVm {
     private final SecurityQuestionsUc mSecurityQuestionsUc;
 
-    public o<SecurityQuestionApi> securityQuestionSuccess = new o<>();
-    public o<ApiModel> securityQuestionFailure = new o<>();
+    public MutableLiveData<SecurityQuestionApi> securityQuestionSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> securityQuestionFailure = new MutableLiveData<>();
 
-    public o<Boolean> hasSelectedSecurityImages = new o<>();
-    public o<String> noSecurityQuestionMessage = new o<>();
+    public MutableLiveData<Boolean> hasSelectedSecurityImages = new MutableLiveData<>();
+    public MutableLiveData<String> noSecurityQuestionMessage = new MutableLiveData<>();
 
-    public o<ApiModel> setSecurityQuestionSuccess = new o<>();
-    public o<ApiModel> setSecurityQuestionFailure = new o<>();
+    public MutableLiveData<ApiModel> setSecurityQuestionSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> setSecurityQuestionFailure = new MutableLiveData<>();
 
     public SecurityQuestionsVm(SecurityQuestionsUc securityQuestionsUc) {
         this.mSecurityQuestionsUc = securityQuestionsUc;

@@ -1,14 +1,14 @@
 package com.dalbetra.banksmart.android.core.vm.settings;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.biometrics.BiometricUc;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class BiometricSetupVm extends BaseVm {
     private final BiometricUc mBiometricUc;
-    public final     o<Boolean> isBiometricLoginEnabled = new o<>();
-    public final     o<Boolean> isBiometricTxnEnabled   = new o<>();
+    public final     MutableLiveData<Boolean> isBiometricLoginEnabled = new MutableLiveData<>();
+    public final     MutableLiveData<Boolean> isBiometricTxnEnabled   = new MutableLiveData<>();
 
     public BiometricSetupVm(BiometricUc biometricUc) {
         mBiometricUc = biometricUc;

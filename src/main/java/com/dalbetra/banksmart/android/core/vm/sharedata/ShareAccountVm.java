@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.sharedata;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
@@ -25,8 +25,8 @@ public class ShareAccountVm extends BaseVm {
         this.mDeviceDetailUc = mDeviceDetailUc;
     }
 
-    public o<ShareAccountInfo> shareAccountInfoData = new o<>();
-    public o<Boolean> shareAccountInfoFailed = new o<>();
+    public MutableLiveData<ShareAccountInfo> shareAccountInfoData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> shareAccountInfoFailed = new MutableLiveData<>();
 
     /**
      * Each call adds a new subscription. The loading flag is set here and cleared on both the

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.smartpayment;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -15,7 +15,7 @@ public class RowSmartPaymentVm extends BaseVm {
         this.smartPaymentMerchantName.b(smartPayment.getMerchantName());
     }
 
-    public o<String> smartPaymentMerchantName = new o<>();
-    public o<String> smartPaymentName = new o<>();
+    public MutableLiveData<String> smartPaymentMerchantName = new MutableLiveData<>();
+    public MutableLiveData<String> smartPaymentName = new MutableLiveData<>();
 
 }

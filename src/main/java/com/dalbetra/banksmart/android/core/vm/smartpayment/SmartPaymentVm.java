@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.smartpayment;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -19,8 +19,8 @@ import java.util.Map;
  * fields.
  */
 public class SmartPaymentVm extends BaseVm {
-    public o<ApiModel> removeSuccessResponse = new o<>();
-    public o<List<SmartPayment>> smartPaymentList = new o<>();
+    public MutableLiveData<ApiModel> removeSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<List<SmartPayment>> smartPaymentList = new MutableLiveData<>();
 
     private final SmartPaymentUc mSmartPaymentUc;
 

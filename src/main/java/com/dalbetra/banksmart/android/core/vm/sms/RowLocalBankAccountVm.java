@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.sms;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
 import com.dalbetra.banksmart.android.core.domain.model.Bank;
@@ -12,8 +12,8 @@ import java.util.Map;
 
 public class RowLocalBankAccountVm extends BaseVm {
 
-    public o<String> accountHolderName = new o<>();
-    public o<String> bankNameAccountNumber = new o<>();
+    public MutableLiveData<String> accountHolderName = new MutableLiveData<>();
+    public MutableLiveData<String> bankNameAccountNumber = new MutableLiveData<>();
 
     public RowLocalBankAccountVm(LocalBankAccount account) {
         accountHolderName.b(account.getAccountName());

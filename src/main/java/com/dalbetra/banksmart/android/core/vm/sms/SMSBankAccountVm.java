@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.sms;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
@@ -17,15 +17,15 @@ import java.util.List;
  * none of them sets a loading flag.
  */
 public class SMSBankAccountVm extends BaseVm {
-    public o<Boolean> hasData = new o<>();
-    public o<List<LocalBankAccount>> accountList = new o<>();
-    public o<Long> inserted = new o<>();
-    public o<Integer> updated = new o<>();
-    public o<String> errorValidateAccount = new o<>();
-    public o<Boolean> validAccountDetails = new o<>();
-    public o<LocalBankAccount> localBankAccountToBeSaved = new o<>();
-    public o<Integer> deleteAccount = new o<>();
-    public o<Boolean> hasFavAccounts = new o<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public MutableLiveData<List<LocalBankAccount>> accountList = new MutableLiveData<>();
+    public MutableLiveData<Long> inserted = new MutableLiveData<>();
+    public MutableLiveData<Integer> updated = new MutableLiveData<>();
+    public MutableLiveData<String> errorValidateAccount = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validAccountDetails = new MutableLiveData<>();
+    public MutableLiveData<LocalBankAccount> localBankAccountToBeSaved = new MutableLiveData<>();
+    public MutableLiveData<Integer> deleteAccount = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasFavAccounts = new MutableLiveData<>();
 
     private final SMSBankAccountUc mSmsBankAccountUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.stock;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.stock.StockUc;
 import com.dalbetra.banksmart.android.core.domain.model.StockApi;
@@ -15,10 +15,10 @@ import io.reactivex.functions.d_2;
  */
 public class StockVm extends BaseVm {
 
-    public o<String> maximumRate = new o<>();
-    public o<String> minimumRate = new o<>();
-    public o<String> tradedRate = new o<>();
-    public o<String> closingRate = new o<>();
+    public MutableLiveData<String> maximumRate = new MutableLiveData<>();
+    public MutableLiveData<String> minimumRate = new MutableLiveData<>();
+    public MutableLiveData<String> tradedRate = new MutableLiveData<>();
+    public MutableLiveData<String> closingRate = new MutableLiveData<>();
 
     private final StockUc mStockUseCase;
 

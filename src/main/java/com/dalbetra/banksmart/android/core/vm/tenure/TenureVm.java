@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.tenure;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public class TenureVm extends BaseVm {
 
-    public o<List<LabelValue>> tenureInfoData = new o<>();
-    public o<Tenure> tenureData = new o<>();
-    public o<String> interestAmount = new o<>();
+    public MutableLiveData<List<LabelValue>> tenureInfoData = new MutableLiveData<>();
+    public MutableLiveData<Tenure> tenureData = new MutableLiveData<>();
+    public MutableLiveData<String> interestAmount = new MutableLiveData<>();
 
     private final TenureUc mTenureUc;
     private final f_2 mGson;

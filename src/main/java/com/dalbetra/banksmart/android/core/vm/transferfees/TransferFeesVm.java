@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.transferfees;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.a;
 import io.reactivex.functions.d_2;
 
 public class TransferFeesVm extends BaseVm {
-    public o<String> transferCharge = new o<>();
+    public MutableLiveData<String> transferCharge = new MutableLiveData<>();
 
     private final TransferFeesUc mTransferFeesUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.txnlimit;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowLabelValueVm extends BaseVm {
 
-    public o<String> label = new o<>();
-    public o<String> value = new o<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
+    public MutableLiveData<String> value = new MutableLiveData<>();
 
     public RowLabelValueVm(LabelValue labelValue) {
         label.b(labelValue.getLabel());

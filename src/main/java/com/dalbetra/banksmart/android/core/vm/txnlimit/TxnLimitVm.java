@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.txnlimit;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -18,8 +18,8 @@ import java.util.Map;
 
 public class TxnLimitVm extends BaseVm {
 
-    public o<List<LabelValue>> txnLimitListResponse = new o<>();
-    public o<ApiModel> txnLimitFailure = new o<>();
+    public MutableLiveData<List<LabelValue>> txnLimitListResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> txnLimitFailure = new MutableLiveData<>();
 
     private final TxnLimitUc mTxnLimitUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.type;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customeractivitytype.CustomerActivityTypeUc;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerActivityType;
@@ -14,8 +14,8 @@ import java.util.List;
 
 public class TypeVm extends BaseVm {
 
-    public o<List<CustomerActivityType>> listCustomerActivityType = new o<>();
-    public o<Integer> customerActivityTypeId = new o<>();
+    public MutableLiveData<List<CustomerActivityType>> listCustomerActivityType = new MutableLiveData<>();
+    public MutableLiveData<Integer> customerActivityTypeId = new MutableLiveData<>();
 
     private final CustomerActivityTypeUc mCustomerActivityTypeUc;
 

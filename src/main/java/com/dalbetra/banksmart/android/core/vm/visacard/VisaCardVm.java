@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.visacard;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -17,10 +17,10 @@ import java.util.Map;
  */
 public class VisaCardVm extends BaseVm {
 
-    public o<ApiModel> newVisaRequestSuccess = new o<>();
-    public o<ApiModel> newVisaRequestFailure = new o<>();
-    public o<ApiModel> rePinVisaRequestSuccess = new o<>();
-    public o<ApiModel> rePinVisaRequestFailure = new o<>();
+    public MutableLiveData<ApiModel> newVisaRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> newVisaRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> rePinVisaRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> rePinVisaRequestFailure = new MutableLiveData<>();
 
     private final VisaCardUc mVisaCardUc;
 

@@ -1,17 +1,17 @@
 package com.dalbetra.banksmart.android.core.vm.walkthrough;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.walkthrough.WalkthroughUc;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class WalkthroughVm extends BaseVm {
 
-    public o<Boolean> landingScannerIntroLive = new o<>();
-    public o<Boolean> accountIntroLive = new o<>();
-    public o<Boolean> scan2payIntroLive = new o<>();
-    public o<Boolean> setupBiometricLive = new o<>();
-    public o<Boolean> isAllWalkthrougDisplayed = new o<>();
+    public MutableLiveData<Boolean> landingScannerIntroLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> accountIntroLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> scan2payIntroLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> setupBiometricLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAllWalkthrougDisplayed = new MutableLiveData<>();
 
     private final WalkthroughUc mWalkthroughUc;
 

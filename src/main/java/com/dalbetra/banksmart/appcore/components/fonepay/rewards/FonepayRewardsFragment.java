@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
@@ -44,7 +44,7 @@ import di.core.locator.ServiceLocator;
  */
 public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> {
     FonepayRewardsVm viewModel = ServiceLocator.get(FonepayRewardsVm.class);
-    public o<String> totalPoints = new o<>();
+    public MutableLiveData<String> totalPoints = new MutableLiveData<>();
 
     private DateFragment historyFragment;
 

@@ -19,10 +19,8 @@ import java.util.Map;
  */
 public class ActivationPasswordVm extends BaseVm {
 
-    // The layout's binding reads these two as androidx.lifecycle.o, the obfuscated name of
-    // MutableLiveData.
-    public androidx.lifecycle.o<String> password = new androidx.lifecycle.o<>();
-    public androidx.lifecycle.o<String> rePassword = new androidx.lifecycle.o<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
+    public MutableLiveData<String> rePassword = new MutableLiveData<>();
 
     public MutableLiveData<ApiModel> passwordValidationSuccess = new MutableLiveData<>();
     public MutableLiveData<ApiModel> passwordValidationFailure = new MutableLiveData<>();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.CallLog;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -31,11 +31,11 @@ public class VerificationCallVm extends BaseVm {
     public static final int CALL_LOG_HASH_FAILED = -2;
     public static final int CLI_PREFIX_EMPTY = -3;
 
-    public o<CustomerAccountSetupApi> callInitiationSuccess = new o<>();
-    public o<CustomerAccountSetupApi> callInitiationFailure = new o<>();
+    public MutableLiveData<CustomerAccountSetupApi> callInitiationSuccess = new MutableLiveData<>();
+    public MutableLiveData<CustomerAccountSetupApi> callInitiationFailure = new MutableLiveData<>();
 
-    public o<CustomerAccountSetupApi> callAcknowledgeSuccess=new o<>();
-    public o<CustomerAccountSetupApi> callAcknowledgeFailure=new o<>();
+    public MutableLiveData<CustomerAccountSetupApi> callAcknowledgeSuccess=new MutableLiveData<>();
+    public MutableLiveData<CustomerAccountSetupApi> callAcknowledgeFailure=new MutableLiveData<>();
 
     private final ActivationUc mActivationUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer.bank;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -21,7 +21,7 @@ public class FundTransferBankVm extends BaseVm {
      * Holds the request map that fundTransferWithOverrideNameValidation resends; nothing in this
      * class sets it, so the caller must store the original request before confirming.
      */
-    public o<Map<String, Object>> requestData = new o<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
 
     private final FundTransferUc mFundTransferUc;
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer.mobile;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
@@ -24,11 +24,11 @@ import java.util.Map;
  */
 public class FundTransferMobileVm extends BaseVm {
 
-    public o<Map<String, Object>> requestData = new o<>();
-    public o<Boolean> mobileVerificationSameBankV1 = new o<>();
-    public o<MobileVerificationDetails> mobileVerificationSuccessV1 = new o<>();
-    public o<MobileVerificationDetails> mobileVerificationSuccessV2 = new o<>();
-    public o<ApiModel> mobileVerificationFailure = new o<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> mobileVerificationSameBankV1 = new MutableLiveData<>();
+    public MutableLiveData<MobileVerificationDetails> mobileVerificationSuccessV1 = new MutableLiveData<>();
+    public MutableLiveData<MobileVerificationDetails> mobileVerificationSuccessV2 = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> mobileVerificationFailure = new MutableLiveData<>();
 
     private final FundTransferUc mFundTransferUc;
     private final CustomerInfoUc mCustomerInfoUc;

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer.multistep;
 
 import androidx.databinding.a;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -11,11 +11,11 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
  */
 public class RowSelectAccountVm  extends a {
 
-    public o<String> accountName = new o<>();
-    public o<String> accountNumber = new o<>();
-    public o<String> accountType = new o<>();
-    public o<String> image = new o<>();
-    public o<String> accountBalance = new o<>();
+    public MutableLiveData<String> accountName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> accountBalance = new MutableLiveData<>();
 
     public RowSelectAccountVm(BankAccountInformation bankAccountInformation){
         this.accountName.b(bankAccountInformation.getAccountHolderName());

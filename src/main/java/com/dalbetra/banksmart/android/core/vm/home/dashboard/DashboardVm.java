@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.home.dashboard;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
@@ -14,9 +14,9 @@ import io.reactivex.functions.d_2;
 import java.util.Calendar;
 
 public class DashboardVm extends BaseVm {
-    public o<String> greetingMessage = new o<>();
-    public o<String> customerFullName = new o<>();
-    public o<String> customerShortName = new o<>();
+    public MutableLiveData<String> greetingMessage = new MutableLiveData<>();
+    public MutableLiveData<String> customerFullName = new MutableLiveData<>();
+    public MutableLiveData<String> customerShortName = new MutableLiveData<>();
 
     private final CustomerInfoUc mCustomerInfoUc;
 

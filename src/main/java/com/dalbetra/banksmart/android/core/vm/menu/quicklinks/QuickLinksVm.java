@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class QuickLinksVm extends BaseVm {
 
-    public o<List<Menu>> quickLinksMenus = new o<>();
-    public o<List<Menu>> quickLinksMenusEdit = new o<>();
-    public o<List<Menu>> allMenusList = new o<>();
-    public o<List<Menu>> filteredMenuList = new o<>();
+    public MutableLiveData<List<Menu>> quickLinksMenus = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> quickLinksMenusEdit = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> allMenusList = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> filteredMenuList = new MutableLiveData<>();
     private final QuickLinksUc mQuickLinksUc;
 
     public QuickLinksVm(QuickLinksUc quickLinksUc) {

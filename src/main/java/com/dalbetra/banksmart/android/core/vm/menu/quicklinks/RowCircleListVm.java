@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
 import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -17,9 +17,9 @@ public class RowCircleListVm extends BaseVm {
      * instances.
      */
     private static int iconId;
-    public o<String> image = new o<>();
-    public o<String> imageLabel = new o<>();
-    public o<Menu> menu = new o<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> imageLabel = new MutableLiveData<>();
+    public MutableLiveData<Menu> menu = new MutableLiveData<>();
 
     /**
      * A non-empty, valid URL is used as the image. Otherwise the icon id is used, and the gallery

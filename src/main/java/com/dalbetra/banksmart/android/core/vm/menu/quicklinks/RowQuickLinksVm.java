@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.k_2;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -15,9 +15,9 @@ import imageview.avatar.com.avatarimageview.b;
 public class RowQuickLinksVm extends BaseVm {
 
     private static int iconId;
-    public o<String> image = new o<>();
-    public o<String> imageLabel = new o<>();
-    public o<Boolean> mIsCurveMenu = new o<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> imageLabel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> mIsCurveMenu = new MutableLiveData<>();
     public k_2<Menu> menu = new k_2<>();
 
     /**

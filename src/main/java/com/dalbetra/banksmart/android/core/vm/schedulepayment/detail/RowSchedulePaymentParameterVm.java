@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.PaymentParameter;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowSchedulePaymentParameterVm extends BaseVm {
 
-    public o<String> parameterName = new o<>();
-    public o<String> paymentParameter = new o<>();
+    public MutableLiveData<String> parameterName = new MutableLiveData<>();
+    public MutableLiveData<String> paymentParameter = new MutableLiveData<>();
 
     public RowSchedulePaymentParameterVm(PaymentParameter paymentParameter) {
         this.parameterName.b(paymentParameter.getParameterName());

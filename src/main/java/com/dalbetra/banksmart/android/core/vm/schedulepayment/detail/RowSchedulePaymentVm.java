@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -13,13 +13,13 @@ import java.util.Date;
 import java.util.Locale;
 
 public class RowSchedulePaymentVm extends BaseVm {
-    public o<String> amount = new o<>();
-    public o<String> name = new o<>();
-    public o<String> schedulePaymentTypeCode = new o<>();
-    public o<String> scheduleDate = new o<>();
-    public o<String> status = new o<>();
-    public o<String> scheduleType = new o<>();
-    public o<Boolean> isActive = new o<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> schedulePaymentTypeCode = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleDate = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isActive = new MutableLiveData<>();
 
     public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
         this.amount.b(schedulePayment.getAmount());

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -13,17 +13,17 @@ import java.util.Date;
 import java.util.Locale;
 
 public class SchedulePaymentDetailVm extends BaseVm {
-    public o<String> name = new o<>();
-    public o<String> amount = new o<>();
-    public o<String> scheduleType = new o<>();
-    public o<String> fromAccount = new o<>();
-    public o<String> toAccount = new o<>();
-    public o<String> scheduleDate = new o<>();
-    public o<String> status = new o<>();
-    public o<String> interval = new o<>();
-    public o<String> remarks = new o<>();
-    public o<Boolean> isMerchant = new o<>();
-    public o<String> merchantName = new o<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleType = new MutableLiveData<>();
+    public MutableLiveData<String> fromAccount = new MutableLiveData<>();
+    public MutableLiveData<String> toAccount = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleDate = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<String> interval = new MutableLiveData<>();
+    public MutableLiveData<String> remarks = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isMerchant = new MutableLiveData<>();
+    public MutableLiveData<String> merchantName = new MutableLiveData<>();
 
     public SchedulePaymentDetailVm(SchedulePayment schedulePayment) {
         this.name.b(schedulePayment.getName());
