@@ -44,7 +44,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
-    private boolean mInOwnerDispatch;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -139,46 +138,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     // ---- lifecycle owner ----
-    // Bindings override either overload (most take LifecycleOwner, three take the obfuscated twin
-    // androidx.lifecycle.j_2); a call to either one runs the binding's override once, then the
-    // base work below.
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mInOwnerDispatch) {
-            applyLifecycleOwner(lifecycleOwner);
-            return;
-        }
-        mInOwnerDispatch = true;
-        try {
-            setLifecycleOwner(asTwin(lifecycleOwner));
-        } finally {
-            mInOwnerDispatch = false;
-        }
-    }
-
-    public void setLifecycleOwner(androidx.lifecycle.j_2 lifecycleOwner) {
-        if (mInOwnerDispatch) {
-            applyLifecycleOwner(lifecycleOwner);
-            return;
-        }
-        mInOwnerDispatch = true;
-        try {
-            setLifecycleOwner((LifecycleOwner) lifecycleOwner);
-        } finally {
-            mInOwnerDispatch = false;
-        }
-    }
-
-    private static androidx.lifecycle.j_2 asTwin(final LifecycleOwner owner) {
-        if (owner == null || owner instanceof androidx.lifecycle.j_2) {
-            return (androidx.lifecycle.j_2) owner;
-        }
-        return new androidx.lifecycle.j_2() {
-            @Override
-            public Lifecycle getLifecycle() {
-                return owner.getLifecycle();
-            }
-        };
+        applyLifecycleOwner(lifecycleOwner);
     }
 
     private void applyLifecycleOwner(LifecycleOwner owner) {

@@ -21,9 +21,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.j_2;
 
-public class Fragment implements LifecycleOwner, j_2 {
+public class Fragment implements LifecycleOwner {
 
     static final int INITIALIZING = 0;
     static final int ATTACHED = 1;

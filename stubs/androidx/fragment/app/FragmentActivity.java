@@ -17,12 +17,11 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.j_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class FragmentActivity extends Activity implements LifecycleOwner, j_2 {
+public class FragmentActivity extends Activity implements LifecycleOwner {
 
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     final FragmentManager mFragments = new FragmentManager(this);

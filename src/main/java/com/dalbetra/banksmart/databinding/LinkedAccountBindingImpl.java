@@ -87,7 +87,7 @@ public class LinkedAccountBindingImpl extends LinkedAccountBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same lifecycle owner so its observers start and stop together with
         // this binding.

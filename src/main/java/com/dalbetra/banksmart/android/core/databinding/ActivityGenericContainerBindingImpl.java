@@ -93,7 +93,7 @@ public class ActivityGenericContainerBindingImpl extends ActivityGenericContaine
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner as this binding, so its observers follow the same
         // lifecycle.

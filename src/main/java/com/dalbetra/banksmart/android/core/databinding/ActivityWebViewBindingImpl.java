@@ -86,7 +86,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner, so its observers follow this binding's lifecycle.
         toolbar.setLifecycleOwner(lifecycleOwner);

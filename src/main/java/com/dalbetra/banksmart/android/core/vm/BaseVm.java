@@ -1,14 +1,14 @@
 package com.dalbetra.banksmart.android.core.vm;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
 import io.reactivex.disposables.b;
 
-public class BaseVm extends t implements i_2 {
+public class BaseVm extends ViewModel implements LifecycleObserver {
   public MutableLiveData<Boolean> loading = new MutableLiveData<>();
   public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
   public MutableLiveData<ApiModel> failure = new MutableLiveData<>();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
@@ -60,11 +60,11 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         return new InvoiceHistoryFragment();
     }
 
-    private p<Boolean> filterStateObserver = aBoolean -> {
+    private Observer<Boolean> filterStateObserver = aBoolean -> {
 
     };
 
-    private final p<String> dateErrorObserver = s ->
+    private final Observer<String> dateErrorObserver = s ->
             NotificationUtils.showErrorInfo(mContext, s);
 
     /**
@@ -72,7 +72,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
      * A non-empty list replaces the adapter, and a null or empty result clears the earlier
      * rows.
      */
-    private p<List<InvoiceHistory>> invoiceListObserver = invoiceHistories -> {
+    private Observer<List<InvoiceHistory>> invoiceListObserver = invoiceHistories -> {
         mBinding.layoutTop.setVisibility(View.VISIBLE);
         mBinding.divider.setVisibility(View.GONE);
         mFirebaseAnalytics.a("invoice_history_success", new Bundle());

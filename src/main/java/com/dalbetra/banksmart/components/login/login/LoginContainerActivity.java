@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.components.login.login;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericViewPagerAdapter;
@@ -28,12 +28,12 @@ public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> i
     /**
      * Any event from the dashboard jumps to the scan page. The Boolean value itself is never read.
      */
-    private p<Boolean> switchToScanObserver = data -> mBinding.viewPager.setCurrentItem(1);
+    private Observer<Boolean> switchToScanObserver = data -> mBinding.viewPager.setCurrentItem(1);
     /**
      * The reported state is ignored. The scanner is simply re-synced with whichever page is
      * current.
      */
-    private p<Boolean> scanStateObserver = state -> updateScanState();
+    private Observer<Boolean> scanStateObserver = state -> updateScanState();
     private DashboardFragment dashboardFragment;
     private ScanPayLoggedOutFragment scanFragment;
 

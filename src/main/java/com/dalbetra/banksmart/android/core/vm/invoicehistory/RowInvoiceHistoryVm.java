@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.invoicehistory;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-public class RowInvoiceHistoryVm extends BaseVm implements i_2 {
+public class RowInvoiceHistoryVm extends BaseVm implements LifecycleObserver {
 
     public MutableLiveData<String> txnDate = new MutableLiveData<>();
     public MutableLiveData<String> serviceName = new MutableLiveData<>();

@@ -5,14 +5,14 @@ import android.webkit.URLUtil;
 import android.widget.ImageView;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import imageview.avatar.com.avatarimageview.b;
 
-public class RowQuickMerchantVm extends t {
+public class RowQuickMerchantVm extends ViewModel {
 
     public MutableLiveData<String> label = new MutableLiveData<>();
     public MutableLiveData<String> imageUrl = new MutableLiveData<>();

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.appcore.components.settings.gprssettings;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
@@ -48,7 +48,7 @@ public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
      * The adapter is rebuilt on every emission of the flag. The list from getSubMenu must accept
      * add, since one entry may be appended to it.
      */
-    private p<Boolean> subMenuObserver = enabled -> {
+    private Observer<Boolean> subMenuObserver = enabled -> {
         List<Menu> menus = menuRepository.getSubMenu(this, "SCT");
         // Security question setup is offered only while it is not enabled
         if (!enabled)

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.c_2;
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -38,12 +38,12 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
 
     SmartPaymentVm smartPaymentVm = a.a(SmartPaymentVm.class);
 
-    protected p<List<SmartPayment>> smartPaymentListObserver = this::showSmartPayments;
+    protected Observer<List<SmartPayment>> smartPaymentListObserver = this::showSmartPayments;
 
     /**
      * Logs the removal and shows the server message as info.
      */
-    private p<ApiModel> removeSuccessObserver = apiModel -> {
+    private Observer<ApiModel> removeSuccessObserver = apiModel -> {
         mFirebaseAnalytics.a("remove_smart_payment_success",new Bundle());
         NotificationUtils.showInfo(mContext, apiModel.getMessage());
     };

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.smartpayment.paymentform;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -27,12 +27,12 @@ public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericC
     private Map<String, Object> formData;
     private SmartPayment smartPayment;
 
-    private p<ApiModel> paymentSuccessObserver = model -> {
+    private Observer<ApiModel> paymentSuccessObserver = model -> {
         mFirebaseAnalytics.a("smart_payment_form_success",new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
 
-    private p<ApiModel> paymentFailureObserver = model -> {
+    private Observer<ApiModel> paymentFailureObserver = model -> {
         mFirebaseAnalytics.a("smart_payment_form_failure",new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
