@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.widget.AppCompatAutoCompleteTextView (androidx.appcompat, an AAR): the framework's
-// AutoCompleteTextView. The app makes none; its form helper only checks fields against the minified twin d_2.
+// AutoCompleteTextView. The app makes none; its form helper only checks fields against it.
 package androidx.appcompat.widget;
 
 import android.content.Context;

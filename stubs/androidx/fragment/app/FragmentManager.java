@@ -62,8 +62,8 @@ public class FragmentManager {
     }
 
     /** Obfuscated name of {@link #beginTransaction()}. */
-    public p a() {
-        return new p(this);
+    public FragmentTransaction a() {
+        return new FragmentTransaction(this);
     }
 
     public List<Fragment> getFragments() {

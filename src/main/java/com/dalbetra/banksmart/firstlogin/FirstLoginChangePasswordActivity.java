@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
@@ -35,7 +35,7 @@ public abstract class FirstLoginChangePasswordActivity extends StyledGenericForm
     protected FirstLoginVm firstLoginVm = n.a.e.a.a(FirstLoginVm.class);
     protected PasswordPolicyVm passwordPolicyVm = n.a.e.a.a(PasswordPolicyVm.class);
     protected BiometricSetupVm biometricSetupVm = n.a.e.a.a(BiometricSetupVm.class);
-    protected c_2 alertDialog;
+    protected AlertDialog alertDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.g_2;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class MonthYearPickerDialog extends c_2 {
+public class MonthYearPickerDialog extends DialogFragment {
     public static final String DATE_PICKER_DIALOG_TITLE = "DATE_PICKER_DIALOG_TITLE";
     public static final String DATE_FORMAT = "DATE_FORMAT";
     public static final String DISABLE_PAST_DATE = "DISABLE_PAST_DATE";
@@ -66,7 +66,7 @@ public class MonthYearPickerDialog extends c_2 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.c_2.a builder = new androidx.appcompat.app.c_2.a(mContext);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mContext);
 
         FragmentYearMonthPickerBinding dialogDateBinding = g_2.a(LayoutInflater.from(mContext), R.layout.fragment_year_month_picker, null, false);
         Calendar cal = Calendar.getInstance();

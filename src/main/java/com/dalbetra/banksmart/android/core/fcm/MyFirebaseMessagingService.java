@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.j_2;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.api.Endpoint;
@@ -143,7 +143,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.a(true);
             notificationBuilder.b(1);
             notificationBuilder.f(0);
-            notificationBuilder.a(b.a(this, R.color.colorPrimary));
+            notificationBuilder.a(ContextCompat.a(this, R.color.colorPrimary));
             notificationBuilder.b(ApplicationConfiguration.getInstance().getNotificationGroupKey());
             notificationBuilder.a(intent);
 
@@ -214,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.b((CharSequence) data.get("title"));
             notificationBuilder.a(true);
             notificationBuilder.b(1);
-            notificationBuilder.a(b.a(this, R.color.colorPrimary));
+            notificationBuilder.a(ContextCompat.a(this, R.color.colorPrimary));
             notificationBuilder.f(0);
             notificationBuilder.b(ApplicationConfiguration.getInstance().getNotificationGroupKey());
             notificationBuilder.a(intent);

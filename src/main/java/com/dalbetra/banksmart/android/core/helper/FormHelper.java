@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.widget.d_2;
-import androidx.core.content.b;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.core.content.ContextCompat;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,14 +23,14 @@ public class FormHelper {
             TextInputEditText tv = (TextInputEditText) view;
             Drawable drawable = tv.getCompoundDrawables()[2];
             if (drawable != null) {
-                drawable.setColorFilter(b.a(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
+                drawable.setColorFilter(ContextCompat.a(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
                 tv.setCompoundDrawables(null, null, drawable, null);
             }
-        } else if (view instanceof d_2) {
-            d_2 tv = (d_2) view;
+        } else if (view instanceof AppCompatAutoCompleteTextView) {
+            AppCompatAutoCompleteTextView tv = (AppCompatAutoCompleteTextView) view;
             Drawable drawable = tv.getCompoundDrawables()[2];
             if (drawable != null) {
-                drawable.setColorFilter(b.a(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
+                drawable.setColorFilter(ContextCompat.a(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
                 tv.setCompoundDrawables(null, null, drawable, null);
             }
         }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.g_2;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -22,7 +22,7 @@ import e.f.a.l_2;
 
 import java.io.File;
 
-public class ImagePickerActivity extends d_2 {
+public class ImagePickerActivity extends AppCompatActivity {
 
     private static final int REQUEST_CODE_IMAGE_PICKER = 666;
 

@@ -11,7 +11,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -39,7 +39,7 @@ public class BlurBackground {
     }
 
     public static void loadBlurBackground(Context context, View view) {
-        Drawable drawable = b.c(context, R.drawable.dashboard_bg);
+        Drawable drawable = ContextCompat.c(context, R.drawable.dashboard_bg);
         view.setBackground(drawable);
     }
 

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.inappplayer;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -47,7 +47,7 @@ public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding
                 llContainer.setOrientation(LinearLayout.VERTICAL);
 
                 if (savedInstanceState == null) {
-                    p fragmentTransaction = getSupportFragmentManager().a();
+                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
                     // The video id and title travel in the fragment's arguments, so they come back if
                     // the fragment is recreated.
                     fragmentTransaction.a(mBinding.llInAppPlayerContainer.getId(), InAppPlayerFragment.newInstance(vi.getVideoId(), vi.getVideoTitle()));

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.appcore.components.invoicehistory;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -44,7 +44,7 @@ public class InvoiceHistoryContainerActivity extends BaseActivity<ToolbarLayoutB
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         // This runs on every onCreate, so a recreated activity places a fresh
         // InvoiceHistoryFragment again.
-        p fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
         fragmentTransaction.b(mBinding.contentLayout.getId(), InvoiceHistoryFragment.newInstance());
         fragmentTransaction.b();
     }

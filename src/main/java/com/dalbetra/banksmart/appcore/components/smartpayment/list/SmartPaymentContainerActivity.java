@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.appcore.components.smartpayment.list;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -36,7 +36,7 @@ public class SmartPaymentContainerActivity extends BaseActivity<DualConstraintTo
      * created each time.
      */
     protected void addListFragment() {
-        p transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
         transaction.b(mBinding.fragmentContainer.getId(), SmartPaymentListFragment.newInstance());
         transaction.a();
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -69,7 +69,7 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
         DialogAlertViewBinding dialogViewBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         dialogViewBinding.tvTitle.setText(R.string.title_delete_payment);
         dialogViewBinding.tvMessage.setText(getString(R.string.msg_delete_smart_payment, paymentName));
-        c_2.a builder = new c_2.a(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.a(false);
         builder.b(dialogViewBinding.getRoot());
         builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, i) -> {
