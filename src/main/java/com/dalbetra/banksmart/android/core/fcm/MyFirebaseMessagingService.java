@@ -33,7 +33,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.j0;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,14 +78,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         routeProvider.getUrl("FCON")
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(io.reactivex.android.schedulers.a.a())
-                .subscribe((d_2<Route>) route -> {
+                .subscribe((Consumer<Route>) route -> {
                     endpoint.apiCall(route.getUrl(), params)
                             .subscribeOn(io.reactivex.schedulers.a.b())
                             .observeOn(io.reactivex.android.schedulers.a.a())
-                            .subscribe((d_2<ApiModel>) apiModel -> {
+                            .subscribe((Consumer<ApiModel>) apiModel -> {
 
-                            }, (d_2<Throwable>) Logger::error);
-                }, (d_2<Throwable>) Logger::error);
+                            }, (Consumer<Throwable>) Logger::error);
+                }, (Consumer<Throwable>) Logger::error);
     }
 
     @SuppressLint("CheckResult")
@@ -348,18 +348,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         routeProvider.getUrl("FSUBPUB")
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(io.reactivex.android.schedulers.a.a())
-                .subscribe((d_2<Route>) route -> {
+                .subscribe((Consumer<Route>) route -> {
                     endpoint.subscribePublicFCM(route.getUrl(), params)
                             .subscribeOn(io.reactivex.schedulers.a.b())
                             .observeOn(io.reactivex.android.schedulers.a.a())
-                            .subscribe((d_2<ApiModel>) apiModel -> {
+                            .subscribe((Consumer<ApiModel>) apiModel -> {
                                 if (apiModel.isSuccess()) {
                                     Log.v("FCM", apiModel.getMessage());
                                 } else {
                                     Log.e("FCM", apiModel.getMessage());
                                 }
-                            }, (d_2<Throwable>) Throwable::printStackTrace);
-                }, (d_2<Throwable>) Logger::error);
+                            }, (Consumer<Throwable>) Throwable::printStackTrace);
+                }, (Consumer<Throwable>) Logger::error);
     }
 
 }

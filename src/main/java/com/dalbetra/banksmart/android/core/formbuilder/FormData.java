@@ -50,7 +50,6 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValue;
-import io.reactivex.functions.h_2;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.model.CodeName;
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
@@ -1689,7 +1688,7 @@ public class FormData {
      * becomes a hidden id field plus a required answer field.
      */
     protected Observable<List<FormField>> forgotPasswordGetSecurityQuestions(final Map<String, Object> _payload) {
-        return mDeviceDetailUc.getDeviceId().flatMap((h_2<String, ObservableSource<? extends List<FormField>>>) deviceId -> {
+        return mDeviceDetailUc.getDeviceId().flatMap((Function<String, ObservableSource<? extends List<FormField>>>) deviceId -> {
 
             // The device id is written into the caller's payload before the request. The same map
             // carries it to getForgotPasswordSecurityQuestions and still holds it for the caller
@@ -1697,7 +1696,7 @@ public class FormData {
             _payload.put("deviceId", deviceId);
 
             return mForgotPasswordUc.getForgotPasswordSecurityQuestions(_payload)
-                    .flatMap((h_2<SecurityQuestionApi, ObservableSource<? extends List<FormField>>>) securityQuestionApi -> {
+                    .flatMap((Function<SecurityQuestionApi, ObservableSource<? extends List<FormField>>>) securityQuestionApi -> {
                         // An unsuccessful response, or a null or empty question list, fails with a
                         // plain Exception, and no partial form is built.
                         if (!securityQuestionApi.isSuccess() || securityQuestionApi.getQuestions() == null || securityQuestionApi.getQuestions().isEmpty()) {
@@ -3915,7 +3914,7 @@ public class FormData {
      */
     protected Observable<List<FormField>> remitPayment() {
         return Observable.just(mApplicationConfiguration.isEnablePurposeTypesInIRemit())
-                .flatMap((h_2) ((h_2<Boolean, ObservableSource>) isPurposeTypeEnabled -> {
+                .flatMap((Function) ((Function<Boolean, ObservableSource>) isPurposeTypeEnabled -> {
                     // With purpose types enabled, purpose is a required dropdown from the remit
                     // purpose map. Otherwise it is a required free-text field. Both use the tag
                     // "purposeOfRemittance", so the submitted key does not depend on the flag.
@@ -3952,7 +3951,7 @@ public class FormData {
                     return Observable.just(formFieldPurpose);
                 }))
 
-                .flatMap((h_2<FormField, ObservableSource<? extends List<FormField>>>) formFieldPurpose1 ->
+                .flatMap((Function<FormField, ObservableSource<? extends List<FormField>>>) formFieldPurpose1 ->
 
                         Observable.zip(mRemitUc.remitLocation().take(1L),
                                 mBankAccountUc.getPayableBankMap().take(1L),
@@ -4112,7 +4111,7 @@ public class FormData {
      */
     protected Observable<List<FormField>> remitPaymentWithBankDepositAndCashPickup() {
         return Observable.just(mApplicationConfiguration.isEnablePurposeTypesInIRemit())
-                .flatMap((h_2) ((h_2<Boolean, ObservableSource>) isPurposeTypeEnabled -> {
+                .flatMap((Function) ((Function<Boolean, ObservableSource>) isPurposeTypeEnabled -> {
                     if (isPurposeTypeEnabled) {
                         return mRemitUc.remitPurpose()
                                 .map(purposeTypes -> {
@@ -4143,7 +4142,7 @@ public class FormData {
 
                     return Observable.just(formFieldPurpose);
                 }))
-                .flatMap((h_2<FormField, ObservableSource<? extends List<FormField>>>) formFieldPurpose1 -> Observable.zip(mRemitUc.remitDistricts(),
+                .flatMap((Function<FormField, ObservableSource<? extends List<FormField>>>) formFieldPurpose1 -> Observable.zip(mRemitUc.remitDistricts(),
                         mRemitUc.remitBankBranches(),
                         mRemitUc.remitLocation().take(1L),
                         mBankAccountUc.getPayableBankMap().take(1L),

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.domain.model.Api;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
@@ -478,7 +478,7 @@ public class RouteProvider {
         return mInitialDataUc.execute()
                 .subscribeOn(a.b())
                 .take(1L)
-                .flatMap((h_2<InitialData, ObservableSource<? extends Route>>) data -> {
+                .flatMap((Function<InitialData, ObservableSource<? extends Route>>) data -> {
                     // A String switch compares with equals, so these cases are case-sensitive,
                     // unlike the equalsIgnoreCase checks above. "login" resolves above, but "dm"
                     // matches no case here and falls to default.

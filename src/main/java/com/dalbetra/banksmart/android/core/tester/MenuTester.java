@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
 import io.reactivex.Observable;
-import io.reactivex.q;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -954,7 +954,7 @@ public final class MenuTester {
 
         // The lambda captures this one list instance. Every time the lambda runs, it emits that
         // same instance rather than a rebuilt list.
-        return Observable.create((q<List<Menu>>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<List<Menu>>) emitter -> {
             // Exactly one value is emitted, followed by completion, and no error path is
             // signalled, because building the list above cannot fail partway.
             emitter.onNext(list);

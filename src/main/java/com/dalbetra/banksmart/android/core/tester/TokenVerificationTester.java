@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 
 import io.reactivex.Observable;
-import io.reactivex.q;
+import io.reactivex.ObservableOnSubscribe;
 
 final public class TokenVerificationTester {
 
@@ -42,7 +42,7 @@ final public class TokenVerificationTester {
                 customerAccountSetupApi1
         };
 
-        return Observable.create((q<CustomerAccountSetupApi>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<CustomerAccountSetupApi>) emitter -> {
             for (CustomerAccountSetupApi customerAccountSetupApi : customerAccountSetupApis) {
                 emitter.onNext(customerAccountSetupApi);
             }

@@ -18,7 +18,7 @@ import com.dalbetra.banksmart.android.core.R;
 import io.reactivex.android.schedulers.a;
 import io.reactivex.disposables.c_2;
 import io.reactivex.Observable;
-import io.reactivex.q;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.s;
 
 public class BlurBackground {
@@ -119,7 +119,7 @@ public class BlurBackground {
         rs.destroy();
 
         // Emits exactly one bitmap, then completes.
-        return Observable.create((q<Bitmap>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
             emitter.onNext(outputBitmap);
             emitter.onComplete();
         });

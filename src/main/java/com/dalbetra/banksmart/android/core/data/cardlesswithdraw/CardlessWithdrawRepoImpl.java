@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CardlessWithdrawRep
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -29,6 +29,6 @@ public class CardlessWithdrawRepoImpl extends RepoImpl implements CardlessWithdr
         // caller's own map to the endpoint.
         return mRouteProvider.getUrl("CARDLESS_WITHDRAW")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), param));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 }

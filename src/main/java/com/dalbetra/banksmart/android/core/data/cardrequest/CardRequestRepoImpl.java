@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -32,21 +32,21 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
         // The three card actions share mEndpoint.cardRequest and differ only in the route key.
         return mRouteProvider.getUrl("CARD_CAPTURED")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
     }
 
     @Override
     public Observable<ApiModel> blockCardRequest(Map<String, Object> paramsMap) {
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
     }
 
     @Override
     public Observable<ApiModel> cardRequest(Map<String, Object> paramsMap) {
         return mRouteProvider.getUrl("CARD_REQUEST")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.cardRequest(route.getUrl(), paramsMap));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
         }
         return mRouteProvider.getUrl("CARD_TYPE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends CardRequestApi>>) route -> mEndpoint.cardRequestType(route.getUrl()))
+                .flatMap((Function<Route, ObservableSource<? extends CardRequestApi>>) route -> mEndpoint.cardRequestType(route.getUrl()))
                 .map(cardRequestApi -> {
                     // Failed responses still reach the caller but are never cached, so a later
                     // call repeats the request.

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -29,13 +29,13 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
         // use separate endpoint methods.
         return mRouteProvider.getUrl("CLP")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changeLoginPassword(route.getUrl(), param));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changeLoginPassword(route.getUrl(), param));
     }
 
     @Override
     public Observable<ApiModel> changeTransactionPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("CTP")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changeTransactionPassword(route.getUrl(), param));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changeTransactionPassword(route.getUrl(), param));
     }
 }

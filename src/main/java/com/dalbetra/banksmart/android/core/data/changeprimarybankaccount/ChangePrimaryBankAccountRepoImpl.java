@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAc
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -30,6 +30,6 @@ public class ChangePrimaryBankAccountRepoImpl extends RepoImpl implements Change
         // the endpoint unchanged.
         return mRouteProvider.getUrl("CPACC")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changePrimaryBankAccount(route.getUrl(), param));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.changePrimaryBankAccount(route.getUrl(), param));
     }
 }

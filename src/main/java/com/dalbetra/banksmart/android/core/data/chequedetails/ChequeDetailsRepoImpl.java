@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -27,7 +27,7 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
         // ApiModel.
         return mRouteProvider.getUrl("CHQ_DETAIL")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ChequeDetailsApi>>) route -> mEndpoint.chequeDetails(route.getUrl(), param));
+                .flatMap((Function<Route, ObservableSource<? extends ChequeDetailsApi>>) route -> mEndpoint.chequeDetails(route.getUrl(), param));
     }
 
     @Override
@@ -35,6 +35,6 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
         // This chain has no a(1L) step, unlike chequeDetail, so keep that in mind when aligning
         // the two methods.
         return mRouteProvider.getUrl("CHQ_STOP")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.chequeStop(route.getUrl(), param));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.chequeStop(route.getUrl(), param));
     }
 }

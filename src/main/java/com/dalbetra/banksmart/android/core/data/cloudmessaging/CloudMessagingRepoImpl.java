@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -26,6 +26,6 @@ public class CloudMessagingRepoImpl extends RepoImpl implements CloudMessagingRe
         // Parameters here are Map<String, String>, not the Map<String, Object> the other
         // repositories pass.
         return mRouteProvider.getUrl("FSUB")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.subscribeFCM(route.getUrl(), mParamsMap));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.subscribeFCM(route.getUrl(), mParamsMap));
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.c_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.Observable;
-import io.reactivex.q;
+import io.reactivex.ObservableOnSubscribe;
 
 public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo {
 
@@ -14,7 +14,7 @@ public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo 
     public Observable<String> getInstanceId() {
         // Every subscription registers a fresh callback, which emits one value and completes, or
         // errors.
-        return Observable.create((q<String>) emitter -> FirebaseMessaging.h().c().a((c_2<String>) task -> {
+        return Observable.create((ObservableOnSubscribe<String>) emitter -> FirebaseMessaging.h().c().a((c_2<String>) task -> {
             // A null result goes to onError, because RxJava 2 forbids null in onNext.
             if (task.e() && task.b() != null) {
                 emitter.onNext(task.b());

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -40,7 +40,7 @@ public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo
     public Observable<FullStatementApi> refreshStatement(Map<String, String> map) {
         return mRouteProvider.getUrl("FS")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends FullStatementApi>>) route -> mEndpoint.getFullStatement(route.getUrl(), map)
+                .flatMap((Function<Route, ObservableSource<? extends FullStatementApi>>) route -> mEndpoint.getFullStatement(route.getUrl(), map)
                         .map(fullStatementApi -> {
                             // Only a successful response with statements replaces the cache, so a
                             // failed or empty refresh keeps the last good statement. The response

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -28,7 +28,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     @Override
     public Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> params) {
         return mRouteProvider.getUrl("TELLER_WITHDRAWAL")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
@@ -36,13 +36,13 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
         // The caller's key picks the route. fundTransfer and fundTransferMobile do the same call
         // here, so a subclass can override one without changing the other.
         return mRouteProvider.getUrl(key)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> fundTransferMobile(String key, Map<String, Object> params) {
         return mRouteProvider.getUrl(key)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     /**
@@ -51,7 +51,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
      */
     Observable<MobileVerificationDetails> validateBankDetails(Map<String, Object> params) {
         return mRouteProvider.getUrl("MOBV")
-                .flatMap((h_2<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
     }
 
 

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetail
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -26,7 +26,7 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl{
             return super.fundTransferMobile(url, params);
         else
             return mRouteProvider.getUrl("FPAYDIRECT_PAYMENT")
-                    .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                    .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
@@ -34,13 +34,13 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl{
         // Unlike the base class, inter-bank and same-bank validation use separate routes, though
         // both still call validateMobileIBFT.
         return mRouteProvider.getUrl("FPAYDIRECT_VERIFICATION")
-                .flatMap((h_2<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
 
     }
 
     @Override
     public Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> params) {
         return mRouteProvider.getUrl("FPAY_DIRECT_SAME_BANK")
-                .flatMap((h_2<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends MobileVerificationDetails>>) route -> mEndpoint.validateMobileIBFT(route.getUrl(), params));
     }
 }

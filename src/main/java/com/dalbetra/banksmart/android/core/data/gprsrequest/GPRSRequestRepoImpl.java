@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -45,7 +45,7 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
         }
         return mRouteProvider.getUrl("BANK_BRANCH_LIST")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends List<VisaCardBank>>>) route -> mEndpoint.visaCardBranch(route.getUrl())
+                .flatMap((Function<Route, ObservableSource<? extends List<VisaCardBank>>>) route -> mEndpoint.visaCardBranch(route.getUrl())
                         .map(visaCardBankApi -> {
                             // Only a successful, non-null, non-empty list replaces the cache.
                             if (visaCardBankApi.isSuccess() &&
@@ -64,7 +64,7 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     public Observable<ApiModel> chequeBookRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CR")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
             return Observable.just(mChequeBookLeavesApi.getNoOfLeaves());
         }
         return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST_LEAVES")
-                .flatMap((h_2<Route, ObservableSource<? extends List<ChequeBookRequestLeaves>>>) route -> mEndpoint.getChequeBookRequestLeaves(route.getUrl())
+                .flatMap((Function<Route, ObservableSource<? extends List<ChequeBookRequestLeaves>>>) route -> mEndpoint.getChequeBookRequestLeaves(route.getUrl())
                         .map(chequeBookRequestApi -> {
                             if (chequeBookRequestApi.isSuccess() &&
                                     chequeBookRequestApi.getNoOfLeaves() != null &&
@@ -96,21 +96,21 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
         // chequeBookRequest.
         return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> recommendationRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("RR")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> statementRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("STMT")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
 }

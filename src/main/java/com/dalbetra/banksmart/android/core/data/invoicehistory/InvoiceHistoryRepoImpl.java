@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -25,6 +25,6 @@ public class InvoiceHistoryRepoImpl extends RepoImpl implements InvoiceHistoryRe
     public Observable<InvoiceApi> getInvoiceHistory(Map<String, String> invoiceJson) {
         return mRouteProvider.getUrl("IH")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends InvoiceApi>>) route -> mEndpoint.getInvoiceApi(route.getUrl(), invoiceJson));
+                .flatMap((Function<Route, ObservableSource<? extends InvoiceApi>>) route -> mEndpoint.getInvoiceApi(route.getUrl(), invoiceJson));
     }
 }

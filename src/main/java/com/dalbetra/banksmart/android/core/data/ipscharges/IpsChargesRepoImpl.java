@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -30,7 +30,7 @@ public class IpsChargesRepoImpl extends RepoImpl implements IpsChargesRepo {
             return Observable.just(mChargesList);
         }
         return mRouteProvider.getUrl("CIPS_CHARGE")
-                .flatMap((h_2<Route, ObservableSource<? extends List<IpsCharges>>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends List<IpsCharges>>>) route -> {
                     return mEndpoint.getIpsCharges(route.getUrl())
                             .map(ipsChargesApi -> {
                                 // Reset first, so a failed or empty response emits an empty list

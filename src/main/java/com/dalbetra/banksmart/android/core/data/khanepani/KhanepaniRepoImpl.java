@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -34,7 +34,7 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
             return Observable.just(mKhanepaniCounters);
         return mRouteProvider.getUrl("KHANEPANI_COUNTERS")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends List<KhanepaniCounter>>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends List<KhanepaniCounter>>>) route ->
                         mEndpoint.khanepaniCounters(route.getUrl())
                                 .map(khanepaniCounterApi -> {
                                     if (khanepaniCounterApi.isSuccess() && khanepaniCounterApi.getKhanepaniCounters() != null && !khanepaniCounterApi.getKhanepaniCounters().isEmpty()) {
@@ -53,13 +53,13 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
     public Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> data) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_INQUIRY")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), data));
+                .flatMap((Function<Route, ObservableSource<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), data));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> data) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_PAYMENT")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), data));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), data));
     }
 }

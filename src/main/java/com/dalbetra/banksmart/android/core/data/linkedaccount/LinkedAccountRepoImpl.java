@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
@@ -29,7 +29,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     public Observable<LinkedAccountApi> getLinkedAccountApi() {
         // The route feeds the request directly, with no a.b() step as add and remove have.
         return mRouteProvider.getUrl("LINKED_ACCOUNT")
-                .flatMap((h_2<Route, ObservableSource<? extends LinkedAccountApi>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends LinkedAccountApi>>) route -> {
                     return mEndpoint.getLinkedAccountApi(route.getUrl());
                 });
     }
@@ -38,7 +38,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     public Observable<ApiModel> addLinkedAccount(Map<String, Object> addLinkedAccountJson) {
         return mRouteProvider.getUrl("ADD_LINKED_ACCOUNT")
                 .subscribeOn(a.b())
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> {
                     return mEndpoint.addLinkedAccount(route.getUrl(), addLinkedAccountJson);
                 });
     }
@@ -47,7 +47,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     public Observable<ApiModel> removeLinkedAccount(Map<String, String> data) {
         return mRouteProvider.getUrl("REMOVE_LINKED_ACCOUNT")
                 .subscribeOn(a.b())
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> {
                     return mEndpoint.removeLinkedAccount(route.getUrl(), data);
                 });
     }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -31,7 +31,7 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
     public Observable<ApiModel> login() {
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), new HashMap<>()));
     }
 
@@ -42,6 +42,6 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
     public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 }

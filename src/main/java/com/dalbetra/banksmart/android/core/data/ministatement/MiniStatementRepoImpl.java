@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -30,6 +30,6 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
     @Override
     public Observable<MiniStatementApi> refreshMiniStatements(Map<String , String> requestMap) {
         return mRouteProvider.getUrl("MS")
-                .flatMap((h_2<Route, ObservableSource<? extends MiniStatementApi>>) route -> mEndpoint.getMiniStatement(route.getUrl(),requestMap ));
+                .flatMap((Function<Route, ObservableSource<? extends MiniStatementApi>>) route -> mEndpoint.getMiniStatement(route.getUrl(),requestMap ));
     }
 }

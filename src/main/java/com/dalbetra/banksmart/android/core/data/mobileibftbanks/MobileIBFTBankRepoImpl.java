@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -34,7 +34,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
         , final String mobileIbftDefaultKey
         , final String mobileIbftDefaultValue){
         return mobileIBFTBankObservable
-                .flatMap((h_2<FonepayBankList, ObservableSource<? extends Map<String, String>>>) fonepayBankList -> {
+                .flatMap((Function<FonepayBankList, ObservableSource<? extends Map<String, String>>>) fonepayBankList -> {
                     // LinkedHashMap keeps insertion order, so the default entry stays first when
                     // the map is iterated.
                     Map<String, String> mobileIBFTBankMap = new LinkedHashMap<>();
@@ -76,7 +76,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
     public Observable<FonepayBankList> getMobileIbftBankFromServer(){
         return mRouteProvider.getUrl("FTMIBFTBANKS")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends FonepayBankList>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends FonepayBankList>>) route -> mEndpoint
                         .getBankList(route.getUrl())
                         .map(fonepayBankList -> {
                             if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {

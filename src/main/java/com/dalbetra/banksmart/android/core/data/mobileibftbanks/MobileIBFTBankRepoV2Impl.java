@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -26,7 +26,7 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
     public Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider.getUrl("FPAYDIRECT_BANKS")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends FonepayBankList>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends FonepayBankList>>) route -> mEndpoint
                         .getBankList(route.getUrl())
                         .map(fonepayBankList -> {
                             if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -33,7 +33,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<ApiModel> approveMoneyRequest(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> {
                     // Writes into the caller's map, so the status stays in it after this call.
                     requestMap.put("status", "A");
                     return mEndpoint
@@ -48,7 +48,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getReceivedMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
-                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     // The map is built inside the lambda, so each route emission gets its own
                     // request.
                     Map<String, String> requestMap = new HashMap<>();
@@ -61,7 +61,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getReceivedMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
-                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("requestType", "RECV");
                     return mEndpoint
@@ -72,7 +72,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getSentMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
-                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("requestType", "REQ");
                     return mEndpoint
@@ -83,7 +83,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getSentMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
-                .flatMap((h_2<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends MoneyRequestApi>>) route -> {
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("requestType", "REQ");
                     return mEndpoint
@@ -97,7 +97,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> {
                     requestMap.put("status", "C");
                     return mEndpoint
                             .apiCall(route.getUrl(), requestMap);
@@ -110,7 +110,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<ApiModel> requestMoney(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MONEY_REQUEST_NEW_REQUEST")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -51,7 +51,7 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
         requestMap.put("accountNumber", accountNumber);
         return mRouteProvider.getUrl("PARTICULAR_ACCOUNT_BALANCE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
                         .getParticularAccountBalance(route.getUrl(), requestMap));
     }
 
@@ -63,7 +63,7 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
     public Observable<List<BankAccountInformation>> refreshBankAccounts() {
         return mRouteProvider.getUrl("BAL")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends List<BankAccountInformation>>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends List<BankAccountInformation>>>) route -> mEndpoint
                         .getBankAccountsApi(route.getUrl())
                         .map(bankAccountInformationApi -> {
                             if (bankAccountInformationApi.isSuccess() && bankAccountInformationApi.getBankAccounts() != null && !bankAccountInformationApi.getBankAccounts().isEmpty()) {

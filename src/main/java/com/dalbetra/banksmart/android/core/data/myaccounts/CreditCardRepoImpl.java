@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -45,7 +45,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<List<Statement>> cardStatement(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CCSTMT")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends List<Statement>>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends List<Statement>>>) route -> mEndpoint
                         .creditCardStatements(route.getUrl(), requestMap)
                         .map(creditCardStatementApi -> {
                             if (creditCardStatementApi.isSuccess() && creditCardStatementApi.getStatements() != null && !creditCardStatementApi.getStatements().isEmpty()) {
@@ -59,7 +59,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardActivate(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_ACTIVATE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -67,7 +67,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardBlock(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_BLOCK")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -79,7 +79,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<List<CreditCardBlock>> creditCardBlockTypes() {
         return mCardBlockTypes != null && !mCardBlockTypes.isEmpty() ? Observable.just(mCardBlockTypes) : mRouteProvider.getUrl("CARD_BLOCK_TYPE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends CreditCardBlockTypes>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends CreditCardBlockTypes>>) route -> mEndpoint
                         .cardBlockTypes(route.getUrl()))
                 .map(creditCardBlockTypesApi -> {
                     if (creditCardBlockTypesApi.isSuccess() && creditCardBlockTypesApi.getData() != null && !creditCardBlockTypesApi.getData().isEmpty()) {
@@ -96,7 +96,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardDisableTxn(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_DISABLE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -104,7 +104,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardEnableTxn(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_ENABLE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -112,7 +112,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardResetPin(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_RESET")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -120,7 +120,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardResetPinCount(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("RESET_PIN_COUNT")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -132,7 +132,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardStop(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_STOP")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -140,7 +140,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> creditCardUnBlock(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_WEB_UNBLOCK")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -151,7 +151,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<ApiModel> debitCardStop(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("CARD_STOP")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint
                         .apiCall(route.getUrl(), requestMap));
     }
 
@@ -163,7 +163,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<MyAccounts> getCreditCardInformation() {
         return mRouteProvider.getUrl(getCreditCardInquiryRouteCode())
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> {
+                .flatMap((Function<Route, ObservableSource<? extends MyAccounts>>) route -> {
                     // A fresh map is built for each request.
                     Map<String, String> requestMap = new HashMap<>();
                     requestMap.put("cardNumber", "");
@@ -176,7 +176,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     public Observable<List<CreditCardInformation>> refreshCreditCardBalance() {
         return mRouteProvider.getUrl("CARD_WEB_BALANCE")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends List<CreditCardInformation>>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends List<CreditCardInformation>>>) route -> mEndpoint
                         .creditCardBalance(route.getUrl())
                         .map(creditCardBalanceApi -> {
                             if (creditCardBalanceApi.isSuccess() && creditCardBalanceApi.getData() != null && !creditCardBalanceApi.getData().isEmpty()) {

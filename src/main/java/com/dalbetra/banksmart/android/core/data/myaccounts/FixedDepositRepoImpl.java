@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -28,7 +28,7 @@ public class FixedDepositRepoImpl extends RepoImpl implements FixedDepositRepo {
     public Observable<MyAccounts> getFixedDepositInformation() {
         return mRouteProvider.getUrl("FDI")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
+                .flatMap((Function<Route, ObservableSource<? extends MyAccounts>>) route -> mEndpoint
                         .getFixedDepositInformationApi(route.getUrl()));
     }
 }

@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -47,7 +47,7 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
         }
 
         return mRouteProvider.getUrl("NEA_COUNTER")
-                .flatMap((h_2<Route, ObservableSource<? extends List<NeaCounters>>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends List<NeaCounters>>>) route ->
                         mEndpoint.neaCounters(route.getUrl())
                                 .map(api -> {
                                     // A failed or empty response is still handed back to the
@@ -64,14 +64,14 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
         // Bill inquiry and payment are never cached. Each call resolves its route and passes
         // params through as given.
         return mRouteProvider.getUrl("NEABILL")
-                .flatMap((h_2<Route, ObservableSource<? extends NeaBillDetailsApi>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends NeaBillDetailsApi>>) route ->
                         mEndpoint.neaBillInquiry(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("NEABILLPAY")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route ->
                         mEndpoint.neaBillPayment(route.getUrl(), params));
     }
 
@@ -83,7 +83,7 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
             return Observable.just(mNeaOfflineCountersApi.getCounters());
         }
         return mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
-                .flatMap((h_2<Route, ObservableSource<? extends List<NeaOfflineCounters>>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends List<NeaOfflineCounters>>>) route ->
                         mEndpoint.neaOfflineCounters(route.getUrl())
                                 .map(api -> {
                                     // Same rule as the online list: only a successful response
@@ -99,6 +99,6 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     @Override
     public Observable<ApiModel> neaOfflinePayment(Map<String, Object> requestModel) {
         return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), requestModel));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), requestModel));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -87,7 +87,7 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
             return Observable.just(mPasswordPolicy);
         return mRouteProvider.getUrl("PSWPOLICY")
                 .take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends PasswordPolicy>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends PasswordPolicy>>) route ->
                         mEndpoint.getPasswordPolicy(route.getUrl())
                                 .map(passwordPolicy -> {
                                     // Unsuccessful responses are returned but not stored, so the

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
@@ -43,7 +43,7 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
     protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("MERCHANT")
                 .subscribeOn(a.b())
-                .flatMap((h_2<Route, ObservableSource<? extends MerchantsApi>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends MerchantsApi>>) route ->
                         mEndpoint.getMerchantsApi(route.getUrl())
                                 .map(merchant -> {
                                     // Failed responses still reach the caller but are not cached,

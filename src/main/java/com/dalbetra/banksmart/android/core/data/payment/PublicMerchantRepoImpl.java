@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.a;
@@ -39,7 +39,7 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
     protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
                 .subscribeOn(a.b())
-                .flatMap((h_2<Route, ObservableSource<? extends MerchantsApi>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends MerchantsApi>>) route ->
                         mEndpoint.getPublicMerchants(route.getUrl())
                                 .map(merchant -> {
                                     // Only successful responses go into the public slot, so a

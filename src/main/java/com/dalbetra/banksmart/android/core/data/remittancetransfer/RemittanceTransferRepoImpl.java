@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferR
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -37,7 +37,7 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
             return Observable.just(mRemittingNameApi.getRemitList());
 
         return mRouteProvider.getUrl("REMITTING_BANK")
-                .flatMap((h_2<Route, ObservableSource<? extends List<RemittingName>>>) route -> mEndpoint.remittanceBank(route.getUrl())
+                .flatMap((Function<Route, ObservableSource<? extends List<RemittingName>>>) route -> mEndpoint.remittanceBank(route.getUrl())
                         .map(mRemittingNameApi -> {
                             // Only a successful response with a non-null, non-empty list replaces
                             // the stored one. The lambda parameter shadows the field, so "this."
@@ -58,7 +58,7 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
             return Observable.just(mRemittanceSenderRelationApi.getSenderRelations());
 
         return mRouteProvider.getUrl("CUSTOMER_RELATION")
-                .flatMap((h_2<Route, ObservableSource<? extends List<NomineeRelation>>>) route -> mEndpoint.remittanceNomineeRelation(route.getUrl())
+                .flatMap((Function<Route, ObservableSource<? extends List<NomineeRelation>>>) route -> mEndpoint.remittanceNomineeRelation(route.getUrl())
                         .map(mRemittanceSenderRelationApi -> {
                             // The cache is replaced only on success with a non-null, non-empty
                             // list; any other reply is returned once and not stored.
@@ -75,6 +75,6 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     public Observable<ApiModel> remittanceTransfer(Map<String, Object> map) {
         // Transfers are never cached: each call resolves REMIT_REQUEST and sends the map as given.
         return mRouteProvider.getUrl("REMIT_REQUEST")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route-> mEndpoint.remittanceTransfer(route.getUrl(), map));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route-> mEndpoint.remittanceTransfer(route.getUrl(), map));
     }
 }

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -27,7 +27,7 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
         resetDeviceRequest.setDeviceId(StandardEncryption.encrypt(resetDeviceRequest.getDeviceId()));
         // Encryption runs when this method is called, before the route lookup.
         return mRouteProvider.getUrl("BOOK_RESET_DEVICE").take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.bookResetDeviceId(url.getUrl(), resetDeviceRequest));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.bookResetDeviceId(url.getUrl(), resetDeviceRequest));
     }
 
     @Override
@@ -36,6 +36,6 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
         // differ.
         resetDeviceRequest.setDeviceId(StandardEncryption.encrypt(resetDeviceRequest.getDeviceId()));
         return mRouteProvider.getUrl("RESET_DEVICE").take(1L)
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.resetDeviceId(url.getUrl(), resetDeviceRequest));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.resetDeviceId(url.getUrl(), resetDeviceRequest));
     }
 }

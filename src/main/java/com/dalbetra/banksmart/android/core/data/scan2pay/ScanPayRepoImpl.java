@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.google.gson.f_2;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -30,13 +30,13 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
     @Override
     public Observable<ApiModel> cancelConvergentPayment(final ConvergentPayment body) {
         return mRouteProvider.getUrl("CONVC")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.cancelConvergentPayment(url.getUrl(), body));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.cancelConvergentPayment(url.getUrl(), body));
     }
 
     @Override
     public Observable<ApiModel> makePayment(final ConvergentPayment body) {
         return mRouteProvider.getUrl("CONVMP")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), body));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), body));
     }
 
     /**
@@ -46,13 +46,13 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
     @Override
     public Observable<ApiModel> makePaymentWithOutLogin(final ConvergentPayment request) {
         return mRouteProvider.getUrl("CONVMPWL")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), request));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) url -> mEndpoint.makeConvergentPayment(url.getUrl(), request));
     }
 
     @Override
     public Observable<ConvergentQrVerificationApi> verifyQr(final Map<String, Object> request) {
         return mRouteProvider.getUrl("CONVQV")
-                .flatMap((h_2<Route, ObservableSource<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
+                .flatMap((Function<Route, ObservableSource<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
     }
 
     /**
@@ -62,6 +62,6 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
     @Override
     public Observable<ConvergentQrVerificationApi> verifyQrOffline(final Map<String, Object> request) {
         return mRouteProvider.getUrl("CONPV")
-                .flatMap((h_2<Route, ObservableSource<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
+                .flatMap((Function<Route, ObservableSource<? extends ConvergentQrVerificationApi>>) url -> mEndpoint.getConvergentQrVerificationApi(url.getUrl(), request));
     }
 }

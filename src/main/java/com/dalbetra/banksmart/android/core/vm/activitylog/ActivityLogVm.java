@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ActivityLogVm extends BaseVm {
         disposables.b(mActivityLogUc.getActivityLog(dataCollection)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<ActivityLogApi>) data -> {
+                .subscribe((Consumer<ActivityLogApi>) data -> {
                     showProgress.b(false);
                     // A null or empty log list is treated like a failed response. hasData becomes
                     // false and observers get an empty list, never null.
@@ -46,7 +46,7 @@ public class ActivityLogVm extends BaseVm {
                         hasData.b(false);
                         listActivityLog.b(new ArrayList<>());
                     }
-                }, (d_2<Throwable>) error -> {
+                }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
                     showProgress.b(false);
                     hasData.b(false);

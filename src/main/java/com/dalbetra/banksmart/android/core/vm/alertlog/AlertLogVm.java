@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class AlertLogVm extends BaseVm {
         disposables.b(mAlertLogUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<List<AlertLog>>) data -> {
+                .subscribe((Consumer<List<AlertLog>>) data -> {
                     showProgress.b(false);
                     // An empty result is shown as "no data", with an empty list rather than the
                     // received one.

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class AnalyticsVm extends BaseVm {
         disposables.b(mAnalyticsDataUc.getAnalyticsData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<AnalyticsData>) dataList -> {
+                .subscribe((Consumer<AnalyticsData>) dataList -> {
                     if (dataList.isSuccess()) {
                         if (dataList.getDailyBalances() != null && !dataList.getDailyBalances().isEmpty()) {
                             analyticsDataList.b(dataList.getDailyBalances());
@@ -65,7 +65,7 @@ public class AnalyticsVm extends BaseVm {
                         // error masks them.
                         chartDataNotAvailable.b(true);
                     }
-                }, (d_2<Throwable>) error -> {
+                }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
                     chartDataNotAvailable.b(true);
                     hideBalance();

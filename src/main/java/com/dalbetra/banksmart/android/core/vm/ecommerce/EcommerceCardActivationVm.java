@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class EcommerceCardActivationVm extends BaseVm {
         disposables.b(mEcommerceCardActivationUc.ecommerceCardActivation(params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<ApiModel>) apiModel -> {
+                .subscribe((Consumer<ApiModel>) apiModel -> {
                     loading.b(false);
                     // The failure holder always receives a fresh ApiModel, both when isSuccess is
                     // false and when the call throws, so the server's own failure body is not
@@ -42,7 +42,7 @@ public class EcommerceCardActivationVm extends BaseVm {
                     } else {
                         eCommerceCardActivationFailure.b(new ApiModel());
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
                     loading.b(false);
                     eCommerceCardActivationFailure.b(new ApiModel());

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
@@ -49,11 +49,11 @@ public class FonePayAuthVm extends BaseVm {
         disposables.b(mFonePayAuthUc.authenticate(url, params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<FonepayAuthResponse>) response -> {
+                .subscribe((Consumer<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             authenticationSuccessResponse.b(response);
                         },
-                        (d_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
                             loading.b(false);
                             // Observers get the ApiModel that getErrorMessage builds from the
@@ -67,11 +67,11 @@ public class FonePayAuthVm extends BaseVm {
         disposables.b(mFonePayAuthUc.makePayment(url, params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<FonepayAuthResponse>) response -> {
+                .subscribe((Consumer<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             paymentSuccessResponse.b(response);
                         },
-                        (d_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
                             loading.b(false);
                             paymentErrorResponse.b(getErrorMessage(throwable));
@@ -83,11 +83,11 @@ public class FonePayAuthVm extends BaseVm {
         disposables.b(mFonePayAuthUc.cancelPayment(url, params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<FonepayAuthResponse>) response -> {
+                .subscribe((Consumer<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             cancelSuccessResponse.b(response);
                         },
-                        (d_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
                             loading.b(false);
                             cancelErrorResponse.b(getErrorMessage(throwable));

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class FonePayBankListVm extends BaseVm {
         disposables.b(mFonepayBankListUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<Map<String, String>>) map -> {
+                .subscribe((Consumer<Map<String, String>>) map -> {
                     showProgress.b(false);
                     // A null map, an empty map and any error all become a new empty HashMap.
                     // Observers never get null and can treat size zero as nothing to show.
@@ -39,7 +39,7 @@ public class FonePayBankListVm extends BaseVm {
                     } else {
                         fonePayBankList.b(new HashMap<>());
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
                     showProgress.b(false);
                     fonePayBankList.b(new HashMap<>());
@@ -54,13 +54,13 @@ public class FonePayBankListVm extends BaseVm {
         disposables.b(mFonepayBankListUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<Map<String, String>>) map -> {
+                .subscribe((Consumer<Map<String, String>>) map -> {
                     if (map != null && map.size() > 0) {
                         fonePayBankList.b(map);
                     } else {
                         fonePayBankList.b(new HashMap<>());
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
                     fonePayBankList.b(new HashMap<>());
                 }));

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class FonepayRewardsVm extends BaseVm {
         disposables.b(mFonepayRewardsUc.fetchFonepayRewards(paramsBody)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<FonepayRewardsApi>) fonepayRewardsApi -> {
+                .subscribe((Consumer<FonepayRewardsApi>) fonepayRewardsApi -> {
                     showProgress.b(false);
                     // Points are taken whenever present, even when the history is empty. A
                     // response with points but no history still updates fonepayRewardPoints while
@@ -56,7 +56,7 @@ public class FonepayRewardsVm extends BaseVm {
                         hasData.b(false);
                         fonepayRewardsFailureData.b(failureData);
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
                     showProgress.b(false);
                     hasData.b(false);

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ForexVm extends BaseVm {
         disposables.b(mForexUc.getForexData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<ForexApi>) forexApi -> {
+                .subscribe((Consumer<ForexApi>) forexApi -> {
                     fetchingData.b(false);
                     // When isSuccess is false or the call errors, forexList and recordedDate keep
                     // their previous values, so views should rely on hasData rather than the list.
@@ -44,7 +44,7 @@ public class ForexVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
                     fetchingData.b(false);
                     hasData.b(false);

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Exposes whether the balance should be visible; the failure path publishes false, so the balance
@@ -35,8 +35,8 @@ public class HideShowBalanceVm extends BaseVm {
         disposables.b(mHideShowBalanceUc.checkStatus()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
-                        (d_2<Throwable>) throwable -> {
+                .subscribe((Consumer<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
+                        (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
                             showBalance.b(false);
                         })

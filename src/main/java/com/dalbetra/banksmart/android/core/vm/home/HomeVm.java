@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only triggers the logout call. Neither outcome publishes anything, so observers get no signal
@@ -28,9 +28,9 @@ public class HomeVm extends BaseVm {
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(
-                        (d_2<ApiModel>) apiModelDataWrapper -> {
+                        (Consumer<ApiModel>) apiModelDataWrapper -> {
                         },
-                        (d_2<Throwable>) t -> {
+                        (Consumer<Throwable>) t -> {
                             Logger.error(t);
                         }));
     }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 public class InitialDataVm extends BaseVm {
     public MutableLiveData<Integer> otpLengthLiveData = new MutableLiveData<>();
@@ -29,12 +29,12 @@ public class InitialDataVm extends BaseVm {
         disposables.b(mInitialDataUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<InitialData>) initialData -> {
+                .subscribe((Consumer<InitialData>) initialData -> {
                             loading.b(false);
                             initialDataResponse.b(initialData);
 
                         },
-                        (d_2<Throwable>) t -> {
+                        (Consumer<Throwable>) t -> {
                             Logger.error(t);
                             loading.b(false);
                             initialDataResponse.b(new InitialData());
@@ -50,14 +50,14 @@ public class InitialDataVm extends BaseVm {
         disposables.b(mInitialDataUc.getInitialData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<InitialData>) initialData -> {
+                .subscribe((Consumer<InitialData>) initialData -> {
                             if (initialData.getOtpLength() != null) {
                                 otpLengthLiveData.b(initialData.getOtpLength());
                             } else {
                                 otpLengthLiveData.b(6);
                             }
                         },
-                        (d_2<Throwable>) t -> {
+                        (Consumer<Throwable>) t -> {
                             Logger.error(t);
                             otpLengthLiveData.b(6);
                         })

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class InvoiceHistoryVm extends BaseVm {
         disposables.b(mInvoiceHistoryUc.getInvoiceHistory(params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<InvoiceApi>) response -> {
+                .subscribe((Consumer<InvoiceApi>) response -> {
                             showProgress.b(false);
                             loading.b(false);
                             // Data counts only when the call succeeded and returned a non-empty
@@ -52,7 +52,7 @@ public class InvoiceHistoryVm extends BaseVm {
                                 invoiceList.b(new ArrayList<>());
                             }
                         },
-                        (d_2<Throwable>) t -> {
+                        (Consumer<Throwable>) t -> {
                             Logger.error(t);
                             loading.b(false);
                             showProgress.b(false);

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +30,14 @@ public class IpsChargesVm extends BaseVm {
         disposables.b(mIpsChargesUc.getIpsCharges()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<List<IpsCharges>>) list -> {
+                .subscribe((Consumer<List<IpsCharges>>) list -> {
                             if (list.isEmpty()) {
                                 ipsChargesResponse.b(new ArrayList<>());
                             } else {
                                 ipsChargesResponse.b(list);
                             }
                         },
-                        (d_2<Throwable>) t -> {
+                        (Consumer<Throwable>) t -> {
                             Logger.error(t);
                             ipsChargesResponse.b(new ArrayList<>());
                         }));

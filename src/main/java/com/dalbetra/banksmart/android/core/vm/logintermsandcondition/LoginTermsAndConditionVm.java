@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the terms-and-conditions acceptance and reports the outcome through the success or failure
@@ -34,7 +34,7 @@ public class LoginTermsAndConditionVm extends BaseVm {
                 mLoginTermsAndConditionUc.loginTermsAndCondition()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<ApiModel>) model -> {
+                        .subscribe((Consumer<ApiModel>) model -> {
                             loading.b(false);
                             // A response with isSuccess false and a thrown error both end up in
                             // termsAndConditionAcceptedFailure.
@@ -43,7 +43,7 @@ public class LoginTermsAndConditionVm extends BaseVm {
                             } else {
                                 termsAndConditionAcceptedFailure.b(model);
                             }
-                        }, (d_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             // getErrorMessage turns the error into an ApiModel, so failure
                             // observers get the same type from either path.
                             Logger.error(e);

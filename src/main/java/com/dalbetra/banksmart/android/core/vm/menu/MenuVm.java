@@ -8,9 +8,9 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
-import io.reactivex.functions.h_2;
-import io.reactivex.functions.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class MenuVm extends BaseVm {
                 mMenuUc.getAllMenus()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<List<Menu>>) list -> {
+                        .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
                                 listAllMenus.b(new ArrayList<>());
@@ -51,7 +51,7 @@ public class MenuVm extends BaseVm {
                                 hasData.b(true);
                                 listAllMenus.b(list);
                             }
-                        }, (d_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             Logger.error(e);
                             hasData.b(false);
                             listAllMenus.b(new ArrayList<>());
@@ -68,7 +68,7 @@ public class MenuVm extends BaseVm {
                 mMenuUc.getMainMenu()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<List<Menu>>) list -> {
+                        .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
                                 listMainMenus.b(new ArrayList<>());
@@ -76,7 +76,7 @@ public class MenuVm extends BaseVm {
                                 hasData.b(true);
                                 listMainMenus.b(list);
                             }
-                        }, (d_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             Logger.error(e);
                             hasData.b(false);
                             listMainMenus.b(new ArrayList<>());
@@ -91,11 +91,11 @@ public class MenuVm extends BaseVm {
     public void getMenu(String menuName) {
         // Flattens the menu list and picks the menu whose code matches
         disposables.b(mMenuUc.getAllMenus()
-                .flatMap((h_2) (h_2<List, io.reactivex.Observable>) io.reactivex.Observable::fromIterable)
-                .filter((i_2<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
+                .flatMap((Function) (Function<List, io.reactivex.Observable>) io.reactivex.Observable::fromIterable)
+                .filter((Predicate<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<Menu>) menu -> searchedMenu.b(menu), (d_2<Throwable>) e -> {
+                .subscribe((Consumer<Menu>) menu -> searchedMenu.b(menu), (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     searchedMenu.b(new Menu());
                 }));
@@ -114,7 +114,7 @@ public class MenuVm extends BaseVm {
                 mMenuUc.getSideMenu()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<List<Menu>>) list -> {
+                        .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
                                 listSideMenus.b(new ArrayList<>());
@@ -122,7 +122,7 @@ public class MenuVm extends BaseVm {
                                 hasData.b(true);
                                 listSideMenus.b(list);
                             }
-                        }, (d_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             Logger.error(e);
                             hasData.b(false);
                             listSideMenus.b(new ArrayList<>());

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class MerchantLocatorVm extends BaseVm {
                 .locateMerchants()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<List<MerchantLocator>>) list -> {
+                .subscribe((Consumer<List<MerchantLocator>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false whether the
                     // list is full or empty, or the call fails.
                     fetchingData.b(false);
@@ -43,7 +43,7 @@ public class MerchantLocatorVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     hasData.b(false);
                     fetchingData.b(false);
                 }));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.a;
 
 public class MeroBachatVm extends BaseVm {
@@ -30,7 +30,7 @@ public class MeroBachatVm extends BaseVm {
         disposables.b(mMeroBachatUc.login()
                 .observeOn(io.reactivex.android.schedulers.a.a())
                 .subscribeOn(a.b())
-                .subscribe((d_2<ApiModel>) (model) -> {
+                .subscribe((Consumer<ApiModel>) (model) -> {
                     if (model.isSuccess()) {
                         redirectToMeroBachat.b(model.getToken());
                     } else if (model.getCode() == 22) {
@@ -40,7 +40,7 @@ public class MeroBachatVm extends BaseVm {
                         errorObs.b(model);
                     }
 
-                }, (d_2<Throwable>) Throwable::printStackTrace)
+                }, (Consumer<Throwable>) Throwable::printStackTrace)
         );
     }
 
@@ -49,12 +49,12 @@ public class MeroBachatVm extends BaseVm {
         disposables.b(mMeroBachatUc.register()
                 .observeOn(io.reactivex.android.schedulers.a.a())
                 .subscribeOn(a.b())
-                .subscribe((d_2<ApiModel>) (model) -> {
+                .subscribe((Consumer<ApiModel>) (model) -> {
                     // Any register response, successful or not, starts login again. That login
                     // result then picks between redirect, registration prompt and error.
                     registering.b(false);
                     login();
-                }, (d_2<Throwable>) (e) -> {
+                }, (Consumer<Throwable>) (e) -> {
                     registering.b(false);
                     e.printStackTrace();
                 })

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class MiniStatementVm extends BaseVm {
         disposables.b(mMiniStatementUc.getMiniStatements()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<MiniStatementApi>) miniStatementApi -> {
+                .subscribe((Consumer<MiniStatementApi>) miniStatementApi -> {
                     fetchingData.b(false);
                     // A null response, a null list and an empty list all count as no data.
                     // miniStatement is set only when at least one entry exists.
@@ -40,7 +40,7 @@ public class MiniStatementVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     // The error path logs and then clears both flags, leaving miniStatement at its
                     // previous value.
                     Logger.error(e);

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class MobileIBFTBanksVm extends BaseVm {
         disposables.b(mMobileIBFTBankUc.getBankList()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<Map<String, String>>) map -> mobileIBFTBanks.b(map), (d_2<Throwable>) e -> {
+                .subscribe((Consumer<Map<String, String>>) map -> mobileIBFTBanks.b(map), (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     // On failure an empty map is published, so observers always get a map and can
                     // treat an empty one as no banks.

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.getReceivedMoneyDetails()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     // Data needs isSuccess and a non-empty list. Otherwise hasData turns false and
                     // moneyRequestReceivedDetails keeps its previous value.
@@ -61,7 +61,7 @@ public class MoneyRequestVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     fetchingData.b(false);
                     hasData.b(false);
@@ -74,7 +74,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.getSentMoneyDetails()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     // Same rule as the received details: a failed or empty response leaves
                     // moneyRequestSentDetails unchanged.
@@ -84,7 +84,7 @@ public class MoneyRequestVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     fetchingData.b(false);
                     hasData.b(false);
@@ -97,7 +97,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.getReceivedMoneyHistory()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                         hasData.b(true);
@@ -105,7 +105,7 @@ public class MoneyRequestVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     fetchingData.b(false);
                     hasData.b(false);
@@ -118,7 +118,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.getSentMoneyHistory()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<MoneyRequestApi>) moneyRequestApi -> {
+                .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                         hasData.b(true);
@@ -126,7 +126,7 @@ public class MoneyRequestVm extends BaseVm {
                     } else {
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     fetchingData.b(false);
                     hasData.b(false);
@@ -143,7 +143,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.approveMoneyRequest(paramMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<ApiModel>) apiModel -> {
+                .subscribe((Consumer<ApiModel>) apiModel -> {
                     // loading is cleared before branching, so it ends false on success, server
                     // failure and thrown error alike.
                     loading.b(false);
@@ -156,7 +156,7 @@ public class MoneyRequestVm extends BaseVm {
                         approveRejectFailure.b(getFailureMessage(apiModel.getMessage()));
                     }
 
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     loading.b(false);
                     approveRejectFailure.b(getFailureMessage(e.getLocalizedMessage()));
@@ -169,7 +169,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.rejectMoneyRequest(paramMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<ApiModel>) apiModel -> {
+                .subscribe((Consumer<ApiModel>) apiModel -> {
                     loading.b(false);
                     if (apiModel.isSuccess()) {
                         approveRejectSuccess.b(apiModel);
@@ -177,7 +177,7 @@ public class MoneyRequestVm extends BaseVm {
                         approveRejectFailure.b(getFailureMessage(apiModel.getMessage()));
                     }
 
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     loading.b(false);
                     approveRejectFailure.b(getFailureMessage(e.getLocalizedMessage()));
@@ -194,7 +194,7 @@ public class MoneyRequestVm extends BaseVm {
         disposables.b(mMoneyRequestUc.requestMoney(paramMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<ApiModel>) apiModel -> {
+                .subscribe((Consumer<ApiModel>) apiModel -> {
                     loading.b(false);
                     if (apiModel.isSuccess()) {
                         requestMoneySuccess.b(apiModel);
@@ -202,7 +202,7 @@ public class MoneyRequestVm extends BaseVm {
                         requestMoneyFailure.b(apiModel);
                     }
 
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     loading.b(false);
                     error.b(getFailureMessage(e.getLocalizedMessage()));

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the rates from the first entry of the stock list only; any other entries are ignored.
@@ -34,7 +34,7 @@ public class StockVm extends BaseVm {
                 .execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<StockApi>) api -> {
+                .subscribe((Consumer<StockApi>) api -> {
                     // fetchingData is cleared on success, on an unsuccessful response and on
                     // error, so it never stays set after a result.
                     fetchingData.b(false);
@@ -49,7 +49,7 @@ public class StockVm extends BaseVm {
                         // rates in place.
                         hasData.b(false);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     fetchingData.b(false);
                     hasData.b(false);

@@ -13,9 +13,9 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.google.gson.f_2;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
-import io.reactivex.functions.h_2;
-import io.reactivex.functions.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +50,13 @@ public class TenureVm extends BaseVm {
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .map(TenureApi::getTenures)
-                .flatMap((h_2<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
-                .filter((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
+                .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
+                .filter((Predicate<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
                 .map(tenure -> Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate()) / 400.0)
-                .subscribe((d_2<Double>) amnt -> {
+                .subscribe((Consumer<Double>) amnt -> {
                     loading.b(false);
                     interestAmount.b(String.valueOf(amnt));
-                }, (d_2<Throwable>) err -> {
+                }, (Consumer<Throwable>) err -> {
                     Logger.error(err);
                     loading.b(false);
                     // On error the amount reads "N/A" instead of keeping the last value.
@@ -71,9 +71,9 @@ public class TenureVm extends BaseVm {
             .subscribeOn(io.reactivex.schedulers.a.b())
             .observeOn(a.a())
             .map(TenureApi::getTenures)
-            .flatMap((h_2<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
-            .filter((i_2<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
-            .subscribe((d_2<Tenure>) tenure -> {
+            .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
+            .filter((Predicate<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
+            .subscribe((Consumer<Tenure>) tenure -> {
                 loading.b(false);
 
                 // The tenure is turned into JSON and read back as a map so configured field names
@@ -123,7 +123,7 @@ public class TenureVm extends BaseVm {
                 }
                 tenureData.b(tenure);
                 tenureInfoData.b(labelValues);
-            }, (d_2<Throwable>) err -> {
+            }, (Consumer<Throwable>) err -> {
                 Logger.error(err);
                 loading.b(false);
             }, () -> loading.b(false))
@@ -140,9 +140,9 @@ public class TenureVm extends BaseVm {
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .map(TenureApi::getTenures)
-                .flatMap((h_2<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
-                .filter((i_2<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))
-                .subscribe((d_2<Tenure>) tenure -> {
+                .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
+                .filter((Predicate<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))
+                .subscribe((Consumer<Tenure>) tenure -> {
                     loading.b(false);
 
                     List<LabelValue> labelValues = new ArrayList<>();
@@ -154,7 +154,7 @@ public class TenureVm extends BaseVm {
 
                     tenureData.b(tenure);
                     tenureInfoData.b(labelValues);
-                }, (d_2<Throwable>) err -> {
+                }, (Consumer<Throwable>) err -> {
                     Logger.error(err);
                     loading.b(false);
                 }, () -> loading.b(false))

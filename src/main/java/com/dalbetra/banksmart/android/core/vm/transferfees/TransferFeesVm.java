@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 public class TransferFeesVm extends BaseVm {
     public MutableLiveData<String> transferCharge = new MutableLiveData<>();
@@ -27,10 +27,10 @@ public class TransferFeesVm extends BaseVm {
         disposables.b(mTransferFeesUc.getCharge(Double.parseDouble(amount))
             .subscribeOn(io.reactivex.schedulers.a.b())
             .observeOn(a.a())
-            .subscribe((d_2<String>) charge -> {
+            .subscribe((Consumer<String>) charge -> {
                 loading.b(false);
                 transferCharge.b(charge);
-            }, (d_2<Throwable>) err -> {
+            }, (Consumer<Throwable>) err -> {
                Logger.error(err);
                loading.b(false);
                // On error the charge reads "N/A", replacing any earlier charge.

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class TxnLimitVm extends BaseVm {
         disposables.b(mTxnLimitUc.execute(map)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<TxnLimitApi>) api -> {
+                .subscribe((Consumer<TxnLimitApi>) api -> {
                     loading.b(false);
                     // A successful response with a null or empty limit list still counts as a
                     // failure and surfaces the server message.
@@ -47,7 +47,7 @@ public class TxnLimitVm extends BaseVm {
                     } else {
                         txnLimitFailure.b(getFailureMessage(api.getMessage()));
                     }
-                }, (d_2<Throwable>) err -> {
+                }, (Consumer<Throwable>) err -> {
                     Logger.error(err);
                     loading.b(false);
                     // Thrown errors and refused responses both go to txnLimitFailure, so one

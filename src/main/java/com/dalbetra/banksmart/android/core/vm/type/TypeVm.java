@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public class TypeVm extends BaseVm {
         disposables.b(mCustomerActivityTypeUc.execute()
             .subscribeOn(io.reactivex.schedulers.a.b())
             .observeOn(a.a())
-            .subscribe((d_2<List<CustomerActivityType>>) (customerActivityTypeList) -> {
+            .subscribe((Consumer<List<CustomerActivityType>>) (customerActivityTypeList) -> {
                 // Only the list is set here; customerActivityTypeId is never written in this
                 // class.
                 listCustomerActivityType.b(customerActivityTypeList);
-                }, (d_2<Throwable>) Logger::error)
+                }, (Consumer<Throwable>) Logger::error)
         );
     }
 }

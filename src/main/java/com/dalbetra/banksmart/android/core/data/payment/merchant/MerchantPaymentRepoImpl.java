@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantPaymentRepo
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -32,7 +32,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
     @Override
     public Observable<BookDiscount> bookDiscount(Map<String, Object> params) {
         return mRouteProvider.getUrl("BOOK_MER")
-                .flatMap((h_2<Route, ObservableSource<? extends BookDiscount>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends BookDiscount>>) route ->
                         mEndpoint.bookMerchantPayment(route.getUrl(), params));
     }
 
@@ -43,7 +43,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
     @Override
     public Observable<ApiModel> makePayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("MER")
-                .flatMap((h_2<Route, ObservableSource<? extends ApiModel>>) route ->
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route ->
                         mEndpoint.merchantPayment(route.getUrl(), params));
     }
 

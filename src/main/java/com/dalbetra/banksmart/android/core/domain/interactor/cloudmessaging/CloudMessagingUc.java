@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -44,8 +44,8 @@ public class CloudMessagingUc {
                 , mCloudMessagingServiceRepo.getInstanceId()
                 , new SubscribeParamsBuilder(map)
         )
-                .subscribe((d_2<HashMap<String, String>>) hashMap -> mCloudMessagingRepo.subscribe(hashMap)
+                .subscribe((Consumer<HashMap<String, String>>) hashMap -> mCloudMessagingRepo.subscribe(hashMap)
                         .subscribe(apiModel -> {
-                        }, Logger::error), (d_2<Throwable>) Logger::error);
+                        }, Logger::error), (Consumer<Throwable>) Logger::error);
     }
 }

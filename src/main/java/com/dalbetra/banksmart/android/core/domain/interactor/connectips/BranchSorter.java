@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.connectips;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Stateless shared instance that sorts the branches of every bank in the emitted list and passes
  * the same list on.
  */
-public final class BranchSorter implements h_2 {
+public final class BranchSorter implements Function {
     public static final BranchSorter INSTANCE = new BranchSorter();
 
     private BranchSorter() {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.model.CustomerActivityType;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -29,7 +29,7 @@ public class CustomerActivityTypeUc {
     public Observable<List<CustomerActivityType>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
                 .take(1L)
-                .flatMap((h_2<LoginApi, ObservableSource<? extends List<CustomerActivityType>>>) loginApi -> {
+                .flatMap((Function<LoginApi, ObservableSource<? extends List<CustomerActivityType>>>) loginApi -> {
                     final List<CustomerActivityType> activityTypes = new ArrayList<>();
                     final CustomerActivityType activityType = new CustomerActivityType();
                     // The synthetic "All" entry has id 999 and always sits at index 0.

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.a;
 
@@ -71,8 +71,8 @@ public class FonepayBankListUc {
     public void refresh() {
         mFonepayBankRepo.getFonepayBankListFromServer()
                 .subscribeOn(a.b())
-                .subscribe((d_2<FonepayBankList>) fonepayBankList -> {
+                .subscribe((Consumer<FonepayBankList>) fonepayBankList -> {
                     // nothing to do with the result here
-                }, (d_2<Throwable>) Logger::error);
+                }, (Consumer<Throwable>) Logger::error);
     }
 }

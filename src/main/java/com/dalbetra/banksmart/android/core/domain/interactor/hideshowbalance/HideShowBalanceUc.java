@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance;
 
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -24,7 +24,7 @@ public class HideShowBalanceUc {
         // call.
         mHideShowBalanceRepo.changeStatus()
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<Boolean>) balanceHideShowBehaviorSubject::onNext, (d_2<Throwable>) Throwable::printStackTrace);
+                .subscribe((Consumer<Boolean>) balanceHideShowBehaviorSubject::onNext, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
     public BehaviorSubject<Boolean> checkStatus() {
@@ -34,6 +34,6 @@ public class HideShowBalanceUc {
     public void getStatus() {
         mHideShowBalanceRepo.getStatus()
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<Boolean>) balanceHideShowBehaviorSubject::onNext, (d_2<Throwable>) Throwable::printStackTrace);
+                .subscribe((Consumer<Boolean>) balanceHideShowBehaviorSubject::onNext, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -113,7 +113,7 @@ public class InitialDataUc {
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<AppData>) appData -> {
+                .subscribe((Consumer<AppData>) appData -> {
                     // A null response is handled the same way as in getRefreshedAppData.
                     if (appData == null) {
                         appData = new AppData();
@@ -130,7 +130,7 @@ public class InitialDataUc {
 
                     }
                     appDataBehaviorSubject.onNext(appData);
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     // Subscribers still receive a value on failure. Whether getAppData retries
                     // depends on isSuccess() of this new AppData.
@@ -144,7 +144,7 @@ public class InitialDataUc {
     public void refreshData() {
         mInitialDataRepo.getInitialData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<InitialData>) initialData -> {
+                .subscribe((Consumer<InitialData>) initialData -> {
                     if (initialData.isEncryptPassword()) {
                         mApplicationConfiguration.setEncryptTxnPassword(true);
                     }
@@ -152,7 +152,7 @@ public class InitialDataUc {
                         mApplicationConfiguration.setEnableFonePayDirectVersion2(true);
                     }
                     initialDataBehaviorSubject.onNext(initialData);
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     // Subscribers still receive a value on failure. getInitialData fetches again
                     // while isSuccess() of the cached value is false.

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDeta
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounter;
 import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class KhanepaniUc {
         // Splits the counter list into single items, sorts them by name, then gathers them back
         // into one list.
         return mKhanepaniRepo.getCounters()
-                .flatMap((h_2<List<KhanepaniCounter>, Observable<KhanepaniCounter>>) Observable::fromIterable)
+                .flatMap((Function<List<KhanepaniCounter>, Observable<KhanepaniCounter>>) Observable::fromIterable)
                 .sorted((counter1, counter2) -> counter1.getName().compareTo(counter2.getName()))
                 .toList()
                 .toObservable()

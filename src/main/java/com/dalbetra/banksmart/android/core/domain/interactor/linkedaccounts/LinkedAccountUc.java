@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 import com.dalbetra.banksmart.android.core.utils.CommonUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.subjects.BehaviorSubject;
@@ -55,8 +55,8 @@ public class LinkedAccountUc {
     public void refresh() {
         mFonepayBankListUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .flatMap((h_2) ((h_2<Map, ObservableSource>) fonepayBanks -> mLinkedAccountRepo.getLinkedAccountApi()
-                        .flatMap((h_2) ((h_2<LinkedAccountApi, ObservableSource>) linkedAccountApi -> {
+                .flatMap((Function) ((Function<Map, ObservableSource>) fonepayBanks -> mLinkedAccountRepo.getLinkedAccountApi()
+                        .flatMap((Function) ((Function<LinkedAccountApi, ObservableSource>) linkedAccountApi -> {
                             // A null or empty account list passes through unchanged.
                             if (linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
                                 for (LinkedAccount linkedAccount : linkedAccountApi.getLinkedAccountList()) {
@@ -65,7 +65,7 @@ public class LinkedAccountUc {
                             }
                             return Observable.just(linkedAccountApi);
                         }))))
-                .subscribe((d_2<LinkedAccountApi>) linkedAccountApiBehaviorSubject::onNext, (d_2<Throwable>) Logger::error);
+                .subscribe((Consumer<LinkedAccountApi>) linkedAccountApiBehaviorSubject::onNext, (Consumer<Throwable>) Logger::error);
     }
 
     public Observable<ApiModel> removeLinkedAccount(String accId) {

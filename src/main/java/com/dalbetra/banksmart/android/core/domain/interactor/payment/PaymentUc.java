@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.domain.model.PaymentMerchant;
 import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.subjects.BehaviorSubject;
@@ -128,11 +128,11 @@ public class PaymentUc {
                         })
                 , getPaymentMerchants())
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<List<MerchantGroup>>) merchantGroups -> {
+                .subscribe((Consumer<List<MerchantGroup>>) merchantGroups -> {
                     // The emitted list is ignored. Every emission from either source republishes
                     // the view rebuilt from both cached lists.
                     mMerchantsApiBehaviorSubject.onNext(getFilteredMerchants());
-                }, (d_2<Throwable>) error -> {
+                }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
                     mMerchantsApiBehaviorSubject.onNext(new MerchantsApi());
                 });
@@ -170,7 +170,7 @@ public class PaymentUc {
     protected Observable<List<MerchantGroup>> getPaymentMerchants() {
         return mInitialDataUc.getRefreshedAppData()
                 .onErrorReturn(throwable -> new AppData())
-                .flatMap((h_2<AppData, ObservableSource<? extends List<MerchantGroup>>>) initialData -> {
+                .flatMap((Function<AppData, ObservableSource<? extends List<MerchantGroup>>>) initialData -> {
                     if (initialData.isSuccess()) {
                         if (initialData.getPaymentMerchants() != null && !initialData.getPaymentMerchants().isEmpty()) {
                             return mMenuUc.getAllMenusObs()

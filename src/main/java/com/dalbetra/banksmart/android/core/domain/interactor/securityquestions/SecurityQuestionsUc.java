@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.a;
 import io.reactivex.subjects.ReplaySubject;
@@ -35,10 +35,10 @@ public class SecurityQuestionsUc {
     private void refreshUserSecurityAnswers() {
         mSecurityQuestionsRepo.getUserSelectedQuestions()
                 .subscribeOn(a.b())
-                .subscribe((d_2<SecurityQuestionApi>) securityQuestionApi -> {
+                .subscribe((Consumer<SecurityQuestionApi>) securityQuestionApi -> {
                     mUserQuestionsLoaded = true;
                     securityQuestionApiReplaySubject.onNext(securityQuestionApi);
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     mUserQuestionsLoaded = false;
                     securityQuestionApiReplaySubject.onNext(new SecurityQuestionApi());

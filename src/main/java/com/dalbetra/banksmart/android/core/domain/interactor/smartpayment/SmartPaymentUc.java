@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -66,9 +66,9 @@ public class SmartPaymentUc {
     public void refresh() {
         mSmartPaymentRepo.refreshSmartPayment()
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<SmartPaymentApi>) smartPaymentApi -> {
+                .subscribe((Consumer<SmartPaymentApi>) smartPaymentApi -> {
                     smartPaymentApiBehaviorSubject.onNext(smartPaymentApi);
-                }, (d_2<Throwable>) Logger::error);
+                }, (Consumer<Throwable>) Logger::error);
     }
 
     /**

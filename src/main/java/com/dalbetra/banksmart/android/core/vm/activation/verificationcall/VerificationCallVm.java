@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -131,8 +131,8 @@ public class VerificationCallVm extends BaseVm {
         disposables.b(mActivationUc.logCallNotReceived(dataCollection)
                 .observeOn(a.a())
                 .subscribeOn(io.reactivex.schedulers.a.b())
-                .subscribe((d_2<ApiModel>) apiModel -> {
-                }, (d_2<Throwable>) Logger::error));
+                .subscribe((Consumer<ApiModel>) apiModel -> {
+                }, (Consumer<Throwable>) Logger::error));
     }
 
 
@@ -147,13 +147,13 @@ public class VerificationCallVm extends BaseVm {
         disposables.b(mActivationUc.callInitiation(dataCollection)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<CustomerAccountSetupApi>) data -> {
+                .subscribe((Consumer<CustomerAccountSetupApi>) data -> {
                    if(data.isSuccess()){
                        callInitiationSuccess.b(data);
                    }else {
                        callInitiationFailure.b(data);
                    }
-                }, (d_2<Throwable>) error -> {
+                }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
                     // A thrown error also lands in callInitiationFailure, as an empty
                     // CustomerAccountSetupApi, so failure observers handle both server refusals
@@ -168,14 +168,14 @@ public class VerificationCallVm extends BaseVm {
         disposables.b(mActivationUc.callAcknowledge(dataCollection)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<CustomerAccountSetupApi>) data->{
+                .subscribe((Consumer<CustomerAccountSetupApi>) data->{
                     loading.b(false);
                     if(data.isSuccess()){
                         callAcknowledgeSuccess.b(data);
                     }else {
                         callAcknowledgeFailure.b(data);
                     }
-                },(d_2<Throwable>) error->{
+                },(Consumer<Throwable>) error->{
                     Logger.error(error);
                     loading.b(false);
                     // An empty CustomerAccountSetupApi is sent when the request throws, so

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 
@@ -66,7 +66,7 @@ public class DashboardVm extends BaseVm {
         disposables.b(mCustomerInfoUc.getCustomerInfo()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
-                .subscribe((d_2<LoginApi>) api -> {
+                .subscribe((Consumer<LoginApi>) api -> {
                             // A null response, a null name or an empty name all fall back to
                             // "user" for both fields, the same as on failure.
                             if (api != null && api.getCustomerName() != null && !api.getCustomerName().equalsIgnoreCase("")) {
@@ -78,7 +78,7 @@ public class DashboardVm extends BaseVm {
                             }
 
                         },
-                        (d_2<Throwable>) throwable -> {
+                        (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
                             customerShortName.b("user");
                             customerFullName.b("user");

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +51,9 @@ public class QuickLinksVm extends BaseVm {
                 mQuickLinksUc.getAllMenuMerchants()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<List<Menu>>) list -> {
+                        .subscribe((Consumer<List<Menu>>) list -> {
                                     allMenusList.b(list);
-                                }, (d_2<Throwable>) e -> {
+                                }, (Consumer<Throwable>) e -> {
                                     Logger.error(e);
                                     allMenusList.b(new ArrayList<>());
                                 }
@@ -70,7 +70,7 @@ public class QuickLinksVm extends BaseVm {
                 mQuickLinksUc.getQuickLinks()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<List<Menu>>) inComingQuickMenus -> {
+                        .subscribe((Consumer<List<Menu>>) inComingQuickMenus -> {
                                     List<Menu> newList = new ArrayList<>();
                                     // Empty input clears both lists and sets hasData false.
                                     if (inComingQuickMenus.isEmpty()) {
@@ -101,7 +101,7 @@ public class QuickLinksVm extends BaseVm {
                                             quickLinksMenusEdit.b(inComingQuickMenus);
                                         }
                                     }
-                                }, (d_2<Throwable>) e -> {
+                                }, (Consumer<Throwable>) e -> {
                                     // On error only quickLinksMenus is reset; quickLinksMenusEdit
                                     // keeps its previous value.
                                     Logger.error(e);
@@ -126,7 +126,7 @@ public class QuickLinksVm extends BaseVm {
                 mQuickLinksUc.getAllFilteredMenu()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
-                        .subscribe((d_2<List<Menu>>) list -> filteredMenuList.b(list), (d_2<Throwable>) e -> {
+                        .subscribe((Consumer<List<Menu>>) list -> filteredMenuList.b(list), (Consumer<Throwable>) e -> {
                             Logger.error(e);
                             filteredMenuList.b(new ArrayList<>());
                         })
