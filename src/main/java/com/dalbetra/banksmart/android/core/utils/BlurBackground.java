@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat;
 import com.dalbetra.banksmart.android.core.R;
 
 import io.reactivex.android.schedulers.a;
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.s;
+import io.reactivex.Observer;
 
 public class BlurBackground {
 
@@ -53,9 +53,9 @@ public class BlurBackground {
         Observable.defer(() -> getInstance().blurBitmap(orgBitmap, context))
                 .subscribeOn(io.reactivex.schedulers.a.c())
                 .observeOn(a.a())
-                .subscribe(new s<Bitmap>() {
+                .subscribe(new Observer<Bitmap>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.cloudmessaging;
 
-import io.reactivex.functions.e_2;
+import io.reactivex.functions.Function3;
 
 import java.util.HashMap;
 
 /**
  * Fills the subscribe request map from three string values. osType is always "Android".
  */
-public final class SubscribeParamsBuilder implements e_2 {
+public final class SubscribeParamsBuilder implements Function3 {
     private final HashMap map;
 
     public SubscribeParamsBuilder(HashMap map) {
@@ -15,7 +15,7 @@ public final class SubscribeParamsBuilder implements e_2 {
     }
 
     @Override
-    public final Object a(Object o, Object o2, Object o3) throws Exception {
+    public final Object apply(Object o, Object o2, Object o3) throws Exception {
         final HashMap myMap = map;
 
         myMap.put("emailAddress", (String) o);
