@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseVm extends ViewModel implements LifecycleObserver {
   public MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -27,10 +27,10 @@ public class BaseVm extends ViewModel implements LifecycleObserver {
   public MutableLiveData<ApiModel> failurePaymenInvoice = new MutableLiveData<>();
 
 
-  protected final b disposables;
+  protected final CompositeDisposable disposables;
 
   public BaseVm() {
-    this.disposables = new b();
+    this.disposables = new CompositeDisposable();
   }
 
   protected ApiModel getApiModel(String resp) {
@@ -61,7 +61,7 @@ public class BaseVm extends ViewModel implements LifecycleObserver {
   @Override
   protected void onCleared() {
     super.onCleared();
-    disposables.c();
+    disposables.clear();
   }
 
   /**

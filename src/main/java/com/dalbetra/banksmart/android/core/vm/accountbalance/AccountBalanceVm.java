@@ -94,7 +94,7 @@ public class AccountBalanceVm extends BaseVm {
 
     showLoadingTextInBalance();
 
-    disposables.b(mBankAccountUc.getBankAccounts()
+    disposables.add(mBankAccountUc.getBankAccounts()
       .subscribeOn(io.reactivex.schedulers.a.b())
       .observeOn(a.a())
       .subscribe(bankAccountInformation -> {
@@ -150,7 +150,7 @@ public class AccountBalanceVm extends BaseVm {
    * On error, the failure is only logged and stringAccountListResponse keeps its previous value.
    */
   public void loadAccountSpinner() {
-    disposables.b(mBankAccountUc.getBankAccountWithoutBalance()
+    disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
       .subscribeOn(io.reactivex.schedulers.a.b())
       .observeOn(a.a())
       .subscribe(bankAccountInformation -> {

@@ -33,7 +33,7 @@ public class AccountNameVm extends BaseVm {
    */
   public void getAccountName(Map<String, Object> accountNamePayload) {
     loading.b(true);
-    disposables.b(mAccountNameUc.getAccountName(accountNamePayload)
+    disposables.add(mAccountNameUc.getAccountName(accountNamePayload)
       .subscribeOn(io.reactivex.schedulers.a.b())
       .observeOn(a.a())
       .subscribe(apiModel -> {
@@ -57,7 +57,7 @@ public class AccountNameVm extends BaseVm {
    */
   public void getCardHolderName(Map<String, Object> map) {
     loading.b(true);
-    disposables.b(
+    disposables.add(
       mAccountNameUc.getCardHolderName(map)
         .subscribeOn(io.reactivex.schedulers.a.b())
         .observeOn(a.a())

@@ -30,7 +30,7 @@ public class VerifyImageVm extends BaseVm {
   public void verifyImage(SecurityAnswerRequest payload) {
     // loading is cleared before any result field is set, on both the response and error paths.
     loading.b(true);
-    disposables.b(mActivationUc.verifyImage(payload)
+    disposables.add(mActivationUc.verifyImage(payload)
       .subscribeOn(io.reactivex.schedulers.a.b())
       .observeOn(a.a())
       .subscribe(apiModel -> {

@@ -32,7 +32,7 @@ public class ActivityLogVm extends BaseVm {
     public void getActivityLogData(Map<String, String> dataCollection) {
         // showProgress is cleared on every path: success, empty result and error.
         showProgress.b(true);
-        disposables.b(mActivityLogUc.getActivityLog(dataCollection)
+        disposables.add(mActivityLogUc.getActivityLog(dataCollection)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<ActivityLogApi>) data -> {

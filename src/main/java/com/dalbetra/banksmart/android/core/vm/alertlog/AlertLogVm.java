@@ -27,7 +27,7 @@ public class AlertLogVm extends BaseVm {
 
     public void loadAlertLog() {
         showProgress.b(true);
-        disposables.b(mAlertLogUc.execute()
+        disposables.add(mAlertLogUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<List<AlertLog>>) data -> {

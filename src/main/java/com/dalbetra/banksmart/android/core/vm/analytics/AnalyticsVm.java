@@ -45,7 +45,7 @@ public class AnalyticsVm extends BaseVm {
     }
 
     public void getAnalyticsData() {
-        disposables.b(mAnalyticsDataUc.getAnalyticsData()
+        disposables.add(mAnalyticsDataUc.getAnalyticsData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<AnalyticsData>) dataList -> {

@@ -25,7 +25,7 @@ public class CodeValueVm extends BaseVm {
     }
 
     public void getValue(String key) {
-        disposables.b(
+        disposables.add(
                 mCodeValueUc.getValue(key)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class ComplainVm extends BaseVm {
 
     public void requestComplain(Map<String, Object> params) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mComplainUc.postComplain(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ public class ComplainVm extends BaseVm {
 
     public void requestComplainWithoutLogin(Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mComplainUc.postComplainWithoutLogin(params)
+        disposables.add(mComplainUc.postComplainWithoutLogin(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {

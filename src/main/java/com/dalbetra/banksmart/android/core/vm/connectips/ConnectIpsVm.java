@@ -27,7 +27,7 @@ public class ConnectIpsVm extends BaseVm {
      */
     public void makeIpsPayment(Map<String, Object> params) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mConnectIpsUc.makeIpsPayment(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

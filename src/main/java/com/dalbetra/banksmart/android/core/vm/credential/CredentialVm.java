@@ -33,7 +33,7 @@ public class CredentialVm extends BaseVm {
      */
     public void getLoginBiometricData() {
         Biometric biometric = new Biometric();
-        disposables.b(
+        disposables.add(
                 mCredentialUc.getCredentials()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class CredentialVm extends BaseVm {
      */
     public void validateTransactionPin(String password) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mCredentialUc.validateTxnPin(password)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ public class CustomerInfoVm extends BaseVm {
      * failure.
      */
     public void getAccountNumber() {
-        disposables.b(
+        disposables.add(
                 mCustomerInfoUc.getAccountNumber()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +47,7 @@ public class CustomerInfoVm extends BaseVm {
      * Results that fail isValid are dropped silently, as are errors.
      */
     public void getCustomerInfo() {
-        disposables.b(
+        disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class CustomerInfoVm extends BaseVm {
     }
 
     public void getHelpDeskParams() {
-        disposables.a(new Disposable[]{
+        disposables.addAll(new Disposable[]{
                 mCustomerInfoUc.getHelpDeskParams()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ public class CustomerInfoVm extends BaseVm {
     }
 
     public void getLoginUsername() {
-        disposables.b(
+        disposables.add(
                 mCustomerInfoUc.getLoginUsername()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class CustomerInfoVm extends BaseVm {
      */
     public void securityQuestionEnabled() {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class EcommerceCardActivationVm extends BaseVm {
 
     public void ecommerceCardActivation(Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mEcommerceCardActivationUc.ecommerceCardActivation(params)
+        disposables.add(mEcommerceCardActivationUc.ecommerceCardActivation(params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<ApiModel>) apiModel -> {

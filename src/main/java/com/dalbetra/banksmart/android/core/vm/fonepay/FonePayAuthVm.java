@@ -46,7 +46,7 @@ public class FonePayAuthVm extends BaseVm {
      */
     public void authenticate(String url, Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mFonePayAuthUc.authenticate(url, params)
+        disposables.add(mFonePayAuthUc.authenticate(url, params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
@@ -64,7 +64,7 @@ public class FonePayAuthVm extends BaseVm {
 
     public void makePayment(String url, Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mFonePayAuthUc.makePayment(url, params)
+        disposables.add(mFonePayAuthUc.makePayment(url, params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
@@ -80,7 +80,7 @@ public class FonePayAuthVm extends BaseVm {
 
     public void cancelPayment(String url, Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mFonePayAuthUc.cancelPayment(url, params)
+        disposables.add(mFonePayAuthUc.cancelPayment(url, params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {

@@ -27,7 +27,7 @@ public class FonePayBankListVm extends BaseVm {
 
     public void fetchFonePayBankList() {
         showProgress.b(true);
-        disposables.b(mFonepayBankListUc.execute()
+        disposables.add(mFonepayBankListUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<Map<String, String>>) map -> {
@@ -51,7 +51,7 @@ public class FonePayBankListVm extends BaseVm {
      * touched.
      */
     public void fetchFonePayBankListWithoutProgress() {
-        disposables.b(mFonepayBankListUc.execute()
+        disposables.add(mFonepayBankListUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<Map<String, String>>) map -> {

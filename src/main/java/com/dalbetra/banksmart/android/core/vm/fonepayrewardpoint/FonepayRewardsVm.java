@@ -37,7 +37,7 @@ public class FonepayRewardsVm extends BaseVm {
         failureData.setServerResponse(new ServerResponse(false));
         failureData.setTotalPoints("N/A");
         failureData.setTxnHistory(new ArrayList<>());
-        disposables.b(mFonepayRewardsUc.fetchFonepayRewards(paramsBody)
+        disposables.add(mFonepayRewardsUc.fetchFonepayRewards(paramsBody)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<FonepayRewardsApi>) fonepayRewardsApi -> {

@@ -30,7 +30,7 @@ public class ForexVm extends BaseVm {
 
     public void getForexDetails() {
         fetchingData.b(true);
-        disposables.b(mForexUc.getForexData()
+        disposables.add(mForexUc.getForexData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<ForexApi>) forexApi -> {

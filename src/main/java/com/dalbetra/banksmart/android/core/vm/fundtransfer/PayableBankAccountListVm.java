@@ -29,7 +29,7 @@ public class PayableBankAccountListVm extends BaseVm{
 
     public void getPayableBankAccounts(){
         showProgress.b(true);
-        disposables.b(mBankAccountUc.getPayableBankList()
+        disposables.add(mBankAccountUc.getPayableBankList()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(accountList -> {

@@ -36,7 +36,7 @@ public class GPRSRequestVm extends BaseVm {
         // observer runs.
         loading.b(true);
 
-        disposables.b(mGprsRequestUc.chequeBookRequest(requestData)
+        disposables.add(mGprsRequestUc.chequeBookRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
@@ -63,7 +63,7 @@ public class GPRSRequestVm extends BaseVm {
     public void customChequeBookRequest(Map<String,Object> requestData){
         loading.b(true);
 
-        disposables.b(mGprsRequestUc.customChequeBookRequest(requestData)
+        disposables.add(mGprsRequestUc.customChequeBookRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
@@ -83,7 +83,7 @@ public class GPRSRequestVm extends BaseVm {
     public void recommendationRequest(Map<String, Object> requestData){
         loading.b(true);
 
-        disposables.b(mGprsRequestUc.recommendationRequest(requestData)
+        disposables.add(mGprsRequestUc.recommendationRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
@@ -103,7 +103,7 @@ public class GPRSRequestVm extends BaseVm {
     public void statementRequest(Map<String, Object> requestData){
         loading.b(true);
 
-        disposables.b(mGprsRequestUc.statementRequest(requestData)
+        disposables.add(mGprsRequestUc.statementRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {

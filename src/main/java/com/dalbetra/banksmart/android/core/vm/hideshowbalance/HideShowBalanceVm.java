@@ -32,7 +32,7 @@ public class HideShowBalanceVm extends BaseVm {
      * than left unpublished.
      */
     public void showHideBalance() {
-        disposables.b(mHideShowBalanceUc.checkStatus()
+        disposables.add(mHideShowBalanceUc.checkStatus()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<Boolean>) balanceVisible -> showBalance.b(balanceVisible),

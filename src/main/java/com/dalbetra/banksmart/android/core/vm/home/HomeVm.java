@@ -24,7 +24,7 @@ public class HomeVm extends BaseVm {
      * navigation.
      */
     public void logOut() {
-        disposables.b(mLogOutUc.execute()
+        disposables.add(mLogOutUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(

@@ -26,7 +26,7 @@ public class InitialDataVm extends BaseVm {
      */
     public void getInitialData() {
         loading.b(true);
-        disposables.b(mInitialDataUc.execute()
+        disposables.add(mInitialDataUc.execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<InitialData>) initialData -> {
@@ -47,7 +47,7 @@ public class InitialDataVm extends BaseVm {
      * get a usable length.
      */
     public void getOTPLength() {
-        disposables.b(mInitialDataUc.getInitialData()
+        disposables.add(mInitialDataUc.getInitialData()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<InitialData>) initialData -> {

@@ -36,7 +36,7 @@ public class InvoiceHistoryVm extends BaseVm {
     public void getInvoiceHistoryDetail(Map<String, String> params) {
         loading.b(true);
         showProgress.b(true);
-        disposables.b(mInvoiceHistoryUc.getInvoiceHistory(params)
+        disposables.add(mInvoiceHistoryUc.getInvoiceHistory(params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<InvoiceApi>) response -> {

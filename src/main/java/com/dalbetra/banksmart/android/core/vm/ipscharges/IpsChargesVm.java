@@ -27,7 +27,7 @@ public class IpsChargesVm extends BaseVm {
      * a response with no charges.
      */
     public void getIpsCharges() {
-        disposables.b(mIpsChargesUc.getIpsCharges()
+        disposables.add(mIpsChargesUc.getIpsCharges()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<List<IpsCharges>>) list -> {

@@ -30,7 +30,7 @@ public class LoginTermsAndConditionVm extends BaseVm {
      */
     public void loginTermsAndCondition() {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mLoginTermsAndConditionUc.loginTermsAndCondition()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

@@ -39,7 +39,7 @@ public class MenuVm extends BaseVm {
      * so observers never receive null.
      */
     public void getAllMenus() {
-        disposables.b(
+        disposables.add(
                 mMenuUc.getAllMenus()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -64,7 +64,7 @@ public class MenuVm extends BaseVm {
      * value set by the last one to finish.
      */
     public void getMainMenus() {
-        disposables.b(
+        disposables.add(
                 mMenuUc.getMainMenu()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -90,7 +90,7 @@ public class MenuVm extends BaseVm {
      */
     public void getMenu(String menuName) {
         // Flattens the menu list and picks the menu whose code matches
-        disposables.b(mMenuUc.getAllMenus()
+        disposables.add(mMenuUc.getAllMenus()
                 .flatMap((Function) (Function<List, io.reactivex.Observable>) io.reactivex.Observable::fromIterable)
                 .filter((Predicate<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
                 .subscribeOn(io.reactivex.schedulers.a.b())
@@ -110,7 +110,7 @@ public class MenuVm extends BaseVm {
     }
 
     public void getSideMenus() {
-        disposables.b(
+        disposables.add(
                 mMenuUc.getSideMenu()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

@@ -27,7 +27,7 @@ public class MerchantLocatorVm extends BaseVm {
     public void locateMerchants() {
         fetchingData.b(true);
 
-        disposables.b(this.merchantLocatorUc
+        disposables.add(this.merchantLocatorUc
                 .locateMerchants()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())

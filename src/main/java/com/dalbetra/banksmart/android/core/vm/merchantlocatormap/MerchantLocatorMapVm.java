@@ -27,7 +27,7 @@ public class MerchantLocatorMapVm extends BaseVm {
     public void locateMerchants() {
         fetchingData.b(true);
 
-        disposables.b(this.merchantLocatorMapUc
+        disposables.add(this.merchantLocatorMapUc
                 .locateMerchants()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())

@@ -27,7 +27,7 @@ public class MeroBachatVm extends BaseVm {
      * carrying the whole ApiModel. A thrown error is only printed, so no observable changes.
      */
     public void login() {
-        disposables.b(mMeroBachatUc.login()
+        disposables.add(mMeroBachatUc.login()
                 .observeOn(io.reactivex.android.schedulers.a.a())
                 .subscribeOn(a.b())
                 .subscribe((Consumer<ApiModel>) (model) -> {
@@ -46,7 +46,7 @@ public class MeroBachatVm extends BaseVm {
 
     public void register() {
         registering.b(true);
-        disposables.b(mMeroBachatUc.register()
+        disposables.add(mMeroBachatUc.register()
                 .observeOn(io.reactivex.android.schedulers.a.a())
                 .subscribeOn(a.b())
                 .subscribe((Consumer<ApiModel>) (model) -> {

@@ -27,7 +27,7 @@ public class MiniStatementVm extends BaseVm {
 
     public void fetchMiniStatement() {
         fetchingData.b(true);
-        disposables.b(mMiniStatementUc.getMiniStatements()
+        disposables.add(mMiniStatementUc.getMiniStatements()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<MiniStatementApi>) miniStatementApi -> {

@@ -24,7 +24,7 @@ public class MobileIBFTBanksVm extends BaseVm {
 
     public void getBankList() {
         // No fetchingData or hasData here; observers depend on mobileIBFTBanks alone.
-        disposables.b(mMobileIBFTBankUc.getBankList()
+        disposables.add(mMobileIBFTBankUc.getBankList()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<Map<String, String>>) map -> mobileIBFTBanks.b(map), (Consumer<Throwable>) e -> {

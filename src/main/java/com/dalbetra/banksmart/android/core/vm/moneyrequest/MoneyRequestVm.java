@@ -48,7 +48,7 @@ public class MoneyRequestVm extends BaseVm {
         // finishes last decides both flags.
         fetchingData.b(true);
 
-        disposables.b(mMoneyRequestUc.getReceivedMoneyDetails()
+        disposables.add(mMoneyRequestUc.getReceivedMoneyDetails()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
@@ -71,7 +71,7 @@ public class MoneyRequestVm extends BaseVm {
     public void getSentMoneyDetails() {
         fetchingData.b(true);
 
-        disposables.b(mMoneyRequestUc.getSentMoneyDetails()
+        disposables.add(mMoneyRequestUc.getSentMoneyDetails()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
@@ -94,7 +94,7 @@ public class MoneyRequestVm extends BaseVm {
     public void getReceivedMoneyHistory() {
         fetchingData.b(true);
 
-        disposables.b(mMoneyRequestUc.getReceivedMoneyHistory()
+        disposables.add(mMoneyRequestUc.getReceivedMoneyHistory()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
@@ -115,7 +115,7 @@ public class MoneyRequestVm extends BaseVm {
     public void getSentMoneyHistory() {
         fetchingData.b(true);
 
-        disposables.b(mMoneyRequestUc.getSentMoneyHistory()
+        disposables.add(mMoneyRequestUc.getSentMoneyHistory()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
@@ -140,7 +140,7 @@ public class MoneyRequestVm extends BaseVm {
     public void approveMoneyRequest(Map<String, Object> paramMap) {
         loading.b(true);
 
-        disposables.b(mMoneyRequestUc.approveMoneyRequest(paramMap)
+        disposables.add(mMoneyRequestUc.approveMoneyRequest(paramMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
@@ -166,7 +166,7 @@ public class MoneyRequestVm extends BaseVm {
     public void rejectMoneyRequest(Map<String, Object> paramMap) {
         loading.b(true);
 
-        disposables.b(mMoneyRequestUc.rejectMoneyRequest(paramMap)
+        disposables.add(mMoneyRequestUc.rejectMoneyRequest(paramMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
@@ -191,7 +191,7 @@ public class MoneyRequestVm extends BaseVm {
     public void requestMoney(Map<String, Object> paramMap) {
         loading.b(true);
 
-        disposables.b(mMoneyRequestUc.requestMoney(paramMap)
+        disposables.add(mMoneyRequestUc.requestMoney(paramMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<ApiModel>) apiModel -> {

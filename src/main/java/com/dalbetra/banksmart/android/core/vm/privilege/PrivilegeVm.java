@@ -29,7 +29,7 @@ public class PrivilegeVm extends BaseVm {
         defaultValue.setPrivilegeStatus("N");
 
         privilegedStatusLiveData.b(defaultValue);
-        disposables.b(
+        disposables.add(
                 mPrivilegeUc.getPrivilegedStatus()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

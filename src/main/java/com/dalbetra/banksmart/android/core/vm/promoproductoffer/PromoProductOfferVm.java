@@ -34,7 +34,7 @@ public class PromoProductOfferVm extends BaseVm {
      * once per call. The same applies to the product and promo fetches.
      */
     public void getOfferImage() {
-        disposables.b(
+        disposables.add(
                 mPromoProductOfferUc.getOffers()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -46,7 +46,7 @@ public class PromoProductOfferVm extends BaseVm {
     }
 
     public void getProductImage() {
-        disposables.b(
+        disposables.add(
                 mPromoProductOfferUc.getProducts()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -58,7 +58,7 @@ public class PromoProductOfferVm extends BaseVm {
     }
 
     public void getPromoImage() {
-        disposables.b(
+        disposables.add(
                 mPromoProductOfferUc.getPromos()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

@@ -30,7 +30,7 @@ public class QuickMenuVm extends BaseVm {
      */
     public void getQuickMenus() {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mQuickMenuUc.getQuickMenus()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -51,7 +51,7 @@ public class QuickMenuVm extends BaseVm {
      * The save result is only logged. Callers get no success or failure signal back.
      */
     public void saveMenu(Menu menu) {
-        disposables.b(
+        disposables.add(
                 mQuickMenuUc.saveMenu(menu)
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -67,7 +67,7 @@ public class QuickMenuVm extends BaseVm {
      * too.
      */
     public void saveMerchant(Merchant merchant) {
-        disposables.b(
+        disposables.add(
                 mQuickMenuUc.saveMerchant(merchant)
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

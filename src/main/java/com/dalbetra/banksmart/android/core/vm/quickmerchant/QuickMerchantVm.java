@@ -25,7 +25,7 @@ public class QuickMerchantVm extends BaseVm {
     }
 
     public void getQuickMerchants() {
-        disposables.b(
+        disposables.add(
                 mQuickMerchantUc.execute()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

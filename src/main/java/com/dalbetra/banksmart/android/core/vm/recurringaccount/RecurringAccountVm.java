@@ -23,7 +23,7 @@ public class RecurringAccountVm extends BaseVm {
      */
     public void recurringFundTransfer(Map<String, Object> parameterMap) {
         loading.b(true);
-        disposables.b(mRecurringAccountUc.recurringFt(parameterMap)
+        disposables.add(mRecurringAccountUc.recurringFt(parameterMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(apiModel -> {

@@ -36,7 +36,7 @@ public class RemitVm extends BaseVm {
 
     public void remitServiceCharge(Map<String, Object> parameters) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mRemitUc.remitServiceCharge(parameters)
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -71,7 +71,7 @@ public class RemitVm extends BaseVm {
 
     public void remitLocation() {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mRemitUc.remitLocation()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -94,7 +94,7 @@ public class RemitVm extends BaseVm {
      */
     public void remitPayment(Map<String, Object> parameterMap) {
         loading.b(true);
-        disposables.b(mRemitUc.remitPayment(parameterMap)
+        disposables.add(mRemitUc.remitPayment(parameterMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(apiModel -> {
@@ -110,7 +110,7 @@ public class RemitVm extends BaseVm {
 
     public void collectorTxnVerification(Map<String, Object> parameterMap) {
         loading.b(true);
-        disposables.b(mRemitUc.collectorTxnVerification(parameterMap)
+        disposables.add(mRemitUc.collectorTxnVerification(parameterMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(collectorTxnCheck -> {
@@ -132,7 +132,7 @@ public class RemitVm extends BaseVm {
 
     public void collectorTxnConfirmation(Map<String, Object> parameterMap) {
         loading.b(true);
-        disposables.b(mRemitUc.collectorTxnConfirmation(parameterMap)
+        disposables.add(mRemitUc.collectorTxnConfirmation(parameterMap)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(apiModel -> {

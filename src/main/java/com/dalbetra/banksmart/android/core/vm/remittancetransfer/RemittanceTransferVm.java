@@ -29,7 +29,7 @@ public class RemittanceTransferVm extends BaseVm{
 
     public void remittanceTransfer(Map<String, Object> mRequestData){
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mRemittanceTransferUc.remittanceTransfer(mRequestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class ResetDeviceVm extends BaseVm {
 
     public void bookResetDevice(ResetDeviceRequest mRequestData){
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mResetDeviceUc.bookResetDeviceId(mRequestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ public class ResetDeviceVm extends BaseVm {
 
     public void resetDevice(ResetDeviceRequest mRequestData){
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mResetDeviceUc.resetDeviceId(mRequestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

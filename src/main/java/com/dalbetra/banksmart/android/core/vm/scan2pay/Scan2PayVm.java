@@ -60,7 +60,7 @@ public class Scan2PayVm extends BaseVm {
     }
 
     private void getPrimaryAccountNumber() {
-        disposables.b(
+        disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()
@@ -87,7 +87,7 @@ public class Scan2PayVm extends BaseVm {
 
     public void cancelConvergent(ConvergentPayment mRequestPayment) {
         loading.b(true);
-        disposables.b(mScanPayUc.cancelConvergentPayment(mRequestPayment)
+        disposables.add(mScanPayUc.cancelConvergentPayment(mRequestPayment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
@@ -108,7 +108,7 @@ public class Scan2PayVm extends BaseVm {
         loading.b(true);
         // The login state from construction is sent with the payment. Responses are routed by the
         // inherited processPaymentResponse.
-        disposables.b(
+        disposables.add(
                 mScanPayUc.makePayment(mRequestData, isLoggedIn.a())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -171,7 +171,7 @@ public class Scan2PayVm extends BaseVm {
 
     public void verifyQr(Map<String, Object> mRequestHolder) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mScanPayUc.verifyQr(mRequestHolder)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -198,7 +198,7 @@ public class Scan2PayVm extends BaseVm {
 
     public void verifyQrOffline(Map<String, Object> mRequestHolder) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mScanPayUc.verifyQrOffline(mRequestHolder)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

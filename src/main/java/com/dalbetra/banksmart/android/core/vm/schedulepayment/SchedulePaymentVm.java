@@ -76,7 +76,7 @@ public class SchedulePaymentVm extends BaseVm {
 
     public void addSchedulePaymentFT(Map<String, Object> requestData) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.addSchedulePaymentFt(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class SchedulePaymentVm extends BaseVm {
 
     public void addSchedulePaymentMerchant(Map<String, Object> requestData) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.addSchedulePaymentMerchant(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +126,7 @@ public class SchedulePaymentVm extends BaseVm {
 
     public void changeSwitchStatusSchedulePayment(Map<String, Object> requestData) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.changeSchedulePaymentStatus(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ public class SchedulePaymentVm extends BaseVm {
     public void getSchedulePayments() {
         // Tracked with showProgress rather than the loading flag that the write calls use.
         showProgress.b(true);
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.getSchedulePayments()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ public class SchedulePaymentVm extends BaseVm {
 
     public void modifySchedulePayment(Map<String, Object> requestData) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.modifySchedulePayment(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -222,7 +222,7 @@ public class SchedulePaymentVm extends BaseVm {
     public void overrideNameValidation() {
         loading.b(true);
         // Takes no request of its own and resends whatever requestData holds at call time.
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.overrideNameValidationFT(requestData.a())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -239,7 +239,7 @@ public class SchedulePaymentVm extends BaseVm {
 
     public void removeSchedulePayment(Map<String, Object> requestData) {
         loading.b(true);
-        disposables.b(
+        disposables.add(
                 mSchedulePaymentUc.removeSchedulePayment(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ public class SecurityQuestionsVm extends BaseVm {
 
     public void getAllSecurityQuestions() {
         loading.b(true);
-        disposables.b(mSecurityQuestionsUc.getSecurityQuestions()
+        disposables.add(mSecurityQuestionsUc.getSecurityQuestions()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(
@@ -63,7 +63,7 @@ public class SecurityQuestionsVm extends BaseVm {
 
     public void getUserSelectedSecurityQuestions() {
         loading.b(true);
-        disposables.b(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
+        disposables.add(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(
@@ -106,7 +106,7 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         loading.b(true);
-        disposables.b(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
+        disposables.add(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(

@@ -35,7 +35,7 @@ public class ShareAccountVm extends BaseVm {
     public void getDataForShareInfo() {
         loading.b(true);
 
-        disposables.b(
+        disposables.add(
                 io.reactivex.Observable.zip(
                         mCustomerInfoUc.getCustomerInfo(),
                         mDeviceDetailUc.getScreenWidthInPixels(),

@@ -35,7 +35,7 @@ public class SmartPaymentVm extends BaseVm {
     public void getSmartPayments() {
         showProgress.b(true);
 
-        disposables.b(mSmartPaymentUc
+        disposables.add(mSmartPaymentUc
                 .getSmartPayments()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
@@ -67,7 +67,7 @@ public class SmartPaymentVm extends BaseVm {
     public void makePayment(Map<String, Object> paymentParameters) {
         loading.b(true);
 
-        disposables.b(
+        disposables.add(
                 mSmartPaymentUc.makePayment(paymentParameters)
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -87,7 +87,7 @@ public class SmartPaymentVm extends BaseVm {
     public void removeSmartPayment(Map<String, String> params) {
         loading.b(true);
 
-        disposables.b(
+        disposables.add(
                 mSmartPaymentUc.removeSmartPayment(params)
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())

@@ -38,7 +38,7 @@ public class SMSBankAccountVm extends BaseVm {
      * localBankAccountToBeSaved must be set before calling. Errors are reported as 0L on inserted.
      */
     public void addBankAccount() {
-        disposables.b(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a()).subscribe(aLong -> inserted.b(aLong), throwable -> {
                     Logger.error(throwable);
@@ -51,7 +51,7 @@ public class SMSBankAccountVm extends BaseVm {
      * Saves the same pending account as addBankAccount. Errors are reported as 0 on updated.
      */
     public void updateBankAccount() {
-        disposables.b(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a()).subscribe(aLong -> updated.b(aLong), throwable -> {
                     Logger.error(throwable);
@@ -63,7 +63,7 @@ public class SMSBankAccountVm extends BaseVm {
      * Only reports whether any favourite accounts exist. The list itself is not kept.
      */
     public void checkIfFavAccountsExistsOrNot() {
-        disposables.b(mSmsBankAccountUc.getFavAccounts()
+        disposables.add(mSmsBankAccountUc.getFavAccounts()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a()).subscribe(bankAccountList -> {
                     if ((bankAccountList.isEmpty())) {
@@ -83,7 +83,7 @@ public class SMSBankAccountVm extends BaseVm {
      * accountList keeps its previous value.
      */
     public void getBankAccounts() {
-        disposables.b(mSmsBankAccountUc.getBankAccounts().
+        disposables.add(mSmsBankAccountUc.getBankAccounts().
                 subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a()).subscribe(localBankAccounts -> {
                     if (!localBankAccounts.isEmpty()) {
@@ -104,7 +104,7 @@ public class SMSBankAccountVm extends BaseVm {
      * what observers see.
      */
     public void getFavBankAccounts() {
-        disposables.b(mSmsBankAccountUc.getFavAccounts()
+        disposables.add(mSmsBankAccountUc.getFavAccounts()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a()).subscribe(bankAccountList -> {
                     if ((!bankAccountList.isEmpty())) {
@@ -126,7 +126,7 @@ public class SMSBankAccountVm extends BaseVm {
      * failure posts the response message to errorValidateAccount.
      */
     public void validateBankAccount() {
-        disposables.b(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.a())
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(validateBankAccount -> {
@@ -149,7 +149,7 @@ public class SMSBankAccountVm extends BaseVm {
      * validateFavAccount.
      */
     public void validateFavAccount() {
-        disposables.b(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.a())
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(validateBankAccount -> {
@@ -169,7 +169,7 @@ public class SMSBankAccountVm extends BaseVm {
      * Errors are reported as 0 on deleteAccount.
      */
     public void deleteAccount(LocalBankAccount account) {
-        disposables.b(mSmsBankAccountUc.delete(account)
+        disposables.add(mSmsBankAccountUc.delete(account)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a()).subscribe(aLong -> {
                     deleteAccount.b(aLong);

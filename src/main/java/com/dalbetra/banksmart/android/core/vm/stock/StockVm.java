@@ -30,7 +30,7 @@ public class StockVm extends BaseVm {
 
     public void getStockDetails() {
         fetchingData.b(true);
-        disposables.b(mStockUseCase
+        disposables.add(mStockUseCase
                 .execute()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())

@@ -46,7 +46,7 @@ public class TenureVm extends BaseVm {
      */
     public void getInterestAmount(String tenureId, String amount) {
         loading.b(true);
-        disposables.b(mTenureUc.getTenureApi()
+        disposables.add(mTenureUc.getTenureApi()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .map(TenureApi::getTenures)
@@ -67,7 +67,7 @@ public class TenureVm extends BaseVm {
 
     public void getTenureDetail(String id) {
         loading.b(true);
-        disposables.b(mTenureUc.getTenureApi()
+        disposables.add(mTenureUc.getTenureApi()
             .subscribeOn(io.reactivex.schedulers.a.b())
             .observeOn(a.a())
             .map(TenureApi::getTenures)
@@ -136,7 +136,7 @@ public class TenureVm extends BaseVm {
      */
     public void getTenureDetailWithDurationId(String duration) {
         loading.b(true);
-        disposables.b(mTenureUc.getTenureApi()
+        disposables.add(mTenureUc.getTenureApi()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .map(TenureApi::getTenures)

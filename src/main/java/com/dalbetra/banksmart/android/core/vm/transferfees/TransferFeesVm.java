@@ -24,7 +24,7 @@ public class TransferFeesVm extends BaseVm {
      */
     public void getTransferFees(String amount) {
         loading.b(true);
-        disposables.b(mTransferFeesUc.getCharge(Double.parseDouble(amount))
+        disposables.add(mTransferFeesUc.getCharge(Double.parseDouble(amount))
             .subscribeOn(io.reactivex.schedulers.a.b())
             .observeOn(a.a())
             .subscribe((Consumer<String>) charge -> {

@@ -35,7 +35,7 @@ public class TxnLimitVm extends BaseVm {
         loading.b(true);
         Map<String, String> map = new HashMap<>();
         map.put("featureCode", code);
-        disposables.b(mTxnLimitUc.execute(map)
+        disposables.add(mTxnLimitUc.execute(map)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<TxnLimitApi>) api -> {

@@ -29,7 +29,7 @@ public class TypeVm extends BaseVm {
 
     private void loadCustomerActivity() {
         // Errors are only logged. The list then stays unset, and no loading flag is touched.
-        disposables.b(mCustomerActivityTypeUc.execute()
+        disposables.add(mCustomerActivityTypeUc.execute()
             .subscribeOn(io.reactivex.schedulers.a.b())
             .observeOn(a.a())
             .subscribe((Consumer<List<CustomerActivityType>>) (customerActivityTypeList) -> {

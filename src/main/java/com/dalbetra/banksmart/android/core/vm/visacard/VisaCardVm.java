@@ -34,7 +34,7 @@ public class VisaCardVm extends BaseVm {
      */
     public void newVisaRequest(Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mVisaCardUc.newVisaRequest(params)
+        disposables.add(mVisaCardUc.newVisaRequest(params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(model -> {
@@ -58,7 +58,7 @@ public class VisaCardVm extends BaseVm {
      */
     public void visaRePinRequest(Map<String, Object> params) {
         loading.b(true);
-        disposables.b(mVisaCardUc.visaRePinRequest(params)
+        disposables.add(mVisaCardUc.visaRePinRequest(params)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe(model -> {

@@ -128,7 +128,7 @@ public class VerificationCallVm extends BaseVm {
 
         // The response body is ignored and a failure is only logged, so the caller is never told
         // whether the report arrived.
-        disposables.b(mActivationUc.logCallNotReceived(dataCollection)
+        disposables.add(mActivationUc.logCallNotReceived(dataCollection)
                 .observeOn(a.a())
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
@@ -144,7 +144,7 @@ public class VerificationCallVm extends BaseVm {
      * The outcome goes to callInitiationSuccess or callInitiationFailure depending on isSuccess().
      */
     public void callInitiation(Map<String, Object> dataCollection) {
-        disposables.b(mActivationUc.callInitiation(dataCollection)
+        disposables.add(mActivationUc.callInitiation(dataCollection)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<CustomerAccountSetupApi>) data -> {
@@ -165,7 +165,7 @@ public class VerificationCallVm extends BaseVm {
     public void callAcknowledge(Map<String,Object> dataCollection){
         // loading is cleared on both the success and error paths before the outcome is published.
         loading.b(true);
-        disposables.b(mActivationUc.callAcknowledge(dataCollection)
+        disposables.add(mActivationUc.callAcknowledge(dataCollection)
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<CustomerAccountSetupApi>) data->{

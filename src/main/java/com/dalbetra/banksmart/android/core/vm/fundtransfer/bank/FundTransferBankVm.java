@@ -31,7 +31,7 @@ public class FundTransferBankVm extends BaseVm {
 
     public void fundTransfer(Map<String, Object> map){
         loading.b(true);
-        disposables.b(mFundTransferUc.fundTransferBank(map)
+        disposables.add(mFundTransferUc.fundTransferBank(map)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
@@ -52,7 +52,7 @@ public class FundTransferBankVm extends BaseVm {
 
     public void cashWithdrawalFundTransfer(Map<String,Object> map){
         loading.b(true);
-        disposables.b(mFundTransferUc.cashWithdrawalFundTransfer(map)
+        disposables.add(mFundTransferUc.cashWithdrawalFundTransfer(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
@@ -75,7 +75,7 @@ public class FundTransferBankVm extends BaseVm {
      */
     public void fundTransferWithOverrideNameValidation(){
         loading.b(true);
-        disposables.b(mFundTransferUc.overrideNameValidation(requestData.a())
+        disposables.add(mFundTransferUc.overrideNameValidation(requestData.a())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {

@@ -42,7 +42,7 @@ public class FundTransferMobileVm extends BaseVm {
 
     public void fundTransfer(Map<String, Object> map){
         loading.b(true);
-        disposables.b(mFundTransferUc.fundTransferRegisteredMobile(map)
+        disposables.add(mFundTransferUc.fundTransferRegisteredMobile(map)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
@@ -66,7 +66,7 @@ public class FundTransferMobileVm extends BaseVm {
     public void validateDetails(Map<String, Object> map){
         loading.b(true);
         // Pick the verification mode from the initial data and the customer's bank, then verify the details if needed
-        disposables.b(
+        disposables.add(
                 io.reactivex.Observable.zip(mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (initialData, customerInfo) -> {
                     FundTransferMobileMode fundTransferMobileMode = new FundTransferMobileMode();
                     fundTransferMobileMode.setSuccess(true);

@@ -63,7 +63,7 @@ public class DashboardVm extends BaseVm {
     }
 
     public void getCustomerName() {
-        disposables.b(mCustomerInfoUc.getCustomerInfo()
+        disposables.add(mCustomerInfoUc.getCustomerInfo()
                 .subscribeOn(io.reactivex.schedulers.a.b())
                 .observeOn(a.a())
                 .subscribe((Consumer<LoginApi>) api -> {

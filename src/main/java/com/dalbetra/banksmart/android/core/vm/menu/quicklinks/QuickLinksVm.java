@@ -47,7 +47,7 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void getAllMenuMerchants() {
-        disposables.b(
+        disposables.add(
                 mQuickLinksUc.getAllMenuMerchants()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -66,7 +66,7 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void getQuickLinks() {
-        disposables.b(
+        disposables.add(
                 mQuickLinksUc.getQuickLinks()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
@@ -122,7 +122,7 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void takeFilteredData() {
-        disposables.b(
+        disposables.add(
                 mQuickLinksUc.getAllFilteredMenu()
                         .subscribeOn(io.reactivex.schedulers.a.b())
                         .observeOn(a.a())
