@@ -29,6 +29,7 @@ import n.a.e.a;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a QR code built from the account details and the holder's name. It can also share a
@@ -72,7 +73,7 @@ public class ShareAccountFragment extends BaseFragment<ProfileBinding> {
             showDialog();
             ViewToImageConverter.getInstance()
                     .getImageUri(mBinding.contentLayout)
-                    .subscribeOn(io.reactivex.schedulers.a.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Consumer<Uri>) uri -> {
                         Intent bmpShareIntent = new Intent();

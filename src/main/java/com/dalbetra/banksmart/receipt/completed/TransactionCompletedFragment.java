@@ -38,6 +38,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import n.a.e.a;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Abstract end screen of a transaction. It lists invoice rows, saves them as a PDF receipt, and
@@ -72,7 +73,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
         // and the error consumer.
         transactionCompletedVm.loading.b(true);
         receiptDisposable = receiptGenerator.generateReceipt(invoices)
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) s -> {
                     transactionCompletedVm.loading.b(false);

@@ -43,6 +43,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import n.a.e.a;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles FCM pushes. Control keys in the data payload act silently; other data messages are
@@ -76,12 +78,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Looks up the acknowledgement route before posting. Work runs on the io scheduler,
         // callbacks on the main thread, and the response body is ignored.
         routeProvider.getUrl("FCON")
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Route>) route -> {
                     endpoint.apiCall(route.getUrl(), params)
-                            .subscribeOn(io.reactivex.schedulers.a.b())
-                            .observeOn(io.reactivex.android.schedulers.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((Consumer<ApiModel>) apiModel -> {
 
                             }, (Consumer<Throwable>) Logger::error);
@@ -113,8 +115,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         alertLog.setChannel(1);
 
         addNewAlertLogUc.execute(alertLog)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(id -> Log.d("FCM", "Inserted " + id), Logger::error);
     }
 
@@ -346,12 +348,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The result is only logged. A failure leaves the server without the new token until the
         // next refresh.
         routeProvider.getUrl("FSUBPUB")
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(io.reactivex.android.schedulers.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Route>) route -> {
                     endpoint.subscribePublicFCM(route.getUrl(), params)
-                            .subscribeOn(io.reactivex.schedulers.a.b())
-                            .observeOn(io.reactivex.android.schedulers.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((Consumer<ApiModel>) apiModel -> {
                                 if (apiModel.isSuccess()) {
                                     Log.v("FCM", apiModel.getMessage());

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -476,7 +476,7 @@ public class RouteProvider {
 
         // Remaining routes are resolved once the initial data (with its API list) is available
         return mInitialDataUc.execute()
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .take(1L)
                 .flatMap((Function<InitialData, ObservableSource<? extends Route>>) data -> {
                     // A String switch compares with equals, so these cases are case-sensitive,

@@ -15,11 +15,12 @@ import androidx.core.content.ContextCompat;
 
 import com.dalbetra.banksmart.android.core.R;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 public class BlurBackground {
 
@@ -51,8 +52,8 @@ public class BlurBackground {
         final Bitmap orgBitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         view.setBackgroundDrawable(new BitmapDrawable(orgBitmap));
         Observable.defer(() -> getInstance().blurBitmap(orgBitmap, context))
-                .subscribeOn(io.reactivex.schedulers.a.c())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
 
     @Override
     public Observable<LinkedAccountApi> getLinkedAccountApi() {
-        // The route feeds the request directly, with no a.b() step as add and remove have.
+        // The route feeds the request directly, with no Schedulers.io() step as add and remove have.
         return mRouteProvider.getUrl("LINKED_ACCOUNT")
                 .flatMap((Function<Route, ObservableSource<? extends LinkedAccountApi>>) route -> {
                     return mEndpoint.getLinkedAccountApi(route.getUrl());
@@ -37,7 +37,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     @Override
     public Observable<ApiModel> addLinkedAccount(Map<String, Object> addLinkedAccountJson) {
         return mRouteProvider.getUrl("ADD_LINKED_ACCOUNT")
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> {
                     return mEndpoint.addLinkedAccount(route.getUrl(), addLinkedAccountJson);
                 });
@@ -46,7 +46,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     @Override
     public Observable<ApiModel> removeLinkedAccount(Map<String, String> data) {
         return mRouteProvider.getUrl("REMOVE_LINKED_ACCOUNT")
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> {
                     return mEndpoint.removeLinkedAccount(route.getUrl(), data);
                 });

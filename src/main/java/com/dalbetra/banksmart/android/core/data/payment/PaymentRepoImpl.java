@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Merchant repository backed by AppCache. Only successful merchant responses are written to the
@@ -42,7 +42,7 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
      */
     protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("MERCHANT")
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap((Function<Route, ObservableSource<? extends MerchantsApi>>) route ->
                         mEndpoint.getMerchantsApi(route.getUrl())
                                 .map(merchant -> {

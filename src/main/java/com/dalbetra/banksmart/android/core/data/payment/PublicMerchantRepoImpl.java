@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Public merchant list. It reuses PaymentRepoImpl's dependencies but keeps its own cache slot,
@@ -38,7 +38,7 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
     @Override
     protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap((Function<Route, ObservableSource<? extends MerchantsApi>>) route ->
                         mEndpoint.getPublicMerchants(route.getUrl())
                                 .map(merchant -> {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo {
 
@@ -27,7 +27,7 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
         mRouteProvider.getUrl("SERVER_VERSION")
                 .take(1L)
                 .flatMap(route -> mEndpoint.getServerVersion(route.getUrl()))
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(api -> {
                     // The cache is touched only on a successful response; a failed one leaves it
                     // as it was.

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.Observable;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 public class StockRepoImpl extends RepoImpl implements StockRepo {
 
@@ -29,7 +29,7 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
         if (cachedStockApi != null) return Observable.just(cachedStockApi);
 
         return mRouteProvider.getUrl("STOCK")
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(route -> mEndpoint.getStockApi(route.getUrl())
                         .map(mStockApi -> {
                             // The lambda parameter hides the field, and this.mStockApi is the

@@ -9,9 +9,10 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each amount has a display field and a raw *Value field. hideBalance masks only the display ones,
@@ -95,8 +96,8 @@ public class AccountBalanceVm extends BaseVm {
     showLoadingTextInBalance();
 
     disposables.add(mBankAccountUc.getBankAccounts()
-      .subscribeOn(io.reactivex.schedulers.a.b())
-      .observeOn(a.a())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(bankAccountInformation -> {
         bankAccountList.b(bankAccountInformation);
 
@@ -151,8 +152,8 @@ public class AccountBalanceVm extends BaseVm {
    */
   public void loadAccountSpinner() {
     disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
-      .subscribeOn(io.reactivex.schedulers.a.b())
-      .observeOn(a.a())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(bankAccountInformation -> {
         bankAccountList.b(bankAccountInformation);
         // Indexes follow bankAccountList, so one position selects the same account in both. An

@@ -7,9 +7,10 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class AccountNameVm extends BaseVm {
 
@@ -34,8 +35,8 @@ public class AccountNameVm extends BaseVm {
   public void getAccountName(Map<String, Object> accountNamePayload) {
     loading.b(true);
     disposables.add(mAccountNameUc.getAccountName(accountNamePayload)
-      .subscribeOn(io.reactivex.schedulers.a.b())
-      .observeOn(a.a())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(apiModel -> {
         loading.b(false);
         if (apiModel.isSuccess()) {
@@ -59,8 +60,8 @@ public class AccountNameVm extends BaseVm {
     loading.b(true);
     disposables.add(
       mAccountNameUc.getCardHolderName(map)
-        .subscribeOn(io.reactivex.schedulers.a.b())
-        .observeOn(a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
           loading.b(false);
           if(apiModel.isSuccess()) {

@@ -8,7 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class VerifyImageVm extends BaseVm {
 
@@ -31,8 +32,8 @@ public class VerifyImageVm extends BaseVm {
     // loading is cleared before any result field is set, on both the response and error paths.
     loading.b(true);
     disposables.add(mActivationUc.verifyImage(payload)
-      .subscribeOn(io.reactivex.schedulers.a.b())
-      .observeOn(a.a())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(apiModel -> {
         loading.b(false);
         if(apiModel.isSuccess()) {

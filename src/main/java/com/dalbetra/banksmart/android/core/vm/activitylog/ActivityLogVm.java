@@ -8,12 +8,13 @@ import com.dalbetra.banksmart.android.core.domain.model.ActivityLogApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class ActivityLogVm extends BaseVm {
 
@@ -33,8 +34,8 @@ public class ActivityLogVm extends BaseVm {
         // showProgress is cleared on every path: success, empty result and error.
         showProgress.b(true);
         disposables.add(mActivityLogUc.getActivityLog(dataCollection)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ActivityLogApi>) data -> {
                     showProgress.b(false);
                     // A null or empty log list is treated like a failed response. hasData becomes

@@ -7,11 +7,12 @@ import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class AlertLogVm extends BaseVm {
 
@@ -28,8 +29,8 @@ public class AlertLogVm extends BaseVm {
     public void loadAlertLog() {
         showProgress.b(true);
         disposables.add(mAlertLogUc.execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<AlertLog>>) data -> {
                     showProgress.b(false);
                     // An empty result is shown as "no data", with an empty list rather than the

@@ -8,10 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.TransactionAxisInfo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class AnalyticsVm extends BaseVm {
     /**
@@ -46,8 +47,8 @@ public class AnalyticsVm extends BaseVm {
 
     public void getAnalyticsData() {
         disposables.add(mAnalyticsDataUc.getAnalyticsData()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<AnalyticsData>) dataList -> {
                     if (dataList.isSuccess()) {
                         if (dataList.getDailyBalances() != null && !dataList.getDailyBalances().isEmpty()) {

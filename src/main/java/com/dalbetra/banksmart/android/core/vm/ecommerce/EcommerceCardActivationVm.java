@@ -7,10 +7,11 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the card activation request and reports the outcome through two separate holders, one for
@@ -30,8 +31,8 @@ public class EcommerceCardActivationVm extends BaseVm {
     public void ecommerceCardActivation(Map<String, Object> params) {
         loading.b(true);
         disposables.add(mEcommerceCardActivationUc.ecommerceCardActivation(params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
                     loading.b(false);
                     // The failure holder always receives a fresh ApiModel, both when isSuccess is

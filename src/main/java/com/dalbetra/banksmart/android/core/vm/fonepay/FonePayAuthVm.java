@@ -8,10 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles three fonepay steps: authenticate, makePayment and cancelPayment. Each step has its own
@@ -47,8 +48,8 @@ public class FonePayAuthVm extends BaseVm {
     public void authenticate(String url, Map<String, Object> params) {
         loading.b(true);
         disposables.add(mFonePayAuthUc.authenticate(url, params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             authenticationSuccessResponse.b(response);
@@ -65,8 +66,8 @@ public class FonePayAuthVm extends BaseVm {
     public void makePayment(String url, Map<String, Object> params) {
         loading.b(true);
         disposables.add(mFonePayAuthUc.makePayment(url, params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             paymentSuccessResponse.b(response);
@@ -81,8 +82,8 @@ public class FonePayAuthVm extends BaseVm {
     public void cancelPayment(String url, Map<String, Object> params) {
         loading.b(true);
         disposables.add(mFonePayAuthUc.cancelPayment(url, params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
                             loading.b(false);
                             cancelSuccessResponse.b(response);

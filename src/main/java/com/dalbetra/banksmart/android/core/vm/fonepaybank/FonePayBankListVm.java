@@ -6,11 +6,12 @@ import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.Fonepay
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the fonepay bank map. fonePayBankList receives a map on every outcome, including errors.
@@ -28,8 +29,8 @@ public class FonePayBankListVm extends BaseVm {
     public void fetchFonePayBankList() {
         showProgress.b(true);
         disposables.add(mFonepayBankListUc.execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map<String, String>>) map -> {
                     showProgress.b(false);
                     // A null map, an empty map and any error all become a new empty HashMap.
@@ -52,8 +53,8 @@ public class FonePayBankListVm extends BaseVm {
      */
     public void fetchFonePayBankListWithoutProgress() {
         disposables.add(mFonepayBankListUc.execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map<String, String>>) map -> {
                     if (map != null && map.size() > 0) {
                         fonePayBankList.b(map);

@@ -9,10 +9,11 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.google.gson.JsonObject;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
 
 public class FonepayRewardsVm extends BaseVm {
 
@@ -38,8 +39,8 @@ public class FonepayRewardsVm extends BaseVm {
         failureData.setTotalPoints("N/A");
         failureData.setTxnHistory(new ArrayList<>());
         disposables.add(mFonepayRewardsUc.fetchFonepayRewards(paramsBody)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayRewardsApi>) fonepayRewardsApi -> {
                     showProgress.b(false);
                     // Points are taken whenever present, even when the history is empty. A

@@ -8,10 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads forex rates. hasData stays false until a response with isSuccess true arrives.
@@ -31,8 +32,8 @@ public class ForexVm extends BaseVm {
     public void getForexDetails() {
         fetchingData.b(true);
         disposables.add(mForexUc.getForexData()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ForexApi>) forexApi -> {
                     fetchingData.b(false);
                     // When isSuccess is false or the call errors, forexList and recordedDate keep

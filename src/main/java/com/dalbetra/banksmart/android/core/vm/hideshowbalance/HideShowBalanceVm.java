@@ -6,8 +6,9 @@ import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.Hid
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Exposes whether the balance should be visible; the failure path publishes false, so the balance
@@ -33,8 +34,8 @@ public class HideShowBalanceVm extends BaseVm {
      */
     public void showHideBalance() {
         disposables.add(mHideShowBalanceUc.checkStatus()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
                         (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);

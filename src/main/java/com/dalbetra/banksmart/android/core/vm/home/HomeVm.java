@@ -5,8 +5,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Only triggers the logout call. Neither outcome publishes anything, so observers get no signal
@@ -25,8 +26,8 @@ public class HomeVm extends BaseVm {
      */
     public void logOut() {
         disposables.add(mLogOutUc.execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (Consumer<ApiModel>) apiModelDataWrapper -> {
                         },

@@ -7,8 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class InitialDataVm extends BaseVm {
     public MutableLiveData<Integer> otpLengthLiveData = new MutableLiveData<>();
@@ -27,8 +28,8 @@ public class InitialDataVm extends BaseVm {
     public void getInitialData() {
         loading.b(true);
         disposables.add(mInitialDataUc.execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<InitialData>) initialData -> {
                             loading.b(false);
                             initialDataResponse.b(initialData);
@@ -48,8 +49,8 @@ public class InitialDataVm extends BaseVm {
      */
     public void getOTPLength() {
         disposables.add(mInitialDataUc.getInitialData()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<InitialData>) initialData -> {
                             if (initialData.getOtpLength() != null) {
                                 otpLengthLiveData.b(initialData.getOtpLength());

@@ -8,12 +8,13 @@ import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class InvoiceHistoryVm extends BaseVm {
     public MutableLiveData<List<InvoiceHistory>> invoiceList = new MutableLiveData<>();
@@ -37,8 +38,8 @@ public class InvoiceHistoryVm extends BaseVm {
         loading.b(true);
         showProgress.b(true);
         disposables.add(mInvoiceHistoryUc.getInvoiceHistory(params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<InvoiceApi>) response -> {
                             showProgress.b(false);
                             loading.b(false);

@@ -7,11 +7,12 @@ import com.dalbetra.banksmart.android.core.domain.model.IpsCharges;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class IpsChargesVm extends BaseVm {
 
@@ -28,8 +29,8 @@ public class IpsChargesVm extends BaseVm {
      */
     public void getIpsCharges() {
         disposables.add(mIpsChargesUc.getIpsCharges()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<IpsCharges>>) list -> {
                             if (list.isEmpty()) {
                                 ipsChargesResponse.b(new ArrayList<>());

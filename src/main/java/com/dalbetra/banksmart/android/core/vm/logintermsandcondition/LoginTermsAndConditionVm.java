@@ -7,8 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends the terms-and-conditions acceptance and reports the outcome through the success or failure
@@ -32,8 +33,8 @@ public class LoginTermsAndConditionVm extends BaseVm {
         loading.b(true);
         disposables.add(
                 mLoginTermsAndConditionUc.loginTermsAndCondition()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<ApiModel>) model -> {
                             loading.b(false);
                             // A response with isSuccess false and a thrown error both end up in

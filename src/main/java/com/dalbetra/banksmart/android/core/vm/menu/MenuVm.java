@@ -7,13 +7,14 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the main, side and full menu lists and looks up a single menu by its code.
@@ -41,8 +42,8 @@ public class MenuVm extends BaseVm {
     public void getAllMenus() {
         disposables.add(
                 mMenuUc.getAllMenus()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
@@ -66,8 +67,8 @@ public class MenuVm extends BaseVm {
     public void getMainMenus() {
         disposables.add(
                 mMenuUc.getMainMenu()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);
@@ -93,8 +94,8 @@ public class MenuVm extends BaseVm {
         disposables.add(mMenuUc.getAllMenus()
                 .flatMap((Function) (Function<List, io.reactivex.Observable>) io.reactivex.Observable::fromIterable)
                 .filter((Predicate<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Menu>) menu -> searchedMenu.b(menu), (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     searchedMenu.b(new Menu());
@@ -112,8 +113,8 @@ public class MenuVm extends BaseVm {
     public void getSideMenus() {
         disposables.add(
                 mMenuUc.getSideMenu()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
                                 hasData.b(false);

@@ -6,10 +6,11 @@ import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.Mer
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads merchant locations through MerchantLocatorUc. The list is published only when it is
@@ -29,8 +30,8 @@ public class MerchantLocatorVm extends BaseVm {
 
         disposables.add(this.merchantLocatorUc
                 .locateMerchants()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<MerchantLocator>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false whether the
                     // list is full or empty, or the call fails.

@@ -6,10 +6,11 @@ import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Map variant of the merchant locator. It uses MerchantLocatorMapUc but follows the same rules:
@@ -29,8 +30,8 @@ public class MerchantLocatorMapVm extends BaseVm {
 
         disposables.add(this.merchantLocatorMapUc
                 .locateMerchants()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<MerchantLocatorMap>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false for a full
                     // list, an empty list and a failed call.

@@ -7,7 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MeroBachatVm extends BaseVm {
 
@@ -28,8 +29,8 @@ public class MeroBachatVm extends BaseVm {
      */
     public void login() {
         disposables.add(mMeroBachatUc.login()
-                .observeOn(io.reactivex.android.schedulers.a.a())
-                .subscribeOn(a.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<ApiModel>) (model) -> {
                     if (model.isSuccess()) {
                         redirectToMeroBachat.b(model.getToken());
@@ -47,8 +48,8 @@ public class MeroBachatVm extends BaseVm {
     public void register() {
         registering.b(true);
         disposables.add(mMeroBachatUc.register()
-                .observeOn(io.reactivex.android.schedulers.a.a())
-                .subscribeOn(a.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<ApiModel>) (model) -> {
                     // Any register response, successful or not, starts login again. That login
                     // result then picks between redirect, registration prompt and error.

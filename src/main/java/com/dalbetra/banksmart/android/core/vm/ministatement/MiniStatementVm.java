@@ -8,10 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class MiniStatementVm extends BaseVm {
 
@@ -28,8 +29,8 @@ public class MiniStatementVm extends BaseVm {
     public void fetchMiniStatement() {
         fetchingData.b(true);
         disposables.add(mMiniStatementUc.getMiniStatements()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MiniStatementApi>) miniStatementApi -> {
                     fetchingData.b(false);
                     // A null response, a null list and an empty list all count as no data.

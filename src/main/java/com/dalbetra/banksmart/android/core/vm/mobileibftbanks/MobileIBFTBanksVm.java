@@ -6,11 +6,12 @@ import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.Mob
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class MobileIBFTBanksVm extends BaseVm {
 
@@ -25,8 +26,8 @@ public class MobileIBFTBanksVm extends BaseVm {
     public void getBankList() {
         // No fetchingData or hasData here; observers depend on mobileIBFTBanks alone.
         disposables.add(mMobileIBFTBankUc.getBankList()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map<String, String>>) map -> mobileIBFTBanks.b(map), (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     // On failure an empty map is published, so observers always get a map and can

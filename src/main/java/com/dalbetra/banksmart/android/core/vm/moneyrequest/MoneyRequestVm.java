@@ -9,11 +9,12 @@ import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists sent and received money requests and their histories, and approves, rejects or creates
@@ -49,8 +50,8 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.add(mMoneyRequestUc.getReceivedMoneyDetails()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     // Data needs isSuccess and a non-empty list. Otherwise hasData turns false and
@@ -72,8 +73,8 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.add(mMoneyRequestUc.getSentMoneyDetails()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     // Same rule as the received details: a failed or empty response leaves
@@ -95,8 +96,8 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.add(mMoneyRequestUc.getReceivedMoneyHistory()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
@@ -116,8 +117,8 @@ public class MoneyRequestVm extends BaseVm {
         fetchingData.b(true);
 
         disposables.add(mMoneyRequestUc.getSentMoneyHistory()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
                     fetchingData.b(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
@@ -141,8 +142,8 @@ public class MoneyRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.add(mMoneyRequestUc.approveMoneyRequest(paramMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
                     // loading is cleared before branching, so it ends false on success, server
                     // failure and thrown error alike.
@@ -167,8 +168,8 @@ public class MoneyRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.add(mMoneyRequestUc.rejectMoneyRequest(paramMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
                     loading.b(false);
                     if (apiModel.isSuccess()) {
@@ -192,8 +193,8 @@ public class MoneyRequestVm extends BaseVm {
         loading.b(true);
 
         disposables.add(mMoneyRequestUc.requestMoney(paramMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
                     loading.b(false);
                     if (apiModel.isSuccess()) {

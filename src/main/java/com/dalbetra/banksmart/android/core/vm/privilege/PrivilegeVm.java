@@ -7,7 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PrivilegeVm extends BaseVm {
 
@@ -31,8 +32,8 @@ public class PrivilegeVm extends BaseVm {
         privilegedStatusLiveData.b(defaultValue);
         disposables.add(
                 mPrivilegeUc.getPrivilegedStatus()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(privilegedStatus -> {
                             // Any "N" reply, in any letter case, is swapped for the local default,
                             // so observers get success false for it whatever the server sent.

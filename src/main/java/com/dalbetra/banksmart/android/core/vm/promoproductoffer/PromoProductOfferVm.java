@@ -9,10 +9,11 @@ import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each of the three fetches is independent and feeds only its own list.
@@ -36,8 +37,8 @@ public class PromoProductOfferVm extends BaseVm {
     public void getOfferImage() {
         disposables.add(
                 mPromoProductOfferUc.getOffers()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(offerImageList::b, error -> {
                             Logger.error(error);
                             offerImageList.b(new ArrayList<>());
@@ -48,8 +49,8 @@ public class PromoProductOfferVm extends BaseVm {
     public void getProductImage() {
         disposables.add(
                 mPromoProductOfferUc.getProducts()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(productImageList::b, error -> {
                             Logger.error(error);
                             productImageList.b(new ArrayList<>());
@@ -60,8 +61,8 @@ public class PromoProductOfferVm extends BaseVm {
     public void getPromoImage() {
         disposables.add(
                 mPromoProductOfferUc.getPromos()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(promoImageList::b, error -> {
                             Logger.error(error);
                             promoImageList.b(new ArrayList<>());

@@ -8,10 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class QuickMenuVm extends BaseVm {
 
@@ -32,8 +33,8 @@ public class QuickMenuVm extends BaseVm {
         loading.b(true);
         disposables.add(
                 mQuickMenuUc.getQuickMenus()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menus -> {
                             loading.b(false);
                             quickMenusList.b(menus);
@@ -53,8 +54,8 @@ public class QuickMenuVm extends BaseVm {
     public void saveMenu(Menu menu) {
         disposables.add(
                 mQuickMenuUc.saveMenu(menu)
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
                             Logger.error(error);
                             Logger.debug("Quick Menu:::::: " + "Data Not Inserted ");
@@ -69,8 +70,8 @@ public class QuickMenuVm extends BaseVm {
     public void saveMerchant(Merchant merchant) {
         disposables.add(
                 mQuickMenuUc.saveMerchant(merchant)
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(insert -> Logger.debug("Quick Menu:::::: " + "Data Inserted " + insert), error -> {
                             Logger.error(error);
                             Logger.debug("Quick Menu:::::: " + "Data Not Inserted ");

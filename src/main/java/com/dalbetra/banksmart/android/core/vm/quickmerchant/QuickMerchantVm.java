@@ -7,9 +7,10 @@ import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class QuickMerchantVm extends BaseVm {
 
@@ -27,8 +28,8 @@ public class QuickMerchantVm extends BaseVm {
     public void getQuickMerchants() {
         disposables.add(
                 mQuickMerchantUc.execute()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(merchants -> {
                             // An empty result or an error leaves listQuickMerchant untouched, so
                             // it may still hold an earlier list. Observers should check hasData

@@ -4,9 +4,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.recurringaccount.Re
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class RecurringAccountVm extends BaseVm {
 
@@ -24,8 +25,8 @@ public class RecurringAccountVm extends BaseVm {
     public void recurringFundTransfer(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.add(mRecurringAccountUc.recurringFt(parameterMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
                     loading.b(false);
                     processPaymentResponse(apiModel);

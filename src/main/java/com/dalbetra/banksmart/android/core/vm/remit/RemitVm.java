@@ -9,10 +9,11 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every request clears loading on both paths. Success and failure of each call go to separate
@@ -38,8 +39,8 @@ public class RemitVm extends BaseVm {
         loading.b(true);
         disposables.add(
                 mRemitUc.remitServiceCharge(parameters)
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(remitServiceCharge -> {
                             loading.b(false);
                             // A completed call whose reply has success false is still routed to
@@ -73,8 +74,8 @@ public class RemitVm extends BaseVm {
         loading.b(true);
         disposables.add(
                 mRemitUc.remitLocation()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(map -> {
                             loading.b(false);
                             locationMapData.b(map);
@@ -95,8 +96,8 @@ public class RemitVm extends BaseVm {
     public void remitPayment(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.add(mRemitUc.remitPayment(parameterMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
                     loading.b(false);
                     processPaymentResponse(apiModel);
@@ -111,8 +112,8 @@ public class RemitVm extends BaseVm {
     public void collectorTxnVerification(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.add(mRemitUc.collectorTxnVerification(parameterMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collectorTxnCheck -> {
                     loading.b(false);
                     if (collectorTxnCheck.isSuccess()) {
@@ -133,8 +134,8 @@ public class RemitVm extends BaseVm {
     public void collectorTxnConfirmation(Map<String, Object> parameterMap) {
         loading.b(true);
         disposables.add(mRemitUc.collectorTxnConfirmation(parameterMap)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
                     loading.b(false);
                     // The reply's own success flag decides which observable receives it.

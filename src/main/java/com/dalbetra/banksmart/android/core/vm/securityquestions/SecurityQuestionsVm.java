@@ -9,7 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each request sets loading true before subscribing, and every outcome, success or error, sets it
@@ -34,8 +35,8 @@ public class SecurityQuestionsVm extends BaseVm {
     public void getAllSecurityQuestions() {
         loading.b(true);
         disposables.add(mSecurityQuestionsUc.getSecurityQuestions()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             loading.b(false);
@@ -64,8 +65,8 @@ public class SecurityQuestionsVm extends BaseVm {
     public void getUserSelectedSecurityQuestions() {
         loading.b(true);
         disposables.add(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             loading.b(false);
@@ -107,8 +108,8 @@ public class SecurityQuestionsVm extends BaseVm {
     public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         loading.b(true);
         disposables.add(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             loading.b(false);

@@ -9,7 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ShareAccountInfo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the details for sharing the customer's primary account, combining customer info with the
@@ -66,8 +67,8 @@ public class ShareAccountVm extends BaseVm {
                             }
                             return shareAccountInfo;
                         })
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(shareAccountInfo -> {
                             loading.b(false);
                             if (shareAccountInfo.isSuccess()) {

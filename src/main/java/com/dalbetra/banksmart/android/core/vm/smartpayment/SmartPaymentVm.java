@@ -8,11 +8,12 @@ import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads, pays and removes smart payments, reporting each result through the public observable
@@ -37,8 +38,8 @@ public class SmartPaymentVm extends BaseVm {
 
         disposables.add(mSmartPaymentUc
                 .getSmartPayments()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(smartPaymentApi -> {
                     this.showProgress.b(false);
 
@@ -69,8 +70,8 @@ public class SmartPaymentVm extends BaseVm {
 
         disposables.add(
                 mSmartPaymentUc.makePayment(paymentParameters)
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
                             loading.b(false);
 
@@ -89,8 +90,8 @@ public class SmartPaymentVm extends BaseVm {
 
         disposables.add(
                 mSmartPaymentUc.removeSmartPayment(params)
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
                             loading.b(false);
 

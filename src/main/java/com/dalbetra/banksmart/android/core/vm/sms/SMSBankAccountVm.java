@@ -7,10 +7,11 @@ import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Manages locally stored bank accounts. Each operation reports on its own observable field, and
@@ -39,8 +40,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void addBankAccount() {
         disposables.add(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a()).subscribe(aLong -> inserted.b(aLong), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> inserted.b(aLong), throwable -> {
                     Logger.error(throwable);
                     inserted.b(0L);
                 }));
@@ -52,8 +53,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void updateBankAccount() {
         disposables.add(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a()).subscribe(aLong -> updated.b(aLong), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updated.b(aLong), throwable -> {
                     Logger.error(throwable);
                     updated.b(0);
                 }));
@@ -64,8 +65,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void checkIfFavAccountsExistsOrNot() {
         disposables.add(mSmsBankAccountUc.getFavAccounts()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a()).subscribe(bankAccountList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(bankAccountList -> {
                     if ((bankAccountList.isEmpty())) {
                         hasFavAccounts.b(false);
                     } else {
@@ -84,8 +85,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void getBankAccounts() {
         disposables.add(mSmsBankAccountUc.getBankAccounts().
-                subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a()).subscribe(localBankAccounts -> {
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(localBankAccounts -> {
                     if (!localBankAccounts.isEmpty()) {
                         hasData.b(true);
                         accountList.b(localBankAccounts);
@@ -105,8 +106,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void getFavBankAccounts() {
         disposables.add(mSmsBankAccountUc.getFavAccounts()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a()).subscribe(bankAccountList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(bankAccountList -> {
                     if ((!bankAccountList.isEmpty())) {
                         hasData.b(true);
                         accountList.b(bankAccountList);
@@ -127,8 +128,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void validateBankAccount() {
         disposables.add(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.a())
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(validateBankAccount -> {
                     if (validateBankAccount.isSuccess()) {
                         validAccountDetails.b(true);
@@ -150,8 +151,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void validateFavAccount() {
         disposables.add(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.a())
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(validateBankAccount -> {
                     if (validateBankAccount.isSuccess()) {
                         validAccountDetails.b(true);
@@ -170,8 +171,8 @@ public class SMSBankAccountVm extends BaseVm {
      */
     public void deleteAccount(LocalBankAccount account) {
         disposables.add(mSmsBankAccountUc.delete(account)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a()).subscribe(aLong -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     deleteAccount.b(aLong);
                 }, throwable -> {
                     Logger.error(throwable);

@@ -7,8 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.model.StockApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the rates from the first entry of the stock list only; any other entries are ignored.
@@ -32,8 +33,8 @@ public class StockVm extends BaseVm {
         fetchingData.b(true);
         disposables.add(mStockUseCase
                 .execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<StockApi>) api -> {
                     // fetchingData is cleared on success, on an unsuccessful response and on
                     // error, so it never stays set after a result.

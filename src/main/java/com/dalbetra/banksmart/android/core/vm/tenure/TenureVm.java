@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.google.gson.f_2;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -20,6 +20,7 @@ import io.reactivex.functions.Predicate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every lookup below fetches the full tenure list and picks entries by id or duration, ignoring
@@ -47,8 +48,8 @@ public class TenureVm extends BaseVm {
     public void getInterestAmount(String tenureId, String amount) {
         loading.b(true);
         disposables.add(mTenureUc.getTenureApi()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(TenureApi::getTenures)
                 .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
                 .filter((Predicate<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
@@ -68,8 +69,8 @@ public class TenureVm extends BaseVm {
     public void getTenureDetail(String id) {
         loading.b(true);
         disposables.add(mTenureUc.getTenureApi()
-            .subscribeOn(io.reactivex.schedulers.a.b())
-            .observeOn(a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(TenureApi::getTenures)
             .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
             .filter((Predicate<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
@@ -137,8 +138,8 @@ public class TenureVm extends BaseVm {
     public void getTenureDetailWithDurationId(String duration) {
         loading.b(true);
         disposables.add(mTenureUc.getTenureApi()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(TenureApi::getTenures)
                 .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
                 .filter((Predicate<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))

@@ -6,8 +6,9 @@ import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.Transf
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class TransferFeesVm extends BaseVm {
     public MutableLiveData<String> transferCharge = new MutableLiveData<>();
@@ -25,8 +26,8 @@ public class TransferFeesVm extends BaseVm {
     public void getTransferFees(String amount) {
         loading.b(true);
         disposables.add(mTransferFeesUc.getCharge(Double.parseDouble(amount))
-            .subscribeOn(io.reactivex.schedulers.a.b())
-            .observeOn(a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe((Consumer<String>) charge -> {
                 loading.b(false);
                 transferCharge.b(charge);

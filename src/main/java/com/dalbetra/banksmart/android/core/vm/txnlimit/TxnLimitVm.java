@@ -9,12 +9,13 @@ import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class TxnLimitVm extends BaseVm {
 
@@ -36,8 +37,8 @@ public class TxnLimitVm extends BaseVm {
         Map<String, String> map = new HashMap<>();
         map.put("featureCode", code);
         disposables.add(mTxnLimitUc.execute(map)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<TxnLimitApi>) api -> {
                     loading.b(false);
                     // A successful response with a null or empty limit list still counts as a

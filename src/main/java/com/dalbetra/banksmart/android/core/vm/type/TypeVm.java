@@ -7,10 +7,11 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerActivityType;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class TypeVm extends BaseVm {
 
@@ -30,8 +31,8 @@ public class TypeVm extends BaseVm {
     private void loadCustomerActivity() {
         // Errors are only logged. The list then stays unset, and no loading flag is touched.
         disposables.add(mCustomerActivityTypeUc.execute()
-            .subscribeOn(io.reactivex.schedulers.a.b())
-            .observeOn(a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe((Consumer<List<CustomerActivityType>>) (customerActivityTypeList) -> {
                 // Only the list is set here; customerActivityTypeId is never written in this
                 // class.

@@ -7,9 +7,10 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Relays the visa card use case results to the UI through separate success and failure streams for
@@ -35,8 +36,8 @@ public class VisaCardVm extends BaseVm {
     public void newVisaRequest(Map<String, Object> params) {
         loading.b(true);
         disposables.add(mVisaCardUc.newVisaRequest(params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     loading.b(false);
                     if (model.isSuccess()) {
@@ -59,8 +60,8 @@ public class VisaCardVm extends BaseVm {
     public void visaRePinRequest(Map<String, Object> params) {
         loading.b(true);
         disposables.add(mVisaCardUc.visaRePinRequest(params)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     loading.b(false);
                     if (model.isSuccess()) {

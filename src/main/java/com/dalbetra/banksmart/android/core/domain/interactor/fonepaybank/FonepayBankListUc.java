@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class FonepayBankListUc {
      */
     public void refresh() {
         mFonepayBankRepo.getFonepayBankListFromServer()
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<FonepayBankList>) fonepayBankList -> {
                     // nothing to do with the result here
                 }, (Consumer<Throwable>) Logger::error);

@@ -4,6 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the balance visibility flag. changeStatus and getStatus both push the repository result
@@ -23,7 +24,7 @@ public class HideShowBalanceUc {
         // A failure is only printed and nothing is emitted, so subscribers get no value for that
         // call.
         mHideShowBalanceRepo.changeStatus()
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<Boolean>) balanceHideShowBehaviorSubject::onNext, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
@@ -33,7 +34,7 @@ public class HideShowBalanceUc {
 
     public void getStatus() {
         mHideShowBalanceRepo.getStatus()
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<Boolean>) balanceHideShowBehaviorSubject::onNext, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 }

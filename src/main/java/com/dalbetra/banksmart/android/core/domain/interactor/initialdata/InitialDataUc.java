@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Collections;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Caches initial data and app data in subjects. The getters fetch again only while no successful
@@ -112,7 +113,7 @@ public class InitialDataUc {
 
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<AppData>) appData -> {
                     // A null response is handled the same way as in getRefreshedAppData.
                     if (appData == null) {
@@ -143,7 +144,7 @@ public class InitialDataUc {
      */
     public void refreshData() {
         mInitialDataRepo.getInitialData()
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<InitialData>) initialData -> {
                     if (initialData.isEncryptPassword()) {
                         mApplicationConfiguration.setEncryptTxnPassword(true);

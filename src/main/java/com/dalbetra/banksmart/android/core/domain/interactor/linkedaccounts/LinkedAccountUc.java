@@ -16,6 +16,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Linked accounts are published through one subject. A successful add or remove calls refresh, so
@@ -54,7 +55,7 @@ public class LinkedAccountUc {
      */
     public void refresh() {
         mFonepayBankListUc.execute()
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap((Function) ((Function<Map, ObservableSource>) fonepayBanks -> mLinkedAccountRepo.getLinkedAccountApi()
                         .flatMap((Function) ((Function<LinkedAccountApi, ObservableSource>) linkedAccountApi -> {
                             // A null or empty account list passes through unchanged.

@@ -19,6 +19,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class PaymentUc {
 
@@ -127,7 +128,7 @@ public class PaymentUc {
                             return merchantsApi.getMerchantGroups() != null ? merchantsApi.getMerchantGroups() : new ArrayList<MerchantGroup>();
                         })
                 , getPaymentMerchants())
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<List<MerchantGroup>>) merchantGroups -> {
                     // The emitted list is ignored. Every emission from either source republishes
                     // the view rebuilt from both cached lists.

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import io.reactivex.schedulers.a;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.ReplaySubject;
 
 import java.util.Map;
@@ -34,7 +34,7 @@ public class SecurityQuestionsUc {
      */
     private void refreshUserSecurityAnswers() {
         mSecurityQuestionsRepo.getUserSelectedQuestions()
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<SecurityQuestionApi>) securityQuestionApi -> {
                     mUserQuestionsLoaded = true;
                     securityQuestionApiReplaySubject.onNext(securityQuestionApi);

@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the latest smart payment list in a subject fed only by refresh(). Payment outcomes can
@@ -65,7 +66,7 @@ public class SmartPaymentUc {
      */
     public void refresh() {
         mSmartPaymentRepo.refreshSmartPayment()
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<SmartPaymentApi>) smartPaymentApi -> {
                     smartPaymentApiBehaviorSubject.onNext(smartPaymentApi);
                 }, (Consumer<Throwable>) Logger::error);

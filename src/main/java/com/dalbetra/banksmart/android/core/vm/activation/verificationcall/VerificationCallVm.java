@@ -13,12 +13,13 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class VerificationCallVm extends BaseVm {
 
@@ -129,8 +130,8 @@ public class VerificationCallVm extends BaseVm {
         // The response body is ignored and a failure is only logged, so the caller is never told
         // whether the report arrived.
         disposables.add(mActivationUc.logCallNotReceived(dataCollection)
-                .observeOn(a.a())
-                .subscribeOn(io.reactivex.schedulers.a.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
                 }, (Consumer<Throwable>) Logger::error));
     }
@@ -145,8 +146,8 @@ public class VerificationCallVm extends BaseVm {
      */
     public void callInitiation(Map<String, Object> dataCollection) {
         disposables.add(mActivationUc.callInitiation(dataCollection)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<CustomerAccountSetupApi>) data -> {
                    if(data.isSuccess()){
                        callInitiationSuccess.b(data);
@@ -166,8 +167,8 @@ public class VerificationCallVm extends BaseVm {
         // loading is cleared on both the success and error paths before the outcome is published.
         loading.b(true);
         disposables.add(mActivationUc.callAcknowledge(dataCollection)
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<CustomerAccountSetupApi>) data->{
                     loading.b(false);
                     if(data.isSuccess()){

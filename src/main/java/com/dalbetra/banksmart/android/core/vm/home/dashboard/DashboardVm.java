@@ -8,10 +8,11 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
+import io.reactivex.schedulers.Schedulers;
 
 public class DashboardVm extends BaseVm {
     public MutableLiveData<String> greetingMessage = new MutableLiveData<>();
@@ -64,8 +65,8 @@ public class DashboardVm extends BaseVm {
 
     public void getCustomerName() {
         disposables.add(mCustomerInfoUc.getCustomerInfo()
-                .subscribeOn(io.reactivex.schedulers.a.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<LoginApi>) api -> {
                             // A null response, a null name or an empty name all fall back to
                             // "user" for both fields, the same as on failure.

@@ -9,11 +9,12 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Provides the user's quick links, the editable nine-slot grid, and the menus they can be chosen
@@ -49,8 +50,8 @@ public class QuickLinksVm extends BaseVm {
     public void getAllMenuMerchants() {
         disposables.add(
                 mQuickLinksUc.getAllMenuMerchants()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                                     allMenusList.b(list);
                                 }, (Consumer<Throwable>) e -> {
@@ -68,8 +69,8 @@ public class QuickLinksVm extends BaseVm {
     public void getQuickLinks() {
         disposables.add(
                 mQuickLinksUc.getQuickLinks()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) inComingQuickMenus -> {
                                     List<Menu> newList = new ArrayList<>();
                                     // Empty input clears both lists and sets hasData false.
@@ -124,8 +125,8 @@ public class QuickLinksVm extends BaseVm {
     public void takeFilteredData() {
         disposables.add(
                 mQuickLinksUc.getAllFilteredMenu()
-                        .subscribeOn(io.reactivex.schedulers.a.b())
-                        .observeOn(a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> filteredMenuList.b(list), (Consumer<Throwable>) e -> {
                             Logger.error(e);
                             filteredMenuList.b(new ArrayList<>());
