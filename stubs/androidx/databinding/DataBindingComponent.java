@@ -2,5 +2,5 @@
 // into the app. The app declares no instance binding adapters, so it has no members.
 package androidx.databinding;
 
-public interface DataBindingComponent extends f_2 {
+public interface DataBindingComponent {
 }

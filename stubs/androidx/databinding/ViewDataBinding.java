@@ -350,14 +350,14 @@ public abstract class ViewDataBinding extends BaseObservable {
      * view, its root tagged "layout/<name>_0") listed in includes for that view's slot gets its
      * own binding in the slot given there.
      */
-    protected static Object[] mapBindings(f_2 bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(f_2 bindingComponent, View view, Object[] bindings,
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && getBinding(view) != null) {
             return;

@@ -10,7 +10,7 @@ import imageview.avatar.com.avatarimageview.b;
 /**
  * The avatar fields are exposed to data binding by making the class observable.
  */
-public class AvatarBindingAdapter extends androidx.databinding.a {
+public class AvatarBindingAdapter extends androidx.databinding.BaseObservable {
     public l_2 isVisible;
     public k_2<String> avatarUrl;
     // The side menu row (login_row_side_menu, ListItemBinding) shows title and loads the drawable

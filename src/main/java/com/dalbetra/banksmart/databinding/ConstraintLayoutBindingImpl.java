@@ -22,11 +22,11 @@ public class ConstraintLayoutBindingImpl extends ConstraintLayoutBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ConstraintLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConstraintLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One binding slot. Slot 0 is the ConstraintLayout cast in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ConstraintLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

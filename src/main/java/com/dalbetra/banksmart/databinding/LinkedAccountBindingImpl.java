@@ -32,12 +32,12 @@ public class LinkedAccountBindingImpl extends LinkedAccountBinding  {
     // bit 0: toolbar changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public LinkedAccountBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public LinkedAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots in total: 0 root, 1 relative layout, 2 loading view, 3 toolbar, 4 container, 5
         // list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LinkedAccountBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LinkedAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field. The toolbar is observed as local field 0, which onFieldChange expects.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

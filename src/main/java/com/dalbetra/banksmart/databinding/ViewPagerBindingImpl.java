@@ -22,11 +22,11 @@ public class ViewPagerBindingImpl extends ViewPagerBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ViewPagerBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 is the number of binding slots, and slot 0 is the pager that the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewPagerBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dalbetra.banksmart.android.core.view.NonSwipeAbleViewPager) bindings[0]
             );

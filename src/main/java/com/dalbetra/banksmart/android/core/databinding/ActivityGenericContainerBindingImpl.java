@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
@@ -34,12 +34,12 @@ public class ActivityGenericContainerBindingImpl extends ActivityGenericContaine
     }
     private long mDirtyFlags = -1L;
 
-    public ActivityGenericContainerBindingImpl(final f_2 bindingComponent, final View root) {
+    public ActivityGenericContainerBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Slot count 9 covers every index from 0 to 8 used by sIncludes and sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGenericContainerBindingImpl(final f_2 bindingComponent, final View root, final Object[] bindings) {
+    private ActivityGenericContainerBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each cast must match the slot number given in sViewsWithIds. Local field count 1 is the
         // toolbar, watched as field 0.
         super(bindingComponent, root, 1

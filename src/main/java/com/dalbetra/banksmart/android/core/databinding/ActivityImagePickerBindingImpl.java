@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
 
@@ -18,11 +18,11 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ActivityImagePickerBindingImpl(final f_2 bindingComponent, final View root) {
+    public ActivityImagePickerBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActivityImagePickerBindingImpl(final f_2 bindingComponent, final View root, final Object[] bindings) {
+    private ActivityImagePickerBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
@@ -32,11 +32,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ActivityWebViewBindingImpl(final f_2 bindingComponent, final View root) {
+    public ActivityWebViewBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWebViewBindingImpl(final f_2 bindingComponent, final View root, final Object[] bindings) {
+    private ActivityWebViewBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Casts must match the slot numbers in sViewsWithIds. Local field count 1 is the toolbar,
         // watched as field 0.
         super(bindingComponent, root, 1

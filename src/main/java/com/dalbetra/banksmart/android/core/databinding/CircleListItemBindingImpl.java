@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.d_2;
 import androidx.lifecycle.LiveData;
 
@@ -33,7 +33,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
         sViewsWithIds.put(R.id.wrapper, 3);
     }
     // Two-way binding: writes text changes of labelAppName back into vm.imageLabel
-    private h_2 labelAppNameandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener labelAppNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on each text change. The text is dropped while vm or vm.imageLabel is null.
@@ -49,12 +49,12 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
     };
     private long mDirtyFlags = -1L;
 
-    public CircleListItemBindingImpl(final f_2 bindingComponent, final View root) {
+    public CircleListItemBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Four slots: root 0, labelAppName 1, icon 2, wrapper 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CircleListItemBindingImpl(final f_2 bindingComponent, final View root, final Object[] bindings) {
+    private CircleListItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Local field count 2: field 0 is vm.imageLabel and field 1 is vm.menu, matching the
         // updateLiveDataRegistration indices.
         super(bindingComponent, root, 2

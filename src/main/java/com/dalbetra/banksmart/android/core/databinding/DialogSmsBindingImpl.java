@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -30,11 +30,11 @@ public class DialogSmsBindingImpl extends DialogSmsBinding {
 	// views
 	private final ConstraintLayout mboundView0;
 
-	public DialogSmsBindingImpl(f_2 bindingComponent, View root) {
+	public DialogSmsBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Six slots: the root at 0 plus the five ids mapped above.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
-	private DialogSmsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private DialogSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order. For example,
 		// bindings[5] is btnCancel because R.id.btnCancel maps to 5.
 		super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
@@ -24,11 +24,11 @@ public class FragmentContactDialogBindingImpl extends FragmentContactDialogBindi
 	// views
 	private final LinearLayout mboundView0;
 
-	public FragmentContactDialogBindingImpl(f_2 bindingComponent, View root) {
+	public FragmentContactDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Three slots: the root at 0, tvDialogTitle at 1 and rvContactDetails at 2.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	private FragmentContactDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private FragmentContactDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[1]

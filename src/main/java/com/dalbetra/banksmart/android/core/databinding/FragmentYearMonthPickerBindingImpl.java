@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -24,11 +24,11 @@ public class FragmentYearMonthPickerBindingImpl extends FragmentYearMonthPickerB
 	// views
 	private final LinearLayout mboundView0;
 
-	public FragmentYearMonthPickerBindingImpl(f_2 bindingComponent, View root) {
+	public FragmentYearMonthPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Four slots: the root at 0 and the three ids mapped above at 1 to 3.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private FragmentYearMonthPickerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private FragmentYearMonthPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The order follows the superclass parameters npMonth, npYear, tvDatePickerTitle, so the
 		// slots read 3, 2, 1.
 		super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -21,11 +21,11 @@ public class GenericViewpagerTablayoutBindingImpl extends GenericViewpagerTablay
 		sViewsWithIds.put(R.id.viewPager, 2);
 	}
 
-	public GenericViewpagerTablayoutBindingImpl(f_2 bindingComponent, View root) {
+	public GenericViewpagerTablayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Three slots: the root at 0, tabLayout at 1 and viewPager at 2.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	private GenericViewpagerTablayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private GenericViewpagerTablayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 			, (com.google.android.material.tabs.TabLayout) bindings[1]

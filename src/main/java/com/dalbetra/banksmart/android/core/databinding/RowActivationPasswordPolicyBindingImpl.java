@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RowActivationPasswordPolicyBindingImpl extends RowActivationPasswordPolicyBinding {
 
@@ -17,11 +17,11 @@ public class RowActivationPasswordPolicyBindingImpl extends RowActivationPasswor
 		sViewsWithIds = null;
 	}
 
-	public RowActivationPasswordPolicyBindingImpl(f_2 bindingComponent, View root) {
+	public RowActivationPasswordPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// One slot: the root, which is tvPasswordPolicy.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
-	private RowActivationPasswordPolicyBindingImpl(f_2 bindingComponent, View root,
+	private RowActivationPasswordPolicyBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[0]

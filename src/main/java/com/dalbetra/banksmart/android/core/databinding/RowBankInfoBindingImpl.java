@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.d_2;
 
 import com.dalbetra.banksmart.android.core.BR;
@@ -30,7 +30,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
         sViewsWithIds.put(R.id.ivCallViber, 3);
     }
     // Inverse binding: writes the edited text of tvContact back to vm.contactNumber
-    private h_2 tvContactandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener tvContactandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = d_2.a(tvContact);
@@ -53,7 +53,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
         }
     };
     // Inverse binding: writes the edited text of tvTitle back to vm.contactTitle
-    private h_2 tvTitleandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener tvTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = d_2.a(tvTitle);
@@ -81,11 +81,11 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
     */
     private long mDirtyFlags = -1L;
 
-    public RowBankInfoBindingImpl(f_2 bindingComponent, View root) {
+    public RowBankInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array and must equal the highest slot index (3) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowBankInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowBankInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields; ids 0 (contactTitle) and 1 (contactNumber) must
         // match onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2

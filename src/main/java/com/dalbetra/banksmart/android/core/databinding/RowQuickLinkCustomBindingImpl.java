@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.d_2;
 
 import com.dalbetra.banksmart.android.core.BR;
@@ -34,7 +34,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
     // views
     private final LinearLayout mboundView0;
     // Inverse binding: writes the edited text of labelAppName back to vm.imageLabel
-    private h_2 labelAppNameandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener labelAppNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = d_2.a(labelAppName);
@@ -65,11 +65,11 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
     */
     private long mDirtyFlags = -1L;
 
-    public RowQuickLinkCustomBindingImpl(f_2 bindingComponent, View root) {
+    public RowQuickLinkCustomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 = highest slot index (4) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowQuickLinkCustomBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowQuickLinkCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: 0 imageLabel, 1 menu, 2 mIsCurveMenu, matching onFieldChange and the
         // registration calls.
         super(bindingComponent, root, 3

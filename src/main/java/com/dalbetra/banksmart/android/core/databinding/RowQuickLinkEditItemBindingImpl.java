@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.d_2;
 
 import com.dalbetra.banksmart.android.core.BR;
@@ -33,7 +33,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
     // views
     private final LinearLayout mboundView0;
     // Inverse binding: writes the edited text of labelAppName back to vm.imageLabel
-    private h_2 labelAppNameandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener labelAppNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = d_2.a(labelAppName);
@@ -64,11 +64,11 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
     */
     private long mDirtyFlags = -1L;
 
-    public RowQuickLinkEditItemBindingImpl(f_2 bindingComponent, View root) {
+    public RowQuickLinkEditItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 5 covers slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowQuickLinkEditItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowQuickLinkEditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: 0 imageLabel, 1 menu, 2 mIsCurveMenu; these ids must match
         // onFieldChange and the registration calls.
         super(bindingComponent, root, 3

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -29,10 +29,10 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ToolbarMainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ToolbarMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ToolbarMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must read the slot assigned to that view above. Changing one side only puts a
         // view in the wrong slot, and its cast fails. Zero local fields means onFieldChange has
         // nothing to observe.

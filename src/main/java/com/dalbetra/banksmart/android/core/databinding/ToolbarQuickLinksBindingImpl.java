@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -29,10 +29,10 @@ public class ToolbarQuickLinksBindingImpl extends ToolbarQuickLinksBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ToolbarQuickLinksBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ToolbarQuickLinksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ToolbarQuickLinksBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarQuickLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers here must match the map above. For example, swapping 3 and 4 would cast
         // the title view to AppCompatImageView and throw.
         super(bindingComponent, root, 0

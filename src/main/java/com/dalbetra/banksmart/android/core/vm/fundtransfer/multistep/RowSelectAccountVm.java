@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer.multistep;
 
-import androidx.databinding.a;
+import androidx.databinding.BaseObservable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 /**
  * Display model for one account row in account selection, filled once from the given account.
  */
-public class RowSelectAccountVm  extends a {
+public class RowSelectAccountVm  extends BaseObservable {
 
     public MutableLiveData<String> accountName = new MutableLiveData<>();
     public MutableLiveData<String> accountNumber = new MutableLiveData<>();
