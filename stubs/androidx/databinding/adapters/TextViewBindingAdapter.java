@@ -1,6 +1,5 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (data-binding adapters AAR):
-// android:text and the two-way text watcher the generated bindings use. a(TextView, CharSequence)
-// is the obfuscated name of setText, called on the real class name.
+// android:text and the two-way text watcher the generated bindings use.
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -32,10 +31,6 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
-    }
-
-    public static void a(TextView view, CharSequence text) {
-        setText(view, text);
     }
 
     public static String getTextString(TextView view) {

@@ -373,7 +373,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.q.b.a(this.iconView, hideShowBalanceVmShowBalanceIconView);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, hideShowBalanceVmShowBalanceIconView);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

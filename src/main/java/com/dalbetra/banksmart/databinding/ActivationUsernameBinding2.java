@@ -283,7 +283,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
         // while citizenship id and username are written after theirs. Moving these blocks changes
         // which initial writes reach the listeners.
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.etAccountNumber, viewModelAccountNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccountNumber, viewModelAccountNumberGet);
         }
         // Watchers are attached only on a full invalidation. Swapping the view model does not need
         // them reattached, because each listener looks up the current view model at edit time.
@@ -305,10 +305,10 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
                     usernameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.etCitizenshipId, viewModelCitizenshipIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCitizenshipId, viewModelCitizenshipIdGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.etUsername, viewModelUsernameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, viewModelUsernameGet);
         }
         // Runs the toolbar's pending bindings on every pass; its own flags decide whether anything
         // changes.

@@ -225,7 +225,7 @@ public class AnalyticsBinding2 extends AnalyticsBinding {
         // On a full rebind, titleText gets its text before its watcher is attached, and valueText
         // after. Reordering changes which initial write reaches a listener.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelOpeningBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOpeningBalanceGet);
         }
         // Watchers are attached only on a full invalidation. Each listener looks up the current
         // view model when the text changes, so a view model swap does not need them reattached.
@@ -234,7 +234,7 @@ public class AnalyticsBinding2 extends AnalyticsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, closingBalanceandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.valueText, viewModelClosingBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelClosingBalanceGet);
         }
     }
     // dirty flag

@@ -46,7 +46,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener cardHolderNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cardHolderNameGet = androidx.databinding.q.d_2.a(tvCardHolderName);
+            String cardHolderNameGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCardHolderName);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.cardHolderName
@@ -81,7 +81,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener cardNumberCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cardNumberGet = androidx.databinding.q.d_2.a(tvCardNumber);
+            String cardNumberGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCardNumber);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.cardNumber
@@ -115,7 +115,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener cardTypeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cardTypeGet = androidx.databinding.q.d_2.a(tvCardType);
+            String cardTypeGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCardType);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.cardType
@@ -149,7 +149,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener availableCreditLimitCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String availableCreditLimitGet = androidx.databinding.q.d_2.a(tvAvailableCreditLimit);
+            String availableCreditLimitGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvAvailableCreditLimit);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.availableCreditLimit
@@ -183,7 +183,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener availableCashLimitCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String availableCashLimitGet = androidx.databinding.q.d_2.a(tvAvailableCashLimit);
+            String availableCashLimitGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvAvailableCashLimit);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.availableCashLimit
@@ -217,7 +217,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener dueDateCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String dueDateGet = androidx.databinding.q.d_2.a(tvDueDate);
+            String dueDateGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDueDate);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.dueDate
@@ -251,7 +251,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener lastPayedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastPayedGet = androidx.databinding.q.d_2.a(tvLastPayed);
+            String lastPayedGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvLastPayed);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.lastPayed
@@ -285,7 +285,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener minimumDueCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String minimumDueGet = androidx.databinding.q.d_2.a(tvMinimumDue);
+            String minimumDueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvMinimumDue);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.minimumDue
@@ -319,7 +319,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener remainingDaysCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String remainingDaysGet = androidx.databinding.q.d_2.a(tvRemainingDays);
+            String remainingDaysGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvRemainingDays);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.remainingDays
@@ -353,7 +353,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
     private InverseBindingListener totalDueCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String totalDueGet = androidx.databinding.q.d_2.a(tvTotalDue);
+            String totalDueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvTotalDue);
             // information != null
             boolean informationJavaLangObjectNull = false;
             // information.totalDue
@@ -797,59 +797,59 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
         // untouched fields keep their current text.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvCardHolderName, informationCardHolderNameCardHolderNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardHolderName, informationCardHolderNameCardHolderNameGet);
         }
         // Listeners are attached only when 0x1000 is set, i.e. after invalidateAll().
         // setInformation() does not reattach them, which is sufficient because each listener looks
         // up information when it fires.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvCardHolderName, null, null, null, cardHolderNameCallback);
-            androidx.databinding.q.d_2.a(this.tvCardNumber, null, null, null, cardNumberCallback);
-            androidx.databinding.q.d_2.a(this.tvCardType, null, null, null, cardTypeCallback);
-            androidx.databinding.q.d_2.a(this.tvAvailableCreditLimit, null, null, null, availableCreditLimitCallback);
-            androidx.databinding.q.d_2.a(this.tvAvailableCashLimit, null, null, null, availableCashLimitCallback);
-            androidx.databinding.q.d_2.a(this.tvDueDate, null, null, null, dueDateCallback);
-            androidx.databinding.q.d_2.a(this.tvLastPayed, null, null, null, lastPayedCallback);
-            androidx.databinding.q.d_2.a(this.tvMinimumDue, null, null, null, minimumDueCallback);
-            androidx.databinding.q.d_2.a(this.tvRemainingDays, null, null, null, remainingDaysCallback);
-            androidx.databinding.q.d_2.a(this.tvTotalDue, null, null, null, totalDueCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCardHolderName, null, null, null, cardHolderNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCardNumber, null, null, null, cardNumberCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCardType, null, null, null, cardTypeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAvailableCreditLimit, null, null, null, availableCreditLimitCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAvailableCashLimit, null, null, null, availableCashLimitCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDueDate, null, null, null, dueDateCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvLastPayed, null, null, null, lastPayedCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvMinimumDue, null, null, null, minimumDueCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRemainingDays, null, null, null, remainingDaysCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTotalDue, null, null, null, totalDueCallback);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvCardNumber, informationCardNumberCardNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, informationCardNumberCardNumberGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvCardType, informationCardTypeCardTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardType, informationCardTypeCardTypeGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvAvailableCreditLimit, informationAvailableCreditLimitAvailableCreditLimitGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvailableCreditLimit, informationAvailableCreditLimitAvailableCreditLimitGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvAvailableCashLimit, informationAvailableCashLimitAvailableCashLimitGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvailableCashLimit, informationAvailableCashLimitAvailableCashLimitGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvDueDate, informationDueDateDueDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDueDate, informationDueDateDueDateGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvLastPayed, informationLastPayedLastPayedGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastPayed, informationLastPayedLastPayedGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvMinimumDue, informationMinimumDueMinimumDueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinimumDue, informationMinimumDueMinimumDueGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvRemainingDays, informationRemainingDaysRemainingDaysGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemainingDays, informationRemainingDaysRemainingDaysGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            androidx.databinding.q.d_2.a(this.tvTotalDue, informationTotalDueTotalDueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalDue, informationTotalDueTotalDueGet);
         }
     }
 

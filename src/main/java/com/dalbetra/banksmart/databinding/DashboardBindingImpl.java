@@ -542,7 +542,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
                 TextViewBindingAdapter.setText(this.accountNumberText, accountBalanceVmAccountNumberGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-                androidx.databinding.q.b.a(this.showBalanceIcon, showBalanceDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.showBalanceIcon, showBalanceDrawable);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
                 TextViewBindingAdapter.setText(this.greetingText, dashboardVmGreetingMessageGetValue);

@@ -316,7 +316,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
         // reread in this pass. Otherwise a null local would be passed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.nameText, vmBuyingRateGet);
+            TextViewBindingAdapter.setText(this.nameText, vmBuyingRateGet);
         }
         // Watchers are attached only on a full invalidate. A new vm needs none, because the
         // listeners look up mVm when they fire.
@@ -328,11 +328,11 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.buyText, vmCurrencyNameGet);
+            TextViewBindingAdapter.setText(this.buyText, vmCurrencyNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.a(this.sellText, vmSellingRateGet);
+            TextViewBindingAdapter.setText(this.sellText, vmSellingRateGet);
         }
     }
     /* flag mapping

@@ -140,7 +140,7 @@ public class MenuRowBindingImpl extends AbstractRowMenuBinding  {
         // vm or label is null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, vmLabelGet);
+            TextViewBindingAdapter.setText(this.titleText, vmLabelGet);
         }
     }
     /* flag mapping

@@ -293,7 +293,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
         // text.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.nameText, vmAmountGet);
+            TextViewBindingAdapter.setText(this.nameText, vmAmountGet);
         }
         // Runs only on a full invalidate. The listeners look up mVm themselves, so a vm swap needs
         // no new watchers.
@@ -305,11 +305,11 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.amountText, vmRequestedDateGet);
+            TextViewBindingAdapter.setText(this.amountText, vmRequestedDateGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.a(this.dateText, vmUsernameGet);
+            TextViewBindingAdapter.setText(this.dateText, vmUsernameGet);
         }
     }
     /* flag mapping

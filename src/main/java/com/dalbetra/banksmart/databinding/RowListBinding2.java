@@ -174,7 +174,7 @@ public class RowListBinding2 extends RowListBinding {
         // On a full rebind, subtitleText is written before its watcher is attached and titleText
         // after. Reordering changes which initial write reaches a listener.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
         }
         // Attached once per full invalidation, because the listeners read the current view model
         // at edit time.
@@ -183,7 +183,7 @@ public class RowListBinding2 extends RowListBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 

@@ -258,34 +258,34 @@ public class RowSchedulePaymentBindingImpl extends RowSchedulePaymentBinding {
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // update TextView with string value
-            androidx.databinding.q.d_2.a(this.amountText, amountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountValue);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             // update TextView with string value
-            androidx.databinding.q.d_2.a(this.scheduleDateText, scheduleDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleDateText, scheduleDateValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             // update TextView with string value
-            androidx.databinding.q.d_2.a(this.nameText, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             // update TextView with string value
-            androidx.databinding.q.d_2.a(this.schedulePaymentTypeText, schedulePaymentTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schedulePaymentTypeText, schedulePaymentTypeValue);
         }
         // Color and drawable depend only on isActive (0x8), while the text depends on status
         // (0x4). Either one can change without the other.
         if ((dirtyFlags & 0x188L) != 0L) {
             // apply the drawable and text color for the active state
-            androidx.databinding.q.e_2.a(this.statusText, isActiveAppCompatDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, isActiveAppCompatDrawable);
             this.statusText.setTextColor(isActiveValue);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             // update TextView with string value
-            androidx.databinding.q.d_2.a(this.statusText, statusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             // update TextView with string value
-            androidx.databinding.q.d_2.a(this.scheduleTypeText, scheduleTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTypeText, scheduleTypeValue);
         }
     }
 

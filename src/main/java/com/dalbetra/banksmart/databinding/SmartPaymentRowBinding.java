@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -192,10 +192,10 @@ public class SmartPaymentRowBinding extends AbstractSmartPaymentRowBinding {
         }
         // With a null vm or null LiveData, the value handed on is null.
         if ((dirtyFlags & 0xdL) != 0) {
-            d_2.a(this.merchantNameText, vmSmartPaymentMerchantNameGetValue);
+            TextViewBindingAdapter.setText(this.merchantNameText, vmSmartPaymentMerchantNameGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.a(this.nameText, vmSmartPaymentNameGetValue);
+            TextViewBindingAdapter.setText(this.nameText, vmSmartPaymentNameGetValue);
         }
     }
 }

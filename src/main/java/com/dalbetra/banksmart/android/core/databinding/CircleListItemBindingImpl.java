@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.dalbetra.banksmart.android.core.BR;
@@ -37,7 +37,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
         @Override
         public void onChange() {
             // Runs on each text change. The text is dropped while vm or vm.imageLabel is null.
-            String text = d_2.a(CircleListItemBindingImpl.this.labelAppName);
+            String text = TextViewBindingAdapter.getTextString(CircleListItemBindingImpl.this.labelAppName);
             RowCircleListVm vm = CircleListItemBindingImpl.this.mVm;
             if (vm != null) {
                 androidx.lifecycle.MutableLiveData<String> vmImageLabel = vm.imageLabel;
@@ -194,13 +194,13 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            d_2.a(this.labelAppName, vmImageLabelGet);
+            TextViewBindingAdapter.setText(this.labelAppName, vmImageLabelGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full rebind (0x8), so the listener is set once per invalidateAll
             // rather than on every label change.
-            d_2.a(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
@@ -33,7 +33,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
     private InverseBindingListener tvContactandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = d_2.a(tvContact);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvContact);
             // localize variables for thread safety
             // vm
             RowBankInfoVm vm = mVm;
@@ -56,7 +56,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
     private InverseBindingListener tvTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = d_2.a(tvTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTitle);
             // localize variables for thread safety
             // vm
             RowBankInfoVm vm = mVm;
@@ -231,16 +231,16 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With no vm or no contactNumber the value passed on stays null.
-            d_2.a(this.tvContact, vmContactNumberGet);
+            TextViewBindingAdapter.setText(this.tvContact, vmContactNumberGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners go on only on invalidate-all. They read mVm at each callback, so a later
             // setVm needs no re-attach.
-            d_2.a(this.tvContact, null, null, null, tvContactandroidTextAttrChanged);
-            d_2.a(this.tvTitle, null, null, null, tvTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvContact, null, null, null, tvContactandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTitle, null, null, null, tvTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            d_2.a(this.tvTitle, vmContactTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmContactTitleGet);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
@@ -37,7 +37,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
     private InverseBindingListener labelAppNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = d_2.a(labelAppName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(labelAppName);
             // localize variables for thread safety
             // vm
             RowQuickLinksVm vm = mVm;
@@ -253,11 +253,11 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
             this.ivClose.setVisibility(vmMIsCurveMenuViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            d_2.a(this.labelAppName, vmImageLabelGet);
+            TextViewBindingAdapter.setText(this.labelAppName, vmImageLabelGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on invalidate-all; the listener reads mVm on each edit.
-            d_2.a(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
         }
     }
 }

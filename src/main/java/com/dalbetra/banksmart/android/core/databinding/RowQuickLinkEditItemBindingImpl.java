@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
@@ -36,7 +36,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
     private InverseBindingListener labelAppNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = d_2.a(labelAppName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(labelAppName);
             // localize variables for thread safety
             // vm
             RowQuickLinksVm vm = mVm;
@@ -258,12 +258,12 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
             this.ivClose.setVisibility(vmMIsCurveMenuViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            d_2.a(this.labelAppName, vmImageLabelGet);
+            TextViewBindingAdapter.setText(this.labelAppName, vmImageLabelGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listener setup happens only on the invalidate-all pass; it reads mVm at callback
             // time, so no re-attach is needed after setVm.
-            d_2.a(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
         }
     }
 }
