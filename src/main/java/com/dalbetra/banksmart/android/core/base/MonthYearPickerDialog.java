@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -68,7 +68,7 @@ public class MonthYearPickerDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mContext);
 
-        FragmentYearMonthPickerBinding dialogDateBinding = g_2.a(LayoutInflater.from(mContext), R.layout.fragment_year_month_picker, null, false);
+        FragmentYearMonthPickerBinding dialogDateBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.fragment_year_month_picker, null, false);
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is zero-based while the picker shows 1..12
         int currentMonth = cal.get(Calendar.MONTH) + 1;

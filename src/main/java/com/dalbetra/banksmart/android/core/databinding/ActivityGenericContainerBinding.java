@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -56,12 +56,12 @@ public abstract class ActivityGenericContainerBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g_2.a(). attachToRoot decides whether the inflated root is added to
+   * Uses the component from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the inflated root is added to
    * root.
    */
   public static ActivityGenericContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityGenericContainerBinding extends ViewDataBinding {
    * are not applied.
    */
   public static ActivityGenericContainerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityGenericContainerBinding extends ViewDataBinding {
    * that layout.
    */
   public static ActivityGenericContainerBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -24,9 +24,9 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
 
   public static ActivityImagePickerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.a(). attachToRoot decides whether the inflated root is added to
+    // Uses the component from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the inflated root is added to
     // root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -36,7 +36,7 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
   }
 
   public static ActivityImagePickerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
 
   public static ActivityImagePickerBinding bind(View view) {
     // view must be the root of an inflated activity_image_picker layout.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -45,9 +45,9 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
   public static ActivityWebViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.a(). attachToRoot decides whether the inflated root is added to
+    // Uses the component from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the inflated root is added to
     // root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public static ActivityWebViewBinding inflate(LayoutInflater inflater) {
     // With no parent, the root is not attached, and layout params declared on the XML root element
     // are not applied.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
   public static ActivityWebViewBinding bind(View view) {
     // view must be the root of an inflated activity_web_view layout.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.RowCircleListVm;
@@ -58,9 +58,9 @@ public abstract class CircleListItemBinding extends ViewDataBinding {
 
   public static CircleListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.a(). attachToRoot decides whether the inflated root is added to
+    // Uses the component from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the inflated root is added to
     // root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class CircleListItemBinding extends ViewDataBinding {
   public static CircleListItemBinding inflate(LayoutInflater inflater) {
     // With no parent, the root is not attached, and layout params declared on the XML root element
     // are not applied.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class CircleListItemBinding extends ViewDataBinding {
 
   public static CircleListItemBinding bind(View view) {
     // view must be the root of an inflated circle_list_item layout.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -35,17 +35,17 @@ public abstract class FragmentContactDialogBinding extends ViewDataBinding {
 
 	public static FragmentContactDialogBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		// Passes g_2.a() as the component. The deprecated overloads below take the component
+		// Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads below take the component
 		// explicitly.
-		return inflate(inflater, root, attachToRoot, g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static FragmentContactDialogBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, g_2.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static FragmentContactDialogBinding bind(View view) {
-		return bind(view, g_2.a());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

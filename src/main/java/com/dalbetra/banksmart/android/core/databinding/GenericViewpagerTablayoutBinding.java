@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -35,15 +35,15 @@ public abstract class GenericViewpagerTablayoutBinding extends ViewDataBinding {
 
 	public static GenericViewpagerTablayoutBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static GenericViewpagerTablayoutBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, g_2.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static GenericViewpagerTablayoutBinding bind(View view) {
-		return bind(view, g_2.a());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 
@@ -24,16 +24,16 @@ public abstract class RowActivationPasswordPolicyBinding extends ViewDataBinding
 
 	public static RowActivationPasswordPolicyBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		// Passes g_2.a() as the component to the four-argument inflate.
-		return inflate(inflater, root, attachToRoot, g_2.a());
+		// Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument inflate.
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static RowActivationPasswordPolicyBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, g_2.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static RowActivationPasswordPolicyBinding bind(View view) {
-		return bind(view, g_2.a());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.vm.bankinfo.RowBankInfoVm;
@@ -45,15 +45,15 @@ public abstract class RowBankInfoBinding extends ViewDataBinding {
 
 	public static RowBankInfoBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static RowBankInfoBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, g_2.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static RowBankInfoBinding bind(View view) {
-		return bind(view, g_2.a());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.RowQuickLinksVm;
@@ -48,12 +48,12 @@ public abstract class RowQuickLinkCustomBinding extends ViewDataBinding {
 
     public static RowQuickLinkCustomBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Delegates with the component returned by g_2.a().
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowQuickLinkCustomBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class RowQuickLinkCustomBinding extends ViewDataBinding {
     }
 
     public static RowQuickLinkCustomBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

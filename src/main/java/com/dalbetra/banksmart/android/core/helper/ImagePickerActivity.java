@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityImagePickerBinding;
@@ -91,7 +91,7 @@ public class ImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityImagePickerBinding binding = (ActivityImagePickerBinding) g_2.a(this, R.layout.activity_image_picker);
+        ActivityImagePickerBinding binding = (ActivityImagePickerBinding) DataBindingUtil.setContentView(this, R.layout.activity_image_picker);
 
         openImagePickerDialog();
 

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.utils;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -27,46 +27,46 @@ public class AlertDialogUtils {
         // The parent is null and attach is false, so the root is not added to any view; the caller
         // must place the binding's root in a dialog itself. Views take the theme of the given
         // context, so pass the one the dialog is shown in.
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_fonepay_authentication, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_fonepay_authentication, null, false);
     }
 
     public static DialogHeaderViewBinding getDialogHeaderViewBinding(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_header_view, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_header_view, null, false);
     }
 
     public static DialogInformationPopupLoginBinding getDialogInformationPopupLoginBinding(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_information_popup_login, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_information_popup_login, null, false);
     }
 
     public static DialogLoginAuthenticationBinding getDialogLoginAuthentication(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_login_authentication, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_login_authentication, null, false);
     }
 
     public static DialogOldLoginPasswordBinding getDialogOldLoginPassword(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_old_login_password, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_old_login_password, null, false);
     }
 
     public static DialogOldTransactionPinBinding getDialogOldTransactionPin(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_old_transaction_pin, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_old_transaction_pin, null, false);
     }
 
     public static DialogRateApplicationBinding getDialogRateViewBinding(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_rate_application, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate_application, null, false);
     }
 
     public static DialogShareAccountInfoBinding getDialogShareAccountInfo(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_share_account_info, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_account_info, null, false);
     }
 
     public static DialogSmsBinding getDialogSmsBinding(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_sms, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sms, null, false);
     }
 
     public static DialogAlertViewBinding getDialogViewBinding(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_alert_view, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alert_view, null, false);
     }
 
     public static DialogQuickMenuBinding getQuickMenuBinding(Context context) {
-        return g_2.a(LayoutInflater.from(context), R.layout.dialog_quick_menu, null, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_quick_menu, null, false);
     }
 }
