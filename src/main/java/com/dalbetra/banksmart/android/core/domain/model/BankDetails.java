@@ -1,14 +1,14 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds two text fields of bank information. Both stay null until set.
  */
 public class BankDetails {
-    @a
+    @Expose
     private String bankDetails;
-    @a
+    @Expose
     private String bankEmailAddress;
 
     public String getBankDetails() {

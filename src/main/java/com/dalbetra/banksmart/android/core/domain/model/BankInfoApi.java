@@ -1,19 +1,19 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Bank information response with a success flag, a message and nested bank and contact details.
  * The nested objects stay null unless filled in.
  */
 public class BankInfoApi {
-    @a
+    @Expose
     private boolean success;
-    @a
+    @Expose
     private String message;
-    @a
+    @Expose
     private BankDetails bankDetails;
-    @a
+    @Expose
     private ContactDetails contactDetails;
 
     public BankDetails getBankDetails() {

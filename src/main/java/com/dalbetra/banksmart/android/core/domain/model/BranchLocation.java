@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
  * boxed Boolean, so it can be null, and unboxing a null in a condition throws.
  */
 public class BranchLocation {
-    @a
+    @Expose
     private List<BranchLocationList> branchLocationList = new ArrayList<>();
-    @a
+    @Expose
     private List<BranchLocationList> atmLocationList = new ArrayList<>();
-    @a
+    @Expose
     private Boolean success;
 
     public List<BranchLocationList> getAtmLocationList() {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * default.
  */
 public class ComplainApi {
-    @a
+    @Expose
     private boolean success;
-    @a
+    @Expose
     private String message;
-    @a
+    @Expose
     private List<ComplainCategories> categories;
 
     public List<ComplainCategories> getCategories() {

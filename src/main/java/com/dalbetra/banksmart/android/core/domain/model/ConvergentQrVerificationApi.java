@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Response of the QR verification call. qrInfo stays a raw String here. code and status are ints
@@ -8,17 +8,17 @@ import com.google.gson.v.a;
  */
 public class ConvergentQrVerificationApi {
 
-    @a
+    @Expose
     private String accountNumber;
-    @a
+    @Expose
     private int code;
-    @a
+    @Expose
     private String message;
-    @a
+    @Expose
     private String qrInfo;
-    @a
+    @Expose
     private int status;
-    @a
+    @Expose
     private boolean success;
 
     public String getAccountNumber() {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName;
 public class MerchantLocatorMap {
 
     @SerializedName("Category")
-    @a
+    @Expose
     private String category;
     @SerializedName("MerchantName")
-    @a
+    @Expose
     private String merchantName;
     @SerializedName("Latitude")
-    @a
+    @Expose
     private Double latitude;
     @SerializedName("Longitude")
-    @a
+    @Expose
     private Double longitude;
     @SerializedName("Discount")
-    @a
+    @Expose
     private String discount;
 
     public String getCategory() {

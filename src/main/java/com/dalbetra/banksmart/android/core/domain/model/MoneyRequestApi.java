@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -11,17 +11,17 @@ public class MoneyRequestApi {
      * The no-arg path starts this as an empty list, but the constructor and the setter both accept
      * null, so non-null is not guaranteed.
      */
-    @a
+    @Expose
     @SerializedName("moneyRequest")
     private List<MoneyRequest> moneyRequest = new ArrayList<>();
     /**
      * This is a boxed Boolean, so isSuccess() can return null. Using that result directly in a
      * condition throws NullPointerException.
      */
-    @a
+    @Expose
     @SerializedName("success")
     private Boolean success;
-    @a
+    @Expose
     @SerializedName("message")
     private String message;
 

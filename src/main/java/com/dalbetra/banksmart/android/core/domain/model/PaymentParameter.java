@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,11 +13,11 @@ public class PaymentParameter {
     }
 
     @SerializedName("parameterName")
-    @a
+    @Expose
     private String parameterName;
 
     @SerializedName("paymentParameter")
-    @a
+    @Expose
     private String paymentParameter;
 
     /**

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,31 +13,31 @@ public class QRInfo {
      * breaks it. The annotation value "commisionType" is a separate string and is kept as written.
      */
     @SerializedName("commisionType")
-    @a
+    @Expose
     private String commissionType;
-    @a
+    @Expose
     private String date;
-    @a
+    @Expose
     private String commissionAmount;
-    @a
+    @Expose
     private String qrRequestId;
-    @a
+    @Expose
     private String remarks1;
-    @a
+    @Expose
     private String qrType;
-    @a
+    @Expose
     private String remarks2;
-    @a
+    @Expose
     private String merchantName;
-    @a
+    @Expose
     private String amount;
-    @a
+    @Expose
     private String merchantCode;
-    @a
+    @Expose
     private String deviceId;
-    @a
+    @Expose
     private String totalCalculatedAmount;
-    @a
+    @Expose
     private String message;
     /**
      * success is the only field here with no annotation.

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Of the four fields, imageId is an int that defaults to 0. It is also the only one without the a
@@ -8,12 +8,12 @@ import com.google.gson.v.a;
  */
 public class QuickMerchant {
 
-  @a
+  @Expose
   private String label;
   private int imageId;
-  @a
+  @Expose
   private String profilePhotoUrl;
-  @a
+  @Expose
   private String merchantUrl;
 
   public String getLabel() {

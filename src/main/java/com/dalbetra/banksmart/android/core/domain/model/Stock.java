@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -10,16 +10,16 @@ import com.google.gson.annotations.SerializedName;
 public class Stock {
 
     @SerializedName("maximumRate")
-    @a
+    @Expose
     private String maximumRate;
     @SerializedName("minimumRate")
-    @a
+    @Expose
     private String minimumRate;
     @SerializedName("closingRate")
-    @a
+    @Expose
     private String closingRate;
     @SerializedName("tradedRate")
-    @a
+    @Expose
     private String tradedRate;
 
     public String getMaximumRate() {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import com.google.gson.v.a;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,13 +8,13 @@ import java.util.List;
 public class StockApi {
 
     @SerializedName("success")
-    @a
+    @Expose
     private Boolean success;
     @SerializedName("message")
-    @a
+    @Expose
     private String message;
     @SerializedName("stock")
-    @a
+    @Expose
     private List<Stock> stock = null;
 
     /**
