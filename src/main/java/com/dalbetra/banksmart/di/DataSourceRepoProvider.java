@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Unlike the Endpoint-based repositories, this one is built only from SharedPreferences and
- * com.google.gson.f_2.
+ * com.google.gson.Gson.
  */
 final class DataSourceRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, DataSourceRepo> {
     public static final DataSourceRepoProvider INSTANCE = new DataSourceRepoProvider();
@@ -27,7 +27,7 @@ final class DataSourceRepoProvider extends Lambda implements Function2<n.a.b.k.a
     public final DataSourceRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
-        // SharedPreferences comes first, then f_2, as DataSourceRepoImpl's constructor declares.
+        // SharedPreferences comes first, then Gson, as DataSourceRepoImpl's constructor declares.
         return new DataSourceRepoImpl((SharedPreferences) receiver.a(m_2.a(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.a(m_2.a(com.google.gson.Gson.class), null, null));
     }
 }

@@ -76,7 +76,7 @@ public final class NetworkModule {
             public final Retrofit a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
                 kotlin.q.c.h_2.c(receiver, "$receiver");
                 kotlin.q.c.h_2.c(parameters, "it");
-                // The factory from retrofit2.u.a.a is created with no argument, so the f_2 bound
+                // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound
                 // by GsonDefinition is not passed in here.
                 return new Retrofit.Builder().client((OkHttpClient) receiver.a(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
             }

@@ -29,6 +29,6 @@ final class ScanPayRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a,
         return new ScanPayRepoImpl(
                 receiver.a(m_2.a(Endpoint.class), null, null),
                 receiver.a(m_2.a(RouteProvider.class), null, null),
-                new com.google.gson.f_2(receiver.a(m_2.a(com.google.gson.Gson.class), null, null)));
+                receiver.a(m_2.a(com.google.gson.Gson.class), null, null));
     }
 }

@@ -22,8 +22,8 @@ final class TenureVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a
   @Override
   @NotNull
   public final TenureVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
-    // Dependencies resolve left to right in constructor order: TenureUc, then com.google.gson.f_2,
+    // Dependencies resolve left to right in constructor order: TenureUc, then com.google.gson.Gson,
     // then ApplicationConfiguration. Any missing one throws before TenureVm is built.
-    return new TenureVm((TenureUc)$receiver.get(m_2.a(TenureUc.class), null, null), new com.google.gson.f_2((com.google.gson.Gson)$receiver.get(m_2.a(com.google.gson.Gson.class), null, null)), (ApplicationConfiguration)$receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
+    return new TenureVm((TenureUc)$receiver.get(m_2.a(TenureUc.class), null, null), (com.google.gson.Gson)$receiver.get(m_2.a(com.google.gson.Gson.class), null, null), (ApplicationConfiguration)$receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
   }
 }

@@ -144,7 +144,7 @@ import com.dalbetra.banksmart.android.core.tester.StockApiTester;
 import com.dalbetra.banksmart.android.core.tester.TenureTester;
 import com.dalbetra.banksmart.android.core.tester.TxnLimitApiTester;
 import com.dalbetra.banksmart.android.core.tester.VisaCardBankBranchTester;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
@@ -176,8 +176,8 @@ public class EndpointTester implements Endpoint {
         // Parses this JSON literal into AppData on every call. The text must stay valid JSON whose
         // keys match AppData's fields. "success" is the string "true", not a boolean, and
         // versionId is 1.
-        return Observable.just(new f_2()
-                .a("{\n" +
+        return Observable.just(new Gson()
+                .fromJson("{\n" +
                         "  \"success\": \"true\",\n" +
                         "  \"versionId\": 1,\n" +
                         "  \"fixedMenus\": [\n" +

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public final class AccountNameTester {
                 "  \"success\": \"true\",\n" +
                 "  \"accountName\": \"342342352242\"\n" +
                 "}";
-        ApiModel accountName = new f_2().a(s, ApiModel.class);
+        ApiModel accountName = new Gson().fromJson(s, ApiModel.class);
 
         return Observable.just(accountName);
     }
@@ -33,7 +33,7 @@ public final class AccountNameTester {
                 "  \"success\": \"true\",\n" +
                 "  \"cardHolderName\": \"342342352242\"\n" +
                 "}";
-        ApiModel accountName = new f_2().a(s, ApiModel.class);
+        ApiModel accountName = new Gson().fromJson(s, ApiModel.class);
 
         return Observable.just(accountName);
     }

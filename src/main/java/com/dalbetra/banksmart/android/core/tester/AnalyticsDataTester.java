@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -198,9 +198,9 @@ public final class AnalyticsDataTester {
                 "  \"success\": true,\n" +
                 "  \"message\": \"Transaction Statistics Obtained Successfully.\"\n" +
                 "}";
-        // The whole text goes to f_2().a with AnalyticsData.class, so any edit to s must keep it
+        // The whole text goes to Gson().fromJson with AnalyticsData.class, so any edit to s must keep it
         // well-formed JSON with the same key names.
-        AnalyticsData data = new f_2().a(s, AnalyticsData.class);
+        AnalyticsData data = new Gson().fromJson(s, AnalyticsData.class);
         return Observable.just(data);
     }
 }

@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CurrencyApi;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
 /**
- * Fixed branch and currency lists, each parsed from JSON text through f_2().a.
+ * Fixed branch and currency lists, each parsed from JSON text through Gson().fromJson.
  */
 public class BalanceCertificateTester {
 
@@ -39,7 +39,7 @@ public class BalanceCertificateTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        VisaCardBankApi visaCardBankApi = new f_2().a(s, VisaCardBankApi.class);
+        VisaCardBankApi visaCardBankApi = new Gson().fromJson(s, VisaCardBankApi.class);
         return Observable.just(visaCardBankApi);
 
     }
@@ -76,7 +76,7 @@ public class BalanceCertificateTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        CurrencyApi currencyApi = new f_2().a(s, CurrencyApi.class);
+        CurrencyApi currencyApi = new Gson().fromJson(s, CurrencyApi.class);
         return Observable.just(currencyApi);
     }
 }

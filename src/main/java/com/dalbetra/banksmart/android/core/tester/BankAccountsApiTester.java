@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -63,7 +63,7 @@ public final class BankAccountsApiTester {
     }
 
     public static Observable<MyAccounts> particularBankAccount(){
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Balances here are JSON numbers rather than strings as in test(), and the account fields
         // sit under "data" with empty statement arrays.
         String defaultString = "{\n" +
@@ -82,7 +82,7 @@ public final class BankAccountsApiTester {
                 "  },\n" +
                 "  \"success\": true\n" +
                 "}";
-        MyAccounts myAccounts = gson.a(defaultString, MyAccounts.class);
+        MyAccounts myAccounts = gson.fromJson(defaultString, MyAccounts.class);
         return Observable.just(myAccounts);
     }
 

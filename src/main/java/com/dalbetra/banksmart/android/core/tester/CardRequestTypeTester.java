@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public class CardRequestTypeTester {
     }
 
     public static Observable<CardRequestApi> cardRequestType(){
-            f_2 gson = new f_2();
+            Gson gson = new Gson();
             // Codes are not unique: ids 1 and 5 share CREDIT, ids 3 and 4 share PREPAID_DOLLAR, so
             // only id tells entries apart. Dollar limits are quoted strings, "50.0" to "500.0".
             String defaultString = "{\n" +
@@ -64,7 +64,7 @@ public class CardRequestTypeTester {
                     "}\n" +
                     "]\n" +
                     "}";
-            CardRequestApi cardRequestApi = gson.a(defaultString, CardRequestApi.class);
+            CardRequestApi cardRequestApi = gson.fromJson(defaultString, CardRequestApi.class);
             return Observable.just(cardRequestApi);
     }
 }

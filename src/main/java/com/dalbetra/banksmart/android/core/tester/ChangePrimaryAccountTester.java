@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ public class ChangePrimaryAccountTester {
     }
 
     public static Observable<ApiModel> changePrimaryAccountTest(){
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Fixed reply with success true and code 200; askConfirmation and askCitizenshipId are
         // false and link is an empty string.
         String defaultString ="{\n" +
@@ -25,7 +25,7 @@ public class ChangePrimaryAccountTester {
                 "\"askConfirmation\": false,\n" +
                 "\"askCitizenshipId\": false\n" +
                 "}";
-        ApiModel apiModel = gson.a(defaultString, ApiModel.class);
+        ApiModel apiModel = gson.fromJson(defaultString, ApiModel.class);
         return Observable.just(apiModel);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ChequeBookRequestApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -10,7 +10,7 @@ public class ChequeBookLeavesApiTester {
     }
 
     public static Observable<ChequeBookRequestApi> chequeBookLeaves() {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Leaf counts are strings ("10", "25") and ids are not in order (5 then 3), so nothing may
         // rely on id order.
         String defaultString = "{\n" +
@@ -28,7 +28,7 @@ public class ChequeBookLeavesApiTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        ChequeBookRequestApi chequeBookRequestApi = gson.a(defaultString, ChequeBookRequestApi.class);
+        ChequeBookRequestApi chequeBookRequestApi = gson.fromJson(defaultString, ChequeBookRequestApi.class);
         return Observable.just(chequeBookRequestApi);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ public class ChequeDetailsTester {
     }
 
     public static Observable<ChequeDetailsApi> chequeDetailsTest() {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Each detail pairs a status word with a one-letter code: PAID/P, Drafted/D, UNUSED/U,
         // STOPPED/S. Both books carry the same begin and end number and the same cheque numbers
         // 226821961 to 226821965, so one cheque number appears in two books; the second holds only
@@ -100,12 +100,12 @@ public class ChequeDetailsTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        ChequeDetailsApi chequeDetailsApi = gson.a(defaultString, ChequeDetailsApi.class);
+        ChequeDetailsApi chequeDetailsApi = gson.fromJson(defaultString, ChequeDetailsApi.class);
         return Observable.just(chequeDetailsApi);
     }
 
     public static Observable<ApiModel> chequeStopTest(){
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // The cheque number is kept inside text, so its leading zeros, as in "0010011010010009",
         // stay.
         String chequeStop = "{\n" +
@@ -116,7 +116,7 @@ public class ChequeDetailsTester {
                 "\"link\": \"\",\n" +
                 "\"developerMessage\": \"Failed to stop Cheque 0010011010010009\"\n" +
                 "}";
-        ApiModel apiModel = gson.a(chequeStop, ApiModel.class);
+        ApiModel apiModel = gson.fromJson(chequeStop, ApiModel.class);
         return Observable.just(apiModel);
     }
 }

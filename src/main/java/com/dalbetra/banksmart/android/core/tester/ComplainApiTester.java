@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ComplainApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ public final class ComplainApiTester {
     private ComplainApiTester() { }
 
     public static Observable<ComplainApi> getComplainCategories() {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Four categories with ids 1 to 4 in ascending order; the names are upper case.
         String defaultValue = "{\n" +
                 "  \"categories\": [\n" +
@@ -36,7 +36,7 @@ public final class ComplainApiTester {
                 "  \"success\": true,\n" +
                 "  \"message\": \"Categories obtained successfully\"\n" +
                 "}";
-        ComplainApi complainApi = gson.a(defaultValue, ComplainApi.class);
+        ComplainApi complainApi = gson.fromJson(defaultValue, ComplainApi.class);
         return Observable.just(complainApi);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ public final class ConnectIpsBankBranchesTester {
     private ConnectIpsBankBranchesTester() { }
 
     public static Observable<ConnectIpsApi> test() {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Bank ids are quoted so leading zeros such as "0401" and "0001" stay. The second bank has
         // an empty branches array, covering a bank with no branches.
         String defaultString = "{  \n" +
@@ -40,7 +40,7 @@ public final class ConnectIpsBankBranchesTester {
                 "   ],\n" +
                 "   \"success\":true\n" +
                 "}";
-        ConnectIpsApi connectIpsApi = gson.a(defaultString, ConnectIpsApi.class);
+        ConnectIpsApi connectIpsApi = gson.fromJson(defaultString, ConnectIpsApi.class);
         return Observable.just(connectIpsApi);
     }
 

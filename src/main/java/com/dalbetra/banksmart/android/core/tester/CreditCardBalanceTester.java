@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardBalanceApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ public class CreditCardBalanceTester {
      * Fixed card data, rebuilt from the same text on every call.
      */
     public static Observable<CreditCardBalanceApi> creditCardBalanceTest() {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // Two cards cover both states: one Active with txnEnabled "Y", one Blocked with "N". Ids
         // and numbers are strings, so leading zeros as in "00128002196" stay; expiry is month/year
         // text such as "12/21", and limit fields hold "N/A" except available limit.
@@ -53,7 +53,7 @@ public class CreditCardBalanceTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        CreditCardBalanceApi creditCardBalanceApi = gson.a(defaultString, CreditCardBalanceApi.class);
+        CreditCardBalanceApi creditCardBalanceApi = gson.fromJson(defaultString, CreditCardBalanceApi.class);
         return Observable.just(creditCardBalanceApi);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -63,6 +63,6 @@ final public class TenureTester {
                 "    ]\n" +
                 "}";
 
-        return Observable.just(new f_2().a(response, TenureApi.class));
+        return Observable.just(new Gson().fromJson(response, TenureApi.class));
     }
 }

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -34,6 +34,6 @@ final public class VisaCardBankBranchTester {
                 "  ]\n" +
                 "}";
 
-        return Observable.just(new f_2().a(response, VisaCardBankApi.class));
+        return Observable.just(new Gson().fromJson(response, VisaCardBankApi.class));
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerification
 import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
@@ -21,10 +21,10 @@ import java.util.Map;
  * selects the server operation.
  */
 public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
-    public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, f_2 mGson) {
+    public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, Gson mGson) {
         this.mEndpoint = mEndpoint;
         this.mRouteProvider = mRouteProvider;
-        this.mGson = mGson.getGson();
+        this.mGson = mGson;
     }
 
     @Override

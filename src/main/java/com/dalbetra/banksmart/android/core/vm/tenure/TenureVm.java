@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -33,10 +33,10 @@ public class TenureVm extends BaseVm {
     public MutableLiveData<String> interestAmount = new MutableLiveData<>();
 
     private final TenureUc mTenureUc;
-    private final f_2 mGson;
+    private final Gson mGson;
     private final ApplicationConfiguration mApplicationConfiguration;
 
-    public TenureVm(TenureUc tenureUc, f_2 gson, ApplicationConfiguration applicationConfiguration) {
+    public TenureVm(TenureUc tenureUc, Gson gson, ApplicationConfiguration applicationConfiguration) {
         mTenureUc = tenureUc;
         mGson = gson;
         mApplicationConfiguration = applicationConfiguration;
@@ -79,7 +79,7 @@ public class TenureVm extends BaseVm {
 
                 // The tenure is turned into JSON and read back as a map so configured field names
                 // can be checked by key. A name missing from the map adds no row.
-                Map<String, String> tenureObject = mGson.a(new f_2().a(tenure), Map.class);
+                Map<String, String> tenureObject = mGson.fromJson(new Gson().toJson(tenure), Map.class);
 
                 List<LabelValue> labelValues = new ArrayList<>();
 
