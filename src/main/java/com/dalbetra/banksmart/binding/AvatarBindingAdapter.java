@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.binding;
 
 import android.widget.ImageView;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import imageview.avatar.com.avatarimageview.b;
 
@@ -11,12 +11,12 @@ import imageview.avatar.com.avatarimageview.b;
  * The avatar fields are exposed to data binding by making the class observable.
  */
 public class AvatarBindingAdapter extends androidx.databinding.BaseObservable {
-    public l_2 isVisible;
-    public k_2<String> avatarUrl;
+    public ObservableInt isVisible;
+    public ObservableField<String> avatarUrl;
     // The side menu row (login_row_side_menu, ListItemBinding) shows title and loads the drawable
     // held in count.
-    public l_2 count;
-    public k_2<String> title;
+    public ObservableInt count;
+    public ObservableField<String> title;
 
     // Loads the given drawable resource into the image view
     public static void loadAvatar(ImageView imageView, int resource) {

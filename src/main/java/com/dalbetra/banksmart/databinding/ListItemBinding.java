@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.dalbetra.banksmart.binding.AvatarBindingAdapter;
 
@@ -90,9 +90,9 @@ public class ListItemBinding extends ItemRowBinding {
             case 0:
                 return onItemChanged((AvatarBindingAdapter) object, fieldId);
             case 1:
-                return onCountChanged((l_2) object, fieldId);
+                return onCountChanged((ObservableInt) object, fieldId);
             case 2:
-                return onTitleChanged((k_2<String>) object, fieldId);
+                return onTitleChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public class ListItemBinding extends ItemRowBinding {
         }
     }
 
-    private boolean onCountChanged(l_2 RowItemVmcount, int fieldId) {
+    private boolean onCountChanged(ObservableInt RowItemVmcount, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -121,7 +121,7 @@ public class ListItemBinding extends ItemRowBinding {
         }
     }
 
-    private boolean onTitleChanged(k_2<String> RowItemVmtitle, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> RowItemVmtitle, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -144,8 +144,8 @@ public class ListItemBinding extends ItemRowBinding {
         // Stays 0 when rowItemVm or count is null, and loadAvatar receives that 0.
         int rowItemVmCountGet = 0;
         AvatarBindingAdapter rowItemVm = this.rowItemVm;
-        k_2<String> rowItemVmTitle = null;
-        l_2 rowItemVmCount = null;
+        ObservableField<String> rowItemVmTitle = null;
+        ObservableInt rowItemVmCount = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb = item (0x1) | count (0x2) | invalidate (0x8).
@@ -159,7 +159,7 @@ public class ListItemBinding extends ItemRowBinding {
 
                 if (rowItemVmCount != null) {
                     // read rowItemVm.count.get()
-                    rowItemVmCountGet = rowItemVmCount.a();
+                    rowItemVmCountGet = rowItemVmCount.get();
                 }
             }
             // 0xd = item (0x1) | title (0x4) | invalidate (0x8).
@@ -172,7 +172,7 @@ public class ListItemBinding extends ItemRowBinding {
 
                 if (rowItemVmTitle != null) {
                     // read rowItemVm.title.get()
-                    rowItemVmTitleGet = rowItemVmTitle.a();
+                    rowItemVmTitleGet = rowItemVmTitle.get();
                 }
             }
         }

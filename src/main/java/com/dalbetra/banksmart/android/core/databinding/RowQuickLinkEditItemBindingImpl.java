@@ -136,7 +136,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
             case 0 :
                 return onChangeVmImageLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmMenu((androidx.databinding.k_2<Menu>) object, fieldId);
+                return onChangeVmMenu((androidx.databinding.ObservableField<Menu>) object, fieldId);
             case 2 :
                 return onChangeVmMIsCurveMenu((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
     /**
      * Only BR._all marks the menu dirty; returning true reports the change as handled.
      */
-    private boolean onChangeVmMenu(androidx.databinding.k_2<Menu> vmMenu, int fieldId) {
+    private boolean onChangeVmMenu(androidx.databinding.ObservableField<Menu> vmMenu, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         // vm.menu
-                        androidx.databinding.k_2<Menu> vmMenu = null;
+                        androidx.databinding.ObservableField<Menu> vmMenu = null;
                         if (vm != null) {
                             // read vm.menu
                             vmMenu = vm.menu;
@@ -220,7 +220,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
 
                         if (vmMenu != null) {
                             // read vm.menu.get()
-                            vmMenuGet = vmMenu.a();
+                            vmMenuGet = vmMenu.get();
                         }
                 }
                 // 0x1c = 0x10 | 0x8 | 0x4.

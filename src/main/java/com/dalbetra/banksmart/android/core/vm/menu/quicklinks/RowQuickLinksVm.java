@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -18,7 +18,7 @@ public class RowQuickLinksVm extends BaseVm {
     public MutableLiveData<String> image = new MutableLiveData<>();
     public MutableLiveData<String> imageLabel = new MutableLiveData<>();
     public MutableLiveData<Boolean> mIsCurveMenu = new MutableLiveData<>();
-    public k_2<Menu> menu = new k_2<>();
+    public ObservableField<Menu> menu = new ObservableField<>();
 
     /**
      * Icon handling is the same as in RowCircleListVm, including writing the gallery drawable into
@@ -50,7 +50,7 @@ public class RowQuickLinksVm extends BaseVm {
             mIsCurveMenu.b(true);
         }
 
-        menu.a(quickMenu);
+        menu.set(quickMenu);
         imageLabel.b(quickMenu.getName());
     }
 
