@@ -6,7 +6,7 @@ import androidx.room.c_2;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
-import androidx.room.r.a;
+import androidx.room.util.CursorUtil;
 import androidx.room.r.b;
 
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
@@ -87,14 +87,14 @@ public final class AlertLogDao_Impl implements AlertLogDao {
         try {
           // Indices are looked up from column names, not fixed positions, so they do not depend on
           // the column order that SELECT * returns.
-          final int _cursorIndexOfId = a.a(_cursor, "id");
-          final int _cursorIndexOfNotificationId = a.a(_cursor, "notification_id");
-          final int _cursorIndexOfTitle = a.a(_cursor, "title");
-          final int _cursorIndexOfMessage = a.a(_cursor, "message");
-          final int _cursorIndexOfDate = a.a(_cursor, "date");
-          final int _cursorIndexOfChannel = a.a(_cursor, "channel");
-          final int _cursorIndexOfImageUrl = a.a(_cursor, "imageUrl");
-          final int _cursorIndexOfImageLink = a.a(_cursor, "imageLink");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfImageLink = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLink");
           // Sized from the row count, so an empty table gives an empty list rather than null.
           final List<AlertLogModel> _result = new ArrayList<AlertLogModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
