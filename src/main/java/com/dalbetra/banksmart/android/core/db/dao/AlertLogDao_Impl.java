@@ -7,7 +7,7 @@ import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
 import androidx.room.util.CursorUtil;
-import androidx.room.r.b;
+import androidx.room.util.DBUtil;
 
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 
@@ -83,7 +83,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
       @Override
       public List<AlertLogModel> call() throws Exception {
         // The cursor is closed in the finally block even when reading a row throws.
-        final Cursor _cursor = b.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indices are looked up from column names, not fixed positions, so they do not depend on
           // the column order that SELECT * returns.
