@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.db;
 
 import androidx.room.g_2;
 import androidx.room.l_2;
-import androidx.room.r.d_2;
+import androidx.room.util.TableInfo;
 
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao_Impl;
@@ -96,19 +96,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Each column entry here must match its CREATE statement above. true appears exactly on
         // the NOT NULL columns, and 1 only on id. If either side changes without the other, the
         // comparison fails and opening throws.
-        final HashMap<String, d_2.a> _columnsAlertLogModel = new HashMap<String, d_2.a>(8);
-        _columnsAlertLogModel.put("id", new d_2.a("id", "INTEGER", true, 1));
-        _columnsAlertLogModel.put("notification_id", new d_2.a("notification_id", "TEXT", false, 0));
-        _columnsAlertLogModel.put("title", new d_2.a("title", "TEXT", false, 0));
-        _columnsAlertLogModel.put("message", new d_2.a("message", "TEXT", false, 0));
-        _columnsAlertLogModel.put("date", new d_2.a("date", "TEXT", false, 0));
-        _columnsAlertLogModel.put("channel", new d_2.a("channel", "INTEGER", true, 0));
-        _columnsAlertLogModel.put("imageUrl", new d_2.a("imageUrl", "TEXT", false, 0));
-        _columnsAlertLogModel.put("imageLink", new d_2.a("imageLink", "TEXT", false, 0));
-        final HashSet<d_2.b> _foreignKeysAlertLogModel = new HashSet<d_2.b>(0);
-        final HashSet<d_2.d_3> _indicesAlertLogModel = new HashSet<d_2.d_3>(0);
-        final d_2 _infoAlertLogModel = new d_2("AlertLogModel", _columnsAlertLogModel, _foreignKeysAlertLogModel, _indicesAlertLogModel);
-        final d_2 _existingAlertLogModel = d_2.a(_db, "AlertLogModel");
+        final HashMap<String, TableInfo.Column> _columnsAlertLogModel = new HashMap<String, TableInfo.Column>(8);
+        _columnsAlertLogModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsAlertLogModel.put("notification_id", new TableInfo.Column("notification_id", "TEXT", false, 0));
+        _columnsAlertLogModel.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsAlertLogModel.put("message", new TableInfo.Column("message", "TEXT", false, 0));
+        _columnsAlertLogModel.put("date", new TableInfo.Column("date", "TEXT", false, 0));
+        _columnsAlertLogModel.put("channel", new TableInfo.Column("channel", "INTEGER", true, 0));
+        _columnsAlertLogModel.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0));
+        _columnsAlertLogModel.put("imageLink", new TableInfo.Column("imageLink", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAlertLogModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAlertLogModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAlertLogModel = new TableInfo("AlertLogModel", _columnsAlertLogModel, _foreignKeysAlertLogModel, _indicesAlertLogModel);
+        final TableInfo _existingAlertLogModel = TableInfo.read(_db, "AlertLogModel");
         // On a mismatch, the exception text holds both descriptions, so the differing column or
         // index can be found.
         if (!_infoAlertLogModel.equals(_existingAlertLogModel)) {
@@ -116,49 +116,49 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoAlertLogModel + "\n"
                   + " Found:\n" + _existingAlertLogModel);
         }
-        final HashMap<String, d_2.a> _columnsAutoCompleteFields = new HashMap<String, d_2.a>(3);
-        _columnsAutoCompleteFields.put("id", new d_2.a("id", "INTEGER", true, 1));
-        _columnsAutoCompleteFields.put("field_tag", new d_2.a("field_tag", "TEXT", false, 0));
-        _columnsAutoCompleteFields.put("field_value", new d_2.a("field_value", "TEXT", false, 0));
-        final HashSet<d_2.b> _foreignKeysAutoCompleteFields = new HashSet<d_2.b>(0);
+        final HashMap<String, TableInfo.Column> _columnsAutoCompleteFields = new HashMap<String, TableInfo.Column>(3);
+        _columnsAutoCompleteFields.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsAutoCompleteFields.put("field_tag", new TableInfo.Column("field_tag", "TEXT", false, 0));
+        _columnsAutoCompleteFields.put("field_value", new TableInfo.Column("field_value", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAutoCompleteFields = new HashSet<TableInfo.ForeignKey>(0);
         // The index names, uniqueness flags and column order here must match the CREATE UNIQUE
         // INDEX statements.
-        final HashSet<d_2.d_3> _indicesAutoCompleteFields = new HashSet<d_2.d_3>(1);
-        _indicesAutoCompleteFields.add(new d_2.d_3("index_AutoCompleteFields_field_tag_field_value", true, Arrays.asList("field_tag","field_value")));
-        final d_2 _infoAutoCompleteFields = new d_2("AutoCompleteFields", _columnsAutoCompleteFields, _foreignKeysAutoCompleteFields, _indicesAutoCompleteFields);
-        final d_2 _existingAutoCompleteFields = d_2.a(_db, "AutoCompleteFields");
+        final HashSet<TableInfo.Index> _indicesAutoCompleteFields = new HashSet<TableInfo.Index>(1);
+        _indicesAutoCompleteFields.add(new TableInfo.Index("index_AutoCompleteFields_field_tag_field_value", true, Arrays.asList("field_tag","field_value")));
+        final TableInfo _infoAutoCompleteFields = new TableInfo("AutoCompleteFields", _columnsAutoCompleteFields, _foreignKeysAutoCompleteFields, _indicesAutoCompleteFields);
+        final TableInfo _existingAutoCompleteFields = TableInfo.read(_db, "AutoCompleteFields");
         if (!_infoAutoCompleteFields.equals(_existingAutoCompleteFields)) {
           throw new IllegalStateException("Migration didn't properly handle AutoCompleteFields(com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteFields).\n"
                   + " Expected:\n" + _infoAutoCompleteFields + "\n"
                   + " Found:\n" + _existingAutoCompleteFields);
         }
-        final HashMap<String, d_2.a> _columnsLocalBankAccountModel = new HashMap<String, d_2.a>(5);
-        _columnsLocalBankAccountModel.put("id", new d_2.a("id", "INTEGER", true, 1));
-        _columnsLocalBankAccountModel.put("account_name", new d_2.a("account_name", "TEXT", false, 0));
-        _columnsLocalBankAccountModel.put("account_number", new d_2.a("account_number", "TEXT", false, 0));
-        _columnsLocalBankAccountModel.put("is_fav", new d_2.a("is_fav", "INTEGER", true, 0));
-        _columnsLocalBankAccountModel.put("bank_code", new d_2.a("bank_code", "TEXT", false, 0));
-        final HashSet<d_2.b> _foreignKeysLocalBankAccountModel = new HashSet<d_2.b>(0);
-        final HashSet<d_2.d_3> _indicesLocalBankAccountModel = new HashSet<d_2.d_3>(0);
-        final d_2 _infoLocalBankAccountModel = new d_2("LocalBankAccountModel", _columnsLocalBankAccountModel, _foreignKeysLocalBankAccountModel, _indicesLocalBankAccountModel);
-        final d_2 _existingLocalBankAccountModel = d_2.a(_db, "LocalBankAccountModel");
+        final HashMap<String, TableInfo.Column> _columnsLocalBankAccountModel = new HashMap<String, TableInfo.Column>(5);
+        _columnsLocalBankAccountModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsLocalBankAccountModel.put("account_name", new TableInfo.Column("account_name", "TEXT", false, 0));
+        _columnsLocalBankAccountModel.put("account_number", new TableInfo.Column("account_number", "TEXT", false, 0));
+        _columnsLocalBankAccountModel.put("is_fav", new TableInfo.Column("is_fav", "INTEGER", true, 0));
+        _columnsLocalBankAccountModel.put("bank_code", new TableInfo.Column("bank_code", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLocalBankAccountModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLocalBankAccountModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLocalBankAccountModel = new TableInfo("LocalBankAccountModel", _columnsLocalBankAccountModel, _foreignKeysLocalBankAccountModel, _indicesLocalBankAccountModel);
+        final TableInfo _existingLocalBankAccountModel = TableInfo.read(_db, "LocalBankAccountModel");
         if (!_infoLocalBankAccountModel.equals(_existingLocalBankAccountModel)) {
           throw new IllegalStateException("Migration didn't properly handle LocalBankAccountModel(com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel).\n"
                   + " Expected:\n" + _infoLocalBankAccountModel + "\n"
                   + " Found:\n" + _existingLocalBankAccountModel);
         }
-        final HashMap<String, d_2.a> _columnsQuickMenu = new HashMap<String, d_2.a>(6);
-        _columnsQuickMenu.put("id", new d_2.a("id", "INTEGER", true, 1));
-        _columnsQuickMenu.put("name", new d_2.a("name", "TEXT", false, 0));
-        _columnsQuickMenu.put("feature_code", new d_2.a("feature_code", "TEXT", false, 0));
-        _columnsQuickMenu.put("type", new d_2.a("type", "TEXT", false, 0));
-        _columnsQuickMenu.put("icon", new d_2.a("icon", "TEXT", false, 0));
-        _columnsQuickMenu.put("icon_id", new d_2.a("icon_id", "INTEGER", true, 0));
-        final HashSet<d_2.b> _foreignKeysQuickMenu = new HashSet<d_2.b>(0);
-        final HashSet<d_2.d_3> _indicesQuickMenu = new HashSet<d_2.d_3>(1);
-        _indicesQuickMenu.add(new d_2.d_3("index_QuickMenu_feature_code", true, Arrays.asList("feature_code")));
-        final d_2 _infoQuickMenu = new d_2("QuickMenu", _columnsQuickMenu, _foreignKeysQuickMenu, _indicesQuickMenu);
-        final d_2 _existingQuickMenu = d_2.a(_db, "QuickMenu");
+        final HashMap<String, TableInfo.Column> _columnsQuickMenu = new HashMap<String, TableInfo.Column>(6);
+        _columnsQuickMenu.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsQuickMenu.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsQuickMenu.put("feature_code", new TableInfo.Column("feature_code", "TEXT", false, 0));
+        _columnsQuickMenu.put("type", new TableInfo.Column("type", "TEXT", false, 0));
+        _columnsQuickMenu.put("icon", new TableInfo.Column("icon", "TEXT", false, 0));
+        _columnsQuickMenu.put("icon_id", new TableInfo.Column("icon_id", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQuickMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQuickMenu = new HashSet<TableInfo.Index>(1);
+        _indicesQuickMenu.add(new TableInfo.Index("index_QuickMenu_feature_code", true, Arrays.asList("feature_code")));
+        final TableInfo _infoQuickMenu = new TableInfo("QuickMenu", _columnsQuickMenu, _foreignKeysQuickMenu, _indicesQuickMenu);
+        final TableInfo _existingQuickMenu = TableInfo.read(_db, "QuickMenu");
         if (!_infoQuickMenu.equals(_existingQuickMenu)) {
           throw new IllegalStateException("Migration didn't properly handle QuickMenu(com.dalbetra.banksmart.android.core.db.model.QuickMenu).\n"
                   + " Expected:\n" + _infoQuickMenu + "\n"
