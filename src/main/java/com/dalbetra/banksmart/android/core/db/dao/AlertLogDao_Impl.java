@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.c_2;
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.n_2;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -78,7 +78,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
   public io.reactivex.Flowable<List<AlertLogModel>> getAll() {
     // Highest id first, which is newest first when ids are assigned in rising order.
     final String _sql = "SELECT * FROM alertlogmodel ORDER BY id DESC";
-    final m_2 _statement = m_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return n_2.a(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
       @Override
       public List<AlertLogModel> call() throws Exception {
@@ -158,7 +158,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
 
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
