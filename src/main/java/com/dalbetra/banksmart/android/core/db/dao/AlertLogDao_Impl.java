@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.c_2;
 import androidx.room.j_2;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -79,7 +79,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
     // Highest id first, which is newest first when ids are assigned in rising order.
     final String _sql = "SELECT * FROM alertlogmodel ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return n_2.a(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
       @Override
       public List<AlertLogModel> call() throws Exception {
         // The cursor is closed in the finally block even when reading a row throws.
