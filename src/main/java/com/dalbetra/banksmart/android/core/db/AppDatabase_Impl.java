@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.db;
 
-import androidx.room.g_2;
+import androidx.room.InvalidationTracker;
 import androidx.room.l_2;
 import androidx.room.util.TableInfo;
 
@@ -173,12 +173,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected g_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must cover every table above; leaving one out means changes to it are not
     // reported. The empty maps mean there are no shadow tables or views.
-    return new g_2(this, _shadowTablesMap, _viewTables, "AlertLogModel","AutoCompleteFields","LocalBankAccountModel","QuickMenu");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AlertLogModel","AutoCompleteFields","LocalBankAccountModel","QuickMenu");
   }
 
   @Override
