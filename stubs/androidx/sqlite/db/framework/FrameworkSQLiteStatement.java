@@ -4,7 +4,9 @@ package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements d.q.a.f_2 {
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
     private final SQLiteStatement mDelegate;
 
     FrameworkSQLiteStatement(SQLiteStatement delegate) {

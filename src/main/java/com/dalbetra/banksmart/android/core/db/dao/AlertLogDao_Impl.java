@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.j_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 
-import d.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
 public final class AlertLogDao_Impl implements AlertLogDao {
   private final j_2 __db;
 
-  private final c_2<AlertLogModel> __insertionAdapterOfAlertLogModel;
+  private final EntityInsertionAdapter<AlertLogModel> __insertionAdapterOfAlertLogModel;
 
   public AlertLogDao_Impl(j_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlertLogModel = new c_2<AlertLogModel>(__db) {
+    this.__insertionAdapterOfAlertLogModel = new EntityInsertionAdapter<AlertLogModel>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a model whose id was never set does not
@@ -35,7 +35,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
       }
 
       @Override
-      public void bind(f_2 stmt, AlertLogModel value) {
+      public void bind(SupportSQLiteStatement stmt, AlertLogModel value) {
         // Bind positions 1 to 8 must follow the column list in the query above. Id and channel are
         // read as primitives, so only the string columns need a null check.
         stmt.bindLong(1, value.getId());
