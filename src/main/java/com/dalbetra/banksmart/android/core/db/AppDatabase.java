@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.room.i_2;
 import androidx.room.j_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
 import com.dalbetra.banksmart.android.core.db.dao.LocalBankAccountDao;
@@ -13,25 +15,25 @@ import com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteDao;
 
 public abstract class AppDatabase extends j_2 {
 
-    private static final androidx.room.q.a MIGRATION_1_2 = new androidx.room.q.a(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(d.q.a.b database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Adds a nullable column, so rows already stored read NULL for imageUrl.
             database.execSQL("ALTER TABLE AlertLogModel ADD COLUMN imageUrl TEXT");
         }
     };
 
-    private static final androidx.room.q.a MIGRATION_2_3 = new androidx.room.q.a(2, 3) {
+    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(d.q.a.b database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Also nullable, so existing rows get NULL for imageLink.
             database.execSQL("ALTER TABLE AlertLogModel ADD COLUMN imageLink TEXT");
         }
     };
 
-    private static final androidx.room.q.a MIGRATION_3_4 = new androidx.room.q.a(3, 4) {
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(d.q.a.b database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // feature_code is unique, so inserting a second row with the same code fails. icon_id
             // is NOT NULL with no default, so every insert must supply it.
             database.execSQL("CREATE TABLE QuickMenu (id INTEGER PRIMARY KEY NOT NULL,name TEXT,feature_code TEXT UNIQUE,type TEXT,icon TEXT,icon_id INTEGER NOT NULL,UNIQUE(feature_code))");
