@@ -1,8 +1,16 @@
-// Stand-in for androidx.room.Room (Room runtime): checks a database's name for the builder its
-// minified twin i_2 makes, and finds the generated <Database>_Impl class.
+// Stand-in for androidx.room.Room (Room runtime): makes a database's builder after checking its
+// name, and finds the generated <Database>_Impl class.
 package androidx.room;
 
+import android.content.Context;
+
 public class Room {
+
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> klass,
+            String name) {
+        checkName(name);
+        return new RoomDatabase.Builder<>(context, klass, name);
+    }
 
     static void checkName(String name) {
         if (name == null || name.trim().length() == 0) {

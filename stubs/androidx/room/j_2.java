@@ -1,11 +1,9 @@
-// Obfuscated twin of androidx.room.RoomDatabase (minified Room runtime), with its Builder (a) and
-// Callback (b). The generated AppDatabase_Impl builds its open helper from the twin configuration
-// androidx.room.a and reads the helper back as d.q.a.c_2.
+// Obfuscated twin of androidx.room.RoomDatabase (minified Room runtime), with its Callback (b). The
+// generated AppDatabase_Impl builds its open helper from the twin configuration androidx.room.a and
+// reads the helper back as d.q.a.c_2.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import android.content.Context;
 
 import java.util.List;
 
@@ -26,25 +24,6 @@ public abstract class j_2 extends RoomDatabase {
     @Override
     public c_2 getOpenHelper() {
         return (c_2) super.getOpenHelper();
-    }
-
-    /** RoomDatabase.Builder. */
-    public static class a<T extends j_2> extends RoomDatabase.Builder<T> {
-
-        a(Context context, Class<T> klass, String name) {
-            super(context, klass, name);
-        }
-
-        /** addMigrations(Migration...). */
-        public a<T> a(androidx.room.migration.Migration... migrations) {
-            addMigrations(migrations);
-            return this;
-        }
-
-        /** build(). */
-        public T a() {
-            return build();
-        }
     }
 
     /** RoomDatabase.Callback: a = onCreate, b = onOpen. */

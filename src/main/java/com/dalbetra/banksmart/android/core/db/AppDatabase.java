@@ -2,7 +2,8 @@ package com.dalbetra.banksmart.android.core.db;
 
 import android.content.Context;
 
-import androidx.room.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.j_2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -57,11 +58,11 @@ public abstract class AppDatabase extends j_2 {
             if (INSTANCE == null) {
                 // The application context keeps the singleton from holding an Activity. The first
                 // call's database name wins, and later calls ignore their arguments.
-                j_2.a<AppDatabase> builder = i_2.a(context.getApplicationContext(),
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                         AppDatabase.class, applicationConfiguration.getDatabaseName());
                 // The steps are chained in order, covering versions 1 through 4.
-                builder.a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4);
-                INSTANCE = builder.a();
+                builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4);
+                INSTANCE = builder.build();
             }
         }
         return INSTANCE;
