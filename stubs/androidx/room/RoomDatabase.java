@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class RoomDatabase {
     /** The open database, set by the generated open callback. */
     protected volatile SupportSQLiteDatabase mDatabase;
+    /** Callbacks added to the builder; none are, so it stays null as Room leaves it then. */
+    protected List<Callback> mCallbacks;
 
     private SupportSQLiteOpenHelper mOpenHelper;
     private InvalidationTracker mInvalidationTracker;
@@ -105,7 +107,7 @@ public abstract class RoomDatabase {
         mInvalidationTracker.internalInit(db);
     }
 
-    /** Hands the database's create and open steps on to the app; see j_2.b. */
+    /** Hands the database's create and open steps on to the app. */
     public abstract static class Callback {
         public void onCreate(SupportSQLiteDatabase db) {
         }
