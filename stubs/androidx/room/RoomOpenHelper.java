@@ -110,6 +110,8 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
 
         protected abstract void createAllTables(SupportSQLiteDatabase database);
 
+        protected abstract void dropAllTables(SupportSQLiteDatabase database);
+
         protected abstract void onOpen(SupportSQLiteDatabase database);
 
         protected abstract void onCreate(SupportSQLiteDatabase database);

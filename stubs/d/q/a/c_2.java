@@ -4,13 +4,14 @@ package d.q.a;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface c_2 extends SupportSQLiteOpenHelper {
 
     /** getWritableDatabase(). */
-    default d.q.a.b a() {
-        return (d.q.a.b) getWritableDatabase();
+    default SupportSQLiteDatabase a() {
+        return getWritableDatabase();
     }
 
     class b extends SupportSQLiteOpenHelper.Configuration {

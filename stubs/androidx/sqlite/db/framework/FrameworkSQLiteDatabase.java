@@ -6,10 +6,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class FrameworkSQLiteDatabase implements d.q.a.b {
+class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     private static final String[] EMPTY_ARGS = new String[0];
 
     private final SQLiteDatabase mDelegate;

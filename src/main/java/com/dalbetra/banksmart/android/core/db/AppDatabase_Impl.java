@@ -1,8 +1,9 @@
 package com.dalbetra.banksmart.android.core.db;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.l_2;
+import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao_Impl;
@@ -29,9 +30,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected d.q.a.c_2 createOpenHelper(androidx.room.a config) {
-    final l_2 _openCallback = new l_2(config, new l_2.a(4) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(d.q.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `AlertLogModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notification_id` TEXT, `title` TEXT, `message` TEXT, `date` TEXT, `channel` INTEGER NOT NULL, `imageUrl` TEXT, `imageLink` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `AutoCompleteFields` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `field_tag` TEXT, `field_value` TEXT)");
         // Unlike the tables, this index has no IF NOT EXISTS. It rejects a second row with the
@@ -51,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(d.q.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the four entity tables are dropped. Their indexes go with them, and
         // room_master_table is left in place.
         _db.execSQL("DROP TABLE IF EXISTS `AlertLogModel`");
@@ -61,7 +62,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(d.q.a.b _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -70,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(d.q.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before tracker setup and before the callbacks, so both see it as
         // already open.
         mDatabase = _db;
@@ -83,16 +84,16 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(d.q.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(d.q.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected void validateMigration(d.q.a.b _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // Each column entry here must match its CREATE statement above. true appears exactly on
         // the NOT NULL columns, and 1 only on id. If either side changes without the other, the
         // comparison fails and opening throws.
@@ -185,7 +186,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // This check runs before anything is touched, so a rejected call deletes nothing.
     super.assertNotMainThread();
-    final d.q.a.b _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().a();
     try {
       // All four deletes share one transaction, so the tables are emptied together or not at all.
       super.beginTransaction();
@@ -198,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // This runs even when a delete throws, so the transaction is always closed before the
       // cleanup below.
       super.endTransaction();
-      _db.c("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite cannot VACUUM inside a transaction. If an outer transaction is still open, the file
       // is not compacted.
       if (!_db.inTransaction()) {
