@@ -41,6 +41,10 @@ public interface SupportSQLiteOpenHelper {
             this.callback = callback;
         }
 
+        public static Builder builder(Context context) {
+            return new Builder(context);
+        }
+
         public static class Builder {
             protected final Context mContext;
             protected String mName;

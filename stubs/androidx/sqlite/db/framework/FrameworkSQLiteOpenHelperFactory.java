@@ -4,7 +4,7 @@ package androidx.sqlite.db.framework;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class FrameworkSQLiteOpenHelperFactory implements d.q.a.c_2.c {
+public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {

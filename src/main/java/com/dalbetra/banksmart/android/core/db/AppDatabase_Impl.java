@@ -1,9 +1,11 @@
 package com.dalbetra.banksmart.android.core.db;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao_Impl;
@@ -29,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile QuickMenuDao _quickMenuDao;
 
   @Override
-  protected d.q.a.c_2 createOpenHelper(androidx.room.a config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
@@ -167,10 +169,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "e9d0ea75acc7356a4086291424e01027", "f243b55e892f328d39279d9ef23e084e");
-    final d.q.a.c_2.b.a builder = d.q.a.c_2.b.a(config.b);
-    builder.a(config.c);
-    builder.a(_openCallback);
-    return config.a.a(builder.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    builder.name(config.name);
+    builder.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(builder.build());
   }
 
   @Override
@@ -186,7 +188,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // This check runs before anything is touched, so a rejected call deletes nothing.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All four deletes share one transaction, so the tables are emptied together or not at all.
       super.beginTransaction();

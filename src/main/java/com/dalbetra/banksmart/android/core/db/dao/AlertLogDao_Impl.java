@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
@@ -19,11 +19,11 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AlertLogDao_Impl implements AlertLogDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<AlertLogModel> __insertionAdapterOfAlertLogModel;
 
-  public AlertLogDao_Impl(j_2 __db) {
+  public AlertLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfAlertLogModel = new EntityInsertionAdapter<AlertLogModel>(__db) {
       @Override
