@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-public class SimpleItemTouchHelperCallback extends f_2.f_3 {
+public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     public static final float ALPHA_FULL = 1.0f;
 
@@ -27,7 +27,7 @@ public class SimpleItemTouchHelperCallback extends f_2.f_3 {
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         final int dragFlags;
 
@@ -49,7 +49,7 @@ public class SimpleItemTouchHelperCallback extends f_2.f_3 {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.d0 source, RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
 
         if (source.getItemViewType() != target.getItemViewType()) {
             return false;
@@ -60,12 +60,12 @@ public class SimpleItemTouchHelperCallback extends f_2.f_3 {
     }
 
     @Override
-    public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         mAdapter.onItemDismiss(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public void onSelectedChanged(RecyclerView.d0 viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
 
         // any state other than idle
         if (actionState != 0) {
@@ -81,7 +81,7 @@ public class SimpleItemTouchHelperCallback extends f_2.f_3 {
     }
 
     @Override
-    public void clearView(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
 
         viewHolder.itemView.setAlpha(ALPHA_FULL);
@@ -94,7 +94,7 @@ public class SimpleItemTouchHelperCallback extends f_2.f_3 {
     }
 
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         final float alpha = ALPHA_FULL - Math.abs(dX) / (float) viewHolder.itemView.getWidth();
         // swipe action state
         if (actionState == 1) {
