@@ -314,12 +314,12 @@ public class ItemTouchHelper {
             return result;
         }
 
-        static void resetRow(RecyclerView.d0 viewHolder) {
+        static void resetRow(RecyclerView.ViewHolder viewHolder) {
             viewHolder.itemView.setTranslationX(0f);
             viewHolder.itemView.setTranslationY(0f);
         }
 
-        static void moveRow(RecyclerView.d0 viewHolder, float dX, float dY) {
+        static void moveRow(RecyclerView.ViewHolder viewHolder, float dX, float dY) {
             viewHolder.itemView.setTranslationX(dX);
             viewHolder.itemView.setTranslationY(dY);
         }

@@ -4,8 +4,6 @@
 // app:spanCount). Every item gets a row (no rows are dropped when scrolled out of sight); a
 // change notification re-binds the rows it names, notifyDataSetChanged re-binds them all. Rows
 // scroll by dragging (or scrollBy), and the scroll listeners are told.
-// d0 is the obfuscated name of ViewHolder. The project names a holder parameter d0 in some places
-// and ViewHolder in others, so d0 is ViewHolder's base: every holder is a d0.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -570,38 +568,24 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Obfuscated name of ViewHolder, its base: the row view and the calls made on a d0. */
-    public abstract static class d0 {
+    /** One row: its view and the item it is bound to. */
+    public abstract static class ViewHolder {
         public final View itemView;
+        int mPosition = NO_POSITION;
+        int mItemViewType;
+        RecyclerView mOwner;
 
-        d0(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
         }
 
-        public abstract int getAdapterPosition();
-
-        public abstract int getItemViewType();
-    }
-
-    /** One row: its view and the item it is bound to. */
-    public abstract static class ViewHolder extends d0 {
-        int mPosition = NO_POSITION;
-        int mItemViewType;
-        RecyclerView mOwner;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
-
-        @Override
         public final int getAdapterPosition() {
             return mOwner == null ? NO_POSITION : mPosition;
         }
 
-        @Override
         public final int getItemViewType() {
             return mItemViewType;
         }
