@@ -35,7 +35,7 @@ public class BalanceCertificateActivity extends StyledGenericForm<ActivityGeneri
      */
     private String collectionNote = "Please, collect your certificate within 7 days. Applicable charges may apply if not collected within those period.";
 
-    private BalanceCertificateVm balanceCertificateVm = n.a.e.a.a(BalanceCertificateVm.class);
+    private BalanceCertificateVm balanceCertificateVm = org.koin.java.KoinJavaComponent.get(BalanceCertificateVm.class);
 
     /**
      * Gives the after-form card 4dp side margins, 12dp top and bottom margins and 10dp padding,

@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class CalculateEmiActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private CalculateEmiVm calculateEmiVm = n.a.e.a.a(CalculateEmiVm.class);
+    private CalculateEmiVm calculateEmiVm = org.koin.java.KoinJavaComponent.get(CalculateEmiVm.class);
     private TextInputLayout emiInputLayout;
 
     /**

@@ -33,7 +33,7 @@ public class CardBlockRequestActivity extends StyledGenericForm<ActivityGenericC
     public CardBlockRequestActivity() {
         // Created in the constructor, so it exists before onCreate registers it as a lifecycle
         // observer.
-        this.cardBlockVm = n.a.e.a.a(CardRequestVm.class);
+        this.cardBlockVm = org.koin.java.KoinJavaComponent.get(CardRequestVm.class);
     }
 
     private Observer<ApiModel> blockSuccessObserver =

@@ -33,7 +33,7 @@ public class CardRequestActivity extends StyledGenericForm<ActivityGenericContai
     public CardRequestActivity() {
         // Created in the constructor and kept protected, so subclasses use the same instance that
         // onCreate registers.
-        this.cardRequestVm = n.a.e.a.a(CardRequestVm.class);
+        this.cardRequestVm = org.koin.java.KoinJavaComponent.get(CardRequestVm.class);
     }
 
     private Observer<ApiModel> requestSuccessObserver =

@@ -28,9 +28,9 @@ import java.util.Map;
  */
 public abstract class BaseChangePasswordActivity extends StyledGenericForm<ChangePasswordBinding> {
 
-    protected ChangePasswordVm changePasswordVm = n.a.e.a.a(ChangePasswordVm.class);
-    protected BiometricSetupVm biometricSetupVm = n.a.e.a.a(BiometricSetupVm.class);
-    protected PasswordPolicyVm passwordPolicyVm = n.a.e.a.a(PasswordPolicyVm.class);
+    protected ChangePasswordVm changePasswordVm = org.koin.java.KoinJavaComponent.get(ChangePasswordVm.class);
+    protected BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    protected PasswordPolicyVm passwordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
 
     /**
      * The policy text becomes one note row per line. An empty string leaves noteWrapper hidden,

@@ -19,7 +19,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the IBFT charge slab list. The fetch starts once the view exists, and the info area stays
@@ -27,7 +27,7 @@ import n.a.e.a;
  */
 public class ChargeSlabFragment extends BaseFragment<ChargeSlabBinding> {
 
-    private ChargeSlabVm chargeSlabVm = a.a(ChargeSlabVm.class);
+    private ChargeSlabVm chargeSlabVm = KoinJavaComponent.get(ChargeSlabVm.class);
 
     /**
      * Each delivery replaces the adapter with a new one over the received list. Every row gets its

@@ -21,7 +21,7 @@ import java.util.Map;
 public class ChequeBookRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
     // resolved from the dependency injection container
-    protected GPRSRequestVm chequeBookRequestVm = n.a.e.a.a(GPRSRequestVm.class);
+    protected GPRSRequestVm chequeBookRequestVm = org.koin.java.KoinJavaComponent.get(GPRSRequestVm.class);
 
     @Override
     protected void authenticate() {

@@ -19,7 +19,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Start and end date selection with the platform DatePickerDialog. pickerTarget tells the shared
@@ -27,7 +27,7 @@ import n.a.e.a;
  */
 public class DateFragment extends BaseFragment<DateBinding> {
 
-    public DateVm dateVm = a.a(DateVm.class);
+    public DateVm dateVm = KoinJavaComponent.get(DateVm.class);
     public MutableLiveData<Boolean> dateReady = new MutableLiveData<>();
     private int pickerTarget;  //0: Starting date; 1: ending date
 

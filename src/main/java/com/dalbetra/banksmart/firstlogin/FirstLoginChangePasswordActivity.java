@@ -32,9 +32,9 @@ import java.util.Map;
 public abstract class FirstLoginChangePasswordActivity extends StyledGenericForm<FirstLoginPasswordPolicyBinding> {
 
     // view models resolved from the dependency injection container
-    protected FirstLoginVm firstLoginVm = n.a.e.a.a(FirstLoginVm.class);
-    protected PasswordPolicyVm passwordPolicyVm = n.a.e.a.a(PasswordPolicyVm.class);
-    protected BiometricSetupVm biometricSetupVm = n.a.e.a.a(BiometricSetupVm.class);
+    protected FirstLoginVm firstLoginVm = org.koin.java.KoinJavaComponent.get(FirstLoginVm.class);
+    protected PasswordPolicyVm passwordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
+    protected BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
     protected AlertDialog alertDialog;
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class KhanepaniBillInquiryActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private KhanepaniVm khanepaniVm = n.a.e.a.a(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = org.koin.java.KoinJavaComponent.get(KhanepaniVm.class);
 
     /**
      * On success, builds the map passed to the payment screen. That activity hands it straight to

@@ -21,7 +21,7 @@ import org.parceler.Parcels;
  */
 public class KhanepaniBillPaymentActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private KhanepaniVm khanepaniVm = n.a.e.a.a(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = org.koin.java.KoinJavaComponent.get(KhanepaniVm.class);
 
     @Override
     protected void onAuthenticated(Map<String, Object> data) {

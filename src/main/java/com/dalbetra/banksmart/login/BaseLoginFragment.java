@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
 
@@ -132,13 +132,13 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
     private final Observer<String> loginSuccessObserver = username -> {
         proceedToHome();
     };
-    protected LoginVm loginVm = a.a(LoginVm.class);
-    protected CredentialVm credentialVm = a.a(CredentialVm.class);
-    protected BiometricSetupVm biometricSetupVm = a.a(BiometricSetupVm.class);
-    protected BankInfoVm bankInfoVm = a.a(BankInfoVm.class);
-    protected WalkthroughVm walkthroughVm = a.a(WalkthroughVm.class);
-    protected SharedPreferences sharedPreferences = a.a(SharedPreferences.class);
-    protected TutorialVideoFragment appRatingManager = a.a(TutorialVideoFragment.class);
+    protected LoginVm loginVm = KoinJavaComponent.get(LoginVm.class);
+    protected CredentialVm credentialVm = KoinJavaComponent.get(CredentialVm.class);
+    protected BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    protected BankInfoVm bankInfoVm = KoinJavaComponent.get(BankInfoVm.class);
+    protected WalkthroughVm walkthroughVm = KoinJavaComponent.get(WalkthroughVm.class);
+    protected SharedPreferences sharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
+    protected TutorialVideoFragment appRatingManager = KoinJavaComponent.get(TutorialVideoFragment.class);
     protected FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(mContext);
     /**

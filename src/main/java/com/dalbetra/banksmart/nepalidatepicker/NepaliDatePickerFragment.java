@@ -13,7 +13,7 @@ import com.hornet.dateconverter.datepicker.b;
 
 import java.util.Objects;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Start and end date selection with the hornet date converter picker. This fragment is the
@@ -21,7 +21,7 @@ import n.a.e.a;
  */
 public class NepaliDatePickerFragment extends BaseFragment<NepaliDatePickerBinding> implements b.d_2 {
 
-    public NepaliDatePickerVm nepaliDatePickerVm = a.a(NepaliDatePickerVm.class);
+    public NepaliDatePickerVm nepaliDatePickerVm = KoinJavaComponent.get(NepaliDatePickerVm.class);
     private int pickerTarget;  //0: Starting date; 1: ending date
     private com.hornet.dateconverter.b nepaliConverter = new com.hornet.dateconverter.b();
 

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class RecommendationRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    GPRSRequestVm gprsRequestVm = n.a.e.a.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = org.koin.java.KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> recommendationSuccessObserver = model -> {
         mFirebaseAnalytics.a("recommendation_request_success", new Bundle());

@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Form screen for remittance transfer. Its fields come from form code "REMITTANCE", and the
@@ -23,7 +23,7 @@ import n.a.e.a;
  */
 public class RemittanceTransferActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private RemittanceTransferVm remittanceVm = a.a(RemittanceTransferVm.class);
+    private RemittanceTransferVm remittanceVm = KoinJavaComponent.get(RemittanceTransferVm.class);
 
     @Override
     public void setupEventListeners() {

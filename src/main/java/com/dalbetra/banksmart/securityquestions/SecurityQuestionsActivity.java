@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Abstract screen for setting security answers. The form has a "count" field and, for each index i
@@ -33,7 +33,7 @@ import n.a.e.a;
  */
 public abstract class SecurityQuestionsActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SecurityQuestionsVm securityQuestionsVm = a.a(SecurityQuestionsVm.class);
+    SecurityQuestionsVm securityQuestionsVm = KoinJavaComponent.get(SecurityQuestionsVm.class);
     /**
      * Set only in onFormFieldsValidated. If the request step runs before validation, this is still
      * 0 and an empty answer list is sent.

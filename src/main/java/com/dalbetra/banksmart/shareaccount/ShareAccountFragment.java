@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer;
 
 import k.a.a.a.c_2;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,8 +37,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ShareAccountFragment extends BaseFragment<ProfileBinding> {
 
-    ShareAccountVm shareAccountVm = a.a(ShareAccountVm.class);
-    ProfileImageManager profileImageManager = a.a(ProfileImageManager.class);
+    ShareAccountVm shareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
+    ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
 
     public static ShareAccountFragment newInstance() {
         return new ShareAccountFragment();

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class StatementRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    GPRSRequestVm gprsRequestVm = n.a.e.a.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = org.koin.java.KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> statementSuccessObserver = model -> {
         mFirebaseAnalytics.a("statement_request_success", new Bundle());

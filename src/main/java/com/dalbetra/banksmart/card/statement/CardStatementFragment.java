@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -45,7 +45,7 @@ import n.a.e.a;
 public class CardStatementFragment extends BaseFragment<CardBinding> {
 
   protected String cardIdentifier;
-  protected CardVm cardVm = a.a(CardVm.class);
+  protected CardVm cardVm = KoinJavaComponent.get(CardVm.class);
   /**
    * Every show or hide call flips this flag, so both must go through toggleFilterPanel to stay in
    * step.

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class CreditCardStopActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  CardVm cardVm = n.a.e.a.a(CardVm.class);
+  CardVm cardVm = org.koin.java.KoinJavaComponent.get(CardVm.class);
 
   private Observer<ApiModel> successObserver = stringResource -> {
     mFirebaseAnalytics.a("credit_card_stop_success", new Bundle());

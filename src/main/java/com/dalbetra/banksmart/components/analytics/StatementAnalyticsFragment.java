@@ -32,16 +32,16 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Draws a single-series line chart of the analytics data. Y-axis labels are shown or hidden
  * together with balance visibility.
  */
 public class StatementAnalyticsFragment extends BaseFragment<AnalyticsBinding> {
-    AnalyticsVm analyticsVm = a.a(AnalyticsVm.class);
-    CustomChartMarker chartMarker = a.a(CustomChartMarker.class);
-    HideShowBalanceVm hideShowBalanceVm = a.a(HideShowBalanceVm.class);
+    AnalyticsVm analyticsVm = KoinJavaComponent.get(AnalyticsVm.class);
+    CustomChartMarker chartMarker = KoinJavaComponent.get(CustomChartMarker.class);
+    HideShowBalanceVm hideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
 
     private Observer<List<TransactionAxisInfo>> analyticsDataObserver = this::updateChart;
 

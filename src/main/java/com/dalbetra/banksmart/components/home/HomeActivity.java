@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements HomeNavigator, DrawerListener {
 
-    HomeVm homeVm = n.a.e.a.a(HomeVm.class);
+    HomeVm homeVm = org.koin.java.KoinJavaComponent.get(HomeVm.class);
 
     private DashboardFragment dashboardFragment;
     private MyAccountsFragment accountsFragment;

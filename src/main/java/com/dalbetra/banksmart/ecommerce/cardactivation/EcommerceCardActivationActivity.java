@@ -20,7 +20,7 @@ public class EcommerceCardActivationActivity extends StyledGenericForm<ActivityG
 
     // resolved from the dependency injection container
     private EcommerceCardActivationVm cardActivationVm =
-            n.a.e.a.a(EcommerceCardActivationVm.class);
+            org.koin.java.KoinJavaComponent.get(EcommerceCardActivationVm.class);
 
     @Override
     protected void authenticate() {

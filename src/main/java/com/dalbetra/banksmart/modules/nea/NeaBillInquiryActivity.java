@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class NeaBillInquiryActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  NeaVm neaVm = n.a.e.a.a(NeaVm.class);
+  NeaVm neaVm = org.koin.java.KoinJavaComponent.get(NeaVm.class);
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

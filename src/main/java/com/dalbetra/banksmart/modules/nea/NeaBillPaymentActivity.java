@@ -43,8 +43,8 @@ import org.parceler.Parcels;
  */
 public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
 
-  NeaVm neaVm = n.a.e.a.a(NeaVm.class);
-  AccountBalanceVm accountBalanceVm = n.a.e.a.a(AccountBalanceVm.class);
+  NeaVm neaVm = org.koin.java.KoinJavaComponent.get(NeaVm.class);
+  AccountBalanceVm accountBalanceVm = org.koin.java.KoinJavaComponent.get(AccountBalanceVm.class);
   private Map<String, Object> paymentParams = new HashMap<>();
 
   @Override

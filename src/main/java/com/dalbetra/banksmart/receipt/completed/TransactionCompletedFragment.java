@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -48,13 +48,13 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 
     protected ReceiptListener receiptListener;
 
-    TransactionCompletedVm transactionCompletedVm = a.a(TransactionCompletedVm.class);
+    TransactionCompletedVm transactionCompletedVm = KoinJavaComponent.get(TransactionCompletedVm.class);
     /**
      * Must be assigned before setupViews runs, because that method iterates it. A null list there
      * throws NullPointerException.
      */
     protected List<Invoice> invoices;
-    InvoiceReceiptGenerator receiptGenerator = a.a(InvoiceReceiptGenerator.class);
+    InvoiceReceiptGenerator receiptGenerator = KoinJavaComponent.get(InvoiceReceiptGenerator.class);
     private Disposable receiptDisposable;
 
     private void requestStoragePermission() {

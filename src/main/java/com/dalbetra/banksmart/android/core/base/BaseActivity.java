@@ -57,8 +57,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public BaseActivity() {
         // Both are resolved once at construction so onResume can read them without further
         // lookups.
-        mApplicationConfiguration = n.a.e.a.a(ApplicationConfiguration.class);
-        mLoginSession = n.a.e.a.a(LoginSession.class);
+        mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
+        mLoginSession = org.koin.java.KoinJavaComponent.get(LoginSession.class);
     }
 
     @Override

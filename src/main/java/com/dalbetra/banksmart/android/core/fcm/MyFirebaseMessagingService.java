@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -64,10 +64,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     AppCache mAppCache;
 
     public MyFirebaseMessagingService() {
-        endpoint = a.a(Endpoint.class);
-        addNewAlertLogUc = a.a(AlertLogUc.class);
-        routeProvider = a.a(RouteProvider.class);
-        mAppCache = a.a(AppCache.class);
+        endpoint = KoinJavaComponent.get(Endpoint.class);
+        addNewAlertLogUc = KoinJavaComponent.get(AlertLogUc.class);
+        routeProvider = KoinJavaComponent.get(RouteProvider.class);
+        mAppCache = KoinJavaComponent.get(AppCache.class);
     }
 
     @SuppressLint("CheckResult")

@@ -37,7 +37,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
     private LinearLayoutManager linearLayoutManager;
     private EditQuickLinksAdapter editQuickLinksAdapter;
     private ItemTouchHelper mItemTouchHelper;
-    QuickLinksVm mQuickLinksVm = n.a.e.a.a(QuickLinksVm.class);
+    QuickLinksVm mQuickLinksVm = org.koin.java.KoinJavaComponent.get(QuickLinksVm.class);
 
     @Override
     public int getLayoutId() {

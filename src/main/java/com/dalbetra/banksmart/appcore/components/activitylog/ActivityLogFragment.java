@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
 
@@ -49,7 +49,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
   private ActivityTypeFragment typeFilterFragment;
 
   public ActivityLogFragment() {
-    viewModel = a.a(ActivityLogVm.class);
+    viewModel = KoinJavaComponent.get(ActivityLogVm.class);
   }
 
   public static ActivityLogFragment newInstance() {

@@ -24,7 +24,7 @@ import imageview.avatar.com.avatarimageview.b;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists alert logs from AlertLogVm; a row may show an icon from its image URL and a button that
@@ -32,7 +32,7 @@ import n.a.e.a;
  */
 public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
 
-    AlertLogVm alertLogVm = a.a(AlertLogVm.class);
+    AlertLogVm alertLogVm = KoinJavaComponent.get(AlertLogVm.class);
 
     public static AlertLogFragment newInstance() {
         return new AlertLogFragment();

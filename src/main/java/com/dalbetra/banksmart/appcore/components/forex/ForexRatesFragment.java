@@ -20,11 +20,11 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class ForexRatesFragment extends BaseFragment<ForexBinding> {
 
-    ForexVm forexVm = a.a(ForexVm.class);
+    ForexVm forexVm = KoinJavaComponent.get(ForexVm.class);
 
     /**
      * Null or empty lists are ignored, so whatever adapter was set before stays on screen.

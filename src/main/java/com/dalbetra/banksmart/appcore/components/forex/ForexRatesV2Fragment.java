@@ -22,11 +22,11 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class ForexRatesV2Fragment extends BaseFragment<AbstractForexBinding> {
 
-    ForexVm forexVm = a.a(ForexVm.class);
+    ForexVm forexVm = KoinJavaComponent.get(ForexVm.class);
 
     /**
      * Each line is turned into its own note row by addNoteItems, so line breaks set how many rows

@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the user-guide videos, one player fragment per repository entry, under a toolbar titled
@@ -22,7 +22,7 @@ import n.a.e.a;
  */
 public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding> {
 
-    private TutorialVideoFragment videoInfoRepository = a.a(TutorialVideoFragment.class);
+    private TutorialVideoFragment videoInfoRepository = KoinJavaComponent.get(TutorialVideoFragment.class);
 
     @Override
     public void setupViews() {

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.parceler.Parcels;
 
@@ -47,7 +47,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         return R.layout.fragment_invoice_history;
     }
 
-    InvoiceHistoryVm viewModel = a.a(InvoiceHistoryVm.class);
+    InvoiceHistoryVm viewModel = KoinJavaComponent.get(InvoiceHistoryVm.class);
 
     private DateFragment filterFragment;
 

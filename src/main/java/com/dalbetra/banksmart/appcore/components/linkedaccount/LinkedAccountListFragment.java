@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding2> {
 
-    LinkedAccountVm linkedAccountVm = n.a.e.a.a(LinkedAccountVm.class);
+    LinkedAccountVm linkedAccountVm = org.koin.java.KoinJavaComponent.get(LinkedAccountVm.class);
 
     /**
      * Stays null until the first list emission. After that it holds the latest non-empty response,

@@ -30,7 +30,7 @@ import org.parceler.Parcels;
  */
 public class LinkedAccountSelectionActivity extends BaseActivity<LinkedAccountBinding> {
 
-    LinkedAccountSelectionVm linkedAccountSelectionVm = n.a.e.a.a(LinkedAccountSelectionVm.class);
+    LinkedAccountSelectionVm linkedAccountSelectionVm = org.koin.java.KoinJavaComponent.get(LinkedAccountSelectionVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.databinding.WebViewLayoutBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import im.delight.android.webview.AdvancedWebView;
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the login terms in a WebView. Accepting calls the view model and returns RESULT_OK.
@@ -25,8 +25,8 @@ import n.a.e.a;
  */
 public class LoginTermsAndConditionActivity extends BaseActivity<WebViewLayoutBinding> implements AdvancedWebView.Listener {
 
-    private LoginTermsAndConditionVm termsVm = a.a(LoginTermsAndConditionVm.class);
-    private ClearDataVm clearDataVm = a.a(ClearDataVm.class);
+    private LoginTermsAndConditionVm termsVm = KoinJavaComponent.get(LoginTermsAndConditionVm.class);
+    private ClearDataVm clearDataVm = KoinJavaComponent.get(ClearDataVm.class);
     private CustomProgressDialog progressDialog;
 
     @Override

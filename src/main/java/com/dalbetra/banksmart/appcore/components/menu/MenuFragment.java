@@ -27,7 +27,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows main menus as a three-column grid and routes taps. Side menus are only exposed through
@@ -37,8 +37,8 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
 
     protected HomeNavigator homeActivity;
 
-    protected MenuVm menuVm = a.a(MenuVm.class);
-    private QuickMenuVm quickMenuVm = a.a(QuickMenuVm.class);
+    protected MenuVm menuVm = KoinJavaComponent.get(MenuVm.class);
+    private QuickMenuVm quickMenuVm = KoinJavaComponent.get(QuickMenuVm.class);
 
     public static MenuFragment newInstance() {
         return new MenuFragment();

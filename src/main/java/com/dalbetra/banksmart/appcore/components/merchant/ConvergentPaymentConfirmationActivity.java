@@ -26,7 +26,7 @@ import org.parceler.Parcels;
  * payment summary, then submits or cancels the payment after authentication.
  */
 public class ConvergentPaymentConfirmationActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    private Scan2PayVm scan2PayVm = n.a.e.a.a(Scan2PayVm.class);
+    private Scan2PayVm scan2PayVm = org.koin.java.KoinJavaComponent.get(Scan2PayVm.class);
     /**
      * Starts as an empty payment, so the cancel and authenticate handlers always have an object to
      * work on.

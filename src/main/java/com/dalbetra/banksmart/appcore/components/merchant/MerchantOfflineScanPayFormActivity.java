@@ -29,8 +29,8 @@ import org.parceler.Parcels;
  * offline QR request, and the verified details drive the confirmation and payment.
  */
 public class MerchantOfflineScanPayFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    protected Scan2PayVm scan2PayVm = n.a.e.a.a(Scan2PayVm.class);
-    protected Gson gson = n.a.e.a.a(Gson.class);
+    protected Scan2PayVm scan2PayVm = org.koin.java.KoinJavaComponent.get(Scan2PayVm.class);
+    protected Gson gson = org.koin.java.KoinJavaComponent.get(Gson.class);
 
     /**
      * Both stay empty until onCreate reads the "data" extra; both are sent with the verification

@@ -19,14 +19,14 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the mini statement list. Fetching starts once the view exists, and refreshStatement
  * reloads it on request.
  */
 public class MiniStatementFragment extends BaseFragment<MiniStatementBinding> {
-    protected MiniStatementVm miniStatementVm = a.a(MiniStatementVm.class);
+    protected MiniStatementVm miniStatementVm = KoinJavaComponent.get(MiniStatementVm.class);
 
     /**
      * Null or empty results leave the current list in place, so an empty response never clears

@@ -24,15 +24,15 @@ import com.dalbetra.banksmart.databinding.MyAccountsBinding;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists bank accounts, cards, fixed deposits and loans as expandable groups, with one group shown
  * per non-empty category.
  */
 public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
-    protected MyAccountsVm myAccountsVm = a.a(MyAccountsVm.class);
-    protected MyAccountsExpandableListAdapter adapter = a.a(MyAccountsExpandableListAdapter.class);
+    protected MyAccountsVm myAccountsVm = KoinJavaComponent.get(MyAccountsVm.class);
+    protected MyAccountsExpandableListAdapter adapter = KoinJavaComponent.get(MyAccountsExpandableListAdapter.class);
     protected MyAccounts myAccounts;
     /**
      * Set to true by the toolbar navigation listener in setupViews, so the host can handle going

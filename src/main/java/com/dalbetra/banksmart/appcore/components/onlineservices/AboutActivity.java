@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Web view screen titled with the name of the ABOUT menu entry.
  */
 public class AboutActivity extends WebViewActivity {
 
-    SmsMenuConfig menuService = a.a(SmsMenuConfig.class);
+    SmsMenuConfig menuService = KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

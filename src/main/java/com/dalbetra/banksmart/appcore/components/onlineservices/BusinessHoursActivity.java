@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads the shared FAQ page, titled with the BHOUR menu entry's name.
  */
 public class BusinessHoursActivity extends WebViewActivity {
 
-    SmsMenuConfig menuService = a.a(SmsMenuConfig.class);
+    SmsMenuConfig menuService = KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Help page in the shared web view, titled with the NEED_HELP menu entry's name.
  */
 public class NeedHelpActivity extends WebViewActivity {
 
-    SmsMenuConfig menuService = a.a(SmsMenuConfig.class);
+    SmsMenuConfig menuService = KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Web view screen with no page of its own; onCreate adds nothing beyond the base setup.
  */
 public class PlaceholderWebViewActivity extends WebViewActivity {
 
-    SmsMenuConfig menuService = a.a(SmsMenuConfig.class);
+    SmsMenuConfig menuService = KoinJavaComponent.get(SmsMenuConfig.class);
 
 
     @Override

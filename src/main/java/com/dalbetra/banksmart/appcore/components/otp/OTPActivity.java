@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * OTP screen that first gets the expected code length and then listens for the code by SMS, so it
@@ -26,7 +26,7 @@ import n.a.e.a;
 public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPReceiveListener {
 
     private SMSReceiver smsReceiver;
-    InitialDataVm initialDataVm = a.a(InitialDataVm.class);
+    InitialDataVm initialDataVm = KoinJavaComponent.get(InitialDataVm.class);
 
     /**
      * A null length is ignored. SMS listening starts only when Google Play services are available;

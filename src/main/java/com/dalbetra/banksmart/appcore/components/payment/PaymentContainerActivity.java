@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.parceler.Parcels;
 
@@ -24,7 +24,7 @@ import org.parceler.Parcels;
  */
 public class PaymentContainerActivity extends BaseActivity<LinearLayoutsToolbarBinding> {
 
-    private TutorialVideoFragment featureFlags = a.a(TutorialVideoFragment.class);
+    private TutorialVideoFragment featureFlags = KoinJavaComponent.get(TutorialVideoFragment.class);
 
     private String accountNumber = "";
 

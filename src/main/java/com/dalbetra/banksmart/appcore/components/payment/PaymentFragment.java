@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.parceler.Parcels;
 
@@ -34,13 +34,13 @@ import org.parceler.Parcels;
  * chosen merchant.
  */
 public class PaymentFragment extends BaseFragment<PaymentBinding> {
-    private PaymentVm paymentVm = a.a(PaymentVm.class);
+    private PaymentVm paymentVm = KoinJavaComponent.get(PaymentVm.class);
 
-    private QuickMenuVm quickMenuVm = a.a(QuickMenuVm.class);
+    private QuickMenuVm quickMenuVm = KoinJavaComponent.get(QuickMenuVm.class);
 
     private PaymentListAdapter listAdapter;
 
-    private SmsMenuConfig featureConfig = a.a(SmsMenuConfig.class);
+    private SmsMenuConfig featureConfig = KoinJavaComponent.get(SmsMenuConfig.class);
 
     private String accountNumber = "";
 

@@ -21,7 +21,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Quick merchant list for the after-login flow. Tapping a row opens the merchant URL through
@@ -30,8 +30,8 @@ import n.a.e.a;
 public class QuickMerchantAfterLoginFragment extends
     BaseFragment<QuickMerchantBinding> {
 
-  private QuickMerchantVm quickMerchantVm = a
-      .a(QuickMerchantVm.class);
+  private QuickMerchantVm quickMerchantVm = KoinJavaComponent
+      .get(QuickMerchantVm.class);
 
   public static QuickMerchantAfterLoginFragment newInstance() {
     return new QuickMerchantAfterLoginFragment();

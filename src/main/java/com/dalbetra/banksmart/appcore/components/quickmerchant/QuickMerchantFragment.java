@@ -22,7 +22,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Counterpart of QuickMerchantAfterLoginFragment. It has its own layouts and analytics key, and
@@ -31,8 +31,8 @@ import n.a.e.a;
 public class QuickMerchantFragment extends
     BaseFragment<QuickMerchantBinding3> {
 
-  QuickMerchantVm quickMerchantVm = a
-      .a(QuickMerchantVm.class);
+  QuickMerchantVm quickMerchantVm = KoinJavaComponent
+      .get(QuickMerchantVm.class);
 
   public static QuickMerchantFragment newInstance() {
     return new QuickMerchantFragment();

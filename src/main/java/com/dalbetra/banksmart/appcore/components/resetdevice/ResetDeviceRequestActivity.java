@@ -46,9 +46,9 @@ import org.parceler.Parcels;
  */
 public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  ResetDeviceVm resetDeviceVm = n.a.e.a.a(ResetDeviceVm.class);
-  BiometricSetupVm biometricSetupVm = n.a.e.a.a(BiometricSetupVm.class);
-  PasswordPolicyVm passwordPolicyVm = n.a.e.a.a(PasswordPolicyVm.class);
+  ResetDeviceVm resetDeviceVm = org.koin.java.KoinJavaComponent.get(ResetDeviceVm.class);
+  BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+  PasswordPolicyVm passwordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
   /**
    * Kept as a field so the OTP result can be attached to the request built in submitResetRequest.
    */

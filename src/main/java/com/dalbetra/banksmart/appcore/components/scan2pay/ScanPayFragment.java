@@ -52,7 +52,7 @@ import java.util.Map;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,9 +67,9 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
     private ZXingScannerView scannerView;
     private boolean scannerRunning;
     private boolean resumeScannerOnResume;
-    protected Scan2PayVm scan2PayVm = a.a(Scan2PayVm.class);
-    protected FonePayBankListVm fonePayBankListVm = a.a(FonePayBankListVm.class);
-    protected Gson gson = a.a(Gson.class);
+    protected Scan2PayVm scan2PayVm = KoinJavaComponent.get(Scan2PayVm.class);
+    protected FonePayBankListVm fonePayBankListVm = KoinJavaComponent.get(FonePayBankListVm.class);
+    protected Gson gson = KoinJavaComponent.get(Gson.class);
     protected ConvergentPayment convergentPayment = new ConvergentPayment();
 
     public static ScanPayFragment newInstance() {

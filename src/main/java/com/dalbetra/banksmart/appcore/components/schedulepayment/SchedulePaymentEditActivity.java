@@ -20,7 +20,7 @@ import org.parceler.Parcels;
 
 public class SchedulePaymentEditActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SchedulePaymentVm schedulePaymentVm = n.a.e.a.a(SchedulePaymentVm.class);
+    SchedulePaymentVm schedulePaymentVm = org.koin.java.KoinJavaComponent.get(SchedulePaymentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import java.util.Map;
 
 public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SchedulePaymentVm schedulePaymentVm = n.a.e.a.a(SchedulePaymentVm.class);
+    SchedulePaymentVm schedulePaymentVm = org.koin.java.KoinJavaComponent.get(SchedulePaymentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,14 +11,14 @@ import com.dalbetra.banksmart.android.core.vm.stock.StockVm;
 import com.dalbetra.banksmart.databinding.StockBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows stock details from StockVm and spins the icon while data is being fetched.
  */
 public class StockFragment extends BaseFragment<StockBinding> {
 
-    StockVm stockVm = a.a(StockVm.class);
+    StockVm stockVm = KoinJavaComponent.get(StockVm.class);
 
     public static StockFragment newInstance() {
         return new StockFragment();

@@ -20,7 +20,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the transaction limits for the "code" extra under a title built from "pageTitle". The
@@ -28,7 +28,7 @@ import n.a.e.a;
  */
 public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
 
-    TxnLimitVm txnLimitVm = a.a(TxnLimitVm.class);
+    TxnLimitVm txnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
     private Observer<List<LabelValue>> txnLimitListObserver = rows -> {
         mBinding.cardView.setVisibility(View.VISIBLE);
         mFirebaseAnalytics.a("transaction_limit_information_success", new Bundle());

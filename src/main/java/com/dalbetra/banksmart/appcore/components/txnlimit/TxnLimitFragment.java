@@ -19,7 +19,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Transaction-limit list that can be embedded. It loads only when its arguments carry a "code",
@@ -27,7 +27,7 @@ import n.a.e.a;
  */
 public class TxnLimitFragment extends BaseFragment<TxnLimitBinding> {
 
-    private TxnLimitVm txnLimitVm = a.a(TxnLimitVm.class);
+    private TxnLimitVm txnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
     private Observer<List<LabelValue>> txnLimitListObserver = rows -> {
         // An empty list leaves the views as they were and shows nothing to the user.
         if (!rows.isEmpty()) {

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class WebTxnLimitActivity extends WebViewActivity {
 
-    private SmsMenuConfig menuRepository = a.a(SmsMenuConfig.class);
+    private SmsMenuConfig menuRepository = KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

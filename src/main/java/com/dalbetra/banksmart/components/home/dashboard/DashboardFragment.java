@@ -70,7 +70,7 @@ import com.yalantis.ucrop.UCrop;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,16 +83,16 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
     public MutableLiveData<Boolean> menuOpenLive = new MutableLiveData<Boolean>();
     private String customerName;
     private DrawerListener drawerListener;
-    DashboardVm dashboardVm = a.a(DashboardVm.class);
-    WalkthroughVm walkthroughVm = a.a(WalkthroughVm.class);
-    HideShowBalanceVm hideShowBalanceVm = a.a(HideShowBalanceVm.class);
-    AccountBalanceVm accountBalanceVm = a.a(AccountBalanceVm.class);
-    CredentialVm credentialVm = a.a(CredentialVm.class);
-    BiometricSetupVm biometricSetupVm = a.a(BiometricSetupVm.class);
-    ShareAccountVm shareAccountVm = a.a(ShareAccountVm.class);
-    ClearDataVm clearDataVm = a.a(ClearDataVm.class);
-    ProfileImageManager profileImageManager = a.a(ProfileImageManager.class);
-    SharedPreferences preferences = a.a(SharedPreferences.class);
+    DashboardVm dashboardVm = KoinJavaComponent.get(DashboardVm.class);
+    WalkthroughVm walkthroughVm = KoinJavaComponent.get(WalkthroughVm.class);
+    HideShowBalanceVm hideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
+    AccountBalanceVm accountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
+    CredentialVm credentialVm = KoinJavaComponent.get(CredentialVm.class);
+    BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    ShareAccountVm shareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
+    ClearDataVm clearDataVm = KoinJavaComponent.get(ClearDataVm.class);
+    ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
+    SharedPreferences preferences = KoinJavaComponent.get(SharedPreferences.class);
     private Biometric biometric;
 
     /**

@@ -30,7 +30,7 @@ public abstract class PinEntryActivity extends BaseActivity<OtpViewBinding> {
      * Holds at most four single-digit strings. It is the source for the text shown in otpView.
      */
     private List<String> pinDigits = new ArrayList<>(4);
-    protected BiometricSetupVm biometricSetupVm = n.a.e.a.a(BiometricSetupVm.class);
+    protected BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
 
     @Override
     public int getLayoutId() {

@@ -16,7 +16,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Spinner of customer activity types. It keeps typeVm.customerActivityTypeId equal to the id of
@@ -28,7 +28,7 @@ public class ActivityTypeFragment extends BaseFragment<TypeSpinnerBinding> {
         return new ActivityTypeFragment();
     }
 
-    public TypeVm typeVm = a.a(TypeVm.class);
+    public TypeVm typeVm = KoinJavaComponent.get(TypeVm.class);
 
     @Override
     public int getLayoutId() {

@@ -28,7 +28,7 @@ public class VisaNewPinActivity extends StyledGenericForm<ActivityGenericContain
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_visa_new_pin_request));
     }
 
-    VisaCardVm visaCardVm = n.a.e.a.a(VisaCardVm.class);
+    VisaCardVm visaCardVm = org.koin.java.KoinJavaComponent.get(VisaCardVm.class);
 
     @Override
     protected void onAuthenticated(Map<String, Object> parameters) {

@@ -29,7 +29,7 @@ public class VisaRePinActivity extends StyledGenericForm<ActivityGenericContaine
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_visa_Re_pin_request));
     }
 
-    VisaCardVm visaCardVm = n.a.e.a.a(VisaCardVm.class);
+    VisaCardVm visaCardVm = org.koin.java.KoinJavaComponent.get(VisaCardVm.class);
 
     @Override
     protected void onAuthenticated(Map<String, Object> requestParams) {

@@ -22,12 +22,12 @@ import java.util.Locale;
 
 public abstract class BaseSplashActivity extends AppCompatActivity {
     public static final String WALKTHROUGH = "WALKTHROUGH";
-    ActivationFlagVm mActivationFlagVm = n.a.e.a.a(ActivationFlagVm.class);
-    LocalizationVm mLocalizationVm = n.a.e.a.a(LocalizationVm.class);
-    ServerVersionVm mServerVersionVm = n.a.e.a.a(ServerVersionVm.class);
-    ApplicationResources mApplicationResources = n.a.e.a.a(ApplicationResources.class);
-    ApplicationConfiguration mApplicationConfiguration = n.a.e.a.a(ApplicationConfiguration.class);
-    SharedPreferences mSharedPreferences = n.a.e.a.a(SharedPreferences.class);
+    ActivationFlagVm mActivationFlagVm = org.koin.java.KoinJavaComponent.get(ActivationFlagVm.class);
+    LocalizationVm mLocalizationVm = org.koin.java.KoinJavaComponent.get(LocalizationVm.class);
+    ServerVersionVm mServerVersionVm = org.koin.java.KoinJavaComponent.get(ServerVersionVm.class);
+    ApplicationResources mApplicationResources = org.koin.java.KoinJavaComponent.get(ApplicationResources.class);
+    ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
+    SharedPreferences mSharedPreferences = org.koin.java.KoinJavaComponent.get(SharedPreferences.class);
     private final Handler mSplashHandler = new Handler();
 
     @Override

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import e.b.a.b.g.d_2;
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Waits for the verification call. The timeout and the received call both end in a SafetyNet check
@@ -42,7 +42,7 @@ import n.a.e.a;
  */
 public class CallVerificationFragment extends BaseFragment<VerificationCallBinding> {
 
-    private VerificationCallVm verificationVm = a.a(VerificationCallVm.class);
+    private VerificationCallVm verificationVm = KoinJavaComponent.get(VerificationCallVm.class);
 
     /**
      * Request code passed to the Play services error dialog.

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Step one of activation: collects two identifiers plus either a date of birth or a citizenship
@@ -82,8 +82,8 @@ public class ActivationUsernameFragment extends ActivationBaseFragment<Activatio
     };
 
     public ActivationUsernameFragment() {
-        viewModel = a.a(ActivationUsernameVm.class);
-        appSession = a.a(TutorialVideoFragment.class);
+        viewModel = KoinJavaComponent.get(ActivationUsernameVm.class);
+        appSession = KoinJavaComponent.get(TutorialVideoFragment.class);
     }
 
     public static ActivationUsernameFragment newInstance() {

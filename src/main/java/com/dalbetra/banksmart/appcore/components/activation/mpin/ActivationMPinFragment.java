@@ -32,16 +32,16 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.HashMap;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class ActivationMPinFragment extends BaseFragment<ActivationMPinBinding>
         implements KeyboardVisibilityListener {
 
-    protected ActivationMPinVm mPinVm = a.a(ActivationMPinVm.class);
-    private ActivationFlagVm activationFlagVm = a.a(ActivationFlagVm.class);
-    private PasswordPolicyVm passwordPolicyVm = a.a(PasswordPolicyVm.class);
-    private BiometricSetupVm biometricSetupVm = a.a(BiometricSetupVm.class);
-    private VerificationCallVm verificationCallVm = a.a(VerificationCallVm.class);
+    protected ActivationMPinVm mPinVm = KoinJavaComponent.get(ActivationMPinVm.class);
+    private ActivationFlagVm activationFlagVm = KoinJavaComponent.get(ActivationFlagVm.class);
+    private PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
+    private BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    private VerificationCallVm verificationCallVm = KoinJavaComponent.get(VerificationCallVm.class);
 
     public ActivationMPinFragment() {
     }

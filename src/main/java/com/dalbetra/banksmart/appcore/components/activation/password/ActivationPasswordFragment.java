@@ -26,13 +26,13 @@ import com.dalbetra.banksmart.appcore.components.activation.ActivationPagerActiv
 import com.dalbetra.banksmart.databinding.ActivationPasswordBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordBinding>
         implements KeyboardVisibilityListener {
 
-    private ActivationPasswordVm passwordVm = a.a(ActivationPasswordVm.class);
-    private PasswordPolicyVm passwordPolicyVm = a.a(PasswordPolicyVm.class);
+    private ActivationPasswordVm passwordVm = KoinJavaComponent.get(ActivationPasswordVm.class);
+    private PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
 
     public ActivationPasswordFragment() {
     }

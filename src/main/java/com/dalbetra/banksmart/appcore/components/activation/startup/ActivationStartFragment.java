@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.databinding.ButtonPairBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * First activation page. One button sets the activation flag and routes to login. The other asks
@@ -28,14 +28,14 @@ import n.a.e.a;
  */
 public class ActivationStartFragment extends BaseFragment<ButtonPairBinding> {
 
-    ActivationFlagVm activationFlagVm = a.a(ActivationFlagVm.class);
+    ActivationFlagVm activationFlagVm = KoinJavaComponent.get(ActivationFlagVm.class);
     public static ActivationStartFragment newInstance() {
         return new ActivationStartFragment();
     }
 
     public ActivationStartFragment() {
         // The looked-up instance is not used here
-        TutorialVideoFragment popado = a.a(TutorialVideoFragment.class);
+        TutorialVideoFragment popado = KoinJavaComponent.get(TutorialVideoFragment.class);
     }
 
     @Override

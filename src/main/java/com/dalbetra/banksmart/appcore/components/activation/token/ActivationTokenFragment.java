@@ -33,7 +33,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Activation step 2, where the user enters the token sent by SMS. The token length comes from
@@ -46,8 +46,8 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
         return new ActivationTokenFragment();
     }
 
-    private ActivationTokenVm tokenVm = a.a(ActivationTokenVm.class);
-    private InitialDataVm initialDataVm = a.a(InitialDataVm.class);
+    private ActivationTokenVm tokenVm = KoinJavaComponent.get(ActivationTokenVm.class);
+    private InitialDataVm initialDataVm = KoinJavaComponent.get(InitialDataVm.class);
     /**
      * Seconds the resend link stays hidden. 30 gives a 30000 ms timer ticking every 1000 ms.
      */

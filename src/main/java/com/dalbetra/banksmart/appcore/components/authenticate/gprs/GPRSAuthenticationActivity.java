@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.text.ui.pin.PinEntryActivity;
  * PIN entry screen that may also start biometric authentication as soon as it opens.
  */
 public class GPRSAuthenticationActivity extends PinEntryActivity {
-    TutorialVideoFragment tutorialVideoFragment = n.a.e.a.a(TutorialVideoFragment.class);
+    TutorialVideoFragment tutorialVideoFragment = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
  */
 public class OfferFragment extends BaseFragment<BaseViewBinding> {
 
-    PromoProductOfferVm promoProductOfferVm = n.a.e.a.a(PromoProductOfferVm.class);
+    PromoProductOfferVm promoProductOfferVm = org.koin.java.KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static OfferFragment newInstance() {
         return new OfferFragment();

@@ -15,14 +15,14 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows product images from PromoProductOfferVm in a pager, two pages per screen width.
  */
 public class ProductFragment extends BaseFragment<ViewPagerBaseBinding> {
 
-    protected PromoProductOfferVm productVm = a.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm productVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static ProductFragment newInstance() {
         return new ProductFragment();

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
 public class ForgotPasswordContainerActivity extends ActivationPagerActivity {
 
-    private TutorialVideoFragment appPreferences = n.a.e.a.a(TutorialVideoFragment.class);
+    private TutorialVideoFragment appPreferences = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
 
     /**
      * Page order is username (or date of birth), token, password, mpin.

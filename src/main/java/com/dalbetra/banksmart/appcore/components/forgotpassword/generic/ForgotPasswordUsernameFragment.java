@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * First forgot-password step on the activation pager. It collects username, account number and
@@ -57,7 +57,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
             "September", "October", "November", "December"};
 
     public ActivationUsernameVm activationUsernameVm =
-            a.a(ActivationUsernameVm.class);
+            KoinJavaComponent.get(ActivationUsernameVm.class);
 
     /**
      * Reached only from the accepted-terms callback, which runs after termsDialog has been

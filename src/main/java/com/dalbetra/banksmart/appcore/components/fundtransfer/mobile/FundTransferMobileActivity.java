@@ -42,9 +42,9 @@ import java.util.Map;
  */
 public class FundTransferMobileActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    protected FundTransferMobileVm fundTransferVm = n.a.e.a.a(FundTransferMobileVm.class);
-    protected TransferFeesVm transferFeesVm = n.a.e.a.a(TransferFeesVm.class);
-    private TutorialVideoFragment featureFlags = n.a.e.a.a(TutorialVideoFragment.class);
+    protected FundTransferMobileVm fundTransferVm = org.koin.java.KoinJavaComponent.get(FundTransferMobileVm.class);
+    protected TransferFeesVm transferFeesVm = org.koin.java.KoinJavaComponent.get(TransferFeesVm.class);
+    private TutorialVideoFragment featureFlags = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
     private List<ConfirmationModel> confirmations = new ArrayList<>();
 
     private Observer<ApiModel> successObserver = model -> {

@@ -23,7 +23,7 @@ import org.parceler.Parcels;
  * Form for a scanned transfer. Opened without a "data" extra, it finishes at once.
  */
 public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    FundTransferBankVm fundTransferVm = n.a.e.a.a(FundTransferBankVm.class);
+    FundTransferBankVm fundTransferVm = org.koin.java.KoinJavaComponent.get(FundTransferBankVm.class);
 
     /**
      * Asks the user whether to go ahead despite name validation, showing the message from the

@@ -25,7 +25,7 @@ import org.parceler.Parcels;
  */
 public class AddLinkedAccountFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    LinkedAccountVm linkedAccountVm = n.a.e.a.a(LinkedAccountVm.class);
+    LinkedAccountVm linkedAccountVm = org.koin.java.KoinJavaComponent.get(LinkedAccountVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

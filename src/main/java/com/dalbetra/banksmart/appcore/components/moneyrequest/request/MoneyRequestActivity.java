@@ -19,7 +19,7 @@ import java.util.Map;
 public class MoneyRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
     private final String formCode = "money_request";
 
-    MoneyRequestVm moneyRequestVm = n.a.e.a.a(MoneyRequestVm.class);
+    MoneyRequestVm moneyRequestVm = org.koin.java.KoinJavaComponent.get(MoneyRequestVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.parceler.Parcels;
 
@@ -32,11 +32,11 @@ import org.parceler.Parcels;
  */
 public class MerchantPaymentFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    protected MerchantPaymentVm paymentVm = a.a(MerchantPaymentVm.class);
+    protected MerchantPaymentVm paymentVm = KoinJavaComponent.get(MerchantPaymentVm.class);
 
     protected Merchant merchant;
 
-    protected TutorialVideoFragment featureFlags = a.a(TutorialVideoFragment.class);
+    protected TutorialVideoFragment featureFlags = KoinJavaComponent.get(TutorialVideoFragment.class);
 
     @Override
     public void onAuthenticated(Map<String, Object> hm) {

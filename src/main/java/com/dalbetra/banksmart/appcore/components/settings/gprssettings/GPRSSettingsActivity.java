@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
 
-    CustomerInfoVm customerInfoVm = n.a.e.a.a(CustomerInfoVm.class);
-    SmsMenuConfig menuRepository = n.a.e.a.a(SmsMenuConfig.class);
+    CustomerInfoVm customerInfoVm = org.koin.java.KoinJavaComponent.get(CustomerInfoVm.class);
+    SmsMenuConfig menuRepository = org.koin.java.KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

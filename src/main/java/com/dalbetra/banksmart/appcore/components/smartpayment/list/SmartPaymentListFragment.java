@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists saved smart payments. Tapping a row opens the "SMF" form with that payment, and delete
@@ -36,7 +36,7 @@ import n.a.e.a;
  */
 public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentBinding> {
 
-    SmartPaymentVm smartPaymentVm = a.a(SmartPaymentVm.class);
+    SmartPaymentVm smartPaymentVm = KoinJavaComponent.get(SmartPaymentVm.class);
 
     protected Observer<List<SmartPayment>> smartPaymentListObserver = this::showSmartPayments;
 

@@ -22,7 +22,7 @@ import org.parceler.g_2;
  */
 public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SmartPaymentVm smartPaymentVm = n.a.e.a.a(SmartPaymentVm.class);
+    SmartPaymentVm smartPaymentVm = org.koin.java.KoinJavaComponent.get(SmartPaymentVm.class);
 
     private Map<String, Object> formData;
     private SmartPayment smartPayment;

@@ -20,7 +20,7 @@ public abstract class BaseAccountFormActivity extends SmsAuthGenericForm<Activit
     public BaseAccountFormActivity() {
         // Set in the constructor so it already exists when onCreate registers it with the
         // lifecycle.
-        bankAccountVm = n.a.e.a.a(SMSBankAccountVm.class);
+        bankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
     }
 
     @Override

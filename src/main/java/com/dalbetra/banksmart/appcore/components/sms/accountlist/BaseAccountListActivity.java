@@ -32,7 +32,7 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
 
     public BaseAccountListActivity() {
         // Set in the constructor so setVm and the lifecycle registration in onCreate can use it.
-        bankAccountVm = n.a.e.a.a(SMSBankAccountVm.class);
+        bankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
     }
 
     protected abstract void onEditAccount(LocalBankAccount localBankAccount);

@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.databinding.SmsBankAccountBinding2;
  */
 public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsBankAccountBinding2> {
 
-    SMSBankAccountVm accountVm = n.a.e.a.a(SMSBankAccountVm.class);
+    SMSBankAccountVm accountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
 
     @Override
     public int getLayoutId() {

@@ -28,7 +28,7 @@ import java.util.List;
  * hands that text to the messaging app.
  */
 public class SMSHomeActivity extends BaseActivity<AbstractRecyclerContainerBinding> {
-    SmsMenuConfig smsMenuRepository = n.a.e.a.a(SmsMenuConfig.class);
+    SmsMenuConfig smsMenuRepository = org.koin.java.KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     public int getLayoutId() {

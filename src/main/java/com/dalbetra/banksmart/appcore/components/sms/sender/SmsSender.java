@@ -20,7 +20,7 @@ import com.huawei.hms.maps.R;
  */
 public class SmsSender {
     private String message;
-    private TutorialVideoFragment encryptionSettings = n.a.e.a.a(TutorialVideoFragment.class);
+    private TutorialVideoFragment encryptionSettings = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
     private SharedPreferences preferences;
 
     public SmsSender(SharedPreferences preferences) {

@@ -60,10 +60,10 @@ import org.parceler.Parcels;
 public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
         implements AdvancedWebView.Listener {
 
-    FonePayAuthVm mFonePayAuthVm = n.a.e.a.a(FonePayAuthVm.class);
-    BiometricSetupVm mBiometricSetupVm = n.a.e.a.a(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = n.a.e.a.a(CredentialVm.class);
-    ApplicationConfiguration mApplicationConfiguration = n.a.e.a.a(ApplicationConfiguration.class);
+    FonePayAuthVm mFonePayAuthVm = org.koin.java.KoinJavaComponent.get(FonePayAuthVm.class);
+    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.get(CredentialVm.class);
+    ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
     protected Map<String, String> params;
     protected String mainPageUrl = "";
     protected String currentUrl = "";

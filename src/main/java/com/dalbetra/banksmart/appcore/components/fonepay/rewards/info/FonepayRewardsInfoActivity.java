@@ -20,8 +20,8 @@ import com.dalbetra.banksmart.databinding.ContentMainBinding;
 public class FonepayRewardsInfoActivity extends BaseActivity<ContentMainBinding> {
 
     private static String offerUrl = "https://fonepay.com/fonepay-offer";
-    SharedPreferences sharedPreferences = n.a.e.a.a(SharedPreferences.class);
-    protected ApplicationConfiguration appConfiguration = n.a.e.a.a(ApplicationConfiguration.class);
+    SharedPreferences sharedPreferences = org.koin.java.KoinJavaComponent.get(SharedPreferences.class);
+    protected ApplicationConfiguration appConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

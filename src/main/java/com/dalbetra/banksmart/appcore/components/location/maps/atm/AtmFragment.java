@@ -26,7 +26,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import java.util.Collections;
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists ATMs nearest-first and opens map directions when a row is tapped. The image spins while
@@ -34,7 +34,7 @@ import n.a.e.a;
  */
 public class AtmFragment extends BaseFragment<AtmBinding> {
 
-    AtmVm atmVm = a.a(AtmVm.class);
+    AtmVm atmVm = KoinJavaComponent.get(AtmVm.class);
 
     public static AtmFragment newInstance() {
         return new AtmFragment();

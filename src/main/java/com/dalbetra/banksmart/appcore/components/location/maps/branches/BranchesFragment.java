@@ -26,7 +26,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import java.util.Collections;
 import java.util.List;
 
-import n.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists branches nearest-first and opens map directions when a row is tapped. The icon spins while
@@ -34,7 +34,7 @@ import n.a.e.a;
  */
 public class BranchesFragment extends BaseFragment<BranchesBaseBinding> {
 
-    BranchesVm branchesVm = a.a(BranchesVm.class);
+    BranchesVm branchesVm = KoinJavaComponent.get(BranchesVm.class);
 
     public static BranchesFragment newInstance() {
         return new BranchesFragment();

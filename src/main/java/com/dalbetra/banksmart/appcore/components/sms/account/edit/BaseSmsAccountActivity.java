@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.form.SmsAuthGenericForm;
 public abstract class BaseSmsAccountActivity extends SmsAuthGenericForm<ActivityGenericContainerBinding> {
 
     protected LocalBankAccount localBankAccount;
-    protected SMSBankAccountVm accountVm = n.a.e.a.a(SMSBankAccountVm.class);
+    protected SMSBankAccountVm accountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import java.util.Map;
  * SmsSender.
  */
 public class SMSFundTransferFavFormActivity extends SmsAuthGenericForm<ActivityGenericContainerBinding> {
-    SmsSender smsSender = n.a.e.a.a(SmsSender.class);
+    SmsSender smsSender = org.koin.java.KoinJavaComponent.get(SmsSender.class);
 
     /**
      * Field order differs between templates: FT puts bankCode before payeeAccount, while the other
