@@ -160,7 +160,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         // Runs once per registration, after module.a, on the same definition object. Keep that
         // order when adding a block, so this call never sees a definition that module.a has not
         // yet received.
-        n.a.a.a.a.a.a(accountBalanceVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountBalanceVmDefinition);
         // ActivationFlagVm comes from vm.activation.activationflag. This is the first of four
         // activation view models registered back to back.
         ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
@@ -170,7 +170,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         activationFlagVmDefinition.a(activationFlagVmFactory);
         activationFlagVmDefinition.a(activationFlagVmKind);
         module.a(activationFlagVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationFlagVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationFlagVmDefinition);
         // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
         // factory and the class name.
         ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
@@ -180,7 +180,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         activationMPinVmDefinition.a(activationMPinVmFactory);
         activationMPinVmDefinition.a(activationMPinVmKind);
         module.a(activationMPinVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationMPinVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationMPinVmDefinition);
         // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
         // other entry and does not depend on the blocks around it.
         ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
@@ -190,7 +190,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         activationTokenVmDefinition.a(activationTokenVmFactory);
         activationTokenVmDefinition.a(activationTokenVmKind);
         module.a(activationTokenVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationTokenVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationTokenVmDefinition);
         // ActivationPasswordVm comes from vm.activation.password. It is a different type from
         // ChangePasswordVm and ForgotPasswordVm further down.
         ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
@@ -200,7 +200,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         activationPasswordVmDefinition.a(activationPasswordVmFactory);
         activationPasswordVmDefinition.a(activationPasswordVmKind);
         module.a(activationPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationPasswordVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationPasswordVmDefinition);
         // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
         // VerificationCallVm, also under vm.activation, are registered much later.
         ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
@@ -210,7 +210,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         activationUsernameVmDefinition.a(activationUsernameVmFactory);
         activationUsernameVmDefinition.a(activationUsernameVmKind);
         module.a(activationUsernameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationUsernameVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationUsernameVmDefinition);
         // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
         // definition.
         ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
@@ -220,7 +220,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         activityLogVmDefinition.a(activityLogVmFactory);
         activityLogVmDefinition.a(activityLogVmKind);
         module.a(activityLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activityLogVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activityLogVmDefinition);
         // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
         n.a.b.d.c_2 alertLogVmDefinitions = n.a.b.d.c_2.a;
@@ -229,7 +229,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         alertLogVmDefinition.a(alertLogVmFactory);
         alertLogVmDefinition.a(alertLogVmKind);
         module.a(alertLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(alertLogVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(alertLogVmDefinition);
         // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
         // kind Factory and a fresh e_2.
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
@@ -239,7 +239,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         analyticsVmDefinition.a(analyticsVmFactory);
         analyticsVmDefinition.a(analyticsVmKind);
         module.a(analyticsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(analyticsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(analyticsVmDefinition);
         // BankInfoVm comes from vm.bankinfo.
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
         n.a.b.d.c_2 bankInfoVmDefinitions = n.a.b.d.c_2.a;
@@ -248,7 +248,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         bankInfoVmDefinition.a(bankInfoVmFactory);
         bankInfoVmDefinition.a(bankInfoVmKind);
         module.a(bankInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(bankInfoVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bankInfoVmDefinition);
         // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
         // which have their own blocks later.
         CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
@@ -258,7 +258,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         cardVmDefinition.a(cardVmFactory);
         cardVmDefinition.a(cardVmKind);
         module.a(cardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(cardVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardVmDefinition);
         // ChangePasswordVm comes from vm.changepassword. Pair it only with
         // ChangePasswordVmFactory.
         ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
@@ -268,7 +268,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         changePasswordVmDefinition.a(changePasswordVmFactory);
         changePasswordVmDefinition.a(changePasswordVmKind);
         module.a(changePasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(changePasswordVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePasswordVmDefinition);
         // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
         // factory name still drops that suffix: CodeValueVmFactory.
         CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
@@ -278,7 +278,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         codeValueVmDefinition.a(codeValueVmFactory);
         codeValueVmDefinition.a(codeValueVmKind);
         module.a(codeValueVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(codeValueVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(codeValueVmDefinition);
         // ComplainVm comes from vm.complain.
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
         n.a.b.d.c_2 complainVmDefinitions = n.a.b.d.c_2.a;
@@ -287,7 +287,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         complainVmDefinition.a(complainVmFactory);
         complainVmDefinition.a(complainVmKind);
         module.a(complainVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(complainVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(complainVmDefinition);
         // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
         // the class.
         ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
@@ -297,7 +297,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         connectIpsVmDefinition.a(connectIpsVmFactory);
         connectIpsVmDefinition.a(connectIpsVmKind);
         module.a(connectIpsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(connectIpsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
         // CredentialVm comes from vm.credential.
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
         n.a.b.d.c_2 credentialVmDefinitions = n.a.b.d.c_2.a;
@@ -306,7 +306,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         credentialVmDefinition.a(credentialVmFactory);
         credentialVmDefinition.a(credentialVmKind);
         module.a(credentialVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(credentialVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(credentialVmDefinition);
         // CustomerInfoVm comes from vm.customerinfo.
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
         n.a.b.d.c_2 customerInfoVmDefinitions = n.a.b.d.c_2.a;
@@ -315,7 +315,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         customerInfoVmDefinition.a(customerInfoVmFactory);
         customerInfoVmDefinition.a(customerInfoVmKind);
         module.a(customerInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(customerInfoVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerInfoVmDefinition);
         // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
         // class name.
         FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
@@ -325,7 +325,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fixedDepositTransferVmDefinition.a(fixedDepositTransferVmFactory);
         fixedDepositTransferVmDefinition.a(fixedDepositTransferVmKind);
         module.a(fixedDepositTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fixedDepositTransferVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fixedDepositTransferVmDefinition);
         // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
         // different casings, so copy each name exactly.
         FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
@@ -335,7 +335,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fonePayAuthVmDefinition.a(fonePayAuthVmFactory);
         fonePayAuthVmDefinition.a(fonePayAuthVmKind);
         module.a(fonePayAuthVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fonePayAuthVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
         // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
         n.a.b.d.c_2 fonePayBankListVmDefinitions = n.a.b.d.c_2.a;
@@ -344,7 +344,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fonePayBankListVmDefinition.a(fonePayBankListVmFactory);
         fonePayBankListVmDefinition.a(fonePayBankListVmKind);
         module.a(fonePayBankListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fonePayBankListVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayBankListVmDefinition);
         // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
         // must match that casing, and it comes from vm.fonepayrewardpoint.
         FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
@@ -354,7 +354,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fonepayRewardsVmDefinition.a(fonepayRewardsVmFactory);
         fonepayRewardsVmDefinition.a(fonepayRewardsVmKind);
         module.a(fonepayRewardsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fonepayRewardsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
         // ForexVm comes from vm.forex.
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
         n.a.b.d.c_2 forexVmDefinitions = n.a.b.d.c_2.a;
@@ -363,7 +363,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         forexVmDefinition.a(forexVmFactory);
         forexVmDefinition.a(forexVmKind);
         module.a(forexVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(forexVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forexVmDefinition);
         // ForgotPasswordVm comes from vm.forgotpassword.
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
         n.a.b.d.c_2 forgotPasswordVmDefinitions = n.a.b.d.c_2.a;
@@ -372,7 +372,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         forgotPasswordVmDefinition.a(forgotPasswordVmFactory);
         forgotPasswordVmDefinition.a(forgotPasswordVmKind);
         module.a(forgotPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(forgotPasswordVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forgotPasswordVmDefinition);
         // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
         // registered later.
         FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
@@ -382,7 +382,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fullStatementVmDefinition.a(fullStatementVmFactory);
         fullStatementVmDefinition.a(fullStatementVmKind);
         module.a(fullStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fullStatementVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fullStatementVmDefinition);
         // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
         // PayableBankAccountListVm from vm.fundtransfer is registered much later.
         FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
@@ -392,7 +392,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fundTransferBankVmDefinition.a(fundTransferBankVmFactory);
         fundTransferBankVmDefinition.a(fundTransferBankVmKind);
         module.a(fundTransferBankVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fundTransferBankVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
         // FundTransferMobileVm comes from vm.fundtransfer.mobile.
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
         n.a.b.d.c_2 fundTransferMobileVmDefinitions = n.a.b.d.c_2.a;
@@ -401,7 +401,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         fundTransferMobileVmDefinition.a(fundTransferMobileVmFactory);
         fundTransferMobileVmDefinition.a(fundTransferMobileVmKind);
         module.a(fundTransferMobileVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fundTransferMobileVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferMobileVmDefinition);
         // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
         // lower-case g.
         GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
@@ -411,7 +411,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         gPRSRequestVmDefinition.a(gPRSRequestVmFactory);
         gPRSRequestVmDefinition.a(gPRSRequestVmKind);
         module.a(gPRSRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(gPRSRequestVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
         // HideShowBalanceVm comes from vm.hideshowbalance.
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
         n.a.b.d.c_2 hideShowBalanceVmDefinitions = n.a.b.d.c_2.a;
@@ -420,7 +420,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         hideShowBalanceVmDefinition.a(hideShowBalanceVmFactory);
         hideShowBalanceVmDefinition.a(hideShowBalanceVmKind);
         module.a(hideShowBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(hideShowBalanceVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(hideShowBalanceVmDefinition);
         // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
         // Each has its own definition.
         DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
@@ -430,7 +430,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         dashboardVmDefinition.a(dashboardVmFactory);
         dashboardVmDefinition.a(dashboardVmKind);
         module.a(dashboardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(dashboardVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dashboardVmDefinition);
         // HomeVm comes from vm.home.
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
         n.a.b.d.c_2 homeVmDefinitions = n.a.b.d.c_2.a;
@@ -439,7 +439,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         homeVmDefinition.a(homeVmFactory);
         homeVmDefinition.a(homeVmKind);
         module.a(homeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(homeVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeVmDefinition);
         // InitialDataVm comes from vm.initialdata.
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
         n.a.b.d.c_2 initialDataVmDefinitions = n.a.b.d.c_2.a;
@@ -448,7 +448,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         initialDataVmDefinition.a(initialDataVmFactory);
         initialDataVmDefinition.a(initialDataVmKind);
         module.a(initialDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(initialDataVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(initialDataVmDefinition);
         // InvoiceHistoryVm comes from vm.invoicehistory.
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
         n.a.b.d.c_2 invoiceHistoryVmDefinitions = n.a.b.d.c_2.a;
@@ -457,7 +457,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         invoiceHistoryVmDefinition.a(invoiceHistoryVmFactory);
         invoiceHistoryVmDefinition.a(invoiceHistoryVmKind);
         module.a(invoiceHistoryVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(invoiceHistoryVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
         // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
         n.a.b.d.c_2 ipsChargesVmDefinitions = n.a.b.d.c_2.a;
@@ -466,7 +466,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         ipsChargesVmDefinition.a(ipsChargesVmFactory);
         ipsChargesVmDefinition.a(ipsChargesVmKind);
         module.a(ipsChargesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(ipsChargesVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
         // KhanepaniVm comes from vm.khanepani.
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
         n.a.b.d.c_2 khanepaniVmDefinitions = n.a.b.d.c_2.a;
@@ -475,7 +475,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         khanepaniVmDefinition.a(khanepaniVmFactory);
         khanepaniVmDefinition.a(khanepaniVmKind);
         module.a(khanepaniVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(khanepaniVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(khanepaniVmDefinition);
         // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
         // packages, and each gets its own factory.
         LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
@@ -485,7 +485,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         linkedAccountVmDefinition.a(linkedAccountVmFactory);
         linkedAccountVmDefinition.a(linkedAccountVmKind);
         module.a(linkedAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(linkedAccountVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
         // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
         n.a.b.d.c_2 linkedAccountSelectionVmDefinitions = n.a.b.d.c_2.a;
@@ -494,7 +494,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmFactory);
         linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmKind);
         module.a(linkedAccountSelectionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(linkedAccountSelectionVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
         // LocalizationVm comes from vm.localization.
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
         n.a.b.d.c_2 localizationVmDefinitions = n.a.b.d.c_2.a;
@@ -503,7 +503,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         localizationVmDefinition.a(localizationVmFactory);
         localizationVmDefinition.a(localizationVmKind);
         module.a(localizationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(localizationVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(localizationVmDefinition);
         // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
         // back to back.
         AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
@@ -513,7 +513,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         atmVmDefinition.a(atmVmFactory);
         atmVmDefinition.a(atmVmKind);
         module.a(atmVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(atmVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(atmVmDefinition);
         // BranchesVm comes from vm.location.branches.
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
         n.a.b.d.c_2 branchesVmDefinitions = n.a.b.d.c_2.a;
@@ -522,7 +522,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         branchesVmDefinition.a(branchesVmFactory);
         branchesVmDefinition.a(branchesVmKind);
         module.a(branchesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(branchesVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesVmDefinition);
         // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
         // subpackages.
         BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
@@ -532,7 +532,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         branchesAtmContainerVmDefinition.a(branchesAtmContainerVmFactory);
         branchesAtmContainerVmDefinition.a(branchesAtmContainerVmKind);
         module.a(branchesAtmContainerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(branchesAtmContainerVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesAtmContainerVmDefinition);
         // MapsVm also sits directly in vm.location. It is a separate type from
         // MerchantLocatorMapVm.
         MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
@@ -542,7 +542,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         mapsVmDefinition.a(mapsVmFactory);
         mapsVmDefinition.a(mapsVmKind);
         module.a(mapsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(mapsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mapsVmDefinition);
         // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
         // different package and is registered later.
         FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
@@ -552,7 +552,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         firstLoginVmDefinition.a(firstLoginVmFactory);
         firstLoginVmDefinition.a(firstLoginVmKind);
         module.a(firstLoginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(firstLoginVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
         // LoginVm comes from vm.login.
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
         n.a.b.d.c_2 loginVmDefinitions = n.a.b.d.c_2.a;
@@ -561,7 +561,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         loginVmDefinition.a(loginVmFactory);
         loginVmDefinition.a(loginVmKind);
         module.a(loginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(loginVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginVmDefinition);
         // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
         // vm.quickmenu.
         QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
@@ -571,7 +571,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         quickLinksVmDefinition.a(quickLinksVmFactory);
         quickLinksVmDefinition.a(quickLinksVmKind);
         module.a(quickLinksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(quickLinksVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
         // MenuVm comes from vm.menu.
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
         n.a.b.d.c_2 menuVmDefinitions = n.a.b.d.c_2.a;
@@ -580,7 +580,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         menuVmDefinition.a(menuVmFactory);
         menuVmDefinition.a(menuVmKind);
         module.a(menuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(menuVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(menuVmDefinition);
         // MerchantLocatorVm comes from vm.merchantlocator.
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
         n.a.b.d.c_2 merchantLocatorVmDefinitions = n.a.b.d.c_2.a;
@@ -589,7 +589,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         merchantLocatorVmDefinition.a(merchantLocatorVmFactory);
         merchantLocatorVmDefinition.a(merchantLocatorVmKind);
         module.a(merchantLocatorVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(merchantLocatorVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
         // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
         n.a.b.d.c_2 merchantLocatorMapVmDefinitions = n.a.b.d.c_2.a;
@@ -598,7 +598,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         merchantLocatorMapVmDefinition.a(merchantLocatorMapVmFactory);
         merchantLocatorMapVmDefinition.a(merchantLocatorMapVmKind);
         module.a(merchantLocatorMapVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(merchantLocatorMapVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
         // MiniStatementVm comes from vm.ministatement.
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
         n.a.b.d.c_2 miniStatementVmDefinitions = n.a.b.d.c_2.a;
@@ -607,7 +607,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         miniStatementVmDefinition.a(miniStatementVmFactory);
         miniStatementVmDefinition.a(miniStatementVmKind);
         module.a(miniStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(miniStatementVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
         // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
         n.a.b.d.c_2 mobileIBFTBanksVmDefinitions = n.a.b.d.c_2.a;
@@ -616,7 +616,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmFactory);
         mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmKind);
         module.a(mobileIBFTBanksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(mobileIBFTBanksVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
         // MoneyRequestVm comes from vm.moneyrequest.
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
         n.a.b.d.c_2 moneyRequestVmDefinitions = n.a.b.d.c_2.a;
@@ -625,7 +625,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         moneyRequestVmDefinition.a(moneyRequestVmFactory);
         moneyRequestVmDefinition.a(moneyRequestVmKind);
         module.a(moneyRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(moneyRequestVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
         // MyAccountsVm comes from vm.myaccounts.
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
         n.a.b.d.c_2 myAccountsVmDefinitions = n.a.b.d.c_2.a;
@@ -634,7 +634,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         myAccountsVmDefinition.a(myAccountsVmFactory);
         myAccountsVmDefinition.a(myAccountsVmKind);
         module.a(myAccountsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(myAccountsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
         // PasswordPolicyVm comes from vm.passwordpolicy.
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
         n.a.b.d.c_2 passwordPolicyVmDefinitions = n.a.b.d.c_2.a;
@@ -643,7 +643,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         passwordPolicyVmDefinition.a(passwordPolicyVmFactory);
         passwordPolicyVmDefinition.a(passwordPolicyVmKind);
         module.a(passwordPolicyVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(passwordPolicyVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(passwordPolicyVmDefinition);
         // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
         // from vm.payment.
         MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
@@ -653,7 +653,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         merchantPaymentVmDefinition.a(merchantPaymentVmFactory);
         merchantPaymentVmDefinition.a(merchantPaymentVmKind);
         module.a(merchantPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(merchantPaymentVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantPaymentVmDefinition);
         // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
         // SchedulePaymentVm.
         PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
@@ -663,7 +663,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         paymentVmDefinition.a(paymentVmFactory);
         paymentVmDefinition.a(paymentVmKind);
         module.a(paymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(paymentVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(paymentVmDefinition);
         // PromoProductOfferVm comes from vm.promoproductoffer.
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
         n.a.b.d.c_2 promoProductOfferVmDefinitions = n.a.b.d.c_2.a;
@@ -672,7 +672,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         promoProductOfferVmDefinition.a(promoProductOfferVmFactory);
         promoProductOfferVmDefinition.a(promoProductOfferVmKind);
         module.a(promoProductOfferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(promoProductOfferVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
         // QuickMerchantVm comes from vm.quickmerchant.
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
         n.a.b.d.c_2 quickMerchantVmDefinitions = n.a.b.d.c_2.a;
@@ -681,7 +681,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         quickMerchantVmDefinition.a(quickMerchantVmFactory);
         quickMerchantVmDefinition.a(quickMerchantVmKind);
         module.a(quickMerchantVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(quickMerchantVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMerchantVmDefinition);
         // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
         // registered near the end.
         RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
@@ -691,7 +691,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         remitVmDefinition.a(remitVmFactory);
         remitVmDefinition.a(remitVmKind);
         module.a(remitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(remitVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remitVmDefinition);
         // ResetDeviceVm comes from vm.resetdevice.
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
         n.a.b.d.c_2 resetDeviceVmDefinitions = n.a.b.d.c_2.a;
@@ -700,7 +700,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         resetDeviceVmDefinition.a(resetDeviceVmFactory);
         resetDeviceVmDefinition.a(resetDeviceVmKind);
         module.a(resetDeviceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(resetDeviceVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
         // Scan2PayVm keeps the digit in both the factory and the class name.
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
         n.a.b.d.c_2 scan2PayVmDefinitions = n.a.b.d.c_2.a;
@@ -709,7 +709,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         scan2PayVmDefinition.a(scan2PayVmFactory);
         scan2PayVmDefinition.a(scan2PayVmKind);
         module.a(scan2PayVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(scan2PayVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
         // SchedulePaymentVm comes from vm.schedulepayment.
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
         n.a.b.d.c_2 schedulePaymentVmDefinitions = n.a.b.d.c_2.a;
@@ -718,7 +718,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         schedulePaymentVmDefinition.a(schedulePaymentVmFactory);
         schedulePaymentVmDefinition.a(schedulePaymentVmKind);
         module.a(schedulePaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(schedulePaymentVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
         // SecurityQuestionsVm comes from vm.securityquestions.
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
         n.a.b.d.c_2 securityQuestionsVmDefinitions = n.a.b.d.c_2.a;
@@ -727,7 +727,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         securityQuestionsVmDefinition.a(securityQuestionsVmFactory);
         securityQuestionsVmDefinition.a(securityQuestionsVmKind);
         module.a(securityQuestionsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(securityQuestionsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
         // ServerVersionVm comes from vm.serverversion.
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
         n.a.b.d.c_2 serverVersionVmDefinitions = n.a.b.d.c_2.a;
@@ -736,7 +736,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         serverVersionVmDefinition.a(serverVersionVmFactory);
         serverVersionVmDefinition.a(serverVersionVmKind);
         module.a(serverVersionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(serverVersionVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serverVersionVmDefinition);
         // BiometricSetupVm is imported from vm.settings, a package named differently from the
         // class.
         BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
@@ -746,7 +746,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         biometricSetupVmDefinition.a(biometricSetupVmFactory);
         biometricSetupVmDefinition.a(biometricSetupVmKind);
         module.a(biometricSetupVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(biometricSetupVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(biometricSetupVmDefinition);
         // ShareAccountVm is imported from vm.sharedata, a package named differently from the
         // class.
         ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
@@ -756,7 +756,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         shareAccountVmDefinition.a(shareAccountVmFactory);
         shareAccountVmDefinition.a(shareAccountVmKind);
         module.a(shareAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(shareAccountVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
         // SmartPaymentVm comes from vm.smartpayment.
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
         n.a.b.d.c_2 smartPaymentVmDefinitions = n.a.b.d.c_2.a;
@@ -765,7 +765,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         smartPaymentVmDefinition.a(smartPaymentVmFactory);
         smartPaymentVmDefinition.a(smartPaymentVmKind);
         module.a(smartPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(smartPaymentVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
         // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
         n.a.b.d.c_2 sMSBankAccountVmDefinitions = n.a.b.d.c_2.a;
@@ -774,7 +774,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         sMSBankAccountVmDefinition.a(sMSBankAccountVmFactory);
         sMSBankAccountVmDefinition.a(sMSBankAccountVmKind);
         module.a(sMSBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(sMSBankAccountVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
         // StockVm comes from vm.stock.
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
         n.a.b.d.c_2 stockVmDefinitions = n.a.b.d.c_2.a;
@@ -783,7 +783,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         stockVmDefinition.a(stockVmFactory);
         stockVmDefinition.a(stockVmKind);
         module.a(stockVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(stockVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stockVmDefinition);
         // TenureVm comes from vm.tenure.
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
         n.a.b.d.c_2 tenureVmDefinitions = n.a.b.d.c_2.a;
@@ -792,7 +792,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         tenureVmDefinition.a(tenureVmFactory);
         tenureVmDefinition.a(tenureVmKind);
         module.a(tenureVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(tenureVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(tenureVmDefinition);
         // TxnLimitVm comes from vm.txnlimit.
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
         n.a.b.d.c_2 txnLimitVmDefinitions = n.a.b.d.c_2.a;
@@ -801,7 +801,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         txnLimitVmDefinition.a(txnLimitVmFactory);
         txnLimitVmDefinition.a(txnLimitVmKind);
         module.a(txnLimitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(txnLimitVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
         // TypeVm comes from vm.type.
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
         n.a.b.d.c_2 typeVmDefinitions = n.a.b.d.c_2.a;
@@ -810,7 +810,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         typeVmDefinition.a(typeVmFactory);
         typeVmDefinition.a(typeVmKind);
         module.a(typeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(typeVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(typeVmDefinition);
         // WalkthroughVm comes from vm.walkthrough.
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
         n.a.b.d.c_2 walkthroughVmDefinitions = n.a.b.d.c_2.a;
@@ -819,7 +819,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         walkthroughVmDefinition.a(walkthroughVmFactory);
         walkthroughVmDefinition.a(walkthroughVmKind);
         module.a(walkthroughVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(walkthroughVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(walkthroughVmDefinition);
         // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
         // blocks later.
         DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
@@ -829,7 +829,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         dateVmDefinition.a(dateVmFactory);
         dateVmDefinition.a(dateVmKind);
         module.a(dateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(dateVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dateVmDefinition);
         // TransactionCompletedVm comes from vm.transactioncompleted.
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
         n.a.b.d.c_2 transactionCompletedVmDefinitions = n.a.b.d.c_2.a;
@@ -838,7 +838,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         transactionCompletedVmDefinition.a(transactionCompletedVmFactory);
         transactionCompletedVmDefinition.a(transactionCompletedVmKind);
         module.a(transactionCompletedVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(transactionCompletedVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transactionCompletedVmDefinition);
         // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
         // DateVm's.
         NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
@@ -848,7 +848,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         nepaliDatePickerVmDefinition.a(nepaliDatePickerVmFactory);
         nepaliDatePickerVmDefinition.a(nepaliDatePickerVmKind);
         module.a(nepaliDatePickerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(nepaliDatePickerVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
         // PrivilegeVm comes from vm.privilege.
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
         n.a.b.d.c_2 privilegeVmDefinitions = n.a.b.d.c_2.a;
@@ -857,7 +857,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         privilegeVmDefinition.a(privilegeVmFactory);
         privilegeVmDefinition.a(privilegeVmKind);
         module.a(privilegeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(privilegeVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(privilegeVmDefinition);
         // RecurringAccountVm comes from vm.recurringaccount.
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
         n.a.b.d.c_2 recurringAccountVmDefinitions = n.a.b.d.c_2.a;
@@ -866,7 +866,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         recurringAccountVmDefinition.a(recurringAccountVmFactory);
         recurringAccountVmDefinition.a(recurringAccountVmKind);
         module.a(recurringAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(recurringAccountVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
         // DisputeLodgeVm comes from vm.disputelodge.
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
         n.a.b.d.c_2 disputeLodgeVmDefinitions = n.a.b.d.c_2.a;
@@ -875,7 +875,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         disputeLodgeVmDefinition.a(disputeLodgeVmFactory);
         disputeLodgeVmDefinition.a(disputeLodgeVmKind);
         module.a(disputeLodgeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(disputeLodgeVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(disputeLodgeVmDefinition);
         // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
         // QuickLinksVmFactory.
         QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
@@ -885,7 +885,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         quickMenuVmDefinition.a(quickMenuVmFactory);
         quickMenuVmDefinition.a(quickMenuVmKind);
         module.a(quickMenuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(quickMenuVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
         // CardlessWithdrawVm comes from vm.cardlesswithdraw.
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
         n.a.b.d.c_2 cardlessWithdrawVmDefinitions = n.a.b.d.c_2.a;
@@ -894,7 +894,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         cardlessWithdrawVmDefinition.a(cardlessWithdrawVmFactory);
         cardlessWithdrawVmDefinition.a(cardlessWithdrawVmKind);
         module.a(cardlessWithdrawVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(cardlessWithdrawVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardlessWithdrawVmDefinition);
         // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
         // mobile transfer view models registered earlier.
         PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
@@ -904,7 +904,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         payableBankAccountListVmDefinition.a(payableBankAccountListVmFactory);
         payableBankAccountListVmDefinition.a(payableBankAccountListVmKind);
         module.a(payableBankAccountListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(payableBankAccountListVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
         // MeroBachatVm comes from vm.merobachat.
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
         n.a.b.d.c_2 meroBachatVmDefinitions = n.a.b.d.c_2.a;
@@ -913,7 +913,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         meroBachatVmDefinition.a(meroBachatVmFactory);
         meroBachatVmDefinition.a(meroBachatVmKind);
         module.a(meroBachatVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(meroBachatVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
         // ChargeSlabVm comes from vm.chargeslab.
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
         n.a.b.d.c_2 chargeSlabVmDefinitions = n.a.b.d.c_2.a;
@@ -922,7 +922,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         chargeSlabVmDefinition.a(chargeSlabVmFactory);
         chargeSlabVmDefinition.a(chargeSlabVmKind);
         module.a(chargeSlabVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(chargeSlabVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
         // NeaVm comes from vm.nea.
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
         n.a.b.d.c_2 neaVmDefinitions = n.a.b.d.c_2.a;
@@ -931,7 +931,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         neaVmDefinition.a(neaVmFactory);
         neaVmDefinition.a(neaVmKind);
         module.a(neaVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(neaVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(neaVmDefinition);
         // ChequeDetailsVm comes from vm.chequedetails.
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
         n.a.b.d.c_2 chequeDetailsVmDefinitions = n.a.b.d.c_2.a;
@@ -940,7 +940,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         chequeDetailsVmDefinition.a(chequeDetailsVmFactory);
         chequeDetailsVmDefinition.a(chequeDetailsVmKind);
         module.a(chequeDetailsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(chequeDetailsVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
         // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
         n.a.b.d.c_2 changePrimaryBankAccountVmDefinitions = n.a.b.d.c_2.a;
@@ -949,7 +949,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmFactory);
         changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmKind);
         module.a(changePrimaryBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(changePrimaryBankAccountVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmDefinition);
         // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
         // block.
         AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
@@ -959,7 +959,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         accountNameVmDefinition.a(accountNameVmFactory);
         accountNameVmDefinition.a(accountNameVmKind);
         module.a(accountNameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(accountNameVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountNameVmDefinition);
         // CalculateEmiVm comes from vm.calculateemi.
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
         n.a.b.d.c_2 calculateEmiVmDefinitions = n.a.b.d.c_2.a;
@@ -968,7 +968,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         calculateEmiVmDefinition.a(calculateEmiVmFactory);
         calculateEmiVmDefinition.a(calculateEmiVmKind);
         module.a(calculateEmiVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(calculateEmiVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(calculateEmiVmDefinition);
         // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
         // registration does not rely on theirs.
         VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
@@ -978,7 +978,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         verifyImageVmDefinition.a(verifyImageVmFactory);
         verifyImageVmDefinition.a(verifyImageVmKind);
         module.a(verifyImageVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(verifyImageVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verifyImageVmDefinition);
         // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
         // ChargeSlabVm.
         TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
@@ -988,7 +988,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         transferFeesVmDefinition.a(transferFeesVmFactory);
         transferFeesVmDefinition.a(transferFeesVmKind);
         module.a(transferFeesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(transferFeesVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
         // CardRequestVm comes from vm.cardrequest.
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
         n.a.b.d.c_2 cardRequestVmDefinitions = n.a.b.d.c_2.a;
@@ -997,7 +997,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         cardRequestVmDefinition.a(cardRequestVmFactory);
         cardRequestVmDefinition.a(cardRequestVmKind);
         module.a(cardRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(cardRequestVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
         // VisaCardVm comes from vm.visacard.
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
         n.a.b.d.c_2 visaCardVmDefinitions = n.a.b.d.c_2.a;
@@ -1006,7 +1006,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         visaCardVmDefinition.a(visaCardVmFactory);
         visaCardVmDefinition.a(visaCardVmKind);
         module.a(visaCardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(visaCardVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardVmDefinition);
         // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
         n.a.b.d.c_2 remittanceTransferVmDefinitions = n.a.b.d.c_2.a;
@@ -1015,7 +1015,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         remittanceTransferVmDefinition.a(remittanceTransferVmFactory);
         remittanceTransferVmDefinition.a(remittanceTransferVmKind);
         module.a(remittanceTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(remittanceTransferVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
         // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
         n.a.b.d.c_2 loginTermsAndConditionVmDefinitions = n.a.b.d.c_2.a;
@@ -1024,7 +1024,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmFactory);
         loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmKind);
         module.a(loginTermsAndConditionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(loginTermsAndConditionVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
         // ClearDataVm comes from vm.cleardata.
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
         n.a.b.d.c_2 clearDataVmDefinitions = n.a.b.d.c_2.a;
@@ -1033,7 +1033,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         clearDataVmDefinition.a(clearDataVmFactory);
         clearDataVmDefinition.a(clearDataVmKind);
         module.a(clearDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(clearDataVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(clearDataVmDefinition);
         // BalanceCertificateVm comes from vm.balancecertificate.
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
         n.a.b.d.c_2 balanceCertificateVmDefinitions = n.a.b.d.c_2.a;
@@ -1042,7 +1042,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         balanceCertificateVmDefinition.a(balanceCertificateVmFactory);
         balanceCertificateVmDefinition.a(balanceCertificateVmKind);
         module.a(balanceCertificateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(balanceCertificateVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
         // VerificationCallVm comes from vm.activation.verificationcall.
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
         n.a.b.d.c_2 verificationCallVmDefinitions = n.a.b.d.c_2.a;
@@ -1051,7 +1051,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         verificationCallVmDefinition.a(verificationCallVmFactory);
         verificationCallVmDefinition.a(verificationCallVmKind);
         module.a(verificationCallVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(verificationCallVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verificationCallVmDefinition);
         // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
         // view model can be added after it using the same eight lines.
         EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
@@ -1061,7 +1061,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
         ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmFactory);
         ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmKind);
         module.a(ecommerceCardActivationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(ecommerceCardActivationVmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ecommerceCardActivationVmDefinition);
     }
 
     /**
