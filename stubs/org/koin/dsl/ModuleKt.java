@@ -24,13 +24,9 @@ public final class ModuleKt {
         return declare((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override, moduleDeclaration);
     }
 
-    /**
-     * The project's declaration functions are typed against Module and against its minified twin
-     * n.a.b.g.a; the module is made as the twin so that each can take it.
-     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Module declare(boolean createdAtStart, boolean override, Function1 moduleDeclaration) {
-        Module module = new n.a.b.g.a(createdAtStart, override);
+        Module module = new Module(createdAtStart, override);
         moduleDeclaration.invoke(module);
         return module;
     }

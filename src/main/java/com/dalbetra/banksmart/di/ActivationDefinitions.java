@@ -8,7 +8,7 @@ import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+final class ActivationDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
     public static final ActivationDefinitions INSTANCE = new ActivationDefinitions();
 
     ActivationDefinitions() {
@@ -19,7 +19,7 @@ final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
      * Registers one binding, ActivationRepo, with kind Single. It is keyed by the interface, so
      * either implementation satisfies lookups.
      */
-    public final void configure(@NotNull n.a.b.g.a module) {
+    public final void configure(@NotNull org.koin.core.module.Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
         n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
@@ -28,11 +28,11 @@ final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
         definition.a(activationRepoDefinition);
         definition.a(kind);
         // Same flags as the transfer and credit card modules.
-        module.a(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new n.a.b.d.e_2(false, true));
     }
 
     @Override
-    public m_2 a(n.a.b.g.a module) {
+    public m_2 a(org.koin.core.module.Module module) {
         configure(module);
         return m_2.a;
     }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ActivationModule {
     @NotNull
-    public static final n.a.b.g.a activationModule() {
-        return n.a.c.a.a(false, false, ActivationDefinitions.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module activationModule() {
+        return org.koin.dsl.ModuleKt.module$default(false, false, ActivationDefinitions.INSTANCE, 3, null);
     }
 }

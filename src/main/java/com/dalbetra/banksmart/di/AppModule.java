@@ -205,12 +205,12 @@ public final class AppModule {
      * ones for NetworkConnectivityRepo and SaveFileRepo. Every other creator is a shared static
      * object that never sees it.
      */
-    public static final n.a.b.g.a appModule(Application application) {
+    public static final org.koin.core.module.Module appModule(Application application) {
 
         /**
          * Module definition
          */
-        final class AppModuleDefinition extends i_2 implements l_2<n.a.b.g.a, m_2> {
+        final class AppModuleDefinition extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
 
             /**
              * The 1 matches the one argument taken by a below.
@@ -224,7 +224,7 @@ public final class AppModule {
              * value. The caller gets no result from this step, and every effect lands on module.
              */
             @Override
-            public m_2 a(n.a.b.g.a module) {
+            public m_2 a(org.koin.core.module.Module module) {
                 // Nothing is registered when AppModuleDefinition is constructed. All registration
                 // happens during this call.
                 defineBeans(module);
@@ -235,13 +235,13 @@ public final class AppModule {
              * Registers every bean in one fixed run of blocks, and every block follows the same
              * steps. It reads the creator from a static field, builds an n.a.b.d.b with two nulls
              * and the class token of the interface, and attaches the creator and then the kind
-             * d_2.Single. Last it passes the definition and a new e_2(false, false) to module.a.
+             * d_2.Single. Last it passes the definition and a new e_2(false, false) to module.declareDefinition.
              * All locals share this one method scope, so each block needs names unused by every
              * other block, or the method will not compile. The static field is spelled instance in
              * some creator classes and INSTANCE in others, so copy the spelling from the creator
              * class, not from the neighbouring block. No class token is used by two blocks here.
              */
-            public final void defineBeans(n.a.b.g.a module) {
+            public final void defineBeans(org.koin.core.module.Module module) {
                 // BEAN: initial data repo
                 InitialDataRepoFactory initialDataRepoCreator =
                         InitialDataRepoFactory.INSTANCE;
@@ -253,7 +253,7 @@ public final class AppModule {
                 n.a.b.d.b initialDataRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(InitialDataRepo.class));
                 // Every block attaches the creator first and the kind second, and both come before
-                // module.a. The order is kept unchanged throughout.
+                // module.declareDefinition. The order is kept unchanged throughout.
                 initialDataRepoDefinition.a(initialDataRepoCreator);
                 initialDataRepoDefinition.a(initialDataRepoKind);
                 // Each block makes its own e_2(false, false). No instance is shared between
@@ -261,7 +261,7 @@ public final class AppModule {
                 e_2 initialDataRepoFactory = new e_2(false, false);
                 // The module is not touched for this bean until this call. Building and filling
                 // the definition only prepares its arguments.
-                module.a(initialDataRepoDefinition, initialDataRepoFactory);
+                module.declareDefinition(initialDataRepoDefinition, initialDataRepoFactory);
 
                 // BEAN: initial data usecase
                 InitialDataUcProvider initialDataUcCreator =
@@ -274,7 +274,7 @@ public final class AppModule {
                 initialDataUcDefinition.a(initialDataUcKind);
 
                 e_2 initialDataUcFactory = new e_2(false, false);
-                module.a(initialDataUcDefinition, initialDataUcFactory);
+                module.declareDefinition(initialDataUcDefinition, initialDataUcFactory);
 
                 // BEAN: forex repo
                 ForexRepoFactory forexRepoCreator =
@@ -287,7 +287,7 @@ public final class AppModule {
                 forexRepoDefinition.a(forexRepoKind);
 
                 e_2 forexRepoFactory = new e_2(false, false);
-                module.a(forexRepoDefinition, forexRepoFactory);
+                module.declareDefinition(forexRepoDefinition, forexRepoFactory);
 
                 // BEAN: forex usecase
                 ForexUcDefinition forexUcCreator =
@@ -300,7 +300,7 @@ public final class AppModule {
                 forexUcDefinition.a(forexUcKind);
 
                 e_2 forexUcFactory = new e_2(false, false);
-                module.a(forexUcDefinition, forexUcFactory);
+                module.declareDefinition(forexUcDefinition, forexUcFactory);
 
                 // BEAN: mini statement repo
                 MiniStatementRepoDefinition miniStatementRepoCreator =
@@ -313,7 +313,7 @@ public final class AppModule {
                 miniStatementRepoDefinition.a(miniStatementRepoKind);
 
                 e_2 miniStatementRepoFactory = new e_2(false, false);
-                module.a(miniStatementRepoDefinition, miniStatementRepoFactory);
+                module.declareDefinition(miniStatementRepoDefinition, miniStatementRepoFactory);
 
                 // BEAN: mini statement usecase
                 MiniStatementUcDefinition miniStatementUcCreator =
@@ -326,7 +326,7 @@ public final class AppModule {
                 miniStatementUcDefinition.a(miniStatementUcKind);
 
                 e_2 miniStatementUcFactory = new e_2(false, false);
-                module.a(miniStatementUcDefinition, miniStatementUcFactory);
+                module.declareDefinition(miniStatementUcDefinition, miniStatementUcFactory);
 
                 // BEAN: analytics data repo
                 AnalyticsDataRepoDefinition analyticsDataRepoCreator =
@@ -339,7 +339,7 @@ public final class AppModule {
                 analyticsDataRepoDefinition.a(analyticsDataRepoKind);
 
                 e_2 analyticsDataRepoFactory = new e_2(false, false);
-                module.a(analyticsDataRepoDefinition, analyticsDataRepoFactory);
+                module.declareDefinition(analyticsDataRepoDefinition, analyticsDataRepoFactory);
 
                 // BEAN: analytics data usecase
                 AnalyticsDataUcFactory analyticsDataUcCreator =
@@ -352,7 +352,7 @@ public final class AppModule {
                 analyticsDataUcDefinition.a(analyticsDataUcKind);
 
                 e_2 analyticsDataUcFactory = new e_2(false, false);
-                module.a(analyticsDataUcDefinition, analyticsDataUcFactory);
+                module.declareDefinition(analyticsDataUcDefinition, analyticsDataUcFactory);
 
                 // BEAN: stock repo
                 StockRepoProvider stockRepoCreator =
@@ -365,7 +365,7 @@ public final class AppModule {
                 stockRepoDefinition.a(stockRepoKind);
 
                 e_2 stockRepoFactory = new e_2(false, false);
-                module.a(stockRepoDefinition, stockRepoFactory);
+                module.declareDefinition(stockRepoDefinition, stockRepoFactory);
 
                 // BEAN: stock usecase
                 StockUcFactory stockUcCreator =
@@ -378,7 +378,7 @@ public final class AppModule {
                 stockUcDefinition.a(stockUcKind);
 
                 e_2 stockUcFactory = new e_2(false, false);
-                module.a(stockUcDefinition, stockUcFactory);
+                module.declareDefinition(stockUcDefinition, stockUcFactory);
 
                 // BEAN: promo product offer repo
                 PromoProductOfferRepoFactory promoProductOfferRepoCreator =
@@ -391,7 +391,7 @@ public final class AppModule {
                 promoProductOfferRepoDefinition.a(promoProductOfferRepoKind);
 
                 e_2 promoProductOfferRepoFactory = new e_2(false, false);
-                module.a(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
+                module.declareDefinition(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
 
                 // BEAN: promo product offer usecase
                 PromoProductOfferUcDefinition promoProductOfferUcCreator =
@@ -404,7 +404,7 @@ public final class AppModule {
                 promoProductOfferUcDefinition.a(promoProductOfferUcKind);
 
                 e_2 promoProductOfferUcFactory = new e_2(false, false);
-                module.a(promoProductOfferUcDefinition, promoProductOfferUcFactory);
+                module.declareDefinition(promoProductOfferUcDefinition, promoProductOfferUcFactory);
 
                 // BEAN: bank info repo
                 BankInfoRepoDefinition bankInfoRepoCreator =
@@ -417,7 +417,7 @@ public final class AppModule {
                 bankInfoRepoDefinition.a(bankInfoRepoKind);
 
                 e_2 bankInfoRepoFactory = new e_2(false, false);
-                module.a(bankInfoRepoDefinition, bankInfoRepoFactory);
+                module.declareDefinition(bankInfoRepoDefinition, bankInfoRepoFactory);
 
                 // BEAN: bank info usecase
                 BankInfoUcDefinition bankInfoUcCreator =
@@ -430,7 +430,7 @@ public final class AppModule {
                 bankInfoUcDefinition.a(bankInfoUcKind);
 
                 e_2 bankInfoUcFactory = new e_2(false, false);
-                module.a(bankInfoUcDefinition, bankInfoUcFactory);
+                module.declareDefinition(bankInfoUcDefinition, bankInfoUcFactory);
 
                 // BEAN: smart payment repo
                 SmartPaymentRepoFactory smartPaymentRepoCreator =
@@ -443,7 +443,7 @@ public final class AppModule {
                 smartPaymentRepoDefinition.a(smartPaymentRepoKind);
 
                 e_2 smartPaymentRepoFactory = new e_2(false, false);
-                module.a(smartPaymentRepoDefinition, smartPaymentRepoFactory);
+                module.declareDefinition(smartPaymentRepoDefinition, smartPaymentRepoFactory);
 
                 // BEAN: smart payment usecase
                 SmartPaymentUcProvider smartPaymentUcCreator =
@@ -456,7 +456,7 @@ public final class AppModule {
                 smartPaymentUcDefinition.a(smartPaymentUcKind);
 
                 e_2 smartPaymentUcFactory = new e_2(false, false);
-                module.a(smartPaymentUcDefinition, smartPaymentUcFactory);
+                module.declareDefinition(smartPaymentUcDefinition, smartPaymentUcFactory);
 
                 // BEAN: payment repo
                 PaymentRepoFactory paymentRepoCreator =
@@ -469,7 +469,7 @@ public final class AppModule {
                 paymentRepoDefinition.a(paymentRepoKind);
 
                 e_2 paymentRepoFactory = new e_2(false, false);
-                module.a(paymentRepoDefinition, paymentRepoFactory);
+                module.declareDefinition(paymentRepoDefinition, paymentRepoFactory);
 
                 // BEAN: payment usecase
                 PaymentUcDefinition paymentUcCreator =
@@ -482,7 +482,7 @@ public final class AppModule {
                 paymentUcDefinition.a(paymentUcKind);
 
                 e_2 paymentUcFactory = new e_2(false, false);
-                module.a(paymentUcDefinition, paymentUcFactory);
+                module.declareDefinition(paymentUcDefinition, paymentUcFactory);
 
                 // BEAN: scanPayRepoDefinition
                 ScanPayRepoDefinition scanPayRepoDefinition =
@@ -498,7 +498,7 @@ public final class AppModule {
                 scanPayRepoDef.a(scanPayRepoKind);
 
                 e_2 scanPayRepoFactory = new e_2(false, false);
-                module.a(scanPayRepoDef, scanPayRepoFactory);
+                module.declareDefinition(scanPayRepoDef, scanPayRepoFactory);
 
                 // BEAN: scanPayUcFactory
                 ScanPayUcFactory scanPayUcFactory =
@@ -512,9 +512,9 @@ public final class AppModule {
                 scanPayUcDef.a(scanPayUcFactory);
                 scanPayUcDef.a(scanPayUcKind);
 
-                // scanPayUcDefinition holds the e_2 value passed to module.a, not a definition.
+                // scanPayUcDefinition holds the e_2 value passed to module.declareDefinition, not a definition.
                 e_2 scanPayUcDefinition = new e_2(false, false);
-                module.a(scanPayUcDef, scanPayUcDefinition);
+                module.declareDefinition(scanPayUcDef, scanPayUcDefinition);
 
                 // BEAN: linked account repo
                 LinkedAccountRepoDefinition linkedAccountRepoCreator =
@@ -527,7 +527,7 @@ public final class AppModule {
                 linkedAccountRepoDefinition.a(linkedAccountRepoKind);
 
                 e_2 linkedAccountRepoFactory = new e_2(false, false);
-                module.a(linkedAccountRepoDefinition, linkedAccountRepoFactory);
+                module.declareDefinition(linkedAccountRepoDefinition, linkedAccountRepoFactory);
 
                 // BEAN: linked account usecase
                 LinkedAccountUcDefinition linkedAccountUcCreator =
@@ -540,7 +540,7 @@ public final class AppModule {
                 linkedAccountUcDefinition.a(linkedAccountUcKind);
 
                 e_2 linkedAccountUcFactory = new e_2(false, false);
-                module.a(linkedAccountUcDefinition, linkedAccountUcFactory);
+                module.declareDefinition(linkedAccountUcDefinition, linkedAccountUcFactory);
 
                 // BEAN: route provider
                 RouteProviderDefinition routeProviderCreator =
@@ -555,7 +555,7 @@ public final class AppModule {
                 routeProviderDefinition.a(routeProviderKind);
 
                 e_2 routeProviderFactory = new e_2(false, false);
-                module.a(routeProviderDefinition, routeProviderFactory);
+                module.declareDefinition(routeProviderDefinition, routeProviderFactory);
 
                 // BEAN: quick merchant repo
                 QuickMerchantRepoDefinition quickMerchantRepoCreator =
@@ -568,7 +568,7 @@ public final class AppModule {
                 quickMerchantRepoDefinition.a(quickMerchantRepoKind);
 
                 e_2 quickMerchantRepoFactory = new e_2(false, false);
-                module.a(quickMerchantRepoDefinition, quickMerchantRepoFactory);
+                module.declareDefinition(quickMerchantRepoDefinition, quickMerchantRepoFactory);
 
                 // BEAN: quick merchant usecase
                 QuickMerchantUcDefinition quickMerchantUcCreator =
@@ -581,7 +581,7 @@ public final class AppModule {
                 quickMerchantUcDefinition.a(quickMerchantUcKind);
 
                 e_2 quickMerchantUcFactory = new e_2(false, false);
-                module.a(quickMerchantUcDefinition, quickMerchantUcFactory);
+                module.declareDefinition(quickMerchantUcDefinition, quickMerchantUcFactory);
 
                 // BEAN: invoice history repo
                 InvoiceHistoryRepoDefinition invoiceHistoryRepoCreator =
@@ -594,7 +594,7 @@ public final class AppModule {
                 invoiceHistoryRepoDefinition.a(invoiceHistoryRepoKind);
 
                 e_2 invoiceHistoryRepoFactory = new e_2(false, false);
-                module.a(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
+                module.declareDefinition(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
 
                 // BEAN: invoice history usecase
                 InvoiceHistoryUcFactory invoiceHistoryUcCreator =
@@ -607,7 +607,7 @@ public final class AppModule {
                 invoiceHistoryUcDefinition.a(invoiceHistoryUcKind);
 
                 e_2 invoiceHistoryUcFactory = new e_2(false, false);
-                module.a(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
+                module.declareDefinition(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
 
                 // BEAN: menu repo
                 MenuRepoFactory menuRepoCreator =
@@ -620,7 +620,7 @@ public final class AppModule {
                 menuRepoDefinition.a(menuRepoKind);
 
                 e_2 menuRepoFactory = new e_2(false, false);
-                module.a(menuRepoDefinition, menuRepoFactory);
+                module.declareDefinition(menuRepoDefinition, menuRepoFactory);
 
                 // BEAN: menu usecase
                 MenuUcFactory menuUcCreator =
@@ -633,7 +633,7 @@ public final class AppModule {
                 menuUcDefinition.a(menuUcKind);
 
                 e_2 menuUcFactory = new e_2(false, false);
-                module.a(menuUcDefinition, menuUcFactory);
+                module.declareDefinition(menuUcDefinition, menuUcFactory);
 
                 // BEAN: data source repository
                 DataSourceRepoProvider datasourceRepoCreator =
@@ -646,7 +646,7 @@ public final class AppModule {
                 datasourceRepoDefinition.a(dataSourceRepoKind);
 
                 e_2 datasourceRepoFactory = new e_2(false, false);
-                module.a(datasourceRepoDefinition, datasourceRepoFactory);
+                module.declareDefinition(datasourceRepoDefinition, datasourceRepoFactory);
 
                 // BEAN: data source usecase
                 DataSourceUcDefinition datasourceUcCreator =
@@ -659,7 +659,7 @@ public final class AppModule {
                 datasourceUcDefinition.a(datasourceUcKind);
 
                 e_2 datasourceUcFactory = new e_2(false, false);
-                module.a(datasourceUcDefinition, datasourceUcFactory);
+                module.declareDefinition(datasourceUcDefinition, datasourceUcFactory);
 
                 // BEAN: full statement repo
                 FullStatementRepoDefinition fullStatementRepoCreator =
@@ -672,7 +672,7 @@ public final class AppModule {
                 fullStatementRepoDefinition.a(fullStatementRepoKind);
 
                 e_2 fullStatementRepoFactory = new e_2(false, false);
-                module.a(fullStatementRepoDefinition, fullStatementRepoFactory);
+                module.declareDefinition(fullStatementRepoDefinition, fullStatementRepoFactory);
 
                 // BEAN: full statement usecase
                 FullStatementUcDefinition fullStatementUcCreator =
@@ -685,7 +685,7 @@ public final class AppModule {
                 fullStatementUcDefinition.a(fullStatementUcKind);
 
                 e_2 fullStatementUcFactory = new e_2(false, false);
-                module.a(fullStatementUcDefinition, fullStatementUcFactory);
+                module.declareDefinition(fullStatementUcDefinition, fullStatementUcFactory);
 
                 // BEAN: full statement account details repo
                 FullStatementAccountDetailsRepoFactory fullStatementAccountDetailsRepoCreator =
@@ -698,7 +698,7 @@ public final class AppModule {
                 fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoKind);
 
                 e_2 fullStatementAccountDetailsRepoFactory = new e_2(false, false);
-                module.a(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
+                module.declareDefinition(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
 
                 // BEAN: full statement account details usecase
                 FullStatementAccountDetailsUcFactory fullStatementAccountDetailsUcCreator =
@@ -711,7 +711,7 @@ public final class AppModule {
                 fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcKind);
 
                 e_2 fullStatementAccountDetailsUcFactory = new e_2(false, false);
-                module.a(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
+                module.declareDefinition(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
 
                 // BEAN: activity log repo
                 ActivityLogRepoDefinition activityLogRepoCreator =
@@ -724,7 +724,7 @@ public final class AppModule {
                 activityLogRepoDefinition.a(activityLogRepoKind);
 
                 e_2 activityLogRepoFactory = new e_2(false, false);
-                module.a(activityLogRepoDefinition, activityLogRepoFactory);
+                module.declareDefinition(activityLogRepoDefinition, activityLogRepoFactory);
 
                 // BEAN: activity log usecase
                 ActivityLogUcDefinition activityLogUcCreator =
@@ -737,7 +737,7 @@ public final class AppModule {
                 activityLogUcDef.a(activityLogUcKind);
 
                 e_2 activityLogUcFactory = new e_2(false, false);
-                module.a(activityLogUcDef, activityLogUcFactory);
+                module.declareDefinition(activityLogUcDef, activityLogUcFactory);
 
                 // BEAN: login repo
                 LoginRepoDefinition loginRepoCreator =
@@ -750,7 +750,7 @@ public final class AppModule {
                 loginRepoDefinition.a(loginRepoKind);
 
                 e_2 loginRepoFactory = new e_2(false, false);
-                module.a(loginRepoDefinition, loginRepoFactory);
+                module.declareDefinition(loginRepoDefinition, loginRepoFactory);
 
                 // BEAN: login usecase
                 LoginUcFactory loginUcCreator =
@@ -763,7 +763,7 @@ public final class AppModule {
                 loginUcDef.a(loginUcKind);
 
                 e_2 loginUcFactory = new e_2(false, false);
-                module.a(loginUcDef, loginUcFactory);
+                module.declareDefinition(loginUcDef, loginUcFactory);
 
                 // BEAN: bank smart hooks usecase
                 BankSmartHooksUcDefinition bankSmartHooksUcDefinition =
@@ -778,7 +778,7 @@ public final class AppModule {
                 bankSmartHooksUcDef.a(bankSmartHooksUcKind);
 
                 e_2 bankSmartHooksUcFactory = new e_2(false, false);
-                module.a(bankSmartHooksUcDef, bankSmartHooksUcFactory);
+                module.declareDefinition(bankSmartHooksUcDef, bankSmartHooksUcFactory);
 
                 // BEAN: cloud messaging usecase
                 CloudMessagingUcDefinition cloudMessagingUcDefinition =
@@ -794,7 +794,7 @@ public final class AppModule {
                 cloudMessagingUcDef.a(cloudMessagingUcKind);
 
                 e_2 cloudMessagingUcFactory = new e_2(false, false);
-                module.a(cloudMessagingUcDef, cloudMessagingUcFactory);
+                module.declareDefinition(cloudMessagingUcDef, cloudMessagingUcFactory);
 
                 // BEAN: cloud messaging repo
                 CloudMessagingRepoDefinition cloudMessagingRepoDefinition =
@@ -807,7 +807,7 @@ public final class AppModule {
                 cloudMessagingRepoDef.a(cloudMessagingRepoKind);
 
                 e_2 cloudMessagingRepoFactory = new e_2(false, false);
-                module.a(cloudMessagingRepoDef, cloudMessagingRepoFactory);
+                module.declareDefinition(cloudMessagingRepoDef, cloudMessagingRepoFactory);
 
                 // BEAN: cloud messaging service repo
                 CloudMessagingServiceRepoFactory cloudMessagingServiceRepoFactory =
@@ -822,7 +822,7 @@ public final class AppModule {
                 cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoKind);
 
                 e_2 cloudMessagingServiceRepoDefinition = new e_2(false, false);
-                module.a(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
+                module.declareDefinition(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
 
                 // BEAN: first login repo
                 FirstLoginRepoFactory firstLoginRepoCreator =
@@ -837,7 +837,7 @@ public final class AppModule {
                 firstLoginRepoDefinition.a(firstLoginRepoKind);
 
                 e_2 firstLoginRepoFactory = new e_2(false, false);
-                module.a(firstLoginRepoDefinition, firstLoginRepoFactory);
+                module.declareDefinition(firstLoginRepoDefinition, firstLoginRepoFactory);
 
                 // BEAN: first login usecase
                 FirstLoginUcDefinition firstLoginUcCreator =
@@ -850,7 +850,7 @@ public final class AppModule {
                 firstLoginUcDefinition.a(firstLoginUcKind);
 
                 e_2 firstLoginUcFactory = new e_2(false, false);
-                module.a(firstLoginUcDefinition, firstLoginUcFactory);
+                module.declareDefinition(firstLoginUcDefinition, firstLoginUcFactory);
 
                 // BEAN: fund transfer repo
                 FundTransferRepoDefinition fundTransferRepoCreator =
@@ -863,7 +863,7 @@ public final class AppModule {
                 fundTransferRepoDefinition.a(fundTransferRepoKind);
 
                 e_2 fundTransferRepoFactory = new e_2(false, false);
-                module.a(fundTransferRepoDefinition, fundTransferRepoFactory);
+                module.declareDefinition(fundTransferRepoDefinition, fundTransferRepoFactory);
 
                 // BEAN: fund transfer usecase
                 FundTransferUcDefinition fundTransferUcCreator =
@@ -876,7 +876,7 @@ public final class AppModule {
                 fundTransferUcDef.a(fundTransferUcKind);
 
                 e_2 fundTransferUcFactory = new e_2(false, false);
-                module.a(fundTransferUcDef, fundTransferUcFactory);
+                module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
 
                 // BEAN: network connectivity repo, built from the application
                 final class NetworkConnectivityFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityRepo> {
@@ -915,7 +915,7 @@ public final class AppModule {
                 netConRepoDefinition.a(netConRepoKind);
 
                 e_2 netConRepoFactory = new e_2(false, false);
-                module.a(netConRepoDefinition, netConRepoFactory);
+                module.declareDefinition(netConRepoDefinition, netConRepoFactory);
 
                 // BEAN: network connectivity usecase
                 NetworkConnectivityUcDefinition networkConnectivityUcCreator =
@@ -930,7 +930,7 @@ public final class AppModule {
                 networkConnectivityUcDef.a(networkConnectivityUcKind);
 
                 e_2 networkConnectivityUcFactory = new e_2(false, false);
-                module.a(networkConnectivityUcDef, networkConnectivityUcFactory);
+                module.declareDefinition(networkConnectivityUcDef, networkConnectivityUcFactory);
 
                 // BEAN: alert log model converter
                 AlertLogModelConverterFactory alertLogModelConverterCreator =
@@ -945,7 +945,7 @@ public final class AppModule {
                 alertLogModelConverterDefinition.a(alertLogModelConverterKind);
 
                 e_2 alertLogModelConverterFactory = new e_2(false, false);
-                module.a(alertLogModelConverterDefinition, alertLogModelConverterFactory);
+                module.declareDefinition(alertLogModelConverterDefinition, alertLogModelConverterFactory);
 
                 // BEAN: alert log repo
                 AlertLogRepoFactory alertLogRepoCreator =
@@ -958,7 +958,7 @@ public final class AppModule {
                 alertLogRepoDefinition.a(alertLogRepoKind);
 
                 e_2 alertLogRepoFactory = new e_2(false, false);
-                module.a(alertLogRepoDefinition, alertLogRepoFactory);
+                module.declareDefinition(alertLogRepoDefinition, alertLogRepoFactory);
 
                 // BEAN: alert log usecase
                 AlertLogUcProvider alertLogUcCreator =
@@ -971,7 +971,7 @@ public final class AppModule {
                 alertLogUcDefinition.a(alertLogUcKind);
 
                 e_2 alertLogUcFactory = new e_2(false, false);
-                module.a(alertLogUcDefinition, alertLogUcFactory);
+                module.declareDefinition(alertLogUcDefinition, alertLogUcFactory);
 
                 // BEAN: bank accounts repo
                 BankAccountRepoProvider bankAccountsRepoCreator =
@@ -986,7 +986,7 @@ public final class AppModule {
                 bankAccountsRepoDefinition.a(bankAccountsRepoKind);
 
                 e_2 bankAccountsRepoFactory = new e_2(false, false);
-                module.a(bankAccountsRepoDefinition, bankAccountsRepoFactory);
+                module.declareDefinition(bankAccountsRepoDefinition, bankAccountsRepoFactory);
 
                 // BEAN: bank account usecase
                 BankAccountUcProvider bankAccountUcCreator =
@@ -999,7 +999,7 @@ public final class AppModule {
                 bankAccountUcDefinition.a(bankAccountUcKind);
 
                 e_2 bankAccountUcFactory = new e_2(false, false);
-                module.a(bankAccountUcDefinition, bankAccountUcFactory);
+                module.declareDefinition(bankAccountUcDefinition, bankAccountUcFactory);
 
                 // BEAN: credit card repo
                 CreditCardRepoDefinition creditCardRepoCreator =
@@ -1014,7 +1014,7 @@ public final class AppModule {
                 creditCardRepoDefinition.a(creditCardRepoKind);
 
                 e_2 creditCardRepoFactory = new e_2(false, false);
-                module.a(creditCardRepoDefinition, creditCardRepoFactory);
+                module.declareDefinition(creditCardRepoDefinition, creditCardRepoFactory);
 
                 // BEAN: credit card account usecase
                 CreditCardAccountUcDefinition creditCardAccountUcCreator =
@@ -1027,7 +1027,7 @@ public final class AppModule {
                 creditCardAccountUcDefinition.a(creditCardAccountUcKind);
 
                 e_2 creditCardAccountUcFactory = new e_2(false, false);
-                module.a(creditCardAccountUcDefinition, creditCardAccountUcFactory);
+                module.declareDefinition(creditCardAccountUcDefinition, creditCardAccountUcFactory);
 
                 // BEAN: fixed deposit repo
                 FixedDepositRepoFactory fixedDepositRepoCreator =
@@ -1043,7 +1043,7 @@ public final class AppModule {
                 fixedDepositRepoDefinition.a(fixedDepositRepoKind);
 
                 e_2 fixedDepositRepoFactory = new e_2(false, false);
-                module.a(fixedDepositRepoDefinition, fixedDepositRepoFactory);
+                module.declareDefinition(fixedDepositRepoDefinition, fixedDepositRepoFactory);
 
                 // BEAN: fixed deposit account usecase
                 FixedDepositAccountUcFactory fixedDepositAccountUcCreator =
@@ -1056,7 +1056,7 @@ public final class AppModule {
                 fixedDepositAccountUcDefinition.a(fixedDepositAccountUcKind);
 
                 e_2 fixedDepositAccountUcFactory = new e_2(false, false);
-                module.a(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
+                module.declareDefinition(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
 
                 // BEAN: loan accounts repo
                 LoanAccountsRepoFactory loanAccountsRepoCreator =
@@ -1071,7 +1071,7 @@ public final class AppModule {
                 loanAccountsDefinition.a(loanAccountsKind);
 
                 e_2 loanAccountsRepoFactory = new e_2(false, false);
-                module.a(loanAccountsDefinition, loanAccountsRepoFactory);
+                module.declareDefinition(loanAccountsDefinition, loanAccountsRepoFactory);
 
                 // BEAN: loan accounts usecase
                 LoanAccountUcDefinition loanAccountUcCreator =
@@ -1085,7 +1085,7 @@ public final class AppModule {
                 loanAccountUcDef.a(loanAccountUcKind);
 
                 e_2 loanAccountUcFactory = new e_2(false, false);
-                module.a(loanAccountUcDef, loanAccountUcFactory);
+                module.declareDefinition(loanAccountUcDef, loanAccountUcFactory);
 
                 // BEAN: biometric repo
                 BiometricRepoDefinition biometricRepoCreator =
@@ -1098,7 +1098,7 @@ public final class AppModule {
                 biometricRepoDefinition.a(biometricRepoKind);
 
                 e_2 biometricRepoFactory = new e_2(false, false);
-                module.a(biometricRepoDefinition, biometricRepoFactory);
+                module.declareDefinition(biometricRepoDefinition, biometricRepoFactory);
 
                 // BEAN: biometric usecase
                 BiometricUcFactory biometricUcCreator =
@@ -1111,7 +1111,7 @@ public final class AppModule {
                 biometricUcDefinition.a(biometricUcKind);
 
                 e_2 biometricUcFactory = new e_2(false, false);
-                module.a(biometricUcDefinition, biometricUcFactory);
+                module.declareDefinition(biometricUcDefinition, biometricUcFactory);
 
                 // BEAN: schedule payment repo
                 SchedulePaymentRepoFactory schedulePaymentRepoCreator =
@@ -1124,7 +1124,7 @@ public final class AppModule {
                 schedulePaymentRepoDefinition.a(schedulePaymentRepoKind);
 
                 e_2 schedulePaymentRepoFactory = new e_2(false, false);
-                module.a(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
+                module.declareDefinition(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
 
                 // BEAN: schedule payment usecase
                 SchedulePaymentUcDefinition schedulePaymentUcCreator =
@@ -1137,7 +1137,7 @@ public final class AppModule {
                 schedulePaymentUcDefinition.a(schedulePaymentUcKind);
 
                 e_2 schedulePaymentUcFactory = new e_2(false, false);
-                module.a(schedulePaymentUcDefinition, schedulePaymentUcFactory);
+                module.declareDefinition(schedulePaymentUcDefinition, schedulePaymentUcFactory);
 
                 // BEAN: transaction limit repo
                 TxnLimitRepoDefinition txnLimitRepoCreator =
@@ -1150,7 +1150,7 @@ public final class AppModule {
                 txnLimitRepoDefinition.a(txnLimitRepoKind);
 
                 e_2 txnLimitRepoFactory = new e_2(false, false);
-                module.a(txnLimitRepoDefinition, txnLimitRepoFactory);
+                module.declareDefinition(txnLimitRepoDefinition, txnLimitRepoFactory);
 
                 // BEAN: transaction limit usecase
                 TxnLimitUcDefinition txnLimitUcCreator =
@@ -1163,7 +1163,7 @@ public final class AppModule {
                 txnLimitUcDefinition.a(txnLimitUcKind);
 
                 e_2 txnLimitUcFactory = new e_2(false, false);
-                module.a(txnLimitUcDefinition, txnLimitUcFactory);
+                module.declareDefinition(txnLimitUcDefinition, txnLimitUcFactory);
 
                 // BEAN: branches repo
                 BranchesRepoFactory branchesRepoCreator =
@@ -1176,7 +1176,7 @@ public final class AppModule {
                 branchesRepoDefinition.a(branchesRepoKind);
 
                 e_2 branchesRepoFactory = new e_2(false, false);
-                module.a(branchesRepoDefinition, branchesRepoFactory);
+                module.declareDefinition(branchesRepoDefinition, branchesRepoFactory);
 
                 // BEAN: branches usecase
                 BranchesUcFactory branchesUcCreator =
@@ -1189,7 +1189,7 @@ public final class AppModule {
                 branchesUcDefinition.a(branchesUcKind);
 
                 e_2 branchesUcFactory = new e_2(false, false);
-                module.a(branchesUcDefinition, branchesUcFactory);
+                module.declareDefinition(branchesUcDefinition, branchesUcFactory);
 
                 // BEAN: customer info repo
                 CustomerInfoRepoDefinition customerInfoRepoCreator =
@@ -1202,7 +1202,7 @@ public final class AppModule {
                 customerInfoRepoDefinition.a(customerInfoRepoKind);
 
                 e_2 customerInfoRepoFactory = new e_2(false, false);
-                module.a(customerInfoRepoDefinition, customerInfoRepoFactory);
+                module.declareDefinition(customerInfoRepoDefinition, customerInfoRepoFactory);
 
                 // BEAN: customer info usecase
                 CustomerInfoUcDefinition customerInfoUcCreator =
@@ -1215,7 +1215,7 @@ public final class AppModule {
                 customerInfoUcDefinition.a(customerInfoUcKind);
 
                 e_2 customerInfoUcFactory = new e_2(false, false);
-                module.a(customerInfoUcDefinition, customerInfoUcFactory);
+                module.declareDefinition(customerInfoUcDefinition, customerInfoUcFactory);
 
                 // BEAN: atm repo
                 AtmRepoDefinition atmRepoCreator =
@@ -1228,7 +1228,7 @@ public final class AppModule {
                 atmRepoDefinition.a(atmRepoKind);
 
                 e_2 atmRepoFactory = new e_2(false, false);
-                module.a(atmRepoDefinition, atmRepoFactory);
+                module.declareDefinition(atmRepoDefinition, atmRepoFactory);
 
                 // BEAN: atm usecase
                 AtmUcDefinition atmUcCreator =
@@ -1241,7 +1241,7 @@ public final class AppModule {
                 atmUcDefinition.a(atmUcKind);
 
                 e_2 atmUcFactory = new e_2(false, false);
-                module.a(atmUcDefinition, atmUcFactory);
+                module.declareDefinition(atmUcDefinition, atmUcFactory);
 
                 // BEAN: fonepay bank list repo
                 FonepayBankRepoDefinition fonepayBankListRepoCreator =
@@ -1256,7 +1256,7 @@ public final class AppModule {
                 fonepayBankListRepoDefinition.a(fonepayBankListRepoKind);
 
                 e_2 fonepayBankListRepoFactory = new e_2(false, false);
-                module.a(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
+                module.declareDefinition(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
 
                 // BEAN: fonepay bank list usecase
                 FonepayBankListUcFactory fonepayBankListUcCreator =
@@ -1271,7 +1271,7 @@ public final class AppModule {
                 fonepayBankListUcDefinition.a(fonepayBankListUcKind);
 
                 e_2 fonepayBankListUcFactory = new e_2(false, false);
-                module.a(fonepayBankListUcDefinition, fonepayBankListUcFactory);
+                module.declareDefinition(fonepayBankListUcDefinition, fonepayBankListUcFactory);
 
                 // BEAN: customer activity type usecase
                 CustomerActivityTypeUcFactory customerActivityTypeUcCreator =
@@ -1286,7 +1286,7 @@ public final class AppModule {
                 customerActivityTypeUcDefinition.a(customerActivityTypeUcKind);
 
                 e_2 customerActivityTypeUcFactory = new e_2(false, false);
-                module.a(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
+                module.declareDefinition(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
 
                 // BEAN: logout repo
                 LogOutRepoProvider logOutRepoCreator =
@@ -1299,7 +1299,7 @@ public final class AppModule {
                 logOutRepoDefinition.a(logOutRepoKind);
 
                 e_2 logOutRepoFactory = new e_2(false, false);
-                module.a(logOutRepoDefinition, logOutRepoFactory);
+                module.declareDefinition(logOutRepoDefinition, logOutRepoFactory);
 
                 // BEAN: logout usecase
                 LogOutUcProvider logOutUcCreator =
@@ -1312,7 +1312,7 @@ public final class AppModule {
                 logOutUcDefinition.a(logOutUcKind);
 
                 e_2 logOutUcFactory = new e_2(false, false);
-                module.a(logOutUcDefinition, logOutUcFactory);
+                module.declareDefinition(logOutUcDefinition, logOutUcFactory);
 
                 // BEAN: complain repo
                 ComplainRepoProvider complainRepoCreator =
@@ -1325,7 +1325,7 @@ public final class AppModule {
                 complainRepoDefinition.a(complainRepoKind);
 
                 e_2 complainRepoFactory = new e_2(false, false);
-                module.a(complainRepoDefinition, complainRepoFactory);
+                module.declareDefinition(complainRepoDefinition, complainRepoFactory);
 
                 // BEAN: complain usecase
                 ComplainUcDefinition complainUcCreator =
@@ -1338,7 +1338,7 @@ public final class AppModule {
                 complainUcDefinition.a(complainUcKind);
 
                 e_2 complainUcFactory = new e_2(false, false);
-                module.a(complainUcDefinition, complainUcFactory);
+                module.declareDefinition(complainUcDefinition, complainUcFactory);
 
                 // BEAN: password policy repo
                 PasswordPolicyRepoFactory passwordPolicyRepoCreator =
@@ -1353,7 +1353,7 @@ public final class AppModule {
                 passwordPolicyRepoDefinition.a(passwordPolicyRepoKind);
 
                 e_2 passwordPolicyRepoFactory = new e_2(false, false);
-                module.a(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
+                module.declareDefinition(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
 
                 // BEAN: password policy usecase
                 PasswordPolicyUcFactory passwordPolicyUCreator =
@@ -1366,7 +1366,7 @@ public final class AppModule {
                 passwordPolicyUDefinition.a(passwordPolicyUKind);
 
                 e_2 passwordPolicyUFactory = new e_2(false, false);
-                module.a(passwordPolicyUDefinition, passwordPolicyUFactory);
+                module.declareDefinition(passwordPolicyUDefinition, passwordPolicyUFactory);
 
                 // BEAN: change password repo
                 ChangePasswordRepoFactory changePwdRepoCreator =
@@ -1379,7 +1379,7 @@ public final class AppModule {
                 changePwdRepoDefinition.a(changePwdRepoKind);
 
                 e_2 changePwdRepoFactory = new e_2(false, false);
-                module.a(changePwdRepoDefinition, changePwdRepoFactory);
+                module.declareDefinition(changePwdRepoDefinition, changePwdRepoFactory);
 
                 // BEAN: change password usecase
                 ChangePasswordUcDefinition changePwdUCreator =
@@ -1392,7 +1392,7 @@ public final class AppModule {
                 changePwdUDefinition.a(changePwdUKind);
 
                 e_2 changePwdUFactory = new e_2(false, false);
-                module.a(changePwdUDefinition, changePwdUFactory);
+                module.declareDefinition(changePwdUDefinition, changePwdUFactory);
 
                 // BEAN: merchant payment repo
                 MerchantPaymentRepoDefinition merchantPaymentRepoDef =
@@ -1408,7 +1408,7 @@ public final class AppModule {
                 merchantPaymentRepoCreator.a(merchantPaymentRepoKind);
 
                 e_2 merchantPaymentRepoFactory = new e_2(false, false);
-                module.a(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
+                module.declareDefinition(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
 
                 // BEAN: merchant payment usecase
                 MerchantPaymentUcDefinition merchantPaymentUcDefinition =
@@ -1423,7 +1423,7 @@ public final class AppModule {
                 merchantPaymentUcCreator.a(merchantPaymentUcKind);
 
                 e_2 merchantPaymentUcFactory = new e_2(false, false);
-                module.a(merchantPaymentUcCreator, merchantPaymentUcFactory);
+                module.declareDefinition(merchantPaymentUcCreator, merchantPaymentUcFactory);
 
 
                 // BEAN: ClearDataUc
@@ -1438,7 +1438,7 @@ public final class AppModule {
                 clearDataUcDefinition.a(clearDataUcKind);
 
                 e_2 clearDataUcDef = new e_2(false, false);
-                module.a(clearDataUcDefinition, clearDataUcDef);
+                module.declareDefinition(clearDataUcDefinition, clearDataUcDef);
 
                 // BEAN: ResetDeviceRepo
                 ResetDeviceRepoFactory resetDeviceRepoCreator =
@@ -1451,7 +1451,7 @@ public final class AppModule {
                 resetDeviceRepoDefinition.a(resetDeviceRepoKind);
 
                 e_2 resetDeviceRepoDef = new e_2(false, false);
-                module.a(resetDeviceRepoDefinition, resetDeviceRepoDef);
+                module.declareDefinition(resetDeviceRepoDefinition, resetDeviceRepoDef);
 
                 // BEAN: ResetDeviceUc
                 ResetDeviceUcDefinition resetDeviceUcCreator =
@@ -1464,7 +1464,7 @@ public final class AppModule {
                 resetDeviceUcDefinition.a(resetDeviceUcKind);
 
                 e_2 resetDeviceUcDef = new e_2(false, false);
-                module.a(resetDeviceUcDefinition, resetDeviceUcDef);
+                module.declareDefinition(resetDeviceUcDefinition, resetDeviceUcDef);
 
                 // BEAN: CurrentLocationRepo
                 CurrentLocationRepoDefinition currentLocationRepoCreator =
@@ -1479,7 +1479,7 @@ public final class AppModule {
                 currentLocationRepoDefinition.a(currentLocationRepoKind);
 
                 e_2 currentLocationRepoDef = new e_2(false, false);
-                module.a(currentLocationRepoDefinition, currentLocationRepoDef);
+                module.declareDefinition(currentLocationRepoDefinition, currentLocationRepoDef);
 
                 // BEAN: CurrentLocationUc
                 CurrentLocationUcFactory currentLocationUcCreator =
@@ -1492,7 +1492,7 @@ public final class AppModule {
                 currentLocationUcDefinition.a(currentLocationUcKind);
 
                 e_2 currentLocationUcDef = new e_2(false, false);
-                module.a(currentLocationUcDefinition, currentLocationUcDef);
+                module.declareDefinition(currentLocationUcDefinition, currentLocationUcDef);
 
                 // BEAN: Location usecase
                 LocationUcFactory locationUcCreator =
@@ -1507,7 +1507,7 @@ public final class AppModule {
                 locationUcCreatorDefinition.a(locationUcKind);
 
                 e_2 locationUcDef = new e_2(false, false);
-                module.a(locationUcCreatorDefinition, locationUcDef);
+                module.declareDefinition(locationUcCreatorDefinition, locationUcDef);
 
                 // BEAN: activation repo
                 ActivationRepoDefinition activateRepoDefinition =
@@ -1522,7 +1522,7 @@ public final class AppModule {
                 activateRepoCreator.a(activateRepoKind);
 
                 e_2 activateRepoFactory = new e_2(false, false);
-                module.a(activateRepoCreator, activateRepoFactory);
+                module.declareDefinition(activateRepoCreator, activateRepoFactory);
 
                 // BEAN: activation usecase
                 ActivationUcDefinition activateUcCreator =
@@ -1537,7 +1537,7 @@ public final class AppModule {
                 activateUcCreatorDefinition.a(activateUcKind);
 
                 e_2 activateUcFactory = new e_2(false, false);
-                module.a(activateUcCreatorDefinition, activateUcFactory);
+                module.declareDefinition(activateUcCreatorDefinition, activateUcFactory);
 
                 // BEAN: security question repo
                 SecurityQuestionsRepoDefinition securityQuestionsRepoCreator =
@@ -1550,7 +1550,7 @@ public final class AppModule {
                 securityQuestionsDef.a(securityQuestionsKind);
 
                 e_2 securityQuestFactory = new e_2(false, false);
-                module.a(securityQuestionsDef, securityQuestFactory);
+                module.declareDefinition(securityQuestionsDef, securityQuestFactory);
 
                 // BEAN: security question usecase
                 SecurityQuestionsUcDefinition securityQUcCreator =
@@ -1565,7 +1565,7 @@ public final class AppModule {
                 securityQUcDefinition.a(securityQUcDef);
 
                 e_2 securityQueUcFactory = new e_2(false, false);
-                module.a(securityQUcDefinition, securityQueUcFactory);
+                module.declareDefinition(securityQUcDefinition, securityQueUcFactory);
 
                 // BEAN: money request repo
                 MoneyRequestRepoDefinition moneyRequestRepoCreator =
@@ -1580,7 +1580,7 @@ public final class AppModule {
                 moneyRequestRepoDef.a(moneyRequestRepoKind);
 
                 e_2 moneyReqFactory = new e_2(false, false);
-                module.a(moneyRequestRepoDef, moneyReqFactory);
+                module.declareDefinition(moneyRequestRepoDef, moneyReqFactory);
 
                 // BEAN: money request usecase
                 MoneyRequestUcFactory moneyRequestUcCreator =
@@ -1593,7 +1593,7 @@ public final class AppModule {
                 moneyRequestUcDef.a(moneyRequestUcKind);
 
                 e_2 moneyReqUcFactory = new e_2(false, false);
-                module.a(moneyRequestUcDef, moneyReqUcFactory);
+                module.declareDefinition(moneyRequestUcDef, moneyReqUcFactory);
 
                 // BEAN: local bank account converter
                 LocalBankAccountModelConverterFactory localBankAccountModelConverterFactory =
@@ -1608,7 +1608,7 @@ public final class AppModule {
                 localBankAccountModelDef.a(localBankAccountModelConverterKind);
 
                 e_2 localBankAccountModelFactory = new e_2(false, false);
-                module.a(localBankAccountModelDef, localBankAccountModelFactory);
+                module.declareDefinition(localBankAccountModelDef, localBankAccountModelFactory);
 
                 // BEAN: sms bank account repo
                 SMSBankAccountRepoFactory smsBankAccountRepoDefinition =
@@ -1624,7 +1624,7 @@ public final class AppModule {
                 smsBankAccountRepo.a(smsBankAccountRepoKind);
 
                 e_2 smsBankAccountRepoFactory = new e_2(false, false);
-                module.a(smsBankAccountRepo, smsBankAccountRepoFactory);
+                module.declareDefinition(smsBankAccountRepo, smsBankAccountRepoFactory);
 
                 // BEAN: sms bank account usecase
                 SmsBankAccountUcDefinition smsBankAccountUcDefinition =
@@ -1639,7 +1639,7 @@ public final class AppModule {
                 smsBankAccUc.a(smsBankAccountUcKind);
 
                 e_2 smsBankAccountUcFactory = new e_2(false, false);
-                module.a(smsBankAccUc, smsBankAccountUcFactory);
+                module.declareDefinition(smsBankAccUc, smsBankAccountUcFactory);
 
                 // BEAN: credential repo
                 CredentialRepoDefinition credentialRepoDefinition =
@@ -1654,7 +1654,7 @@ public final class AppModule {
                 credentialRepoCreator.a(credentialRepoKind);
 
                 e_2 credentialRepoFactory = new e_2(false, false);
-                module.a(credentialRepoCreator, credentialRepoFactory);
+                module.declareDefinition(credentialRepoCreator, credentialRepoFactory);
 
                 // BEAN: credential usecase
                 CredentialUcDefinition credentialUcDefinition =
@@ -1669,7 +1669,7 @@ public final class AppModule {
                 credentialUcCreator.a(credentialUcKind);
 
                 e_2 credentialUcFactory = new e_2(false, false);
-                module.a(credentialUcCreator, credentialUcFactory);
+                module.declareDefinition(credentialUcCreator, credentialUcFactory);
 
                 // BEAN: localization repo
                 LocalizationRepoFactory localizationRepoCreator =
@@ -1682,7 +1682,7 @@ public final class AppModule {
                 localizationRepoDefinition.a(localizationRepoKind);
 
                 e_2 localizationFactory = new e_2(false, false);
-                module.a(localizationRepoDefinition, localizationFactory);
+                module.declareDefinition(localizationRepoDefinition, localizationFactory);
 
                 // BEAN: localization usecase
                 LocalizationUcFactory localizationUcCreator =
@@ -1695,7 +1695,7 @@ public final class AppModule {
                 localizationUcDefinition.a(localizationUcKind);
 
                 e_2 localizationUcFactory = new e_2(false, false);
-                module.a(localizationUcDefinition, localizationUcFactory);
+                module.declareDefinition(localizationUcDefinition, localizationUcFactory);
 
                 // BEAN: forgot password repo
                 ForgotPasswordRepoFactory forgotPwdRepoCreator =
@@ -1708,7 +1708,7 @@ public final class AppModule {
                 forgotPwdRepoDefinition.a(forgotPwdRepoKind);
 
                 e_2 forgotPwdRepoFactory = new e_2(false, false);
-                module.a(forgotPwdRepoDefinition, forgotPwdRepoFactory);
+                module.declareDefinition(forgotPwdRepoDefinition, forgotPwdRepoFactory);
 
                 // BEAN: forgot password usecase
                 ForgotPasswordUcDefinition forgotPwdUcCreator =
@@ -1721,7 +1721,7 @@ public final class AppModule {
                 forgotPwdUcDefinition.a(forgotPwdUcKind);
 
                 e_2 forgotPwdUcFactory = new e_2(false, false);
-                module.a(forgotPwdUcDefinition, forgotPwdUcFactory);
+                module.declareDefinition(forgotPwdUcDefinition, forgotPwdUcFactory);
 
                 // BEAN: walkthrough repo
                 WalkthroughRepoDefinition walkthroughRepoCreator =
@@ -1734,7 +1734,7 @@ public final class AppModule {
                 walkthroughRepoDefinition.a(walkthroughRepoKind);
 
                 e_2 walkthroughRepoFactory = new e_2(false, false);
-                module.a(walkthroughRepoDefinition, walkthroughRepoFactory);
+                module.declareDefinition(walkthroughRepoDefinition, walkthroughRepoFactory);
 
                 // BEAN: walkthrough usecase
                 WalkthroughUcDefinition walkthroughUcCreator =
@@ -1747,7 +1747,7 @@ public final class AppModule {
                 walkthroughUcDefinition.a(walkthroughUcKind);
 
                 e_2 walkthroughUcFactory = new e_2(false, false);
-                module.a(walkthroughUcDefinition, walkthroughUcFactory);
+                module.declareDefinition(walkthroughUcDefinition, walkthroughUcFactory);
 
                 // BEAN: connect ips repo
                 ConnectIpsRepoFactory connectIpsRepoCreator =
@@ -1760,7 +1760,7 @@ public final class AppModule {
                 connectIpsRepoDefinition.a(connectIpsRepoKind);
 
                 e_2 connectIpsRepoFactory = new e_2(false, false);
-                module.a(connectIpsRepoDefinition, connectIpsRepoFactory);
+                module.declareDefinition(connectIpsRepoDefinition, connectIpsRepoFactory);
 
                 // BEAN: connect ips usecase
                 ConnectIpsUcDefinition connectIpsUcCreator =
@@ -1773,7 +1773,7 @@ public final class AppModule {
                 connectIpsUcDefinition.a(connectIpsUcKind);
 
                 e_2 connectIpsUcFactory = new e_2(false, false);
-                module.a(connectIpsUcDefinition, connectIpsUcFactory);
+                module.declareDefinition(connectIpsUcDefinition, connectIpsUcFactory);
 
                 // BEAN: ips charge repo
                 IpsChargesRepoDefinition ipsChargesRepoCreator =
@@ -1786,7 +1786,7 @@ public final class AppModule {
                 ipsChargesRepoDefinition.a(ipsChargesRepoKind);
 
                 e_2 ipsChargesRepoFactory = new e_2(false, false);
-                module.a(ipsChargesRepoDefinition, ipsChargesRepoFactory);
+                module.declareDefinition(ipsChargesRepoDefinition, ipsChargesRepoFactory);
 
                 // BEAN: ips charge usecase
                 IpsChargesUcFactory ipsChargesUcCreator =
@@ -1799,7 +1799,7 @@ public final class AppModule {
                 ipsChargesUcDefinition.a(ipsChargesUcKind);
 
                 e_2 ipsChargesUcFactory = new e_2(false, false);
-                module.a(ipsChargesUcDefinition, ipsChargesUcFactory);
+                module.declareDefinition(ipsChargesUcDefinition, ipsChargesUcFactory);
 
                 // BEAN: fonepay authentication repo
                 FonePayAuthRepoFactory fonePayAuthRepoCreator =
@@ -1814,7 +1814,7 @@ public final class AppModule {
                 fonePayAuthRepoDefinition.a(fonePayAuthRepoKind);
 
                 e_2 fonePayAuthRepoFactory = new e_2(false, false);
-                module.a(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
+                module.declareDefinition(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
 
                 // BEAN: fonepay authentication usecase
                 FonePayAuthUcFactory fonePayAuthUcCreator =
@@ -1827,7 +1827,7 @@ public final class AppModule {
                 fonePayAuthUcDefinition.a(fonePayAuthUcKind);
 
                 e_2 fonePayAuthUcFactory = new e_2(false, false);
-                module.a(fonePayAuthUcDefinition, fonePayAuthUcFactory);
+                module.declareDefinition(fonePayAuthUcDefinition, fonePayAuthUcFactory);
 
                 // BEAN: code value repo
                 CodeValueRepoDefinition codeValueRepoCreator =
@@ -1840,7 +1840,7 @@ public final class AppModule {
                 codeValueRepoDefinition.a(codeValueRepoKind);
 
                 e_2 codeValueRepoFactory = new e_2(false, false);
-                module.a(codeValueRepoDefinition, codeValueRepoFactory);
+                module.declareDefinition(codeValueRepoDefinition, codeValueRepoFactory);
 
                 // BEAN: code value usecase
                 CodeValueUcDefinition codeValueUcCreator =
@@ -1853,7 +1853,7 @@ public final class AppModule {
                 codeValueUcDefinition.a(codeValueUcKind);
 
                 e_2 codeValueUcFactory = new e_2(false, false);
-                module.a(codeValueUcDefinition, codeValueUcFactory);
+                module.declareDefinition(codeValueUcDefinition, codeValueUcFactory);
 
                 // BEAN: hide/show repo
         /*
@@ -1869,7 +1869,7 @@ public final class AppModule {
                 hideShowBalanceRepoDefinition.a(hideShowBalanceRepoKind);
 
                 e_2 hideShowBalanceRepoFactory = new e_2(false, false);
-                module.a(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
+                module.declareDefinition(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
 
                 // BEAN: hide/show balance usecase
                 HideShowBalanceUcDefinition hideShowBalanceUcCreator =
@@ -1882,7 +1882,7 @@ public final class AppModule {
                 hideShowBalanceUcDefinition.a(hideShowBalanceUcKind);
 
                 e_2 hideShowBalanceUcFactory = new e_2(false, false);
-                module.a(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
+                module.declareDefinition(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
 
                 // BEAN: mobile ibft bank repo
         /*
@@ -1898,7 +1898,7 @@ public final class AppModule {
                 mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoKind);
 
                 e_2 mobileIBFTBankRepoFactory = new e_2(false, false);
-                module.a(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
+                module.declareDefinition(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
 
                 // BEAN: mobile ibft bank usecase
                 MobileIBFTBankUcFactory mobileIBFTBankUcCreator =
@@ -1911,7 +1911,7 @@ public final class AppModule {
                 mobileIBFTBankUcDefinition.a(mobileIBFTBankUcKind);
 
                 e_2 mobileIBFTBankUcFactory = new e_2(false, false);
-                module.a(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
+                module.declareDefinition(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
 
                 // BEAN: NomineeRelationRepo
                 NomineeRelationRepoFactory nomineeRelationRepoCreator =
@@ -1924,7 +1924,7 @@ public final class AppModule {
                 nomineeRelationRepoDefinition.a(nomineeRelationRepoKind);
 
                 e_2 nomineeRelationRepoFactory = new e_2(false, false);
-                module.a(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
+                module.declareDefinition(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
 
                 // BEAN: nomineeRelationUseCase
                 NomineeRelationUcProvider nomineeRelationUseCaseCreator =
@@ -1939,7 +1939,7 @@ public final class AppModule {
                 nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseKind);
 
                 e_2 nomineeRelationUcFactory = new e_2(false, false);
-                module.a(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
+                module.declareDefinition(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
 
                 // BEAN: tenureRepo
                 TenureRepoProvider tenureRepoCreator =
@@ -1952,7 +1952,7 @@ public final class AppModule {
                 tenureRepoDefinition.a(tenureRepoKind);
 
                 e_2 tenureRepoFactory = new e_2(false, false);
-                module.a(tenureRepoDefinition, tenureRepoFactory);
+                module.declareDefinition(tenureRepoDefinition, tenureRepoFactory);
 
                 // BEAN: tenureUseCase
                 TenureUcDefinition tenureUseCaseCreator =
@@ -1967,7 +1967,7 @@ public final class AppModule {
                 tenureUseCaseDefinition.a(tenureUseCaseKind);
 
                 e_2 tenureUseCaseFactory = new e_2(false, false);
-                module.a(tenureUseCaseDefinition, tenureUseCaseFactory);
+                module.declareDefinition(tenureUseCaseDefinition, tenureUseCaseFactory);
 
                 // BEAN: FixedDepositTransferRepo
                 FixedDepositTransferRepoDefinition fixedDepositTransferRepoCreator =
@@ -1982,7 +1982,7 @@ public final class AppModule {
                 fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoKind);
 
                 e_2 fixedDepositTransferRepoFactory = new e_2(false, false);
-                module.a(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
+                module.declareDefinition(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
 
                 // BEAN: FixedDepositTransferUc
                 FixedDepositTransferUcDefinition fixedDepositTransferUcCreator =
@@ -1995,7 +1995,7 @@ public final class AppModule {
                 fixedDepositTransferUcDefinition.a(fixedDepositTransferUcKind);
 
                 e_2 fixedDepositTransferUcFactory = new e_2(false, false);
-                module.a(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
+                module.declareDefinition(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
 
                 // BEAN: FonepayRewardsRepo
                 FonepayRewardsRepoFactory fonepayrewardRepoCreator =
@@ -2008,7 +2008,7 @@ public final class AppModule {
                 fonepayrewardRepoDefinition.a(fonepayrewardRepoKind);
 
                 e_2 fonepayrewardRepoFactory = new e_2(false, false);
-                module.a(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
+                module.declareDefinition(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
 
                 // BEAN: FonepayRewardsUc
                 FonepayRewardsUcFactory fonepayrewardUcCreator =
@@ -2021,7 +2021,7 @@ public final class AppModule {
                 fonepayrewardUcDefinition.a(fonepayrewardUcKind);
 
                 e_2 fonepayrewardUcFactory = new e_2(false, false);
-                module.a(fonepayrewardUcDefinition, fonepayrewardUcFactory);
+                module.declareDefinition(fonepayrewardUcDefinition, fonepayrewardUcFactory);
 
                 // BEAN: ServerVersionRepo
                 ServerVersionRepoFactory serverVersionRepoCreator =
@@ -2034,7 +2034,7 @@ public final class AppModule {
                 serverVersionRepoDefinition.a(serverVersionRepoKind);
 
                 e_2 serverVersionRepoFactory = new e_2(false, false);
-                module.a(serverVersionRepoDefinition, serverVersionRepoFactory);
+                module.declareDefinition(serverVersionRepoDefinition, serverVersionRepoFactory);
 
                 // BEAN: ServerVersionUc
                 ServerVersionUcDefinition serverVersionUcCreator =
@@ -2047,7 +2047,7 @@ public final class AppModule {
                 serverVersionUcDefinition.a(serverVersionUcKind);
 
                 e_2 serverVersionUcFactory = new e_2(false, false);
-                module.a(serverVersionUcDefinition, serverVersionUcFactory);
+                module.declareDefinition(serverVersionUcDefinition, serverVersionUcFactory);
 
                 // BEAN: Quick Link Menu
                 QuickLinksUcFactory quickLinksUcFactory =
@@ -2064,7 +2064,7 @@ public final class AppModule {
                 quickLinksUcDefinition.a(quick_links_uc_kind);
 
                 e_2 quickLinksUcDefinitionFactory = new e_2(false, false);
-                module.a(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
+                module.declareDefinition(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
 
                 //BEAN: Khanepani Repo
                 KhanepaniRepoFactory khanepaniRepoFactory =
@@ -2079,7 +2079,7 @@ public final class AppModule {
                 khanepaniRepoDefinition.a(khanepani_repo_factory);
 
                 e_2 khanepaniRepoDefinitionFactory = new e_2(false, false);
-                module.a(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
+                module.declareDefinition(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
 
                 //BEAN: Khanepani Uc
                 KhanepaniUcFactory khanepaniUcFactory =
@@ -2094,7 +2094,7 @@ public final class AppModule {
                 khanepaniUcDefinition.a(khanepani_uc_factory);
 
                 e_2 khanepaniUcDefinitionFactory = new e_2(false, false);
-                module.a(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
+                module.declareDefinition(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
 
                 // BEAN: GPRS request repo
                 GPRSRequestRepoDefinition gprsRequestRepoDefinition =
@@ -2109,7 +2109,7 @@ public final class AppModule {
                 gprsRequestRequestDefinition.a(gprsRequestRepoKind);
 
                 e_2 gprsRequestRepoFactory = new e_2(false, false);
-                module.a(gprsRequestRequestDefinition, gprsRequestRepoFactory);
+                module.declareDefinition(gprsRequestRequestDefinition, gprsRequestRepoFactory);
 
                 // BEAN: GPRSRequestUc
                 GPRSRequestUcDefinition gprsRequestUcDefinition =
@@ -2122,7 +2122,7 @@ public final class AppModule {
                 gprsRequestUcDef.a(gprsRequestUcKind);
 
                 e_2 gprsRequestUcFactory = new e_2(false, false);
-                module.a(gprsRequestUcDef, gprsRequestUcFactory);
+                module.declareDefinition(gprsRequestUcDef, gprsRequestUcFactory);
 
                 // BEAN: RemitRepo
                 RemitRepoFactory remitRepoDefFactory =
@@ -2137,7 +2137,7 @@ public final class AppModule {
                 remitRepoDef.a(remitRepoKind);
 
                 e_2 remitRepoFactory = new e_2(false, false);
-                module.a(remitRepoDef, remitRepoFactory);
+                module.declareDefinition(remitRepoDef, remitRepoFactory);
 
                 // BEAN: RemitUc
                 RemitUcFactory remitUcFactory =
@@ -2150,7 +2150,7 @@ public final class AppModule {
                 remitUcDef.a(remitUcKind);
 
                 e_2 remitUcFactoryDef = new e_2(false, false);
-                module.a(remitUcDef, remitUcFactoryDef);
+                module.declareDefinition(remitUcDef, remitUcFactoryDef);
 
                 // BEAN: MerchantLocatorRepo
                 MerchantLocatorRepoFactory merchantLocatorRepoDefFactory =
@@ -2163,7 +2163,7 @@ public final class AppModule {
                 merchantLocatorRepoDef.a(merchantLocatorRepoKind);
 
                 e_2 merchantLocatorRepoFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
+                module.declareDefinition(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
 
 
                 //Bean: MerchantLocatorMapRepo
@@ -2179,7 +2179,7 @@ public final class AppModule {
                 merchantLocatorMapRepoDef.a(merchantLocatorMapRepoKind);
 
                 e_2 merchantLocatorMapRepoFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
+                module.declareDefinition(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
 
                 // BEAN: MerchantLocatorUc
                 MerchantLocatorUcDefinition merchantLocatorUcDefinition =
@@ -2192,7 +2192,7 @@ public final class AppModule {
                 merchantLocatorUcDef.a(merchantLocatorUcKind);
 
                 e_2 merchantLocatorUcFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
+                module.declareDefinition(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
 
                 // BEAN: MerchantLocatorMapUc
                 MerchantLocatorMapUcDefinition merchantLocatorMapUcDefinition =
@@ -2205,7 +2205,7 @@ public final class AppModule {
                 merchantLocatorMapUcDef.a(merchantLocatorMapUcKind);
 
                 e_2 merchantLocatorMapUcFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
+                module.declareDefinition(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
 
                 // BEAN: NeaRepo
                 NeaRepoDefinition neaRepoDefinition =
@@ -2218,7 +2218,7 @@ public final class AppModule {
                 neaRepoDef.a(neaRepoKind);
 
                 e_2 neaRepoDefDef = new e_2(false, false);
-                module.a(neaRepoDef, neaRepoDefDef);
+                module.declareDefinition(neaRepoDef, neaRepoDefDef);
 
                 // BEAN: NeaUc
                 NeaUcFactory neaUcDefinition =
@@ -2233,7 +2233,7 @@ public final class AppModule {
                 neaUcDef.a(neaUcKind);
 
                 e_2 neaUcDefDef = new e_2(false, false);
-                module.a(neaUcDef, neaUcDefDef);
+                module.declareDefinition(neaUcDef, neaUcDefDef);
 
                 // BEAN: Privilege
                 PrivilegeRepoFactory privilegeRepoFactory =
@@ -2246,7 +2246,7 @@ public final class AppModule {
                 privilegeRepoDef.a(privilegeKind);
 
                 e_2 privilegeRepoDefinition = new e_2(false, false);
-                module.a(privilegeRepoDef, privilegeRepoDefinition);
+                module.declareDefinition(privilegeRepoDef, privilegeRepoDefinition);
 
                 // BEAN: Privilege Uc
                 PrivilegeUcFactory privilegeUcFactory =
@@ -2261,7 +2261,7 @@ public final class AppModule {
                 // privilegeRepoUcDef is the e_2 value for the PrivilegeUc registration, even
                 // though its name contains Repo.
                 e_2 privilegeRepoUcDef = new e_2(false, false);
-                module.a(privilegeUcDef, privilegeRepoUcDef);
+                module.declareDefinition(privilegeUcDef, privilegeRepoUcDef);
 
                 // BEAN: RecurringAccount
                 RecurringAccountRepoProvider recurringAccountRepoProvider =
@@ -2274,7 +2274,7 @@ public final class AppModule {
                 recurringAccountRepoDef.a(recurringAccountRepoKind);
 
                 e_2 recurringAccountRepoProviderDef = new e_2(false, false);
-                module.a(recurringAccountRepoDef, recurringAccountRepoProviderDef);
+                module.declareDefinition(recurringAccountRepoDef, recurringAccountRepoProviderDef);
 
                 // BEAN: RecurringAccount Uc
                 RecurringAccountUcProvider recurringAccountUcProvider =
@@ -2287,7 +2287,7 @@ public final class AppModule {
                 recurringAccountUcDef.a(recurringAccountUcKind);
 
                 e_2 recurringAccountUcProviderDef = new e_2(false, false);
-                module.a(recurringAccountUcDef, recurringAccountUcProviderDef);
+                module.declareDefinition(recurringAccountUcDef, recurringAccountUcProviderDef);
 
                 // BEAN: DisputeLodgeRepo
                 DisputeLodgeRepoDefinition disputeLodgeRepoDefinition =
@@ -2300,7 +2300,7 @@ public final class AppModule {
                 disputeLodgeRepoDef.a(disputeLodgeRepoKind);
 
                 e_2 disputeLodgeRepoValue = new e_2(false, false);
-                module.a(disputeLodgeRepoDef, disputeLodgeRepoValue);
+                module.declareDefinition(disputeLodgeRepoDef, disputeLodgeRepoValue);
 
                 // BEAN: DisputeLodgeUc
                 DisputeLodgeUcDefinition disputeLodgeUcFactory =
@@ -2313,7 +2313,7 @@ public final class AppModule {
                 disputeLodgeUcDef.a(disputeLodgeUcKind);
 
                 e_2 disputeLodgeUcDefinition = new e_2(false, false);
-                module.a(disputeLodgeUcDef, disputeLodgeUcDefinition);
+                module.declareDefinition(disputeLodgeUcDef, disputeLodgeUcDefinition);
 
                 // BEAN: Quick Menu
                 QuickMenuRepoFactory quickMenuRepoFactory =
@@ -2328,7 +2328,7 @@ public final class AppModule {
                 quickMenuRepoDef.a(quickMenuRepoKind);
 
                 e_2 quickMenuRepoProviderFactory = new e_2(false, false);
-                module.a(quickMenuRepoDef, quickMenuRepoProviderFactory);
+                module.declareDefinition(quickMenuRepoDef, quickMenuRepoProviderFactory);
 
                 // BEAN: Quick Menu Uc
                 QuickMenuUcFactory quickMenuUcFactory =
@@ -2341,7 +2341,7 @@ public final class AppModule {
                 quickMenuUcDef.a(quickMenuUcKind);
 
                 e_2 quickMenuUcDefinition = new e_2(false, false);
-                module.a(quickMenuUcDef, quickMenuUcDefinition);
+                module.declareDefinition(quickMenuUcDef, quickMenuUcDefinition);
 
                 // BEAN: Resend OTP Uc
                 ResendOtpUcFactory resendOtpUcFactory =
@@ -2358,7 +2358,7 @@ public final class AppModule {
                 resendOtpUcDef.a(resend_otp_uc_kind);
 
                 e_2 resendOtpUcDefinition = new e_2(false, false);
-                module.a(resendOtpUcDef, resendOtpUcDefinition);
+                module.declareDefinition(resendOtpUcDef, resendOtpUcDefinition);
 
                 // BEAN: Resend OTP Repo
                 ResendOtpRepoDefinition resendOtpRepoDefinition =
@@ -2371,7 +2371,7 @@ public final class AppModule {
                 resendOtpRepoDef.a(resend_otp_repo_kind);
 
                 e_2 resendOtpRepoFactory = new e_2(false, false);
-                module.a(resendOtpRepoDef, resendOtpRepoFactory);
+                module.declareDefinition(resendOtpRepoDef, resendOtpRepoFactory);
 
                 // BEAN: CardlessWithdrawRepo
                 CardlessWithdrawRepoDefinition cardlessWithdrawRepoDefinition =
@@ -2386,7 +2386,7 @@ public final class AppModule {
                 cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoKind);
 
                 e_2 cardlessWithdrawRepoFactory = new e_2(false, false);
-                module.a(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
+                module.declareDefinition(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
 
                 // BEAN: CardlessWithdrawUc
                 CardlessWithdrawUcFactory cardlessWithdrawUcFactory =
@@ -2399,7 +2399,7 @@ public final class AppModule {
                 cardlessWithdrawUcDef.a(cardlessWithdrawUcKind);
 
                 e_2 cardlessWithdrawUcFactoryDef = new e_2(false, false);
-                module.a(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
+                module.declareDefinition(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
 
                 // BEAN: MeroBachat
                 MeroBachatRepoFactory meroBachatRepoDefinition =
@@ -2416,7 +2416,7 @@ public final class AppModule {
                 meroBachatRepoDef.a(meroBachatRepoKind);
 
                 e_2 meroBachatRepoFactory = new e_2(false, false);
-                module.a(meroBachatRepoDef, meroBachatRepoFactory);
+                module.declareDefinition(meroBachatRepoDef, meroBachatRepoFactory);
 
                 // BEAN: MeroBachatUc
                 MeroBachatUcDefinition meroBachatUcDefinition =
@@ -2430,7 +2430,7 @@ public final class AppModule {
 
                 // meroBachatUc holds the e_2 value, not a usecase.
                 e_2 meroBachatUc = new e_2(false, false);
-                module.a(meroBachatUcDef, meroBachatUc);
+                module.declareDefinition(meroBachatUcDef, meroBachatUc);
 
                 // BEAN: ChequeDetailsUc
                 ChequeDetailsUcDefinition chequeDetailsUcDefinition =
@@ -2446,7 +2446,7 @@ public final class AppModule {
 
                 // chequeDetailsUc holds the e_2 value, not a usecase.
                 e_2 chequeDetailsUc = new e_2(false, false);
-                module.a(chequeDetailsUcDef, chequeDetailsUc);
+                module.declareDefinition(chequeDetailsUcDef, chequeDetailsUc);
 
                 // BEAN: ChequeDetailsRepo
                 ChequeDetailsRepoDefinition chequeDetailsRepoDefinition =
@@ -2460,7 +2460,7 @@ public final class AppModule {
 
                 // chequeDetailsRepo holds the e_2 value, not a repository.
                 e_2 chequeDetailsRepo = new e_2(false, false);
-                module.a(chequeDetailsRepoDef, chequeDetailsRepo);
+                module.declareDefinition(chequeDetailsRepoDef, chequeDetailsRepo);
 
                 // BEAN: ChangePrimaryBankAccountUc
                 ChangePrimaryBankAccountUcFactory changePrimaryBankAccountUcFactory =
@@ -2475,7 +2475,7 @@ public final class AppModule {
                 changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcKind);
 
                 e_2 changePrimaryBankAccountUc = new e_2(false, false);
-                module.a(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
+                module.declareDefinition(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
 
                 // BEAN: ChangePrimaryBankAccountRepo
                 ChangePrimaryBankAccountRepoFactory changePrimaryBankAccountRepoFactory =
@@ -2488,7 +2488,7 @@ public final class AppModule {
                 changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoKind);
 
                 e_2 changePrimaryBankAccountRepo = new e_2(false, false);
-                module.a(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
+                module.declareDefinition(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
 
                 // BEAN: AccountNameRepo
                 AccountNameRepoDefinition accountNameRepoDefinition =
@@ -2501,7 +2501,7 @@ public final class AppModule {
                 accountNameRepoDef.a(accountNameRepoKind);
 
                 e_2 accountNameRepo = new e_2(false, false);
-                module.a(accountNameRepoDef, accountNameRepo);
+                module.declareDefinition(accountNameRepoDef, accountNameRepo);
 
                 // BEAN: AccountNameUc
                 AccountNameUcDefinition accountNameUcDefinition =
@@ -2514,7 +2514,7 @@ public final class AppModule {
                 accountNameUcDef.a(accountNameUcKind);
 
                 e_2 accountNameUcFactory = new e_2(false, false);
-                module.a(accountNameUcDef, accountNameUcFactory);
+                module.declareDefinition(accountNameUcDef, accountNameUcFactory);
 
                 // BEAN: CalculateEmiRepo
                 CalculateEmiRepoDefinition calculateEmiRepoDefinition =
@@ -2527,7 +2527,7 @@ public final class AppModule {
                 calculateEmiRepoDef.a(calculateEmiRepoKind);
 
                 e_2 calculateEmiRepo = new e_2(false, false);
-                module.a(calculateEmiRepoDef, calculateEmiRepo);
+                module.declareDefinition(calculateEmiRepoDef, calculateEmiRepo);
 
                 // BEAN: CalculateEmiUc
                 CalculateEmiUcDefinition calculateEmiUcDefinition =
@@ -2540,7 +2540,7 @@ public final class AppModule {
                 calculateEmiUcDef.a(calculateEmiUcKind);
 
                 e_2 calculateEmiUcFactory = new e_2(false, false);
-                module.a(calculateEmiUcDef, calculateEmiUcFactory);
+                module.declareDefinition(calculateEmiUcDef, calculateEmiUcFactory);
 
                 // BEAN: TransferFeesUc
                 TransferFeesUcDefinition transferFeesUcDefinition =
@@ -2554,7 +2554,7 @@ public final class AppModule {
                 transferFeesUcDef.a(transferFeesUcKind);
 
                 e_2 transferFeesUcFactory = new e_2(false, false);
-                module.a(transferFeesUcDef, transferFeesUcFactory);
+                module.declareDefinition(transferFeesUcDef, transferFeesUcFactory);
 
                 // BEAN: CardRequestRepo
                 CardRequestRepoFactory cardRequestRepoFactory =
@@ -2567,7 +2567,7 @@ public final class AppModule {
                 cardRequestRepoDef.a(cardRequestRepoKind);
 
                 e_2 cardRequestRepo = new e_2(false, false);
-                module.a(cardRequestRepoDef, cardRequestRepo);
+                module.declareDefinition(cardRequestRepoDef, cardRequestRepo);
 
                 // BEAN: CardRequestUc
                 CardRequestUcFactory cardRequestUcFactory =
@@ -2580,7 +2580,7 @@ public final class AppModule {
                 cardRequestUcDef.a(cardRequestUcKind);
 
                 e_2 cardRequestUc = new e_2(false, false);
-                module.a(cardRequestUcDef, cardRequestUc);
+                module.declareDefinition(cardRequestUcDef, cardRequestUc);
 
                 // BEAN: VisaCardRepo
                 VisaCardRepoFactory visaCardRepoFactory =
@@ -2593,7 +2593,7 @@ public final class AppModule {
                 visaCardRepoDef.a(visaCardRepoKind);
 
                 e_2 visaCardRepo = new e_2(false, false);
-                module.a(visaCardRepoDef, visaCardRepo);
+                module.declareDefinition(visaCardRepoDef, visaCardRepo);
 
                 // BEAN: VisaCardUc
                 VisaCardUcProvider visaCardUcFactory =
@@ -2606,7 +2606,7 @@ public final class AppModule {
                 visaCardUcDef.a(visaCardUcKind);
 
                 e_2 visaCardUc = new e_2(false, false);
-                module.a(visaCardUcDef, visaCardUc);
+                module.declareDefinition(visaCardUcDef, visaCardUc);
 
                 // BEAN: RemittanceTransferRepo
                 RemittanceTransferRepoDefinition remittanceTransferRepoDefinition =
@@ -2620,7 +2620,7 @@ public final class AppModule {
                 remittanceTransferRepoDef.a(remittanceTransferRepoKind);
 
                 e_2 remittanceTransferRepo = new e_2(false, false);
-                module.a(remittanceTransferRepoDef, remittanceTransferRepo);
+                module.declareDefinition(remittanceTransferRepoDef, remittanceTransferRepo);
 
                 // BEAN: RemittanceTransferUc
                 RemittanceTransferUcDefinition remittanceTransferUcDefinition =
@@ -2633,7 +2633,7 @@ public final class AppModule {
                 remittanceTransferUcDef.a(remittanceTransferUcKind);
 
                 e_2 remittanceTransferUc = new e_2(false, false);
-                module.a(remittanceTransferUcDef, remittanceTransferUc);
+                module.declareDefinition(remittanceTransferUcDef, remittanceTransferUc);
 
                 // BEAN: LoginTermsAndConditionRepo
                 LoginTermsAndConditionRepoDefinition loginTermsAndConditionRepoDefinition =
@@ -2647,7 +2647,7 @@ public final class AppModule {
                 loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoKind);
 
                 e_2 loginTermsAndConditionRepo = new e_2(false, false);
-                module.a(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
+                module.declareDefinition(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
 
                 // BEAN: LoginTermsAndConditionUc
                 LoginTermsAndConditionUcFactory loginTermsAndConditionUcFactory =
@@ -2662,7 +2662,7 @@ public final class AppModule {
                 loginTermsAndConditionUcDef.a(loginTermsAndConditionUcTermsAndConditionKind);
 
                 e_2 loginTermsAndConditionUc = new e_2(false, false);
-                module.a(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
+                module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
 
                 // BEAN: SaveFileRepo, built from the application
                 final class SaveFileRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileRepo> {
@@ -2694,7 +2694,7 @@ public final class AppModule {
                 saveFileRepoDef.a(saveFileRepoKind);
 
                 e_2 saveFileRepo = new e_2(false, false);
-                module.a(saveFileRepoDef, saveFileRepo);
+                module.declareDefinition(saveFileRepoDef, saveFileRepo);
 
                 // BEAN: SaveFileUc
                 SaveFileUcFactory saveFileUcFactory =
@@ -2709,7 +2709,7 @@ public final class AppModule {
                 saveFileUcDef.a(saveFileUcKind);
 
                 e_2 saveFileUc = new e_2(false, false);
-                module.a(saveFileUcDef, saveFileUc);
+                module.declareDefinition(saveFileUcDef, saveFileUc);
 
 
                 // BEAN: BalanceCertificateRequestRepo
@@ -2726,7 +2726,7 @@ public final class AppModule {
                 balanceCertificateRequestRepoDef.a(balanceCertificateRequestRepoKind);
 
                 e_2 balanceCertificateRequestRepo = new e_2(false, false);
-                module.a(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
+                module.declareDefinition(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
 
 
                 // BEAN: BalanceCertificateRequestUc
@@ -2740,7 +2740,7 @@ public final class AppModule {
                 balanceCertificateRequestUcDef.a(balanceCertificateRequestUcKind);
 
                 e_2 balanceCertificateRequestUc = new e_2(false, false);
-                module.a(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
+                module.declareDefinition(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
 
                 // BEAN: EcommerceCardActivationRepo
                 EcommerceCardActivationRepoFactory ecommerceCardActivationRepoDefinition =
@@ -2755,7 +2755,7 @@ public final class AppModule {
                 ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoKind);
 
                 e_2 ecommerceCardActivationRepoFactory = new e_2(false, false);
-                module.a(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
+                module.declareDefinition(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
 
 
                 // BEAN: EcommerceCardActivationUc
@@ -2769,11 +2769,11 @@ public final class AppModule {
                 ecommerceCardActivationUcDef.a(ecommerceCardActivationUcKind);
 
                 e_2 ecommerceCardActivationUcFactory = new e_2(false, false);
-                module.a(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);
+                module.declareDefinition(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);
 
             }
         }
         // create module
-        return n.a.c.a.a(false, false, new AppModuleDefinition(), 3, null);
+        return org.koin.dsl.ModuleKt.module$default(false, false, new AppModuleDefinition(), 3, null);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CreditCardDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+final class CreditCardDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
     public static final CreditCardDefinitions INSTANCE = new CreditCardDefinitions();
 
     CreditCardDefinitions() {
@@ -19,7 +19,7 @@ final class CreditCardDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
      * Registers CreditCardRepo alone, with kind Single, keyed by the interface, and with the same
      * flags as the other repository modules.
      */
-    public final void configure(@NotNull n.a.b.g.a module) {
+    public final void configure(@NotNull org.koin.core.module.Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         CreditCardRepoDefinition.Neps creditCardRepoDefinition = CreditCardRepoDefinition.Neps.INSTANCE;
         n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
@@ -27,11 +27,11 @@ final class CreditCardDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
         n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
         definition.a(creditCardRepoDefinition);
         definition.a(kind);
-        module.a(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new n.a.b.d.e_2(false, true));
     }
 
     @Override
-    public m_2 a(n.a.b.g.a module) {
+    public m_2 a(org.koin.core.module.Module module) {
         configure(module);
         return m_2.a;
     }

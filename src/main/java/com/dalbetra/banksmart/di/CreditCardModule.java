@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CreditCardModule {
     @NotNull
-    public static final n.a.b.g.a creditCardModule() {
-        return n.a.c.a.a(false, false, CreditCardDefinitions.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module creditCardModule() {
+        return org.koin.dsl.ModuleKt.module$default(false, false, CreditCardDefinitions.INSTANCE, 3, null);
     }
 }

@@ -25,17 +25,17 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule {
     @NotNull
-    public static final n.a.b.g.a networkModule(@NotNull String baseUrl, @NotNull Application application) {
+    public static final org.koin.core.module.Module networkModule(@NotNull String baseUrl, @NotNull Application application) {
         kotlin.q.c.h_2.c(baseUrl, "baseUrl");
         kotlin.q.c.h_2.c(application, "application");
-        return n.a.c.a.a(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
+        return org.koin.dsl.ModuleKt.module$default(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
     }
 
     /**
      * Holds the captured arguments. The two definitions that need them are built on each configure
      * call, and the rest are shared INSTANCE objects.
      */
-    private static final class NetworkDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+    private static final class NetworkDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
         final String $baseUrl;
         final Application $application;
 
@@ -89,7 +89,7 @@ public final class NetworkModule {
         }
 
         @Override
-        public m_2 a(n.a.b.g.a module) {
+        public m_2 a(org.koin.core.module.Module module) {
             configure(module);
             return m_2.a;
         }
@@ -99,7 +99,7 @@ public final class NetworkModule {
          * ApiInterceptorService and l.i0.a. All have kind Single, so both endpoints share one r
          * and one z.
          */
-        public final void configure(@NotNull n.a.b.g.a module) {
+        public final void configure(@NotNull org.koin.core.module.Module module) {
             kotlin.q.c.h_2.c(module, "$receiver");
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
             n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
@@ -109,42 +109,42 @@ public final class NetworkModule {
             definition.a(kind);
             // These flags are (false, false) for every binding here, unlike the (false, true) used
             // by the repository modules.
-            module.a(definition, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition, new n.a.b.d.e_2(false, false));
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
             n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
             definition2.a(okHttpClientDefinition);
             definition2.a(kind2);
-            module.a(definition2, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition2, new n.a.b.d.e_2(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
             n.a.b.d.c_2 definitions3 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind3 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Retrofit.class));
             definition3.a(retrofitDefinition);
             definition3.a(kind3);
-            module.a(definition3, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition3, new n.a.b.d.e_2(false, false));
             EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
             n.a.b.d.c_2 definitions4 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind4 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition4 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Endpoint.class));
             definition4.a(endpointDefinition);
             definition4.a(kind4);
-            module.a(definition4, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition4, new n.a.b.d.e_2(false, false));
             FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
             n.a.b.d.c_2 definitions5 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind5 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition5 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
             definition5.a(fonepayEndpointDefinition);
             definition5.a(kind5);
-            module.a(definition5, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition5, new n.a.b.d.e_2(false, false));
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
             n.a.b.d.c_2 definitions6 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind6 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
             definition6.a(gsonDefinition);
             definition6.a(kind6);
-            module.a(definition6, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition6, new n.a.b.d.e_2(false, false));
             // Built with the captured application, unlike the stateless INSTANCE definitions
             // above.
             ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
@@ -153,7 +153,7 @@ public final class NetworkModule {
             n.a.b.d.b definition7 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
             definition7.a(apiInterceptorServiceDefinition);
             definition7.a(kind7);
-            module.a(definition7, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition7, new n.a.b.d.e_2(false, false));
         }
     }
 }

@@ -12,14 +12,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Registers the transfer repositories. Each is keyed by its interface class and has kind Single.
  */
-final class TransferRepoDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+final class TransferRepoDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
     public static final TransferRepoDefinitions INSTANCE = new TransferRepoDefinitions();
 
     TransferRepoDefinitions() {
         super(1);
     }
 
-    public final void configure(@NotNull n.a.b.g.a module) {
+    public final void configure(@NotNull org.koin.core.module.Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
         n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
@@ -30,18 +30,18 @@ final class TransferRepoDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
         definition.a(mobileIbftBankRepoDefinition);
         definition.a(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
-        module.a(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new n.a.b.d.e_2(false, true));
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
         n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
         n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
         n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
         definition2.a(fundTransferRepoDefinition);
         definition2.a(kind2);
-        module.a(definition2, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition2, new n.a.b.d.e_2(false, true));
     }
 
     @Override
-    public m_2 a(n.a.b.g.a module) {
+    public m_2 a(org.koin.core.module.Module module) {
         configure(module);
         return m_2.a;
     }

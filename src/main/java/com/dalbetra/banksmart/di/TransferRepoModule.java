@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TransferRepoModule {
     @NotNull
-    public static final n.a.b.g.a transferRepoModule() {
-        return n.a.c.a.a(false, false, TransferRepoDefinitions.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module transferRepoModule() {
+        return org.koin.dsl.ModuleKt.module$default(false, false, TransferRepoDefinitions.INSTANCE, 3, null);
     }
 }

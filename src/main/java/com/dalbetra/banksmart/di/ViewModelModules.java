@@ -62,11 +62,11 @@ public final class ViewModelModules {
     }
 
     @NotNull
-    public static final n.a.b.g.a viewModelModule() {
+    public static final org.koin.core.module.Module viewModelModule() {
         // Every call passes the same ViewModelModule.INSTANCE, so repeated calls share the
         // singleton factories below. The literal false, false, 3 and null arguments are kept
         // exactly as they stand.
-        return n.a.c.a.a(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module$default(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
     }
 
     // Module declaration holding the factories that build each view model from its use cases.
