@@ -28,7 +28,7 @@ final class ActivationDefinitions extends i_2 implements l_2<org.koin.core.modul
         definition.a(activationRepoDefinition);
         definition.a(kind);
         // Same flags as the transfer and credit card modules.
-        module.declareDefinition(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
     }
 
     @Override

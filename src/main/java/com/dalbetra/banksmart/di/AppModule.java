@@ -192,7 +192,7 @@ import kotlin.q.c.i_2;
 
 import n.a.b.d.c_2;
 import n.a.b.d.d_2;
-import n.a.b.d.e_2;
+import org.koin.core.definition.Options;
 
 /**
  * Holds one static factory that builds the module listing every repository, usecase, converter and
@@ -235,7 +235,7 @@ public final class AppModule {
              * Registers every bean in one fixed run of blocks, and every block follows the same
              * steps. It reads the creator from a static field, builds an n.a.b.d.b with two nulls
              * and the class token of the interface, and attaches the creator and then the kind
-             * d_2.Single. Last it passes the definition and a new e_2(false, false) to module.declareDefinition.
+             * d_2.Single. Last it passes the definition and a new Options(false, false) to module.declareDefinition.
              * All locals share this one method scope, so each block needs names unused by every
              * other block, or the method will not compile. The static field is spelled instance in
              * some creator classes and INSTANCE in others, so copy the spelling from the creator
@@ -256,9 +256,9 @@ public final class AppModule {
                 // module.declareDefinition. The order is kept unchanged throughout.
                 initialDataRepoDefinition.a(initialDataRepoCreator);
                 initialDataRepoDefinition.a(initialDataRepoKind);
-                // Each block makes its own e_2(false, false). No instance is shared between
+                // Each block makes its own Options(false, false). No instance is shared between
                 // registrations, and both flags are false everywhere in this method.
-                e_2 initialDataRepoFactory = new e_2(false, false);
+                Options initialDataRepoFactory = new Options(false, false);
                 // The module is not touched for this bean until this call. Building and filling
                 // the definition only prepares its arguments.
                 module.declareDefinition(initialDataRepoDefinition, initialDataRepoFactory);
@@ -273,7 +273,7 @@ public final class AppModule {
                 initialDataUcDefinition.a(initialDataUcCreator);
                 initialDataUcDefinition.a(initialDataUcKind);
 
-                e_2 initialDataUcFactory = new e_2(false, false);
+                Options initialDataUcFactory = new Options(false, false);
                 module.declareDefinition(initialDataUcDefinition, initialDataUcFactory);
 
                 // BEAN: forex repo
@@ -286,7 +286,7 @@ public final class AppModule {
                 forexRepoDefinition.a(forexRepoCreator);
                 forexRepoDefinition.a(forexRepoKind);
 
-                e_2 forexRepoFactory = new e_2(false, false);
+                Options forexRepoFactory = new Options(false, false);
                 module.declareDefinition(forexRepoDefinition, forexRepoFactory);
 
                 // BEAN: forex usecase
@@ -299,7 +299,7 @@ public final class AppModule {
                 forexUcDefinition.a(forexUcCreator);
                 forexUcDefinition.a(forexUcKind);
 
-                e_2 forexUcFactory = new e_2(false, false);
+                Options forexUcFactory = new Options(false, false);
                 module.declareDefinition(forexUcDefinition, forexUcFactory);
 
                 // BEAN: mini statement repo
@@ -312,7 +312,7 @@ public final class AppModule {
                 miniStatementRepoDefinition.a(miniStatementRepoCreator);
                 miniStatementRepoDefinition.a(miniStatementRepoKind);
 
-                e_2 miniStatementRepoFactory = new e_2(false, false);
+                Options miniStatementRepoFactory = new Options(false, false);
                 module.declareDefinition(miniStatementRepoDefinition, miniStatementRepoFactory);
 
                 // BEAN: mini statement usecase
@@ -325,7 +325,7 @@ public final class AppModule {
                 miniStatementUcDefinition.a(miniStatementUcCreator);
                 miniStatementUcDefinition.a(miniStatementUcKind);
 
-                e_2 miniStatementUcFactory = new e_2(false, false);
+                Options miniStatementUcFactory = new Options(false, false);
                 module.declareDefinition(miniStatementUcDefinition, miniStatementUcFactory);
 
                 // BEAN: analytics data repo
@@ -338,7 +338,7 @@ public final class AppModule {
                 analyticsDataRepoDefinition.a(analyticsDataRepoCreator);
                 analyticsDataRepoDefinition.a(analyticsDataRepoKind);
 
-                e_2 analyticsDataRepoFactory = new e_2(false, false);
+                Options analyticsDataRepoFactory = new Options(false, false);
                 module.declareDefinition(analyticsDataRepoDefinition, analyticsDataRepoFactory);
 
                 // BEAN: analytics data usecase
@@ -351,7 +351,7 @@ public final class AppModule {
                 analyticsDataUcDefinition.a(analyticsDataUcCreator);
                 analyticsDataUcDefinition.a(analyticsDataUcKind);
 
-                e_2 analyticsDataUcFactory = new e_2(false, false);
+                Options analyticsDataUcFactory = new Options(false, false);
                 module.declareDefinition(analyticsDataUcDefinition, analyticsDataUcFactory);
 
                 // BEAN: stock repo
@@ -364,7 +364,7 @@ public final class AppModule {
                 stockRepoDefinition.a(stockRepoCreator);
                 stockRepoDefinition.a(stockRepoKind);
 
-                e_2 stockRepoFactory = new e_2(false, false);
+                Options stockRepoFactory = new Options(false, false);
                 module.declareDefinition(stockRepoDefinition, stockRepoFactory);
 
                 // BEAN: stock usecase
@@ -377,7 +377,7 @@ public final class AppModule {
                 stockUcDefinition.a(stockUcCreator);
                 stockUcDefinition.a(stockUcKind);
 
-                e_2 stockUcFactory = new e_2(false, false);
+                Options stockUcFactory = new Options(false, false);
                 module.declareDefinition(stockUcDefinition, stockUcFactory);
 
                 // BEAN: promo product offer repo
@@ -390,7 +390,7 @@ public final class AppModule {
                 promoProductOfferRepoDefinition.a(promoProductOfferRepoCreator);
                 promoProductOfferRepoDefinition.a(promoProductOfferRepoKind);
 
-                e_2 promoProductOfferRepoFactory = new e_2(false, false);
+                Options promoProductOfferRepoFactory = new Options(false, false);
                 module.declareDefinition(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
 
                 // BEAN: promo product offer usecase
@@ -403,7 +403,7 @@ public final class AppModule {
                 promoProductOfferUcDefinition.a(promoProductOfferUcCreator);
                 promoProductOfferUcDefinition.a(promoProductOfferUcKind);
 
-                e_2 promoProductOfferUcFactory = new e_2(false, false);
+                Options promoProductOfferUcFactory = new Options(false, false);
                 module.declareDefinition(promoProductOfferUcDefinition, promoProductOfferUcFactory);
 
                 // BEAN: bank info repo
@@ -416,7 +416,7 @@ public final class AppModule {
                 bankInfoRepoDefinition.a(bankInfoRepoCreator);
                 bankInfoRepoDefinition.a(bankInfoRepoKind);
 
-                e_2 bankInfoRepoFactory = new e_2(false, false);
+                Options bankInfoRepoFactory = new Options(false, false);
                 module.declareDefinition(bankInfoRepoDefinition, bankInfoRepoFactory);
 
                 // BEAN: bank info usecase
@@ -429,7 +429,7 @@ public final class AppModule {
                 bankInfoUcDefinition.a(bankInfoUcCreator);
                 bankInfoUcDefinition.a(bankInfoUcKind);
 
-                e_2 bankInfoUcFactory = new e_2(false, false);
+                Options bankInfoUcFactory = new Options(false, false);
                 module.declareDefinition(bankInfoUcDefinition, bankInfoUcFactory);
 
                 // BEAN: smart payment repo
@@ -442,7 +442,7 @@ public final class AppModule {
                 smartPaymentRepoDefinition.a(smartPaymentRepoCreator);
                 smartPaymentRepoDefinition.a(smartPaymentRepoKind);
 
-                e_2 smartPaymentRepoFactory = new e_2(false, false);
+                Options smartPaymentRepoFactory = new Options(false, false);
                 module.declareDefinition(smartPaymentRepoDefinition, smartPaymentRepoFactory);
 
                 // BEAN: smart payment usecase
@@ -455,7 +455,7 @@ public final class AppModule {
                 smartPaymentUcDefinition.a(smartPaymentUcCreator);
                 smartPaymentUcDefinition.a(smartPaymentUcKind);
 
-                e_2 smartPaymentUcFactory = new e_2(false, false);
+                Options smartPaymentUcFactory = new Options(false, false);
                 module.declareDefinition(smartPaymentUcDefinition, smartPaymentUcFactory);
 
                 // BEAN: payment repo
@@ -468,7 +468,7 @@ public final class AppModule {
                 paymentRepoDefinition.a(paymentRepoCreator);
                 paymentRepoDefinition.a(paymentRepoKind);
 
-                e_2 paymentRepoFactory = new e_2(false, false);
+                Options paymentRepoFactory = new Options(false, false);
                 module.declareDefinition(paymentRepoDefinition, paymentRepoFactory);
 
                 // BEAN: payment usecase
@@ -481,7 +481,7 @@ public final class AppModule {
                 paymentUcDefinition.a(paymentUcCreator);
                 paymentUcDefinition.a(paymentUcKind);
 
-                e_2 paymentUcFactory = new e_2(false, false);
+                Options paymentUcFactory = new Options(false, false);
                 module.declareDefinition(paymentUcDefinition, paymentUcFactory);
 
                 // BEAN: scanPayRepoDefinition
@@ -497,7 +497,7 @@ public final class AppModule {
                 scanPayRepoDef.a(scanPayRepoDefinition);
                 scanPayRepoDef.a(scanPayRepoKind);
 
-                e_2 scanPayRepoFactory = new e_2(false, false);
+                Options scanPayRepoFactory = new Options(false, false);
                 module.declareDefinition(scanPayRepoDef, scanPayRepoFactory);
 
                 // BEAN: scanPayUcFactory
@@ -512,8 +512,8 @@ public final class AppModule {
                 scanPayUcDef.a(scanPayUcFactory);
                 scanPayUcDef.a(scanPayUcKind);
 
-                // scanPayUcDefinition holds the e_2 value passed to module.declareDefinition, not a definition.
-                e_2 scanPayUcDefinition = new e_2(false, false);
+                // scanPayUcDefinition holds the Options value passed to module.declareDefinition, not a definition.
+                Options scanPayUcDefinition = new Options(false, false);
                 module.declareDefinition(scanPayUcDef, scanPayUcDefinition);
 
                 // BEAN: linked account repo
@@ -526,7 +526,7 @@ public final class AppModule {
                 linkedAccountRepoDefinition.a(linkedAccountRepoCreator);
                 linkedAccountRepoDefinition.a(linkedAccountRepoKind);
 
-                e_2 linkedAccountRepoFactory = new e_2(false, false);
+                Options linkedAccountRepoFactory = new Options(false, false);
                 module.declareDefinition(linkedAccountRepoDefinition, linkedAccountRepoFactory);
 
                 // BEAN: linked account usecase
@@ -539,7 +539,7 @@ public final class AppModule {
                 linkedAccountUcDefinition.a(linkedAccountUcCreator);
                 linkedAccountUcDefinition.a(linkedAccountUcKind);
 
-                e_2 linkedAccountUcFactory = new e_2(false, false);
+                Options linkedAccountUcFactory = new Options(false, false);
                 module.declareDefinition(linkedAccountUcDefinition, linkedAccountUcFactory);
 
                 // BEAN: route provider
@@ -554,7 +554,7 @@ public final class AppModule {
                 routeProviderDefinition.a(routeProviderCreator);
                 routeProviderDefinition.a(routeProviderKind);
 
-                e_2 routeProviderFactory = new e_2(false, false);
+                Options routeProviderFactory = new Options(false, false);
                 module.declareDefinition(routeProviderDefinition, routeProviderFactory);
 
                 // BEAN: quick merchant repo
@@ -567,7 +567,7 @@ public final class AppModule {
                 quickMerchantRepoDefinition.a(quickMerchantRepoCreator);
                 quickMerchantRepoDefinition.a(quickMerchantRepoKind);
 
-                e_2 quickMerchantRepoFactory = new e_2(false, false);
+                Options quickMerchantRepoFactory = new Options(false, false);
                 module.declareDefinition(quickMerchantRepoDefinition, quickMerchantRepoFactory);
 
                 // BEAN: quick merchant usecase
@@ -580,7 +580,7 @@ public final class AppModule {
                 quickMerchantUcDefinition.a(quickMerchantUcCreator);
                 quickMerchantUcDefinition.a(quickMerchantUcKind);
 
-                e_2 quickMerchantUcFactory = new e_2(false, false);
+                Options quickMerchantUcFactory = new Options(false, false);
                 module.declareDefinition(quickMerchantUcDefinition, quickMerchantUcFactory);
 
                 // BEAN: invoice history repo
@@ -593,7 +593,7 @@ public final class AppModule {
                 invoiceHistoryRepoDefinition.a(invoiceHistoryRepoCreator);
                 invoiceHistoryRepoDefinition.a(invoiceHistoryRepoKind);
 
-                e_2 invoiceHistoryRepoFactory = new e_2(false, false);
+                Options invoiceHistoryRepoFactory = new Options(false, false);
                 module.declareDefinition(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
 
                 // BEAN: invoice history usecase
@@ -606,7 +606,7 @@ public final class AppModule {
                 invoiceHistoryUcDefinition.a(invoiceHistoryUcCreator);
                 invoiceHistoryUcDefinition.a(invoiceHistoryUcKind);
 
-                e_2 invoiceHistoryUcFactory = new e_2(false, false);
+                Options invoiceHistoryUcFactory = new Options(false, false);
                 module.declareDefinition(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
 
                 // BEAN: menu repo
@@ -619,7 +619,7 @@ public final class AppModule {
                 menuRepoDefinition.a(menuRepoCreator);
                 menuRepoDefinition.a(menuRepoKind);
 
-                e_2 menuRepoFactory = new e_2(false, false);
+                Options menuRepoFactory = new Options(false, false);
                 module.declareDefinition(menuRepoDefinition, menuRepoFactory);
 
                 // BEAN: menu usecase
@@ -632,7 +632,7 @@ public final class AppModule {
                 menuUcDefinition.a(menuUcCreator);
                 menuUcDefinition.a(menuUcKind);
 
-                e_2 menuUcFactory = new e_2(false, false);
+                Options menuUcFactory = new Options(false, false);
                 module.declareDefinition(menuUcDefinition, menuUcFactory);
 
                 // BEAN: data source repository
@@ -645,7 +645,7 @@ public final class AppModule {
                 datasourceRepoDefinition.a(datasourceRepoCreator);
                 datasourceRepoDefinition.a(dataSourceRepoKind);
 
-                e_2 datasourceRepoFactory = new e_2(false, false);
+                Options datasourceRepoFactory = new Options(false, false);
                 module.declareDefinition(datasourceRepoDefinition, datasourceRepoFactory);
 
                 // BEAN: data source usecase
@@ -658,7 +658,7 @@ public final class AppModule {
                 datasourceUcDefinition.a(datasourceUcCreator);
                 datasourceUcDefinition.a(datasourceUcKind);
 
-                e_2 datasourceUcFactory = new e_2(false, false);
+                Options datasourceUcFactory = new Options(false, false);
                 module.declareDefinition(datasourceUcDefinition, datasourceUcFactory);
 
                 // BEAN: full statement repo
@@ -671,7 +671,7 @@ public final class AppModule {
                 fullStatementRepoDefinition.a(fullStatementRepoCreator);
                 fullStatementRepoDefinition.a(fullStatementRepoKind);
 
-                e_2 fullStatementRepoFactory = new e_2(false, false);
+                Options fullStatementRepoFactory = new Options(false, false);
                 module.declareDefinition(fullStatementRepoDefinition, fullStatementRepoFactory);
 
                 // BEAN: full statement usecase
@@ -684,7 +684,7 @@ public final class AppModule {
                 fullStatementUcDefinition.a(fullStatementUcCreator);
                 fullStatementUcDefinition.a(fullStatementUcKind);
 
-                e_2 fullStatementUcFactory = new e_2(false, false);
+                Options fullStatementUcFactory = new Options(false, false);
                 module.declareDefinition(fullStatementUcDefinition, fullStatementUcFactory);
 
                 // BEAN: full statement account details repo
@@ -697,7 +697,7 @@ public final class AppModule {
                 fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoCreator);
                 fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoKind);
 
-                e_2 fullStatementAccountDetailsRepoFactory = new e_2(false, false);
+                Options fullStatementAccountDetailsRepoFactory = new Options(false, false);
                 module.declareDefinition(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
 
                 // BEAN: full statement account details usecase
@@ -710,7 +710,7 @@ public final class AppModule {
                 fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcCreator);
                 fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcKind);
 
-                e_2 fullStatementAccountDetailsUcFactory = new e_2(false, false);
+                Options fullStatementAccountDetailsUcFactory = new Options(false, false);
                 module.declareDefinition(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
 
                 // BEAN: activity log repo
@@ -723,7 +723,7 @@ public final class AppModule {
                 activityLogRepoDefinition.a(activityLogRepoCreator);
                 activityLogRepoDefinition.a(activityLogRepoKind);
 
-                e_2 activityLogRepoFactory = new e_2(false, false);
+                Options activityLogRepoFactory = new Options(false, false);
                 module.declareDefinition(activityLogRepoDefinition, activityLogRepoFactory);
 
                 // BEAN: activity log usecase
@@ -736,7 +736,7 @@ public final class AppModule {
                 activityLogUcDef.a(activityLogUcCreator);
                 activityLogUcDef.a(activityLogUcKind);
 
-                e_2 activityLogUcFactory = new e_2(false, false);
+                Options activityLogUcFactory = new Options(false, false);
                 module.declareDefinition(activityLogUcDef, activityLogUcFactory);
 
                 // BEAN: login repo
@@ -749,7 +749,7 @@ public final class AppModule {
                 loginRepoDefinition.a(loginRepoCreator);
                 loginRepoDefinition.a(loginRepoKind);
 
-                e_2 loginRepoFactory = new e_2(false, false);
+                Options loginRepoFactory = new Options(false, false);
                 module.declareDefinition(loginRepoDefinition, loginRepoFactory);
 
                 // BEAN: login usecase
@@ -762,7 +762,7 @@ public final class AppModule {
                 loginUcDef.a(loginUcCreator);
                 loginUcDef.a(loginUcKind);
 
-                e_2 loginUcFactory = new e_2(false, false);
+                Options loginUcFactory = new Options(false, false);
                 module.declareDefinition(loginUcDef, loginUcFactory);
 
                 // BEAN: bank smart hooks usecase
@@ -777,7 +777,7 @@ public final class AppModule {
                 bankSmartHooksUcDef.a(bankSmartHooksUcDefinition);
                 bankSmartHooksUcDef.a(bankSmartHooksUcKind);
 
-                e_2 bankSmartHooksUcFactory = new e_2(false, false);
+                Options bankSmartHooksUcFactory = new Options(false, false);
                 module.declareDefinition(bankSmartHooksUcDef, bankSmartHooksUcFactory);
 
                 // BEAN: cloud messaging usecase
@@ -793,7 +793,7 @@ public final class AppModule {
                 cloudMessagingUcDef.a(cloudMessagingUcDefinition);
                 cloudMessagingUcDef.a(cloudMessagingUcKind);
 
-                e_2 cloudMessagingUcFactory = new e_2(false, false);
+                Options cloudMessagingUcFactory = new Options(false, false);
                 module.declareDefinition(cloudMessagingUcDef, cloudMessagingUcFactory);
 
                 // BEAN: cloud messaging repo
@@ -806,7 +806,7 @@ public final class AppModule {
                 cloudMessagingRepoDef.a(cloudMessagingRepoDefinition);
                 cloudMessagingRepoDef.a(cloudMessagingRepoKind);
 
-                e_2 cloudMessagingRepoFactory = new e_2(false, false);
+                Options cloudMessagingRepoFactory = new Options(false, false);
                 module.declareDefinition(cloudMessagingRepoDef, cloudMessagingRepoFactory);
 
                 // BEAN: cloud messaging service repo
@@ -821,7 +821,7 @@ public final class AppModule {
                 cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoFactory);
                 cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoKind);
 
-                e_2 cloudMessagingServiceRepoDefinition = new e_2(false, false);
+                Options cloudMessagingServiceRepoDefinition = new Options(false, false);
                 module.declareDefinition(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
 
                 // BEAN: first login repo
@@ -836,7 +836,7 @@ public final class AppModule {
                 firstLoginRepoDefinition.a(firstLoginRepoCreator);
                 firstLoginRepoDefinition.a(firstLoginRepoKind);
 
-                e_2 firstLoginRepoFactory = new e_2(false, false);
+                Options firstLoginRepoFactory = new Options(false, false);
                 module.declareDefinition(firstLoginRepoDefinition, firstLoginRepoFactory);
 
                 // BEAN: first login usecase
@@ -849,7 +849,7 @@ public final class AppModule {
                 firstLoginUcDefinition.a(firstLoginUcCreator);
                 firstLoginUcDefinition.a(firstLoginUcKind);
 
-                e_2 firstLoginUcFactory = new e_2(false, false);
+                Options firstLoginUcFactory = new Options(false, false);
                 module.declareDefinition(firstLoginUcDefinition, firstLoginUcFactory);
 
                 // BEAN: fund transfer repo
@@ -862,7 +862,7 @@ public final class AppModule {
                 fundTransferRepoDefinition.a(fundTransferRepoCreator);
                 fundTransferRepoDefinition.a(fundTransferRepoKind);
 
-                e_2 fundTransferRepoFactory = new e_2(false, false);
+                Options fundTransferRepoFactory = new Options(false, false);
                 module.declareDefinition(fundTransferRepoDefinition, fundTransferRepoFactory);
 
                 // BEAN: fund transfer usecase
@@ -875,7 +875,7 @@ public final class AppModule {
                 fundTransferUcDef.a(fundTransferUcCreator);
                 fundTransferUcDef.a(fundTransferUcKind);
 
-                e_2 fundTransferUcFactory = new e_2(false, false);
+                Options fundTransferUcFactory = new Options(false, false);
                 module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
 
                 // BEAN: network connectivity repo, built from the application
@@ -914,7 +914,7 @@ public final class AppModule {
                 netConRepoDefinition.a(networkConnectivityFactory);
                 netConRepoDefinition.a(netConRepoKind);
 
-                e_2 netConRepoFactory = new e_2(false, false);
+                Options netConRepoFactory = new Options(false, false);
                 module.declareDefinition(netConRepoDefinition, netConRepoFactory);
 
                 // BEAN: network connectivity usecase
@@ -929,7 +929,7 @@ public final class AppModule {
                 networkConnectivityUcDef.a(networkConnectivityUcCreator);
                 networkConnectivityUcDef.a(networkConnectivityUcKind);
 
-                e_2 networkConnectivityUcFactory = new e_2(false, false);
+                Options networkConnectivityUcFactory = new Options(false, false);
                 module.declareDefinition(networkConnectivityUcDef, networkConnectivityUcFactory);
 
                 // BEAN: alert log model converter
@@ -944,7 +944,7 @@ public final class AppModule {
                 alertLogModelConverterDefinition.a(alertLogModelConverterCreator);
                 alertLogModelConverterDefinition.a(alertLogModelConverterKind);
 
-                e_2 alertLogModelConverterFactory = new e_2(false, false);
+                Options alertLogModelConverterFactory = new Options(false, false);
                 module.declareDefinition(alertLogModelConverterDefinition, alertLogModelConverterFactory);
 
                 // BEAN: alert log repo
@@ -957,7 +957,7 @@ public final class AppModule {
                 alertLogRepoDefinition.a(alertLogRepoCreator);
                 alertLogRepoDefinition.a(alertLogRepoKind);
 
-                e_2 alertLogRepoFactory = new e_2(false, false);
+                Options alertLogRepoFactory = new Options(false, false);
                 module.declareDefinition(alertLogRepoDefinition, alertLogRepoFactory);
 
                 // BEAN: alert log usecase
@@ -970,7 +970,7 @@ public final class AppModule {
                 alertLogUcDefinition.a(alertLogUcCreator);
                 alertLogUcDefinition.a(alertLogUcKind);
 
-                e_2 alertLogUcFactory = new e_2(false, false);
+                Options alertLogUcFactory = new Options(false, false);
                 module.declareDefinition(alertLogUcDefinition, alertLogUcFactory);
 
                 // BEAN: bank accounts repo
@@ -985,7 +985,7 @@ public final class AppModule {
                 bankAccountsRepoDefinition.a(bankAccountsRepoCreator);
                 bankAccountsRepoDefinition.a(bankAccountsRepoKind);
 
-                e_2 bankAccountsRepoFactory = new e_2(false, false);
+                Options bankAccountsRepoFactory = new Options(false, false);
                 module.declareDefinition(bankAccountsRepoDefinition, bankAccountsRepoFactory);
 
                 // BEAN: bank account usecase
@@ -998,7 +998,7 @@ public final class AppModule {
                 bankAccountUcDefinition.a(bankAccountUcCreator);
                 bankAccountUcDefinition.a(bankAccountUcKind);
 
-                e_2 bankAccountUcFactory = new e_2(false, false);
+                Options bankAccountUcFactory = new Options(false, false);
                 module.declareDefinition(bankAccountUcDefinition, bankAccountUcFactory);
 
                 // BEAN: credit card repo
@@ -1013,7 +1013,7 @@ public final class AppModule {
                 creditCardRepoDefinition.a(creditCardRepoCreator);
                 creditCardRepoDefinition.a(creditCardRepoKind);
 
-                e_2 creditCardRepoFactory = new e_2(false, false);
+                Options creditCardRepoFactory = new Options(false, false);
                 module.declareDefinition(creditCardRepoDefinition, creditCardRepoFactory);
 
                 // BEAN: credit card account usecase
@@ -1026,7 +1026,7 @@ public final class AppModule {
                 creditCardAccountUcDefinition.a(creditCardAccountUcCreator);
                 creditCardAccountUcDefinition.a(creditCardAccountUcKind);
 
-                e_2 creditCardAccountUcFactory = new e_2(false, false);
+                Options creditCardAccountUcFactory = new Options(false, false);
                 module.declareDefinition(creditCardAccountUcDefinition, creditCardAccountUcFactory);
 
                 // BEAN: fixed deposit repo
@@ -1042,7 +1042,7 @@ public final class AppModule {
                 fixedDepositRepoDefinition.a(fixedDepositRepoCreator);
                 fixedDepositRepoDefinition.a(fixedDepositRepoKind);
 
-                e_2 fixedDepositRepoFactory = new e_2(false, false);
+                Options fixedDepositRepoFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositRepoDefinition, fixedDepositRepoFactory);
 
                 // BEAN: fixed deposit account usecase
@@ -1055,7 +1055,7 @@ public final class AppModule {
                 fixedDepositAccountUcDefinition.a(fixedDepositAccountUcCreator);
                 fixedDepositAccountUcDefinition.a(fixedDepositAccountUcKind);
 
-                e_2 fixedDepositAccountUcFactory = new e_2(false, false);
+                Options fixedDepositAccountUcFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
 
                 // BEAN: loan accounts repo
@@ -1070,7 +1070,7 @@ public final class AppModule {
                 loanAccountsDefinition.a(loanAccountsRepoCreator);
                 loanAccountsDefinition.a(loanAccountsKind);
 
-                e_2 loanAccountsRepoFactory = new e_2(false, false);
+                Options loanAccountsRepoFactory = new Options(false, false);
                 module.declareDefinition(loanAccountsDefinition, loanAccountsRepoFactory);
 
                 // BEAN: loan accounts usecase
@@ -1084,7 +1084,7 @@ public final class AppModule {
                 loanAccountUcDef.a(loanAccountUcCreator);
                 loanAccountUcDef.a(loanAccountUcKind);
 
-                e_2 loanAccountUcFactory = new e_2(false, false);
+                Options loanAccountUcFactory = new Options(false, false);
                 module.declareDefinition(loanAccountUcDef, loanAccountUcFactory);
 
                 // BEAN: biometric repo
@@ -1097,7 +1097,7 @@ public final class AppModule {
                 biometricRepoDefinition.a(biometricRepoCreator);
                 biometricRepoDefinition.a(biometricRepoKind);
 
-                e_2 biometricRepoFactory = new e_2(false, false);
+                Options biometricRepoFactory = new Options(false, false);
                 module.declareDefinition(biometricRepoDefinition, biometricRepoFactory);
 
                 // BEAN: biometric usecase
@@ -1110,7 +1110,7 @@ public final class AppModule {
                 biometricUcDefinition.a(biometricUcCreator);
                 biometricUcDefinition.a(biometricUcKind);
 
-                e_2 biometricUcFactory = new e_2(false, false);
+                Options biometricUcFactory = new Options(false, false);
                 module.declareDefinition(biometricUcDefinition, biometricUcFactory);
 
                 // BEAN: schedule payment repo
@@ -1123,7 +1123,7 @@ public final class AppModule {
                 schedulePaymentRepoDefinition.a(schedulePaymentRepoCreator);
                 schedulePaymentRepoDefinition.a(schedulePaymentRepoKind);
 
-                e_2 schedulePaymentRepoFactory = new e_2(false, false);
+                Options schedulePaymentRepoFactory = new Options(false, false);
                 module.declareDefinition(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
 
                 // BEAN: schedule payment usecase
@@ -1136,7 +1136,7 @@ public final class AppModule {
                 schedulePaymentUcDefinition.a(schedulePaymentUcCreator);
                 schedulePaymentUcDefinition.a(schedulePaymentUcKind);
 
-                e_2 schedulePaymentUcFactory = new e_2(false, false);
+                Options schedulePaymentUcFactory = new Options(false, false);
                 module.declareDefinition(schedulePaymentUcDefinition, schedulePaymentUcFactory);
 
                 // BEAN: transaction limit repo
@@ -1149,7 +1149,7 @@ public final class AppModule {
                 txnLimitRepoDefinition.a(txnLimitRepoCreator);
                 txnLimitRepoDefinition.a(txnLimitRepoKind);
 
-                e_2 txnLimitRepoFactory = new e_2(false, false);
+                Options txnLimitRepoFactory = new Options(false, false);
                 module.declareDefinition(txnLimitRepoDefinition, txnLimitRepoFactory);
 
                 // BEAN: transaction limit usecase
@@ -1162,7 +1162,7 @@ public final class AppModule {
                 txnLimitUcDefinition.a(txnLimitUcCreator);
                 txnLimitUcDefinition.a(txnLimitUcKind);
 
-                e_2 txnLimitUcFactory = new e_2(false, false);
+                Options txnLimitUcFactory = new Options(false, false);
                 module.declareDefinition(txnLimitUcDefinition, txnLimitUcFactory);
 
                 // BEAN: branches repo
@@ -1175,7 +1175,7 @@ public final class AppModule {
                 branchesRepoDefinition.a(branchesRepoCreator);
                 branchesRepoDefinition.a(branchesRepoKind);
 
-                e_2 branchesRepoFactory = new e_2(false, false);
+                Options branchesRepoFactory = new Options(false, false);
                 module.declareDefinition(branchesRepoDefinition, branchesRepoFactory);
 
                 // BEAN: branches usecase
@@ -1188,7 +1188,7 @@ public final class AppModule {
                 branchesUcDefinition.a(branchesUcCreator);
                 branchesUcDefinition.a(branchesUcKind);
 
-                e_2 branchesUcFactory = new e_2(false, false);
+                Options branchesUcFactory = new Options(false, false);
                 module.declareDefinition(branchesUcDefinition, branchesUcFactory);
 
                 // BEAN: customer info repo
@@ -1201,7 +1201,7 @@ public final class AppModule {
                 customerInfoRepoDefinition.a(customerInfoRepoCreator);
                 customerInfoRepoDefinition.a(customerInfoRepoKind);
 
-                e_2 customerInfoRepoFactory = new e_2(false, false);
+                Options customerInfoRepoFactory = new Options(false, false);
                 module.declareDefinition(customerInfoRepoDefinition, customerInfoRepoFactory);
 
                 // BEAN: customer info usecase
@@ -1214,7 +1214,7 @@ public final class AppModule {
                 customerInfoUcDefinition.a(customerInfoUcCreator);
                 customerInfoUcDefinition.a(customerInfoUcKind);
 
-                e_2 customerInfoUcFactory = new e_2(false, false);
+                Options customerInfoUcFactory = new Options(false, false);
                 module.declareDefinition(customerInfoUcDefinition, customerInfoUcFactory);
 
                 // BEAN: atm repo
@@ -1227,7 +1227,7 @@ public final class AppModule {
                 atmRepoDefinition.a(atmRepoCreator);
                 atmRepoDefinition.a(atmRepoKind);
 
-                e_2 atmRepoFactory = new e_2(false, false);
+                Options atmRepoFactory = new Options(false, false);
                 module.declareDefinition(atmRepoDefinition, atmRepoFactory);
 
                 // BEAN: atm usecase
@@ -1240,7 +1240,7 @@ public final class AppModule {
                 atmUcDefinition.a(atmUcCreator);
                 atmUcDefinition.a(atmUcKind);
 
-                e_2 atmUcFactory = new e_2(false, false);
+                Options atmUcFactory = new Options(false, false);
                 module.declareDefinition(atmUcDefinition, atmUcFactory);
 
                 // BEAN: fonepay bank list repo
@@ -1255,7 +1255,7 @@ public final class AppModule {
                 fonepayBankListRepoDefinition.a(fonepayBankListRepoCreator);
                 fonepayBankListRepoDefinition.a(fonepayBankListRepoKind);
 
-                e_2 fonepayBankListRepoFactory = new e_2(false, false);
+                Options fonepayBankListRepoFactory = new Options(false, false);
                 module.declareDefinition(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
 
                 // BEAN: fonepay bank list usecase
@@ -1270,7 +1270,7 @@ public final class AppModule {
                 fonepayBankListUcDefinition.a(fonepayBankListUcCreator);
                 fonepayBankListUcDefinition.a(fonepayBankListUcKind);
 
-                e_2 fonepayBankListUcFactory = new e_2(false, false);
+                Options fonepayBankListUcFactory = new Options(false, false);
                 module.declareDefinition(fonepayBankListUcDefinition, fonepayBankListUcFactory);
 
                 // BEAN: customer activity type usecase
@@ -1285,7 +1285,7 @@ public final class AppModule {
                 customerActivityTypeUcDefinition.a(customerActivityTypeUcCreator);
                 customerActivityTypeUcDefinition.a(customerActivityTypeUcKind);
 
-                e_2 customerActivityTypeUcFactory = new e_2(false, false);
+                Options customerActivityTypeUcFactory = new Options(false, false);
                 module.declareDefinition(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
 
                 // BEAN: logout repo
@@ -1298,7 +1298,7 @@ public final class AppModule {
                 logOutRepoDefinition.a(logOutRepoCreator);
                 logOutRepoDefinition.a(logOutRepoKind);
 
-                e_2 logOutRepoFactory = new e_2(false, false);
+                Options logOutRepoFactory = new Options(false, false);
                 module.declareDefinition(logOutRepoDefinition, logOutRepoFactory);
 
                 // BEAN: logout usecase
@@ -1311,7 +1311,7 @@ public final class AppModule {
                 logOutUcDefinition.a(logOutUcCreator);
                 logOutUcDefinition.a(logOutUcKind);
 
-                e_2 logOutUcFactory = new e_2(false, false);
+                Options logOutUcFactory = new Options(false, false);
                 module.declareDefinition(logOutUcDefinition, logOutUcFactory);
 
                 // BEAN: complain repo
@@ -1324,7 +1324,7 @@ public final class AppModule {
                 complainRepoDefinition.a(complainRepoCreator);
                 complainRepoDefinition.a(complainRepoKind);
 
-                e_2 complainRepoFactory = new e_2(false, false);
+                Options complainRepoFactory = new Options(false, false);
                 module.declareDefinition(complainRepoDefinition, complainRepoFactory);
 
                 // BEAN: complain usecase
@@ -1337,7 +1337,7 @@ public final class AppModule {
                 complainUcDefinition.a(complainUcCreator);
                 complainUcDefinition.a(complainUcKind);
 
-                e_2 complainUcFactory = new e_2(false, false);
+                Options complainUcFactory = new Options(false, false);
                 module.declareDefinition(complainUcDefinition, complainUcFactory);
 
                 // BEAN: password policy repo
@@ -1352,7 +1352,7 @@ public final class AppModule {
                 passwordPolicyRepoDefinition.a(passwordPolicyRepoCreator);
                 passwordPolicyRepoDefinition.a(passwordPolicyRepoKind);
 
-                e_2 passwordPolicyRepoFactory = new e_2(false, false);
+                Options passwordPolicyRepoFactory = new Options(false, false);
                 module.declareDefinition(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
 
                 // BEAN: password policy usecase
@@ -1365,7 +1365,7 @@ public final class AppModule {
                 passwordPolicyUDefinition.a(passwordPolicyUCreator);
                 passwordPolicyUDefinition.a(passwordPolicyUKind);
 
-                e_2 passwordPolicyUFactory = new e_2(false, false);
+                Options passwordPolicyUFactory = new Options(false, false);
                 module.declareDefinition(passwordPolicyUDefinition, passwordPolicyUFactory);
 
                 // BEAN: change password repo
@@ -1378,7 +1378,7 @@ public final class AppModule {
                 changePwdRepoDefinition.a(changePwdRepoCreator);
                 changePwdRepoDefinition.a(changePwdRepoKind);
 
-                e_2 changePwdRepoFactory = new e_2(false, false);
+                Options changePwdRepoFactory = new Options(false, false);
                 module.declareDefinition(changePwdRepoDefinition, changePwdRepoFactory);
 
                 // BEAN: change password usecase
@@ -1391,7 +1391,7 @@ public final class AppModule {
                 changePwdUDefinition.a(changePwdUCreator);
                 changePwdUDefinition.a(changePwdUKind);
 
-                e_2 changePwdUFactory = new e_2(false, false);
+                Options changePwdUFactory = new Options(false, false);
                 module.declareDefinition(changePwdUDefinition, changePwdUFactory);
 
                 // BEAN: merchant payment repo
@@ -1407,7 +1407,7 @@ public final class AppModule {
                 merchantPaymentRepoCreator.a(merchantPaymentRepoDef);
                 merchantPaymentRepoCreator.a(merchantPaymentRepoKind);
 
-                e_2 merchantPaymentRepoFactory = new e_2(false, false);
+                Options merchantPaymentRepoFactory = new Options(false, false);
                 module.declareDefinition(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
 
                 // BEAN: merchant payment usecase
@@ -1422,7 +1422,7 @@ public final class AppModule {
                 merchantPaymentUcCreator.a(merchantPaymentUcDefinition);
                 merchantPaymentUcCreator.a(merchantPaymentUcKind);
 
-                e_2 merchantPaymentUcFactory = new e_2(false, false);
+                Options merchantPaymentUcFactory = new Options(false, false);
                 module.declareDefinition(merchantPaymentUcCreator, merchantPaymentUcFactory);
 
 
@@ -1437,7 +1437,7 @@ public final class AppModule {
                 clearDataUcDefinition.a(clearDataUcCreator);
                 clearDataUcDefinition.a(clearDataUcKind);
 
-                e_2 clearDataUcDef = new e_2(false, false);
+                Options clearDataUcDef = new Options(false, false);
                 module.declareDefinition(clearDataUcDefinition, clearDataUcDef);
 
                 // BEAN: ResetDeviceRepo
@@ -1450,7 +1450,7 @@ public final class AppModule {
                 resetDeviceRepoDefinition.a(resetDeviceRepoCreator);
                 resetDeviceRepoDefinition.a(resetDeviceRepoKind);
 
-                e_2 resetDeviceRepoDef = new e_2(false, false);
+                Options resetDeviceRepoDef = new Options(false, false);
                 module.declareDefinition(resetDeviceRepoDefinition, resetDeviceRepoDef);
 
                 // BEAN: ResetDeviceUc
@@ -1463,7 +1463,7 @@ public final class AppModule {
                 resetDeviceUcDefinition.a(resetDeviceUcCreator);
                 resetDeviceUcDefinition.a(resetDeviceUcKind);
 
-                e_2 resetDeviceUcDef = new e_2(false, false);
+                Options resetDeviceUcDef = new Options(false, false);
                 module.declareDefinition(resetDeviceUcDefinition, resetDeviceUcDef);
 
                 // BEAN: CurrentLocationRepo
@@ -1478,7 +1478,7 @@ public final class AppModule {
                 currentLocationRepoDefinition.a(currentLocationRepoCreator);
                 currentLocationRepoDefinition.a(currentLocationRepoKind);
 
-                e_2 currentLocationRepoDef = new e_2(false, false);
+                Options currentLocationRepoDef = new Options(false, false);
                 module.declareDefinition(currentLocationRepoDefinition, currentLocationRepoDef);
 
                 // BEAN: CurrentLocationUc
@@ -1491,7 +1491,7 @@ public final class AppModule {
                 currentLocationUcDefinition.a(currentLocationUcCreator);
                 currentLocationUcDefinition.a(currentLocationUcKind);
 
-                e_2 currentLocationUcDef = new e_2(false, false);
+                Options currentLocationUcDef = new Options(false, false);
                 module.declareDefinition(currentLocationUcDefinition, currentLocationUcDef);
 
                 // BEAN: Location usecase
@@ -1506,7 +1506,7 @@ public final class AppModule {
                 locationUcCreatorDefinition.a(locationUcCreator);
                 locationUcCreatorDefinition.a(locationUcKind);
 
-                e_2 locationUcDef = new e_2(false, false);
+                Options locationUcDef = new Options(false, false);
                 module.declareDefinition(locationUcCreatorDefinition, locationUcDef);
 
                 // BEAN: activation repo
@@ -1521,7 +1521,7 @@ public final class AppModule {
                 activateRepoCreator.a(activateRepoDefinition);
                 activateRepoCreator.a(activateRepoKind);
 
-                e_2 activateRepoFactory = new e_2(false, false);
+                Options activateRepoFactory = new Options(false, false);
                 module.declareDefinition(activateRepoCreator, activateRepoFactory);
 
                 // BEAN: activation usecase
@@ -1536,7 +1536,7 @@ public final class AppModule {
                 activateUcCreatorDefinition.a(activateUcCreator);
                 activateUcCreatorDefinition.a(activateUcKind);
 
-                e_2 activateUcFactory = new e_2(false, false);
+                Options activateUcFactory = new Options(false, false);
                 module.declareDefinition(activateUcCreatorDefinition, activateUcFactory);
 
                 // BEAN: security question repo
@@ -1549,7 +1549,7 @@ public final class AppModule {
                 securityQuestionsDef.a(securityQuestionsRepoCreator);
                 securityQuestionsDef.a(securityQuestionsKind);
 
-                e_2 securityQuestFactory = new e_2(false, false);
+                Options securityQuestFactory = new Options(false, false);
                 module.declareDefinition(securityQuestionsDef, securityQuestFactory);
 
                 // BEAN: security question usecase
@@ -1564,7 +1564,7 @@ public final class AppModule {
                 securityQUcDefinition.a(securityQUcCreator);
                 securityQUcDefinition.a(securityQUcDef);
 
-                e_2 securityQueUcFactory = new e_2(false, false);
+                Options securityQueUcFactory = new Options(false, false);
                 module.declareDefinition(securityQUcDefinition, securityQueUcFactory);
 
                 // BEAN: money request repo
@@ -1579,7 +1579,7 @@ public final class AppModule {
                 moneyRequestRepoDef.a(moneyRequestRepoCreator);
                 moneyRequestRepoDef.a(moneyRequestRepoKind);
 
-                e_2 moneyReqFactory = new e_2(false, false);
+                Options moneyReqFactory = new Options(false, false);
                 module.declareDefinition(moneyRequestRepoDef, moneyReqFactory);
 
                 // BEAN: money request usecase
@@ -1592,7 +1592,7 @@ public final class AppModule {
                 moneyRequestUcDef.a(moneyRequestUcCreator);
                 moneyRequestUcDef.a(moneyRequestUcKind);
 
-                e_2 moneyReqUcFactory = new e_2(false, false);
+                Options moneyReqUcFactory = new Options(false, false);
                 module.declareDefinition(moneyRequestUcDef, moneyReqUcFactory);
 
                 // BEAN: local bank account converter
@@ -1607,7 +1607,7 @@ public final class AppModule {
                 localBankAccountModelDef.a(localBankAccountModelConverterFactory);
                 localBankAccountModelDef.a(localBankAccountModelConverterKind);
 
-                e_2 localBankAccountModelFactory = new e_2(false, false);
+                Options localBankAccountModelFactory = new Options(false, false);
                 module.declareDefinition(localBankAccountModelDef, localBankAccountModelFactory);
 
                 // BEAN: sms bank account repo
@@ -1623,7 +1623,7 @@ public final class AppModule {
                 smsBankAccountRepo.a(smsBankAccountRepoDefinition);
                 smsBankAccountRepo.a(smsBankAccountRepoKind);
 
-                e_2 smsBankAccountRepoFactory = new e_2(false, false);
+                Options smsBankAccountRepoFactory = new Options(false, false);
                 module.declareDefinition(smsBankAccountRepo, smsBankAccountRepoFactory);
 
                 // BEAN: sms bank account usecase
@@ -1638,7 +1638,7 @@ public final class AppModule {
                 smsBankAccUc.a(smsBankAccountUcDefinition);
                 smsBankAccUc.a(smsBankAccountUcKind);
 
-                e_2 smsBankAccountUcFactory = new e_2(false, false);
+                Options smsBankAccountUcFactory = new Options(false, false);
                 module.declareDefinition(smsBankAccUc, smsBankAccountUcFactory);
 
                 // BEAN: credential repo
@@ -1653,7 +1653,7 @@ public final class AppModule {
                 credentialRepoCreator.a(credentialRepoDefinition);
                 credentialRepoCreator.a(credentialRepoKind);
 
-                e_2 credentialRepoFactory = new e_2(false, false);
+                Options credentialRepoFactory = new Options(false, false);
                 module.declareDefinition(credentialRepoCreator, credentialRepoFactory);
 
                 // BEAN: credential usecase
@@ -1668,7 +1668,7 @@ public final class AppModule {
                 credentialUcCreator.a(credentialUcDefinition);
                 credentialUcCreator.a(credentialUcKind);
 
-                e_2 credentialUcFactory = new e_2(false, false);
+                Options credentialUcFactory = new Options(false, false);
                 module.declareDefinition(credentialUcCreator, credentialUcFactory);
 
                 // BEAN: localization repo
@@ -1681,7 +1681,7 @@ public final class AppModule {
                 localizationRepoDefinition.a(localizationRepoCreator);
                 localizationRepoDefinition.a(localizationRepoKind);
 
-                e_2 localizationFactory = new e_2(false, false);
+                Options localizationFactory = new Options(false, false);
                 module.declareDefinition(localizationRepoDefinition, localizationFactory);
 
                 // BEAN: localization usecase
@@ -1694,7 +1694,7 @@ public final class AppModule {
                 localizationUcDefinition.a(localizationUcCreator);
                 localizationUcDefinition.a(localizationUcKind);
 
-                e_2 localizationUcFactory = new e_2(false, false);
+                Options localizationUcFactory = new Options(false, false);
                 module.declareDefinition(localizationUcDefinition, localizationUcFactory);
 
                 // BEAN: forgot password repo
@@ -1707,7 +1707,7 @@ public final class AppModule {
                 forgotPwdRepoDefinition.a(forgotPwdRepoCreator);
                 forgotPwdRepoDefinition.a(forgotPwdRepoKind);
 
-                e_2 forgotPwdRepoFactory = new e_2(false, false);
+                Options forgotPwdRepoFactory = new Options(false, false);
                 module.declareDefinition(forgotPwdRepoDefinition, forgotPwdRepoFactory);
 
                 // BEAN: forgot password usecase
@@ -1720,7 +1720,7 @@ public final class AppModule {
                 forgotPwdUcDefinition.a(forgotPwdUcCreator);
                 forgotPwdUcDefinition.a(forgotPwdUcKind);
 
-                e_2 forgotPwdUcFactory = new e_2(false, false);
+                Options forgotPwdUcFactory = new Options(false, false);
                 module.declareDefinition(forgotPwdUcDefinition, forgotPwdUcFactory);
 
                 // BEAN: walkthrough repo
@@ -1733,7 +1733,7 @@ public final class AppModule {
                 walkthroughRepoDefinition.a(walkthroughRepoCreator);
                 walkthroughRepoDefinition.a(walkthroughRepoKind);
 
-                e_2 walkthroughRepoFactory = new e_2(false, false);
+                Options walkthroughRepoFactory = new Options(false, false);
                 module.declareDefinition(walkthroughRepoDefinition, walkthroughRepoFactory);
 
                 // BEAN: walkthrough usecase
@@ -1746,7 +1746,7 @@ public final class AppModule {
                 walkthroughUcDefinition.a(walkthroughUcCreator);
                 walkthroughUcDefinition.a(walkthroughUcKind);
 
-                e_2 walkthroughUcFactory = new e_2(false, false);
+                Options walkthroughUcFactory = new Options(false, false);
                 module.declareDefinition(walkthroughUcDefinition, walkthroughUcFactory);
 
                 // BEAN: connect ips repo
@@ -1759,7 +1759,7 @@ public final class AppModule {
                 connectIpsRepoDefinition.a(connectIpsRepoCreator);
                 connectIpsRepoDefinition.a(connectIpsRepoKind);
 
-                e_2 connectIpsRepoFactory = new e_2(false, false);
+                Options connectIpsRepoFactory = new Options(false, false);
                 module.declareDefinition(connectIpsRepoDefinition, connectIpsRepoFactory);
 
                 // BEAN: connect ips usecase
@@ -1772,7 +1772,7 @@ public final class AppModule {
                 connectIpsUcDefinition.a(connectIpsUcCreator);
                 connectIpsUcDefinition.a(connectIpsUcKind);
 
-                e_2 connectIpsUcFactory = new e_2(false, false);
+                Options connectIpsUcFactory = new Options(false, false);
                 module.declareDefinition(connectIpsUcDefinition, connectIpsUcFactory);
 
                 // BEAN: ips charge repo
@@ -1785,7 +1785,7 @@ public final class AppModule {
                 ipsChargesRepoDefinition.a(ipsChargesRepoCreator);
                 ipsChargesRepoDefinition.a(ipsChargesRepoKind);
 
-                e_2 ipsChargesRepoFactory = new e_2(false, false);
+                Options ipsChargesRepoFactory = new Options(false, false);
                 module.declareDefinition(ipsChargesRepoDefinition, ipsChargesRepoFactory);
 
                 // BEAN: ips charge usecase
@@ -1798,7 +1798,7 @@ public final class AppModule {
                 ipsChargesUcDefinition.a(ipsChargesUcCreator);
                 ipsChargesUcDefinition.a(ipsChargesUcKind);
 
-                e_2 ipsChargesUcFactory = new e_2(false, false);
+                Options ipsChargesUcFactory = new Options(false, false);
                 module.declareDefinition(ipsChargesUcDefinition, ipsChargesUcFactory);
 
                 // BEAN: fonepay authentication repo
@@ -1813,7 +1813,7 @@ public final class AppModule {
                 fonePayAuthRepoDefinition.a(fonePayAuthRepoCreator);
                 fonePayAuthRepoDefinition.a(fonePayAuthRepoKind);
 
-                e_2 fonePayAuthRepoFactory = new e_2(false, false);
+                Options fonePayAuthRepoFactory = new Options(false, false);
                 module.declareDefinition(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
 
                 // BEAN: fonepay authentication usecase
@@ -1826,7 +1826,7 @@ public final class AppModule {
                 fonePayAuthUcDefinition.a(fonePayAuthUcCreator);
                 fonePayAuthUcDefinition.a(fonePayAuthUcKind);
 
-                e_2 fonePayAuthUcFactory = new e_2(false, false);
+                Options fonePayAuthUcFactory = new Options(false, false);
                 module.declareDefinition(fonePayAuthUcDefinition, fonePayAuthUcFactory);
 
                 // BEAN: code value repo
@@ -1839,7 +1839,7 @@ public final class AppModule {
                 codeValueRepoDefinition.a(codeValueRepoCreator);
                 codeValueRepoDefinition.a(codeValueRepoKind);
 
-                e_2 codeValueRepoFactory = new e_2(false, false);
+                Options codeValueRepoFactory = new Options(false, false);
                 module.declareDefinition(codeValueRepoDefinition, codeValueRepoFactory);
 
                 // BEAN: code value usecase
@@ -1852,7 +1852,7 @@ public final class AppModule {
                 codeValueUcDefinition.a(codeValueUcCreator);
                 codeValueUcDefinition.a(codeValueUcKind);
 
-                e_2 codeValueUcFactory = new e_2(false, false);
+                Options codeValueUcFactory = new Options(false, false);
                 module.declareDefinition(codeValueUcDefinition, codeValueUcFactory);
 
                 // BEAN: hide/show repo
@@ -1868,7 +1868,7 @@ public final class AppModule {
                 hideShowBalanceRepoDefinition.a(hideShowBalanceRepoCreator);
                 hideShowBalanceRepoDefinition.a(hideShowBalanceRepoKind);
 
-                e_2 hideShowBalanceRepoFactory = new e_2(false, false);
+                Options hideShowBalanceRepoFactory = new Options(false, false);
                 module.declareDefinition(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
 
                 // BEAN: hide/show balance usecase
@@ -1881,7 +1881,7 @@ public final class AppModule {
                 hideShowBalanceUcDefinition.a(hideShowBalanceUcCreator);
                 hideShowBalanceUcDefinition.a(hideShowBalanceUcKind);
 
-                e_2 hideShowBalanceUcFactory = new e_2(false, false);
+                Options hideShowBalanceUcFactory = new Options(false, false);
                 module.declareDefinition(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
 
                 // BEAN: mobile ibft bank repo
@@ -1897,7 +1897,7 @@ public final class AppModule {
                 mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoCreator);
                 mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoKind);
 
-                e_2 mobileIBFTBankRepoFactory = new e_2(false, false);
+                Options mobileIBFTBankRepoFactory = new Options(false, false);
                 module.declareDefinition(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
 
                 // BEAN: mobile ibft bank usecase
@@ -1910,7 +1910,7 @@ public final class AppModule {
                 mobileIBFTBankUcDefinition.a(mobileIBFTBankUcCreator);
                 mobileIBFTBankUcDefinition.a(mobileIBFTBankUcKind);
 
-                e_2 mobileIBFTBankUcFactory = new e_2(false, false);
+                Options mobileIBFTBankUcFactory = new Options(false, false);
                 module.declareDefinition(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
 
                 // BEAN: NomineeRelationRepo
@@ -1923,7 +1923,7 @@ public final class AppModule {
                 nomineeRelationRepoDefinition.a(nomineeRelationRepoCreator);
                 nomineeRelationRepoDefinition.a(nomineeRelationRepoKind);
 
-                e_2 nomineeRelationRepoFactory = new e_2(false, false);
+                Options nomineeRelationRepoFactory = new Options(false, false);
                 module.declareDefinition(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
 
                 // BEAN: nomineeRelationUseCase
@@ -1938,7 +1938,7 @@ public final class AppModule {
                 nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseCreator);
                 nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseKind);
 
-                e_2 nomineeRelationUcFactory = new e_2(false, false);
+                Options nomineeRelationUcFactory = new Options(false, false);
                 module.declareDefinition(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
 
                 // BEAN: tenureRepo
@@ -1951,7 +1951,7 @@ public final class AppModule {
                 tenureRepoDefinition.a(tenureRepoCreator);
                 tenureRepoDefinition.a(tenureRepoKind);
 
-                e_2 tenureRepoFactory = new e_2(false, false);
+                Options tenureRepoFactory = new Options(false, false);
                 module.declareDefinition(tenureRepoDefinition, tenureRepoFactory);
 
                 // BEAN: tenureUseCase
@@ -1966,7 +1966,7 @@ public final class AppModule {
                 tenureUseCaseDefinition.a(tenureUseCaseCreator);
                 tenureUseCaseDefinition.a(tenureUseCaseKind);
 
-                e_2 tenureUseCaseFactory = new e_2(false, false);
+                Options tenureUseCaseFactory = new Options(false, false);
                 module.declareDefinition(tenureUseCaseDefinition, tenureUseCaseFactory);
 
                 // BEAN: FixedDepositTransferRepo
@@ -1981,7 +1981,7 @@ public final class AppModule {
                 fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoCreator);
                 fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoKind);
 
-                e_2 fixedDepositTransferRepoFactory = new e_2(false, false);
+                Options fixedDepositTransferRepoFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
 
                 // BEAN: FixedDepositTransferUc
@@ -1994,7 +1994,7 @@ public final class AppModule {
                 fixedDepositTransferUcDefinition.a(fixedDepositTransferUcCreator);
                 fixedDepositTransferUcDefinition.a(fixedDepositTransferUcKind);
 
-                e_2 fixedDepositTransferUcFactory = new e_2(false, false);
+                Options fixedDepositTransferUcFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
 
                 // BEAN: FonepayRewardsRepo
@@ -2007,7 +2007,7 @@ public final class AppModule {
                 fonepayrewardRepoDefinition.a(fonepayrewardRepoCreator);
                 fonepayrewardRepoDefinition.a(fonepayrewardRepoKind);
 
-                e_2 fonepayrewardRepoFactory = new e_2(false, false);
+                Options fonepayrewardRepoFactory = new Options(false, false);
                 module.declareDefinition(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
 
                 // BEAN: FonepayRewardsUc
@@ -2020,7 +2020,7 @@ public final class AppModule {
                 fonepayrewardUcDefinition.a(fonepayrewardUcCreator);
                 fonepayrewardUcDefinition.a(fonepayrewardUcKind);
 
-                e_2 fonepayrewardUcFactory = new e_2(false, false);
+                Options fonepayrewardUcFactory = new Options(false, false);
                 module.declareDefinition(fonepayrewardUcDefinition, fonepayrewardUcFactory);
 
                 // BEAN: ServerVersionRepo
@@ -2033,7 +2033,7 @@ public final class AppModule {
                 serverVersionRepoDefinition.a(serverVersionRepoCreator);
                 serverVersionRepoDefinition.a(serverVersionRepoKind);
 
-                e_2 serverVersionRepoFactory = new e_2(false, false);
+                Options serverVersionRepoFactory = new Options(false, false);
                 module.declareDefinition(serverVersionRepoDefinition, serverVersionRepoFactory);
 
                 // BEAN: ServerVersionUc
@@ -2046,7 +2046,7 @@ public final class AppModule {
                 serverVersionUcDefinition.a(serverVersionUcCreator);
                 serverVersionUcDefinition.a(serverVersionUcKind);
 
-                e_2 serverVersionUcFactory = new e_2(false, false);
+                Options serverVersionUcFactory = new Options(false, false);
                 module.declareDefinition(serverVersionUcDefinition, serverVersionUcFactory);
 
                 // BEAN: Quick Link Menu
@@ -2063,7 +2063,7 @@ public final class AppModule {
                 quickLinksUcDefinition.a(quickLinksUcFactory);
                 quickLinksUcDefinition.a(quick_links_uc_kind);
 
-                e_2 quickLinksUcDefinitionFactory = new e_2(false, false);
+                Options quickLinksUcDefinitionFactory = new Options(false, false);
                 module.declareDefinition(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
 
                 //BEAN: Khanepani Repo
@@ -2078,7 +2078,7 @@ public final class AppModule {
                 khanepaniRepoDefinition.a(khanepaniRepoFactory);
                 khanepaniRepoDefinition.a(khanepani_repo_factory);
 
-                e_2 khanepaniRepoDefinitionFactory = new e_2(false, false);
+                Options khanepaniRepoDefinitionFactory = new Options(false, false);
                 module.declareDefinition(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
 
                 //BEAN: Khanepani Uc
@@ -2093,7 +2093,7 @@ public final class AppModule {
                 khanepaniUcDefinition.a(khanepaniUcFactory);
                 khanepaniUcDefinition.a(khanepani_uc_factory);
 
-                e_2 khanepaniUcDefinitionFactory = new e_2(false, false);
+                Options khanepaniUcDefinitionFactory = new Options(false, false);
                 module.declareDefinition(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
 
                 // BEAN: GPRS request repo
@@ -2108,7 +2108,7 @@ public final class AppModule {
                 gprsRequestRequestDefinition.a(gprsRequestRepoDefinition);
                 gprsRequestRequestDefinition.a(gprsRequestRepoKind);
 
-                e_2 gprsRequestRepoFactory = new e_2(false, false);
+                Options gprsRequestRepoFactory = new Options(false, false);
                 module.declareDefinition(gprsRequestRequestDefinition, gprsRequestRepoFactory);
 
                 // BEAN: GPRSRequestUc
@@ -2121,7 +2121,7 @@ public final class AppModule {
                 gprsRequestUcDef.a(gprsRequestUcDefinition);
                 gprsRequestUcDef.a(gprsRequestUcKind);
 
-                e_2 gprsRequestUcFactory = new e_2(false, false);
+                Options gprsRequestUcFactory = new Options(false, false);
                 module.declareDefinition(gprsRequestUcDef, gprsRequestUcFactory);
 
                 // BEAN: RemitRepo
@@ -2136,7 +2136,7 @@ public final class AppModule {
                 remitRepoDef.a(remitRepoDefFactory);
                 remitRepoDef.a(remitRepoKind);
 
-                e_2 remitRepoFactory = new e_2(false, false);
+                Options remitRepoFactory = new Options(false, false);
                 module.declareDefinition(remitRepoDef, remitRepoFactory);
 
                 // BEAN: RemitUc
@@ -2149,7 +2149,7 @@ public final class AppModule {
                 remitUcDef.a(remitUcFactory);
                 remitUcDef.a(remitUcKind);
 
-                e_2 remitUcFactoryDef = new e_2(false, false);
+                Options remitUcFactoryDef = new Options(false, false);
                 module.declareDefinition(remitUcDef, remitUcFactoryDef);
 
                 // BEAN: MerchantLocatorRepo
@@ -2162,7 +2162,7 @@ public final class AppModule {
                 merchantLocatorRepoDef.a(merchantLocatorRepoDefFactory);
                 merchantLocatorRepoDef.a(merchantLocatorRepoKind);
 
-                e_2 merchantLocatorRepoFactoryDef = new e_2(false, false);
+                Options merchantLocatorRepoFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
 
 
@@ -2178,7 +2178,7 @@ public final class AppModule {
                 merchantLocatorMapRepoDef.a(merchantLocatorMapRepoDefinition);
                 merchantLocatorMapRepoDef.a(merchantLocatorMapRepoKind);
 
-                e_2 merchantLocatorMapRepoFactoryDef = new e_2(false, false);
+                Options merchantLocatorMapRepoFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
 
                 // BEAN: MerchantLocatorUc
@@ -2191,7 +2191,7 @@ public final class AppModule {
                 merchantLocatorUcDef.a(merchantLocatorUcDefinition);
                 merchantLocatorUcDef.a(merchantLocatorUcKind);
 
-                e_2 merchantLocatorUcFactoryDef = new e_2(false, false);
+                Options merchantLocatorUcFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
 
                 // BEAN: MerchantLocatorMapUc
@@ -2204,7 +2204,7 @@ public final class AppModule {
                 merchantLocatorMapUcDef.a(merchantLocatorMapUcDefinition);
                 merchantLocatorMapUcDef.a(merchantLocatorMapUcKind);
 
-                e_2 merchantLocatorMapUcFactoryDef = new e_2(false, false);
+                Options merchantLocatorMapUcFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
 
                 // BEAN: NeaRepo
@@ -2217,7 +2217,7 @@ public final class AppModule {
                 neaRepoDef.a(neaRepoDefinition);
                 neaRepoDef.a(neaRepoKind);
 
-                e_2 neaRepoDefDef = new e_2(false, false);
+                Options neaRepoDefDef = new Options(false, false);
                 module.declareDefinition(neaRepoDef, neaRepoDefDef);
 
                 // BEAN: NeaUc
@@ -2232,7 +2232,7 @@ public final class AppModule {
                 neaUcDef.a(neaUcDefinition);
                 neaUcDef.a(neaUcKind);
 
-                e_2 neaUcDefDef = new e_2(false, false);
+                Options neaUcDefDef = new Options(false, false);
                 module.declareDefinition(neaUcDef, neaUcDefDef);
 
                 // BEAN: Privilege
@@ -2245,7 +2245,7 @@ public final class AppModule {
                 privilegeRepoDef.a(privilegeRepoFactory);
                 privilegeRepoDef.a(privilegeKind);
 
-                e_2 privilegeRepoDefinition = new e_2(false, false);
+                Options privilegeRepoDefinition = new Options(false, false);
                 module.declareDefinition(privilegeRepoDef, privilegeRepoDefinition);
 
                 // BEAN: Privilege Uc
@@ -2258,9 +2258,9 @@ public final class AppModule {
                 privilegeUcDef.a(privilegeUcFactory);
                 privilegeUcDef.a(privilegeUcKind);
 
-                // privilegeRepoUcDef is the e_2 value for the PrivilegeUc registration, even
+                // privilegeRepoUcDef is the Options value for the PrivilegeUc registration, even
                 // though its name contains Repo.
-                e_2 privilegeRepoUcDef = new e_2(false, false);
+                Options privilegeRepoUcDef = new Options(false, false);
                 module.declareDefinition(privilegeUcDef, privilegeRepoUcDef);
 
                 // BEAN: RecurringAccount
@@ -2273,7 +2273,7 @@ public final class AppModule {
                 recurringAccountRepoDef.a(recurringAccountRepoProvider);
                 recurringAccountRepoDef.a(recurringAccountRepoKind);
 
-                e_2 recurringAccountRepoProviderDef = new e_2(false, false);
+                Options recurringAccountRepoProviderDef = new Options(false, false);
                 module.declareDefinition(recurringAccountRepoDef, recurringAccountRepoProviderDef);
 
                 // BEAN: RecurringAccount Uc
@@ -2286,7 +2286,7 @@ public final class AppModule {
                 recurringAccountUcDef.a(recurringAccountUcProvider);
                 recurringAccountUcDef.a(recurringAccountUcKind);
 
-                e_2 recurringAccountUcProviderDef = new e_2(false, false);
+                Options recurringAccountUcProviderDef = new Options(false, false);
                 module.declareDefinition(recurringAccountUcDef, recurringAccountUcProviderDef);
 
                 // BEAN: DisputeLodgeRepo
@@ -2299,7 +2299,7 @@ public final class AppModule {
                 disputeLodgeRepoDef.a(disputeLodgeRepoDefinition);
                 disputeLodgeRepoDef.a(disputeLodgeRepoKind);
 
-                e_2 disputeLodgeRepoValue = new e_2(false, false);
+                Options disputeLodgeRepoValue = new Options(false, false);
                 module.declareDefinition(disputeLodgeRepoDef, disputeLodgeRepoValue);
 
                 // BEAN: DisputeLodgeUc
@@ -2312,7 +2312,7 @@ public final class AppModule {
                 disputeLodgeUcDef.a(disputeLodgeUcFactory);
                 disputeLodgeUcDef.a(disputeLodgeUcKind);
 
-                e_2 disputeLodgeUcDefinition = new e_2(false, false);
+                Options disputeLodgeUcDefinition = new Options(false, false);
                 module.declareDefinition(disputeLodgeUcDef, disputeLodgeUcDefinition);
 
                 // BEAN: Quick Menu
@@ -2327,7 +2327,7 @@ public final class AppModule {
                 quickMenuRepoDef.a(quickMenuRepoFactory);
                 quickMenuRepoDef.a(quickMenuRepoKind);
 
-                e_2 quickMenuRepoProviderFactory = new e_2(false, false);
+                Options quickMenuRepoProviderFactory = new Options(false, false);
                 module.declareDefinition(quickMenuRepoDef, quickMenuRepoProviderFactory);
 
                 // BEAN: Quick Menu Uc
@@ -2340,7 +2340,7 @@ public final class AppModule {
                 quickMenuUcDef.a(quickMenuUcFactory);
                 quickMenuUcDef.a(quickMenuUcKind);
 
-                e_2 quickMenuUcDefinition = new e_2(false, false);
+                Options quickMenuUcDefinition = new Options(false, false);
                 module.declareDefinition(quickMenuUcDef, quickMenuUcDefinition);
 
                 // BEAN: Resend OTP Uc
@@ -2357,7 +2357,7 @@ public final class AppModule {
                 resendOtpUcDef.a(resendOtpUcFactory);
                 resendOtpUcDef.a(resend_otp_uc_kind);
 
-                e_2 resendOtpUcDefinition = new e_2(false, false);
+                Options resendOtpUcDefinition = new Options(false, false);
                 module.declareDefinition(resendOtpUcDef, resendOtpUcDefinition);
 
                 // BEAN: Resend OTP Repo
@@ -2370,7 +2370,7 @@ public final class AppModule {
                 resendOtpRepoDef.a(resendOtpRepoDefinition);
                 resendOtpRepoDef.a(resend_otp_repo_kind);
 
-                e_2 resendOtpRepoFactory = new e_2(false, false);
+                Options resendOtpRepoFactory = new Options(false, false);
                 module.declareDefinition(resendOtpRepoDef, resendOtpRepoFactory);
 
                 // BEAN: CardlessWithdrawRepo
@@ -2385,7 +2385,7 @@ public final class AppModule {
                 cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoDefinition);
                 cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoKind);
 
-                e_2 cardlessWithdrawRepoFactory = new e_2(false, false);
+                Options cardlessWithdrawRepoFactory = new Options(false, false);
                 module.declareDefinition(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
 
                 // BEAN: CardlessWithdrawUc
@@ -2398,7 +2398,7 @@ public final class AppModule {
                 cardlessWithdrawUcDef.a(cardlessWithdrawUcFactory);
                 cardlessWithdrawUcDef.a(cardlessWithdrawUcKind);
 
-                e_2 cardlessWithdrawUcFactoryDef = new e_2(false, false);
+                Options cardlessWithdrawUcFactoryDef = new Options(false, false);
                 module.declareDefinition(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
 
                 // BEAN: MeroBachat
@@ -2415,7 +2415,7 @@ public final class AppModule {
                 meroBachatRepoDef.a(meroBachatRepoDefinition);
                 meroBachatRepoDef.a(meroBachatRepoKind);
 
-                e_2 meroBachatRepoFactory = new e_2(false, false);
+                Options meroBachatRepoFactory = new Options(false, false);
                 module.declareDefinition(meroBachatRepoDef, meroBachatRepoFactory);
 
                 // BEAN: MeroBachatUc
@@ -2428,8 +2428,8 @@ public final class AppModule {
                 meroBachatUcDef.a(meroBachatUcDefinition);
                 meroBachatUcDef.a(meroBachatUcKind);
 
-                // meroBachatUc holds the e_2 value, not a usecase.
-                e_2 meroBachatUc = new e_2(false, false);
+                // meroBachatUc holds the Options value, not a usecase.
+                Options meroBachatUc = new Options(false, false);
                 module.declareDefinition(meroBachatUcDef, meroBachatUc);
 
                 // BEAN: ChequeDetailsUc
@@ -2444,8 +2444,8 @@ public final class AppModule {
                 chequeDetailsUcDef.a(chequeDetailsUcDefinition);
                 chequeDetailsUcDef.a(chequeDetailsUcKind);
 
-                // chequeDetailsUc holds the e_2 value, not a usecase.
-                e_2 chequeDetailsUc = new e_2(false, false);
+                // chequeDetailsUc holds the Options value, not a usecase.
+                Options chequeDetailsUc = new Options(false, false);
                 module.declareDefinition(chequeDetailsUcDef, chequeDetailsUc);
 
                 // BEAN: ChequeDetailsRepo
@@ -2458,8 +2458,8 @@ public final class AppModule {
                 chequeDetailsRepoDef.a(chequeDetailsRepoDefinition);
                 chequeDetailsRepoDef.a(chequeDetailsRepoKind);
 
-                // chequeDetailsRepo holds the e_2 value, not a repository.
-                e_2 chequeDetailsRepo = new e_2(false, false);
+                // chequeDetailsRepo holds the Options value, not a repository.
+                Options chequeDetailsRepo = new Options(false, false);
                 module.declareDefinition(chequeDetailsRepoDef, chequeDetailsRepo);
 
                 // BEAN: ChangePrimaryBankAccountUc
@@ -2474,7 +2474,7 @@ public final class AppModule {
                 changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcFactory);
                 changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcKind);
 
-                e_2 changePrimaryBankAccountUc = new e_2(false, false);
+                Options changePrimaryBankAccountUc = new Options(false, false);
                 module.declareDefinition(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
 
                 // BEAN: ChangePrimaryBankAccountRepo
@@ -2487,7 +2487,7 @@ public final class AppModule {
                 changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoFactory);
                 changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoKind);
 
-                e_2 changePrimaryBankAccountRepo = new e_2(false, false);
+                Options changePrimaryBankAccountRepo = new Options(false, false);
                 module.declareDefinition(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
 
                 // BEAN: AccountNameRepo
@@ -2500,7 +2500,7 @@ public final class AppModule {
                 accountNameRepoDef.a(accountNameRepoDefinition);
                 accountNameRepoDef.a(accountNameRepoKind);
 
-                e_2 accountNameRepo = new e_2(false, false);
+                Options accountNameRepo = new Options(false, false);
                 module.declareDefinition(accountNameRepoDef, accountNameRepo);
 
                 // BEAN: AccountNameUc
@@ -2513,7 +2513,7 @@ public final class AppModule {
                 accountNameUcDef.a(accountNameUcDefinition);
                 accountNameUcDef.a(accountNameUcKind);
 
-                e_2 accountNameUcFactory = new e_2(false, false);
+                Options accountNameUcFactory = new Options(false, false);
                 module.declareDefinition(accountNameUcDef, accountNameUcFactory);
 
                 // BEAN: CalculateEmiRepo
@@ -2526,7 +2526,7 @@ public final class AppModule {
                 calculateEmiRepoDef.a(calculateEmiRepoDefinition);
                 calculateEmiRepoDef.a(calculateEmiRepoKind);
 
-                e_2 calculateEmiRepo = new e_2(false, false);
+                Options calculateEmiRepo = new Options(false, false);
                 module.declareDefinition(calculateEmiRepoDef, calculateEmiRepo);
 
                 // BEAN: CalculateEmiUc
@@ -2539,7 +2539,7 @@ public final class AppModule {
                 calculateEmiUcDef.a(calculateEmiUcDefinition);
                 calculateEmiUcDef.a(calculateEmiUcKind);
 
-                e_2 calculateEmiUcFactory = new e_2(false, false);
+                Options calculateEmiUcFactory = new Options(false, false);
                 module.declareDefinition(calculateEmiUcDef, calculateEmiUcFactory);
 
                 // BEAN: TransferFeesUc
@@ -2553,7 +2553,7 @@ public final class AppModule {
                 transferFeesUcDef.a(transferFeesUcDefinition);
                 transferFeesUcDef.a(transferFeesUcKind);
 
-                e_2 transferFeesUcFactory = new e_2(false, false);
+                Options transferFeesUcFactory = new Options(false, false);
                 module.declareDefinition(transferFeesUcDef, transferFeesUcFactory);
 
                 // BEAN: CardRequestRepo
@@ -2566,7 +2566,7 @@ public final class AppModule {
                 cardRequestRepoDef.a(cardRequestRepoFactory);
                 cardRequestRepoDef.a(cardRequestRepoKind);
 
-                e_2 cardRequestRepo = new e_2(false, false);
+                Options cardRequestRepo = new Options(false, false);
                 module.declareDefinition(cardRequestRepoDef, cardRequestRepo);
 
                 // BEAN: CardRequestUc
@@ -2579,7 +2579,7 @@ public final class AppModule {
                 cardRequestUcDef.a(cardRequestUcFactory);
                 cardRequestUcDef.a(cardRequestUcKind);
 
-                e_2 cardRequestUc = new e_2(false, false);
+                Options cardRequestUc = new Options(false, false);
                 module.declareDefinition(cardRequestUcDef, cardRequestUc);
 
                 // BEAN: VisaCardRepo
@@ -2592,7 +2592,7 @@ public final class AppModule {
                 visaCardRepoDef.a(visaCardRepoFactory);
                 visaCardRepoDef.a(visaCardRepoKind);
 
-                e_2 visaCardRepo = new e_2(false, false);
+                Options visaCardRepo = new Options(false, false);
                 module.declareDefinition(visaCardRepoDef, visaCardRepo);
 
                 // BEAN: VisaCardUc
@@ -2605,7 +2605,7 @@ public final class AppModule {
                 visaCardUcDef.a(visaCardUcFactory);
                 visaCardUcDef.a(visaCardUcKind);
 
-                e_2 visaCardUc = new e_2(false, false);
+                Options visaCardUc = new Options(false, false);
                 module.declareDefinition(visaCardUcDef, visaCardUc);
 
                 // BEAN: RemittanceTransferRepo
@@ -2619,7 +2619,7 @@ public final class AppModule {
                 remittanceTransferRepoDef.a(remittanceTransferRepoDefinition);
                 remittanceTransferRepoDef.a(remittanceTransferRepoKind);
 
-                e_2 remittanceTransferRepo = new e_2(false, false);
+                Options remittanceTransferRepo = new Options(false, false);
                 module.declareDefinition(remittanceTransferRepoDef, remittanceTransferRepo);
 
                 // BEAN: RemittanceTransferUc
@@ -2632,7 +2632,7 @@ public final class AppModule {
                 remittanceTransferUcDef.a(remittanceTransferUcDefinition);
                 remittanceTransferUcDef.a(remittanceTransferUcKind);
 
-                e_2 remittanceTransferUc = new e_2(false, false);
+                Options remittanceTransferUc = new Options(false, false);
                 module.declareDefinition(remittanceTransferUcDef, remittanceTransferUc);
 
                 // BEAN: LoginTermsAndConditionRepo
@@ -2646,7 +2646,7 @@ public final class AppModule {
                 loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoDefinition);
                 loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoKind);
 
-                e_2 loginTermsAndConditionRepo = new e_2(false, false);
+                Options loginTermsAndConditionRepo = new Options(false, false);
                 module.declareDefinition(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
 
                 // BEAN: LoginTermsAndConditionUc
@@ -2661,7 +2661,7 @@ public final class AppModule {
                 loginTermsAndConditionUcDef.a(loginTermsAndConditionUcFactory);
                 loginTermsAndConditionUcDef.a(loginTermsAndConditionUcTermsAndConditionKind);
 
-                e_2 loginTermsAndConditionUc = new e_2(false, false);
+                Options loginTermsAndConditionUc = new Options(false, false);
                 module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
 
                 // BEAN: SaveFileRepo, built from the application
@@ -2693,7 +2693,7 @@ public final class AppModule {
                 saveFileRepoDef.a(saveFileRepoFactory);
                 saveFileRepoDef.a(saveFileRepoKind);
 
-                e_2 saveFileRepo = new e_2(false, false);
+                Options saveFileRepo = new Options(false, false);
                 module.declareDefinition(saveFileRepoDef, saveFileRepo);
 
                 // BEAN: SaveFileUc
@@ -2708,7 +2708,7 @@ public final class AppModule {
                 saveFileUcDef.a(saveFileUcFactory);
                 saveFileUcDef.a(saveFileUcKind);
 
-                e_2 saveFileUc = new e_2(false, false);
+                Options saveFileUc = new Options(false, false);
                 module.declareDefinition(saveFileUcDef, saveFileUc);
 
 
@@ -2725,7 +2725,7 @@ public final class AppModule {
                 balanceCertificateRequestRepoDef.a(balanceCertificateRepoDefinition);
                 balanceCertificateRequestRepoDef.a(balanceCertificateRequestRepoKind);
 
-                e_2 balanceCertificateRequestRepo = new e_2(false, false);
+                Options balanceCertificateRequestRepo = new Options(false, false);
                 module.declareDefinition(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
 
 
@@ -2739,7 +2739,7 @@ public final class AppModule {
                 balanceCertificateRequestUcDef.a(balanceCertificateRequestUcDefinition);
                 balanceCertificateRequestUcDef.a(balanceCertificateRequestUcKind);
 
-                e_2 balanceCertificateRequestUc = new e_2(false, false);
+                Options balanceCertificateRequestUc = new Options(false, false);
                 module.declareDefinition(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
 
                 // BEAN: EcommerceCardActivationRepo
@@ -2754,7 +2754,7 @@ public final class AppModule {
                 ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoDefinition);
                 ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoKind);
 
-                e_2 ecommerceCardActivationRepoFactory = new e_2(false, false);
+                Options ecommerceCardActivationRepoFactory = new Options(false, false);
                 module.declareDefinition(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
 
 
@@ -2768,7 +2768,7 @@ public final class AppModule {
                 ecommerceCardActivationUcDef.a(ecommerceCardActivationUcDefinition);
                 ecommerceCardActivationUcDef.a(ecommerceCardActivationUcKind);
 
-                e_2 ecommerceCardActivationUcFactory = new e_2(false, false);
+                Options ecommerceCardActivationUcFactory = new Options(false, false);
                 module.declareDefinition(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);
 
             }

@@ -27,7 +27,7 @@ final class CreditCardDefinitions extends i_2 implements l_2<org.koin.core.modul
         n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
         definition.a(creditCardRepoDefinition);
         definition.a(kind);
-        module.declareDefinition(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
     }
 
     @Override

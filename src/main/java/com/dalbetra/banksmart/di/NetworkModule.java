@@ -109,42 +109,42 @@ public final class NetworkModule {
             definition.a(kind);
             // These flags are (false, false) for every binding here, unlike the (false, true) used
             // by the repository modules.
-            module.declareDefinition(definition, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
             n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
             definition2.a(okHttpClientDefinition);
             definition2.a(kind2);
-            module.declareDefinition(definition2, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
             n.a.b.d.c_2 definitions3 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind3 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Retrofit.class));
             definition3.a(retrofitDefinition);
             definition3.a(kind3);
-            module.declareDefinition(definition3, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
             EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
             n.a.b.d.c_2 definitions4 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind4 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition4 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Endpoint.class));
             definition4.a(endpointDefinition);
             definition4.a(kind4);
-            module.declareDefinition(definition4, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
             FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
             n.a.b.d.c_2 definitions5 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind5 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition5 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
             definition5.a(fonepayEndpointDefinition);
             definition5.a(kind5);
-            module.declareDefinition(definition5, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
             n.a.b.d.c_2 definitions6 = n.a.b.d.c_2.a;
             n.a.b.d.d_2 kind6 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
             definition6.a(gsonDefinition);
             definition6.a(kind6);
-            module.declareDefinition(definition6, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition6, new org.koin.core.definition.Options(false, false));
             // Built with the captured application, unlike the stateless INSTANCE definitions
             // above.
             ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
@@ -153,7 +153,7 @@ public final class NetworkModule {
             n.a.b.d.b definition7 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
             definition7.a(apiInterceptorServiceDefinition);
             definition7.a(kind7);
-            module.declareDefinition(definition7, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition7, new org.koin.core.definition.Options(false, false));
         }
     }
 }

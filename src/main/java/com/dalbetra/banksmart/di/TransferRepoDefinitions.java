@@ -30,14 +30,14 @@ final class TransferRepoDefinitions extends i_2 implements l_2<org.koin.core.mod
         definition.a(mobileIbftBankRepoDefinition);
         definition.a(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
-        module.declareDefinition(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
         n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
         n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
         n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
         definition2.a(fundTransferRepoDefinition);
         definition2.a(kind2);
-        module.declareDefinition(definition2, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition2, new org.koin.core.definition.Options(false, true));
     }
 
     @Override

@@ -154,9 +154,9 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // already carries both.
         accountBalanceVmDefinition.a(accountBalanceVmFactory);
         accountBalanceVmDefinition.a(accountBalanceVmKind);
-        // Each registration builds its own e_2 from the same four arguments, and none is shared
+        // Each registration builds its own Options from the same four arguments, and none is shared
         // between blocks. Changing the arguments here affects this view model only.
-        module.declareDefinition(accountBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(accountBalanceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // Runs once per registration, after module.declareDefinition, on the same definition object. Keep that
         // order when adding a block, so this call never sees a definition that module.declareDefinition has not
         // yet received.
@@ -169,7 +169,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b activationFlagVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
         activationFlagVmDefinition.a(activationFlagVmFactory);
         activationFlagVmDefinition.a(activationFlagVmKind);
-        module.declareDefinition(activationFlagVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(activationFlagVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationFlagVmDefinition);
         // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
         // factory and the class name.
@@ -179,7 +179,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b activationMPinVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
         activationMPinVmDefinition.a(activationMPinVmFactory);
         activationMPinVmDefinition.a(activationMPinVmKind);
-        module.declareDefinition(activationMPinVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(activationMPinVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationMPinVmDefinition);
         // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
         // other entry and does not depend on the blocks around it.
@@ -189,7 +189,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b activationTokenVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
         activationTokenVmDefinition.a(activationTokenVmFactory);
         activationTokenVmDefinition.a(activationTokenVmKind);
-        module.declareDefinition(activationTokenVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(activationTokenVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationTokenVmDefinition);
         // ActivationPasswordVm comes from vm.activation.password. It is a different type from
         // ChangePasswordVm and ForgotPasswordVm further down.
@@ -199,7 +199,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b activationPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
         activationPasswordVmDefinition.a(activationPasswordVmFactory);
         activationPasswordVmDefinition.a(activationPasswordVmKind);
-        module.declareDefinition(activationPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(activationPasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationPasswordVmDefinition);
         // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
         // VerificationCallVm, also under vm.activation, are registered much later.
@@ -209,7 +209,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b activationUsernameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
         activationUsernameVmDefinition.a(activationUsernameVmFactory);
         activationUsernameVmDefinition.a(activationUsernameVmKind);
-        module.declareDefinition(activationUsernameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(activationUsernameVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationUsernameVmDefinition);
         // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
         // definition.
@@ -219,7 +219,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b activityLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
         activityLogVmDefinition.a(activityLogVmFactory);
         activityLogVmDefinition.a(activityLogVmKind);
-        module.declareDefinition(activityLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(activityLogVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activityLogVmDefinition);
         // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
@@ -228,17 +228,17 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b alertLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
         alertLogVmDefinition.a(alertLogVmFactory);
         alertLogVmDefinition.a(alertLogVmKind);
-        module.declareDefinition(alertLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(alertLogVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(alertLogVmDefinition);
         // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
-        // kind Factory and a fresh e_2.
+        // kind Factory and a fresh Options.
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
         n.a.b.d.c_2 analyticsVmDefinitions = n.a.b.d.c_2.a;
         n.a.b.d.d_2 analyticsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b analyticsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
         analyticsVmDefinition.a(analyticsVmFactory);
         analyticsVmDefinition.a(analyticsVmKind);
-        module.declareDefinition(analyticsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(analyticsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(analyticsVmDefinition);
         // BankInfoVm comes from vm.bankinfo.
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
@@ -247,7 +247,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b bankInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
         bankInfoVmDefinition.a(bankInfoVmFactory);
         bankInfoVmDefinition.a(bankInfoVmKind);
-        module.declareDefinition(bankInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(bankInfoVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bankInfoVmDefinition);
         // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
         // which have their own blocks later.
@@ -257,7 +257,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b cardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
         cardVmDefinition.a(cardVmFactory);
         cardVmDefinition.a(cardVmKind);
-        module.declareDefinition(cardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(cardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardVmDefinition);
         // ChangePasswordVm comes from vm.changepassword. Pair it only with
         // ChangePasswordVmFactory.
@@ -267,7 +267,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b changePasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
         changePasswordVmDefinition.a(changePasswordVmFactory);
         changePasswordVmDefinition.a(changePasswordVmKind);
-        module.declareDefinition(changePasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(changePasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePasswordVmDefinition);
         // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
         // factory name still drops that suffix: CodeValueVmFactory.
@@ -277,7 +277,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b codeValueVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
         codeValueVmDefinition.a(codeValueVmFactory);
         codeValueVmDefinition.a(codeValueVmKind);
-        module.declareDefinition(codeValueVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(codeValueVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(codeValueVmDefinition);
         // ComplainVm comes from vm.complain.
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
@@ -286,7 +286,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b complainVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
         complainVmDefinition.a(complainVmFactory);
         complainVmDefinition.a(complainVmKind);
-        module.declareDefinition(complainVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(complainVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(complainVmDefinition);
         // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
         // the class.
@@ -296,7 +296,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b connectIpsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
         connectIpsVmDefinition.a(connectIpsVmFactory);
         connectIpsVmDefinition.a(connectIpsVmKind);
-        module.declareDefinition(connectIpsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(connectIpsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
         // CredentialVm comes from vm.credential.
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
@@ -305,7 +305,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b credentialVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
         credentialVmDefinition.a(credentialVmFactory);
         credentialVmDefinition.a(credentialVmKind);
-        module.declareDefinition(credentialVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(credentialVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(credentialVmDefinition);
         // CustomerInfoVm comes from vm.customerinfo.
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
@@ -314,7 +314,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b customerInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
         customerInfoVmDefinition.a(customerInfoVmFactory);
         customerInfoVmDefinition.a(customerInfoVmKind);
-        module.declareDefinition(customerInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(customerInfoVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerInfoVmDefinition);
         // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
         // class name.
@@ -324,7 +324,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fixedDepositTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
         fixedDepositTransferVmDefinition.a(fixedDepositTransferVmFactory);
         fixedDepositTransferVmDefinition.a(fixedDepositTransferVmKind);
-        module.declareDefinition(fixedDepositTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fixedDepositTransferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fixedDepositTransferVmDefinition);
         // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
         // different casings, so copy each name exactly.
@@ -334,7 +334,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fonePayAuthVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
         fonePayAuthVmDefinition.a(fonePayAuthVmFactory);
         fonePayAuthVmDefinition.a(fonePayAuthVmKind);
-        module.declareDefinition(fonePayAuthVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fonePayAuthVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
         // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
@@ -343,7 +343,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fonePayBankListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
         fonePayBankListVmDefinition.a(fonePayBankListVmFactory);
         fonePayBankListVmDefinition.a(fonePayBankListVmKind);
-        module.declareDefinition(fonePayBankListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fonePayBankListVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayBankListVmDefinition);
         // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
         // must match that casing, and it comes from vm.fonepayrewardpoint.
@@ -353,7 +353,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fonepayRewardsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
         fonepayRewardsVmDefinition.a(fonepayRewardsVmFactory);
         fonepayRewardsVmDefinition.a(fonepayRewardsVmKind);
-        module.declareDefinition(fonepayRewardsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fonepayRewardsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
         // ForexVm comes from vm.forex.
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
@@ -362,7 +362,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b forexVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
         forexVmDefinition.a(forexVmFactory);
         forexVmDefinition.a(forexVmKind);
-        module.declareDefinition(forexVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(forexVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forexVmDefinition);
         // ForgotPasswordVm comes from vm.forgotpassword.
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
@@ -371,7 +371,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b forgotPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
         forgotPasswordVmDefinition.a(forgotPasswordVmFactory);
         forgotPasswordVmDefinition.a(forgotPasswordVmKind);
-        module.declareDefinition(forgotPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(forgotPasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forgotPasswordVmDefinition);
         // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
         // registered later.
@@ -381,7 +381,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fullStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
         fullStatementVmDefinition.a(fullStatementVmFactory);
         fullStatementVmDefinition.a(fullStatementVmKind);
-        module.declareDefinition(fullStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fullStatementVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fullStatementVmDefinition);
         // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
         // PayableBankAccountListVm from vm.fundtransfer is registered much later.
@@ -391,7 +391,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fundTransferBankVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
         fundTransferBankVmDefinition.a(fundTransferBankVmFactory);
         fundTransferBankVmDefinition.a(fundTransferBankVmKind);
-        module.declareDefinition(fundTransferBankVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fundTransferBankVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
         // FundTransferMobileVm comes from vm.fundtransfer.mobile.
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
@@ -400,7 +400,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b fundTransferMobileVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
         fundTransferMobileVmDefinition.a(fundTransferMobileVmFactory);
         fundTransferMobileVmDefinition.a(fundTransferMobileVmKind);
-        module.declareDefinition(fundTransferMobileVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(fundTransferMobileVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferMobileVmDefinition);
         // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
         // lower-case g.
@@ -410,7 +410,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b gPRSRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
         gPRSRequestVmDefinition.a(gPRSRequestVmFactory);
         gPRSRequestVmDefinition.a(gPRSRequestVmKind);
-        module.declareDefinition(gPRSRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(gPRSRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
         // HideShowBalanceVm comes from vm.hideshowbalance.
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
@@ -419,7 +419,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b hideShowBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
         hideShowBalanceVmDefinition.a(hideShowBalanceVmFactory);
         hideShowBalanceVmDefinition.a(hideShowBalanceVmKind);
-        module.declareDefinition(hideShowBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(hideShowBalanceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(hideShowBalanceVmDefinition);
         // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
         // Each has its own definition.
@@ -429,7 +429,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b dashboardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
         dashboardVmDefinition.a(dashboardVmFactory);
         dashboardVmDefinition.a(dashboardVmKind);
-        module.declareDefinition(dashboardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(dashboardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dashboardVmDefinition);
         // HomeVm comes from vm.home.
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
@@ -438,7 +438,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b homeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
         homeVmDefinition.a(homeVmFactory);
         homeVmDefinition.a(homeVmKind);
-        module.declareDefinition(homeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(homeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeVmDefinition);
         // InitialDataVm comes from vm.initialdata.
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
@@ -447,7 +447,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b initialDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
         initialDataVmDefinition.a(initialDataVmFactory);
         initialDataVmDefinition.a(initialDataVmKind);
-        module.declareDefinition(initialDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(initialDataVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(initialDataVmDefinition);
         // InvoiceHistoryVm comes from vm.invoicehistory.
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
@@ -456,7 +456,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b invoiceHistoryVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
         invoiceHistoryVmDefinition.a(invoiceHistoryVmFactory);
         invoiceHistoryVmDefinition.a(invoiceHistoryVmKind);
-        module.declareDefinition(invoiceHistoryVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(invoiceHistoryVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
         // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
@@ -465,7 +465,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b ipsChargesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
         ipsChargesVmDefinition.a(ipsChargesVmFactory);
         ipsChargesVmDefinition.a(ipsChargesVmKind);
-        module.declareDefinition(ipsChargesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(ipsChargesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
         // KhanepaniVm comes from vm.khanepani.
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
@@ -474,7 +474,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b khanepaniVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
         khanepaniVmDefinition.a(khanepaniVmFactory);
         khanepaniVmDefinition.a(khanepaniVmKind);
-        module.declareDefinition(khanepaniVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(khanepaniVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(khanepaniVmDefinition);
         // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
         // packages, and each gets its own factory.
@@ -484,7 +484,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b linkedAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
         linkedAccountVmDefinition.a(linkedAccountVmFactory);
         linkedAccountVmDefinition.a(linkedAccountVmKind);
-        module.declareDefinition(linkedAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(linkedAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
         // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
@@ -493,7 +493,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b linkedAccountSelectionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
         linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmFactory);
         linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmKind);
-        module.declareDefinition(linkedAccountSelectionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(linkedAccountSelectionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
         // LocalizationVm comes from vm.localization.
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
@@ -502,7 +502,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b localizationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
         localizationVmDefinition.a(localizationVmFactory);
         localizationVmDefinition.a(localizationVmKind);
-        module.declareDefinition(localizationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(localizationVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(localizationVmDefinition);
         // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
         // back to back.
@@ -512,7 +512,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b atmVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
         atmVmDefinition.a(atmVmFactory);
         atmVmDefinition.a(atmVmKind);
-        module.declareDefinition(atmVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(atmVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(atmVmDefinition);
         // BranchesVm comes from vm.location.branches.
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
@@ -521,7 +521,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b branchesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
         branchesVmDefinition.a(branchesVmFactory);
         branchesVmDefinition.a(branchesVmKind);
-        module.declareDefinition(branchesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(branchesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesVmDefinition);
         // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
         // subpackages.
@@ -531,7 +531,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b branchesAtmContainerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
         branchesAtmContainerVmDefinition.a(branchesAtmContainerVmFactory);
         branchesAtmContainerVmDefinition.a(branchesAtmContainerVmKind);
-        module.declareDefinition(branchesAtmContainerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(branchesAtmContainerVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesAtmContainerVmDefinition);
         // MapsVm also sits directly in vm.location. It is a separate type from
         // MerchantLocatorMapVm.
@@ -541,7 +541,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b mapsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
         mapsVmDefinition.a(mapsVmFactory);
         mapsVmDefinition.a(mapsVmKind);
-        module.declareDefinition(mapsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(mapsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mapsVmDefinition);
         // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
         // different package and is registered later.
@@ -551,7 +551,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b firstLoginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
         firstLoginVmDefinition.a(firstLoginVmFactory);
         firstLoginVmDefinition.a(firstLoginVmKind);
-        module.declareDefinition(firstLoginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(firstLoginVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
         // LoginVm comes from vm.login.
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
@@ -560,7 +560,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b loginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
         loginVmDefinition.a(loginVmFactory);
         loginVmDefinition.a(loginVmKind);
-        module.declareDefinition(loginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(loginVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginVmDefinition);
         // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
         // vm.quickmenu.
@@ -570,7 +570,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b quickLinksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
         quickLinksVmDefinition.a(quickLinksVmFactory);
         quickLinksVmDefinition.a(quickLinksVmKind);
-        module.declareDefinition(quickLinksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(quickLinksVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
         // MenuVm comes from vm.menu.
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
@@ -579,7 +579,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b menuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
         menuVmDefinition.a(menuVmFactory);
         menuVmDefinition.a(menuVmKind);
-        module.declareDefinition(menuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(menuVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(menuVmDefinition);
         // MerchantLocatorVm comes from vm.merchantlocator.
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
@@ -588,7 +588,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b merchantLocatorVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
         merchantLocatorVmDefinition.a(merchantLocatorVmFactory);
         merchantLocatorVmDefinition.a(merchantLocatorVmKind);
-        module.declareDefinition(merchantLocatorVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(merchantLocatorVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
         // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
@@ -597,7 +597,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b merchantLocatorMapVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
         merchantLocatorMapVmDefinition.a(merchantLocatorMapVmFactory);
         merchantLocatorMapVmDefinition.a(merchantLocatorMapVmKind);
-        module.declareDefinition(merchantLocatorMapVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(merchantLocatorMapVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
         // MiniStatementVm comes from vm.ministatement.
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
@@ -606,7 +606,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b miniStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
         miniStatementVmDefinition.a(miniStatementVmFactory);
         miniStatementVmDefinition.a(miniStatementVmKind);
-        module.declareDefinition(miniStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(miniStatementVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
         // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
@@ -615,7 +615,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b mobileIBFTBanksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
         mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmFactory);
         mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmKind);
-        module.declareDefinition(mobileIBFTBanksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(mobileIBFTBanksVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
         // MoneyRequestVm comes from vm.moneyrequest.
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
@@ -624,7 +624,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b moneyRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
         moneyRequestVmDefinition.a(moneyRequestVmFactory);
         moneyRequestVmDefinition.a(moneyRequestVmKind);
-        module.declareDefinition(moneyRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(moneyRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
         // MyAccountsVm comes from vm.myaccounts.
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
@@ -633,7 +633,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b myAccountsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
         myAccountsVmDefinition.a(myAccountsVmFactory);
         myAccountsVmDefinition.a(myAccountsVmKind);
-        module.declareDefinition(myAccountsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(myAccountsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
         // PasswordPolicyVm comes from vm.passwordpolicy.
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
@@ -642,7 +642,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b passwordPolicyVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
         passwordPolicyVmDefinition.a(passwordPolicyVmFactory);
         passwordPolicyVmDefinition.a(passwordPolicyVmKind);
-        module.declareDefinition(passwordPolicyVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(passwordPolicyVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(passwordPolicyVmDefinition);
         // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
         // from vm.payment.
@@ -652,7 +652,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b merchantPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
         merchantPaymentVmDefinition.a(merchantPaymentVmFactory);
         merchantPaymentVmDefinition.a(merchantPaymentVmKind);
-        module.declareDefinition(merchantPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(merchantPaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantPaymentVmDefinition);
         // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
         // SchedulePaymentVm.
@@ -662,7 +662,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b paymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
         paymentVmDefinition.a(paymentVmFactory);
         paymentVmDefinition.a(paymentVmKind);
-        module.declareDefinition(paymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(paymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(paymentVmDefinition);
         // PromoProductOfferVm comes from vm.promoproductoffer.
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
@@ -671,7 +671,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b promoProductOfferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
         promoProductOfferVmDefinition.a(promoProductOfferVmFactory);
         promoProductOfferVmDefinition.a(promoProductOfferVmKind);
-        module.declareDefinition(promoProductOfferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(promoProductOfferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
         // QuickMerchantVm comes from vm.quickmerchant.
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
@@ -680,7 +680,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b quickMerchantVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
         quickMerchantVmDefinition.a(quickMerchantVmFactory);
         quickMerchantVmDefinition.a(quickMerchantVmKind);
-        module.declareDefinition(quickMerchantVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(quickMerchantVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMerchantVmDefinition);
         // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
         // registered near the end.
@@ -690,7 +690,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b remitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
         remitVmDefinition.a(remitVmFactory);
         remitVmDefinition.a(remitVmKind);
-        module.declareDefinition(remitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(remitVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remitVmDefinition);
         // ResetDeviceVm comes from vm.resetdevice.
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
@@ -699,7 +699,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b resetDeviceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
         resetDeviceVmDefinition.a(resetDeviceVmFactory);
         resetDeviceVmDefinition.a(resetDeviceVmKind);
-        module.declareDefinition(resetDeviceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(resetDeviceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
         // Scan2PayVm keeps the digit in both the factory and the class name.
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
@@ -708,7 +708,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b scan2PayVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
         scan2PayVmDefinition.a(scan2PayVmFactory);
         scan2PayVmDefinition.a(scan2PayVmKind);
-        module.declareDefinition(scan2PayVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(scan2PayVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
         // SchedulePaymentVm comes from vm.schedulepayment.
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
@@ -717,7 +717,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b schedulePaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
         schedulePaymentVmDefinition.a(schedulePaymentVmFactory);
         schedulePaymentVmDefinition.a(schedulePaymentVmKind);
-        module.declareDefinition(schedulePaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(schedulePaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
         // SecurityQuestionsVm comes from vm.securityquestions.
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
@@ -726,7 +726,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b securityQuestionsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
         securityQuestionsVmDefinition.a(securityQuestionsVmFactory);
         securityQuestionsVmDefinition.a(securityQuestionsVmKind);
-        module.declareDefinition(securityQuestionsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(securityQuestionsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
         // ServerVersionVm comes from vm.serverversion.
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
@@ -735,7 +735,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b serverVersionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
         serverVersionVmDefinition.a(serverVersionVmFactory);
         serverVersionVmDefinition.a(serverVersionVmKind);
-        module.declareDefinition(serverVersionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(serverVersionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serverVersionVmDefinition);
         // BiometricSetupVm is imported from vm.settings, a package named differently from the
         // class.
@@ -745,7 +745,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b biometricSetupVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
         biometricSetupVmDefinition.a(biometricSetupVmFactory);
         biometricSetupVmDefinition.a(biometricSetupVmKind);
-        module.declareDefinition(biometricSetupVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(biometricSetupVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(biometricSetupVmDefinition);
         // ShareAccountVm is imported from vm.sharedata, a package named differently from the
         // class.
@@ -755,7 +755,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b shareAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
         shareAccountVmDefinition.a(shareAccountVmFactory);
         shareAccountVmDefinition.a(shareAccountVmKind);
-        module.declareDefinition(shareAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(shareAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
         // SmartPaymentVm comes from vm.smartpayment.
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
@@ -764,7 +764,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b smartPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
         smartPaymentVmDefinition.a(smartPaymentVmFactory);
         smartPaymentVmDefinition.a(smartPaymentVmKind);
-        module.declareDefinition(smartPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(smartPaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
         // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
@@ -773,7 +773,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b sMSBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
         sMSBankAccountVmDefinition.a(sMSBankAccountVmFactory);
         sMSBankAccountVmDefinition.a(sMSBankAccountVmKind);
-        module.declareDefinition(sMSBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(sMSBankAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
         // StockVm comes from vm.stock.
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
@@ -782,7 +782,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b stockVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
         stockVmDefinition.a(stockVmFactory);
         stockVmDefinition.a(stockVmKind);
-        module.declareDefinition(stockVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(stockVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stockVmDefinition);
         // TenureVm comes from vm.tenure.
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
@@ -791,7 +791,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b tenureVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
         tenureVmDefinition.a(tenureVmFactory);
         tenureVmDefinition.a(tenureVmKind);
-        module.declareDefinition(tenureVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(tenureVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(tenureVmDefinition);
         // TxnLimitVm comes from vm.txnlimit.
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
@@ -800,7 +800,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b txnLimitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
         txnLimitVmDefinition.a(txnLimitVmFactory);
         txnLimitVmDefinition.a(txnLimitVmKind);
-        module.declareDefinition(txnLimitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(txnLimitVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
         // TypeVm comes from vm.type.
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
@@ -809,7 +809,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b typeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
         typeVmDefinition.a(typeVmFactory);
         typeVmDefinition.a(typeVmKind);
-        module.declareDefinition(typeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(typeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(typeVmDefinition);
         // WalkthroughVm comes from vm.walkthrough.
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
@@ -818,7 +818,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b walkthroughVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
         walkthroughVmDefinition.a(walkthroughVmFactory);
         walkthroughVmDefinition.a(walkthroughVmKind);
-        module.declareDefinition(walkthroughVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(walkthroughVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(walkthroughVmDefinition);
         // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
         // blocks later.
@@ -828,7 +828,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b dateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
         dateVmDefinition.a(dateVmFactory);
         dateVmDefinition.a(dateVmKind);
-        module.declareDefinition(dateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(dateVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dateVmDefinition);
         // TransactionCompletedVm comes from vm.transactioncompleted.
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
@@ -837,7 +837,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b transactionCompletedVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
         transactionCompletedVmDefinition.a(transactionCompletedVmFactory);
         transactionCompletedVmDefinition.a(transactionCompletedVmKind);
-        module.declareDefinition(transactionCompletedVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(transactionCompletedVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transactionCompletedVmDefinition);
         // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
         // DateVm's.
@@ -847,7 +847,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b nepaliDatePickerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
         nepaliDatePickerVmDefinition.a(nepaliDatePickerVmFactory);
         nepaliDatePickerVmDefinition.a(nepaliDatePickerVmKind);
-        module.declareDefinition(nepaliDatePickerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(nepaliDatePickerVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
         // PrivilegeVm comes from vm.privilege.
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
@@ -856,7 +856,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b privilegeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
         privilegeVmDefinition.a(privilegeVmFactory);
         privilegeVmDefinition.a(privilegeVmKind);
-        module.declareDefinition(privilegeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(privilegeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(privilegeVmDefinition);
         // RecurringAccountVm comes from vm.recurringaccount.
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
@@ -865,7 +865,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b recurringAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
         recurringAccountVmDefinition.a(recurringAccountVmFactory);
         recurringAccountVmDefinition.a(recurringAccountVmKind);
-        module.declareDefinition(recurringAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(recurringAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
         // DisputeLodgeVm comes from vm.disputelodge.
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
@@ -874,7 +874,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b disputeLodgeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
         disputeLodgeVmDefinition.a(disputeLodgeVmFactory);
         disputeLodgeVmDefinition.a(disputeLodgeVmKind);
-        module.declareDefinition(disputeLodgeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(disputeLodgeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(disputeLodgeVmDefinition);
         // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
         // QuickLinksVmFactory.
@@ -884,7 +884,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b quickMenuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
         quickMenuVmDefinition.a(quickMenuVmFactory);
         quickMenuVmDefinition.a(quickMenuVmKind);
-        module.declareDefinition(quickMenuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(quickMenuVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
         // CardlessWithdrawVm comes from vm.cardlesswithdraw.
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
@@ -893,7 +893,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b cardlessWithdrawVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
         cardlessWithdrawVmDefinition.a(cardlessWithdrawVmFactory);
         cardlessWithdrawVmDefinition.a(cardlessWithdrawVmKind);
-        module.declareDefinition(cardlessWithdrawVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(cardlessWithdrawVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardlessWithdrawVmDefinition);
         // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
         // mobile transfer view models registered earlier.
@@ -903,7 +903,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b payableBankAccountListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
         payableBankAccountListVmDefinition.a(payableBankAccountListVmFactory);
         payableBankAccountListVmDefinition.a(payableBankAccountListVmKind);
-        module.declareDefinition(payableBankAccountListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(payableBankAccountListVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
         // MeroBachatVm comes from vm.merobachat.
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
@@ -912,7 +912,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b meroBachatVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
         meroBachatVmDefinition.a(meroBachatVmFactory);
         meroBachatVmDefinition.a(meroBachatVmKind);
-        module.declareDefinition(meroBachatVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(meroBachatVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
         // ChargeSlabVm comes from vm.chargeslab.
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
@@ -921,7 +921,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b chargeSlabVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
         chargeSlabVmDefinition.a(chargeSlabVmFactory);
         chargeSlabVmDefinition.a(chargeSlabVmKind);
-        module.declareDefinition(chargeSlabVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(chargeSlabVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
         // NeaVm comes from vm.nea.
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
@@ -930,7 +930,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b neaVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
         neaVmDefinition.a(neaVmFactory);
         neaVmDefinition.a(neaVmKind);
-        module.declareDefinition(neaVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(neaVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(neaVmDefinition);
         // ChequeDetailsVm comes from vm.chequedetails.
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
@@ -939,7 +939,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b chequeDetailsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
         chequeDetailsVmDefinition.a(chequeDetailsVmFactory);
         chequeDetailsVmDefinition.a(chequeDetailsVmKind);
-        module.declareDefinition(chequeDetailsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(chequeDetailsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
         // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
@@ -948,7 +948,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b changePrimaryBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
         changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmFactory);
         changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmKind);
-        module.declareDefinition(changePrimaryBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(changePrimaryBankAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmDefinition);
         // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
         // block.
@@ -958,7 +958,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b accountNameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
         accountNameVmDefinition.a(accountNameVmFactory);
         accountNameVmDefinition.a(accountNameVmKind);
-        module.declareDefinition(accountNameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(accountNameVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountNameVmDefinition);
         // CalculateEmiVm comes from vm.calculateemi.
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
@@ -967,7 +967,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b calculateEmiVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
         calculateEmiVmDefinition.a(calculateEmiVmFactory);
         calculateEmiVmDefinition.a(calculateEmiVmKind);
-        module.declareDefinition(calculateEmiVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(calculateEmiVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(calculateEmiVmDefinition);
         // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
         // registration does not rely on theirs.
@@ -977,7 +977,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b verifyImageVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
         verifyImageVmDefinition.a(verifyImageVmFactory);
         verifyImageVmDefinition.a(verifyImageVmKind);
-        module.declareDefinition(verifyImageVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(verifyImageVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verifyImageVmDefinition);
         // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
         // ChargeSlabVm.
@@ -987,7 +987,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b transferFeesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
         transferFeesVmDefinition.a(transferFeesVmFactory);
         transferFeesVmDefinition.a(transferFeesVmKind);
-        module.declareDefinition(transferFeesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(transferFeesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
         // CardRequestVm comes from vm.cardrequest.
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
@@ -996,7 +996,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b cardRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
         cardRequestVmDefinition.a(cardRequestVmFactory);
         cardRequestVmDefinition.a(cardRequestVmKind);
-        module.declareDefinition(cardRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(cardRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
         // VisaCardVm comes from vm.visacard.
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
@@ -1005,7 +1005,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b visaCardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
         visaCardVmDefinition.a(visaCardVmFactory);
         visaCardVmDefinition.a(visaCardVmKind);
-        module.declareDefinition(visaCardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(visaCardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardVmDefinition);
         // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
@@ -1014,7 +1014,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b remittanceTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
         remittanceTransferVmDefinition.a(remittanceTransferVmFactory);
         remittanceTransferVmDefinition.a(remittanceTransferVmKind);
-        module.declareDefinition(remittanceTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(remittanceTransferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
         // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
@@ -1023,7 +1023,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b loginTermsAndConditionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
         loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmFactory);
         loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmKind);
-        module.declareDefinition(loginTermsAndConditionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(loginTermsAndConditionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
         // ClearDataVm comes from vm.cleardata.
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
@@ -1032,7 +1032,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b clearDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
         clearDataVmDefinition.a(clearDataVmFactory);
         clearDataVmDefinition.a(clearDataVmKind);
-        module.declareDefinition(clearDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(clearDataVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(clearDataVmDefinition);
         // BalanceCertificateVm comes from vm.balancecertificate.
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
@@ -1041,7 +1041,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b balanceCertificateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
         balanceCertificateVmDefinition.a(balanceCertificateVmFactory);
         balanceCertificateVmDefinition.a(balanceCertificateVmKind);
-        module.declareDefinition(balanceCertificateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(balanceCertificateVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
         // VerificationCallVm comes from vm.activation.verificationcall.
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
@@ -1050,7 +1050,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b verificationCallVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
         verificationCallVmDefinition.a(verificationCallVmFactory);
         verificationCallVmDefinition.a(verificationCallVmKind);
-        module.declareDefinition(verificationCallVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(verificationCallVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verificationCallVmDefinition);
         // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
         // view model can be added after it using the same eight lines.
@@ -1060,7 +1060,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         n.a.b.d.b ecommerceCardActivationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
         ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmFactory);
         ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmKind);
-        module.declareDefinition(ecommerceCardActivationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
+        module.declareDefinition(ecommerceCardActivationVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ecommerceCardActivationVmDefinition);
     }
 
