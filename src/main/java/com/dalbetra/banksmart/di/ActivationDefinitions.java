@@ -22,7 +22,7 @@ final class ActivationDefinitions extends i_2 implements l_2<org.koin.core.modul
     public final void configure(@NotNull org.koin.core.module.Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
-        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
         n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));
         definition.a(activationRepoDefinition);

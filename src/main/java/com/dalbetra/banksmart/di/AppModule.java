@@ -190,7 +190,7 @@ import kotlin.q.b.l_2;
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
-import n.a.b.d.c_2;
+import org.koin.core.definition.DefinitionFactory;
 import n.a.b.d.d_2;
 import org.koin.core.definition.Options;
 
@@ -245,7 +245,7 @@ public final class AppModule {
                 // BEAN: initial data repo
                 InitialDataRepoFactory initialDataRepoCreator =
                         InitialDataRepoFactory.INSTANCE;
-                n.a.b.d.c_2 initialDataRepoOptions = n.a.b.d.c_2.a;
+                org.koin.core.definition.DefinitionFactory initialDataRepoOptions = org.koin.core.definition.DefinitionFactory.INSTANCE;
                 n.a.b.d.d_2 initialDataRepoKind = n.a.b.d.d_2.Single;
                 // The definition names the interface InitialDataRepo, not an implementation. The
                 // creator alone decides which object is produced for that type. Both leading
@@ -266,7 +266,7 @@ public final class AppModule {
                 // BEAN: initial data usecase
                 InitialDataUcProvider initialDataUcCreator =
                         InitialDataUcProvider.INSTANCE;
-                c_2 initialDataUcOptions = c_2.a;
+                DefinitionFactory initialDataUcOptions = DefinitionFactory.INSTANCE;
                 d_2 initialDataUcKind = d_2.Single;
                 n.a.b.d.b initialDataUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(InitialDataUc.class));
@@ -279,7 +279,7 @@ public final class AppModule {
                 // BEAN: forex repo
                 ForexRepoFactory forexRepoCreator =
                         ForexRepoFactory.INSTANCE;
-                c_2 forexRepoOptions = c_2.a;
+                DefinitionFactory forexRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 forexRepoKind = d_2.Single;
                 n.a.b.d.b forexRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ForexRepo.class));
@@ -292,7 +292,7 @@ public final class AppModule {
                 // BEAN: forex usecase
                 ForexUcDefinition forexUcCreator =
                         ForexUcDefinition.INSTANCE;
-                c_2 forexUcOptions = c_2.a;
+                DefinitionFactory forexUcOptions = DefinitionFactory.INSTANCE;
                 d_2 forexUcKind = d_2.Single;
                 n.a.b.d.b forexUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ForexUc.class));
@@ -305,7 +305,7 @@ public final class AppModule {
                 // BEAN: mini statement repo
                 MiniStatementRepoDefinition miniStatementRepoCreator =
                         MiniStatementRepoDefinition.INSTANCE;
-                c_2 miniStatementRepoOptions = c_2.a;
+                DefinitionFactory miniStatementRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 miniStatementRepoKind = d_2.Single;
                 n.a.b.d.b miniStatementRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MiniStatementRepo.class));
@@ -318,7 +318,7 @@ public final class AppModule {
                 // BEAN: mini statement usecase
                 MiniStatementUcDefinition miniStatementUcCreator =
                         MiniStatementUcDefinition.INSTANCE;
-                c_2 miniStatementUcOptions = c_2.a;
+                DefinitionFactory miniStatementUcOptions = DefinitionFactory.INSTANCE;
                 d_2 miniStatementUcKind = d_2.Single;
                 n.a.b.d.b miniStatementUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MiniStatementUc.class));
@@ -331,7 +331,7 @@ public final class AppModule {
                 // BEAN: analytics data repo
                 AnalyticsDataRepoDefinition analyticsDataRepoCreator =
                         AnalyticsDataRepoDefinition.INSTANCE;
-                c_2 analyticsDataRepoOptions = c_2.a;
+                DefinitionFactory analyticsDataRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 analyticsDataRepoKind = d_2.Single;
                 n.a.b.d.b analyticsDataRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AnalyticsDataRepo.class));
@@ -344,7 +344,7 @@ public final class AppModule {
                 // BEAN: analytics data usecase
                 AnalyticsDataUcFactory analyticsDataUcCreator =
                         AnalyticsDataUcFactory.INSTANCE;
-                c_2 analyticsDataUcOptions = c_2.a;
+                DefinitionFactory analyticsDataUcOptions = DefinitionFactory.INSTANCE;
                 d_2 analyticsDataUcKind = d_2.Single;
                 n.a.b.d.b analyticsDataUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AnalyticsDataUc.class));
@@ -357,7 +357,7 @@ public final class AppModule {
                 // BEAN: stock repo
                 StockRepoProvider stockRepoCreator =
                         StockRepoProvider.INSTANCE;
-                c_2 stockRepoOpt = c_2.a;
+                DefinitionFactory stockRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 stockRepoKind = d_2.Single;
                 n.a.b.d.b stockRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(StockRepo.class));
@@ -370,7 +370,7 @@ public final class AppModule {
                 // BEAN: stock usecase
                 StockUcFactory stockUcCreator =
                         StockUcFactory.INSTANCE;
-                c_2 stockUcOptions = c_2.a;
+                DefinitionFactory stockUcOptions = DefinitionFactory.INSTANCE;
                 d_2 stockUcKind = d_2.Single;
                 n.a.b.d.b stockUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(StockUc.class));
@@ -383,7 +383,7 @@ public final class AppModule {
                 // BEAN: promo product offer repo
                 PromoProductOfferRepoFactory promoProductOfferRepoCreator =
                         PromoProductOfferRepoFactory.INSTANCE;
-                c_2 promoProductOfferRepoOpt = c_2.a;
+                DefinitionFactory promoProductOfferRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 promoProductOfferRepoKind = d_2.Single;
                 n.a.b.d.b promoProductOfferRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PromoProductOfferRepo.class));
@@ -396,7 +396,7 @@ public final class AppModule {
                 // BEAN: promo product offer usecase
                 PromoProductOfferUcDefinition promoProductOfferUcCreator =
                         PromoProductOfferUcDefinition.INSTANCE;
-                c_2 promoProductOfferUcOptions = c_2.a;
+                DefinitionFactory promoProductOfferUcOptions = DefinitionFactory.INSTANCE;
                 d_2 promoProductOfferUcKind = d_2.Single;
                 n.a.b.d.b promoProductOfferUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PromoProductOfferUc.class));
@@ -409,7 +409,7 @@ public final class AppModule {
                 // BEAN: bank info repo
                 BankInfoRepoDefinition bankInfoRepoCreator =
                         BankInfoRepoDefinition.INSTANCE;
-                c_2 bankInfoRepoOptions = c_2.a;
+                DefinitionFactory bankInfoRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 bankInfoRepoKind = d_2.Single;
                 n.a.b.d.b bankInfoRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BankInfoRepo.class));
@@ -422,7 +422,7 @@ public final class AppModule {
                 // BEAN: bank info usecase
                 BankInfoUcDefinition bankInfoUcCreator =
                         BankInfoUcDefinition.INSTANCE;
-                c_2 bankInfoUcOptions = c_2.a;
+                DefinitionFactory bankInfoUcOptions = DefinitionFactory.INSTANCE;
                 d_2 bankInfoUcKind = d_2.Single;
                 n.a.b.d.b bankInfoUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BankInfoUc.class));
@@ -435,7 +435,7 @@ public final class AppModule {
                 // BEAN: smart payment repo
                 SmartPaymentRepoFactory smartPaymentRepoCreator =
                         SmartPaymentRepoFactory.INSTANCE;
-                c_2 smartPaymentRepoOptions = c_2.a;
+                DefinitionFactory smartPaymentRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 smartPaymentRepoKind = d_2.Single;
                 n.a.b.d.b smartPaymentRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(SmartPaymentRepo.class));
@@ -448,7 +448,7 @@ public final class AppModule {
                 // BEAN: smart payment usecase
                 SmartPaymentUcProvider smartPaymentUcCreator =
                         SmartPaymentUcProvider.INSTANCE;
-                c_2 smartPaymentUcOptions = c_2.a;
+                DefinitionFactory smartPaymentUcOptions = DefinitionFactory.INSTANCE;
                 d_2 smartPaymentUcKind = d_2.Single;
                 n.a.b.d.b smartPaymentUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(SmartPaymentUc.class));
@@ -461,7 +461,7 @@ public final class AppModule {
                 // BEAN: payment repo
                 PaymentRepoFactory paymentRepoCreator =
                         PaymentRepoFactory.INSTANCE;
-                c_2 paymentRepoOptions = c_2.a;
+                DefinitionFactory paymentRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 paymentRepoKind = d_2.Single;
                 n.a.b.d.b paymentRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PaymentRepo.class));
@@ -474,7 +474,7 @@ public final class AppModule {
                 // BEAN: payment usecase
                 PaymentUcDefinition paymentUcCreator =
                         PaymentUcDefinition.instance;
-                c_2 paymentUcOptions = c_2.a;
+                DefinitionFactory paymentUcOptions = DefinitionFactory.INSTANCE;
                 d_2 paymentUcKind = d_2.Single;
                 n.a.b.d.b paymentUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PaymentUc.class));
@@ -487,7 +487,7 @@ public final class AppModule {
                 // BEAN: scanPayRepoDefinition
                 ScanPayRepoDefinition scanPayRepoDefinition =
                         ScanPayRepoDefinition.instance;
-                c_2 scanPayRepoOptions = c_2.a;
+                DefinitionFactory scanPayRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 scanPayRepoKind = d_2.Single;
                 // In this block scanPayRepoDefinition holds the creator read from
                 // ScanPayRepoDefinition.instance. scanPayRepoDef holds the definition built for
@@ -503,7 +503,7 @@ public final class AppModule {
                 // BEAN: scanPayUcFactory
                 ScanPayUcFactory scanPayUcFactory =
                         ScanPayUcFactory.INSTANCE;
-                c_2 scanPayUcOptions = c_2.a;
+                DefinitionFactory scanPayUcOptions = DefinitionFactory.INSTANCE;
                 d_2 scanPayUcKind = d_2.Single;
                 // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
                 // ScanPayUc.
@@ -519,7 +519,7 @@ public final class AppModule {
                 // BEAN: linked account repo
                 LinkedAccountRepoDefinition linkedAccountRepoCreator =
                         LinkedAccountRepoDefinition.INSTANCE;
-                c_2 linkedAccountRepoOptions = c_2.a;
+                DefinitionFactory linkedAccountRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 linkedAccountRepoKind = d_2.Single;
                 n.a.b.d.b linkedAccountRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LinkedAccountRepo.class));
@@ -532,7 +532,7 @@ public final class AppModule {
                 // BEAN: linked account usecase
                 LinkedAccountUcDefinition linkedAccountUcCreator =
                         LinkedAccountUcDefinition.INSTANCE;
-                c_2 linkedAccountUcOptions = c_2.a;
+                DefinitionFactory linkedAccountUcOptions = DefinitionFactory.INSTANCE;
                 d_2 linkedAccountUcKind = d_2.Single;
                 n.a.b.d.b linkedAccountUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LinkedAccountUc.class));
@@ -545,7 +545,7 @@ public final class AppModule {
                 // BEAN: route provider
                 RouteProviderDefinition routeProviderCreator =
                         RouteProviderDefinition.INSTANCE;
-                c_2 routeProviderOptions = c_2.a;
+                DefinitionFactory routeProviderOptions = DefinitionFactory.INSTANCE;
                 d_2 routeProviderKind = d_2.Single;
                 // RouteProvider is the one router type registered here. It is neither a repository
                 // nor a usecase, but it is registered with the same steps and the same kind.
@@ -560,7 +560,7 @@ public final class AppModule {
                 // BEAN: quick merchant repo
                 QuickMerchantRepoDefinition quickMerchantRepoCreator =
                         QuickMerchantRepoDefinition.INSTANCE;
-                c_2 quickMerchantRepoOptions = c_2.a;
+                DefinitionFactory quickMerchantRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 quickMerchantRepoKind = d_2.Single;
                 n.a.b.d.b quickMerchantRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(QuickMerchantRepo.class));
@@ -573,7 +573,7 @@ public final class AppModule {
                 // BEAN: quick merchant usecase
                 QuickMerchantUcDefinition quickMerchantUcCreator =
                         QuickMerchantUcDefinition.INSTANCE;
-                c_2 quickMerchantUcOptions = c_2.a;
+                DefinitionFactory quickMerchantUcOptions = DefinitionFactory.INSTANCE;
                 d_2 quickMerchantUcKind = d_2.Single;
                 n.a.b.d.b quickMerchantUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(QuickMerchantUc.class));
@@ -586,7 +586,7 @@ public final class AppModule {
                 // BEAN: invoice history repo
                 InvoiceHistoryRepoDefinition invoiceHistoryRepoCreator =
                         InvoiceHistoryRepoDefinition.INSTANCE;
-                c_2 invoiceHistoryRepoOptions = c_2.a;
+                DefinitionFactory invoiceHistoryRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 invoiceHistoryRepoKind = d_2.Single;
                 n.a.b.d.b invoiceHistoryRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(InvoiceHistoryRepo.class));
@@ -599,7 +599,7 @@ public final class AppModule {
                 // BEAN: invoice history usecase
                 InvoiceHistoryUcFactory invoiceHistoryUcCreator =
                         InvoiceHistoryUcFactory.INSTANCE;
-                c_2 invoiceHistoryUcOptions = c_2.a;
+                DefinitionFactory invoiceHistoryUcOptions = DefinitionFactory.INSTANCE;
                 d_2 invoiceHistoryUcKind = d_2.Single;
                 n.a.b.d.b invoiceHistoryUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(InvoiceHistoryUc.class));
@@ -612,7 +612,7 @@ public final class AppModule {
                 // BEAN: menu repo
                 MenuRepoFactory menuRepoCreator =
                         MenuRepoFactory.INSTANCE;
-                c_2 menuRepoOptions = c_2.a;
+                DefinitionFactory menuRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 menuRepoKind = d_2.Single;
                 n.a.b.d.b menuRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MenuRepo.class));
@@ -625,7 +625,7 @@ public final class AppModule {
                 // BEAN: menu usecase
                 MenuUcFactory menuUcCreator =
                         MenuUcFactory.INSTANCE;
-                c_2 menuUcOptions = c_2.a;
+                DefinitionFactory menuUcOptions = DefinitionFactory.INSTANCE;
                 d_2 menuUcKind = d_2.Single;
                 n.a.b.d.b menuUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MenuUc.class));
@@ -638,7 +638,7 @@ public final class AppModule {
                 // BEAN: data source repository
                 DataSourceRepoProvider datasourceRepoCreator =
                         DataSourceRepoProvider.INSTANCE;
-                c_2 dataSourceRepoOptions = c_2.a;
+                DefinitionFactory dataSourceRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 dataSourceRepoKind = d_2.Single;
                 n.a.b.d.b datasourceRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(DataSourceRepo.class));
@@ -651,7 +651,7 @@ public final class AppModule {
                 // BEAN: data source usecase
                 DataSourceUcDefinition datasourceUcCreator =
                         DataSourceUcDefinition.INSTANCE;
-                c_2 datasourceUcOptions = c_2.a;
+                DefinitionFactory datasourceUcOptions = DefinitionFactory.INSTANCE;
                 d_2 datasourceUcKind = d_2.Single;
                 n.a.b.d.b datasourceUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(DataSourceUc.class));
@@ -664,7 +664,7 @@ public final class AppModule {
                 // BEAN: full statement repo
                 FullStatementRepoDefinition fullStatementRepoCreator =
                         FullStatementRepoDefinition.INSTANCE;
-                c_2 fullStatementRepoOptions = c_2.a;
+                DefinitionFactory fullStatementRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 fullStatementRepoKind = d_2.Single;
                 n.a.b.d.b fullStatementRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FullStatementRepo.class));
@@ -677,7 +677,7 @@ public final class AppModule {
                 // BEAN: full statement usecase
                 FullStatementUcDefinition fullStatementUcCreator =
                         FullStatementUcDefinition.INSTANCE;
-                c_2 fullStatementUcOptions = c_2.a;
+                DefinitionFactory fullStatementUcOptions = DefinitionFactory.INSTANCE;
                 d_2 fullStatementUcKind = d_2.Single;
                 n.a.b.d.b fullStatementUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FullStatementUc.class));
@@ -690,7 +690,7 @@ public final class AppModule {
                 // BEAN: full statement account details repo
                 FullStatementAccountDetailsRepoFactory fullStatementAccountDetailsRepoCreator =
                         FullStatementAccountDetailsRepoFactory.INSTANCE;
-                c_2 fullStatementAccountDetailsRepoOptions = c_2.a;
+                DefinitionFactory fullStatementAccountDetailsRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 fullStatementAccountDetailsRepoKind = d_2.Single;
                 n.a.b.d.b fullStatementAccountDetailsRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FullStatementAccountDetailsRepo.class));
@@ -703,7 +703,7 @@ public final class AppModule {
                 // BEAN: full statement account details usecase
                 FullStatementAccountDetailsUcFactory fullStatementAccountDetailsUcCreator =
                         FullStatementAccountDetailsUcFactory.INSTANCE;
-                c_2 fullStatementAccountDetailsUcOptions = c_2.a;
+                DefinitionFactory fullStatementAccountDetailsUcOptions = DefinitionFactory.INSTANCE;
                 d_2 fullStatementAccountDetailsUcKind = d_2.Single;
                 n.a.b.d.b fullStatementAccountDetailsUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FullStatementAccountDetailsUc.class));
@@ -716,7 +716,7 @@ public final class AppModule {
                 // BEAN: activity log repo
                 ActivityLogRepoDefinition activityLogRepoCreator =
                         ActivityLogRepoDefinition.INSTANCE;
-                c_2 activityLogRepoOptions = c_2.a;
+                DefinitionFactory activityLogRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 activityLogRepoKind = d_2.Single;
                 n.a.b.d.b activityLogRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ActivityLogRepo.class));
@@ -729,7 +729,7 @@ public final class AppModule {
                 // BEAN: activity log usecase
                 ActivityLogUcDefinition activityLogUcCreator =
                         ActivityLogUcDefinition.INSTANCE;
-                c_2 activityLogUcOptions = c_2.a;
+                DefinitionFactory activityLogUcOptions = DefinitionFactory.INSTANCE;
                 d_2 activityLogUcKind = d_2.Single;
                 n.a.b.d.b activityLogUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ActivityLogUc.class));
@@ -742,7 +742,7 @@ public final class AppModule {
                 // BEAN: login repo
                 LoginRepoDefinition loginRepoCreator =
                         LoginRepoDefinition.INSTANCE;
-                c_2 loginRepoOptions = c_2.a;
+                DefinitionFactory loginRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 loginRepoKind = d_2.Single;
                 n.a.b.d.b loginRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LoginRepo.class));
@@ -755,7 +755,7 @@ public final class AppModule {
                 // BEAN: login usecase
                 LoginUcFactory loginUcCreator =
                         LoginUcFactory.INSTANCE;
-                c_2 loginUcOptions = c_2.a;
+                DefinitionFactory loginUcOptions = DefinitionFactory.INSTANCE;
                 d_2 loginUcKind = d_2.Single;
                 n.a.b.d.b loginUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LoginUc.class));
@@ -768,7 +768,7 @@ public final class AppModule {
                 // BEAN: bank smart hooks usecase
                 BankSmartHooksUcDefinition bankSmartHooksUcDefinition =
                         BankSmartHooksUcDefinition.instance;
-                c_2 bankSmartHooksUcOptions = c_2.a;
+                DefinitionFactory bankSmartHooksUcOptions = DefinitionFactory.INSTANCE;
                 d_2 bankSmartHooksUcKind = d_2.Single;
                 // BankSmartHooksUc is registered with no repository block of its own in this
                 // method.
@@ -783,7 +783,7 @@ public final class AppModule {
                 // BEAN: cloud messaging usecase
                 CloudMessagingUcDefinition cloudMessagingUcDefinition =
                         CloudMessagingUcDefinition.instance;
-                c_2 cloudMessagingUcOptions = c_2.a;
+                DefinitionFactory cloudMessagingUcOptions = DefinitionFactory.INSTANCE;
                 d_2 cloudMessagingUcKind = d_2.Single;
                 // Here the usecase is registered before its repositories, CloudMessagingRepo and
                 // CloudMessagingServiceRepo, unlike most pairs in this method. Registration order
@@ -799,7 +799,7 @@ public final class AppModule {
                 // BEAN: cloud messaging repo
                 CloudMessagingRepoDefinition cloudMessagingRepoDefinition =
                         CloudMessagingRepoDefinition.instance;
-                c_2 cloudMessagingRepoOptions = c_2.a;
+                DefinitionFactory cloudMessagingRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 cloudMessagingRepoKind = d_2.Single;
                 n.a.b.d.b cloudMessagingRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingRepo.class));
@@ -812,7 +812,7 @@ public final class AppModule {
                 // BEAN: cloud messaging service repo
                 CloudMessagingServiceRepoFactory cloudMessagingServiceRepoFactory =
                         CloudMessagingServiceRepoFactory.INSTANCE;
-                c_2 cloudMessagingServiceRepoOptions = c_2.a;
+                DefinitionFactory cloudMessagingServiceRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 cloudMessagingServiceRepoKind = d_2.Single;
                 // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
                 // both are registered. Neither block stands in for the other.
@@ -827,7 +827,7 @@ public final class AppModule {
                 // BEAN: first login repo
                 FirstLoginRepoFactory firstLoginRepoCreator =
                         FirstLoginRepoFactory.INSTANCE;
-                c_2 firstLoginRepoOptions = c_2.a;
+                DefinitionFactory firstLoginRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 firstLoginRepoKind = d_2.Single;
                 // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
                 // are needed for their usecases to be registered as separate types.
@@ -842,7 +842,7 @@ public final class AppModule {
                 // BEAN: first login usecase
                 FirstLoginUcDefinition firstLoginUcCreator =
                         FirstLoginUcDefinition.INSTANCE;
-                c_2 firstLoginUcOptions = c_2.a;
+                DefinitionFactory firstLoginUcOptions = DefinitionFactory.INSTANCE;
                 d_2 firstLoginUcKind = d_2.Single;
                 n.a.b.d.b firstLoginUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FirstLoginUc.class));
@@ -855,7 +855,7 @@ public final class AppModule {
                 // BEAN: fund transfer repo
                 FundTransferRepoDefinition fundTransferRepoCreator =
                         FundTransferRepoDefinition.INSTANCE;
-                c_2 fundTransferRepoOptions = c_2.a;
+                DefinitionFactory fundTransferRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 fundTransferRepoKind = d_2.Single;
                 n.a.b.d.b fundTransferRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FundTransferRepo.class));
@@ -868,7 +868,7 @@ public final class AppModule {
                 // BEAN: fund transfer usecase
                 FundTransferUcDefinition fundTransferUcCreator =
                         FundTransferUcDefinition.INSTANCE;
-                c_2 fundTransferUcOptions = c_2.a;
+                DefinitionFactory fundTransferUcOptions = DefinitionFactory.INSTANCE;
                 d_2 fundTransferUcKind = d_2.Single;
                 n.a.b.d.b fundTransferUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FundTransferUc.class));
@@ -905,7 +905,7 @@ public final class AppModule {
                 // A new creator object is made each time defineBeans runs. The other blocks attach
                 // a creator read from a static field, which is the same object every time.
                 NetworkConnectivityFactory networkConnectivityFactory = new NetworkConnectivityFactory();
-                c_2 netConRepoOpt = c_2.a;
+                DefinitionFactory netConRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 netConRepoKind = d_2.Single;
                 // Registered under the NetworkConnectivityRepo interface, while the creator
                 // returns NetworkConnectivityRepoImpl from the helper package.
@@ -920,7 +920,7 @@ public final class AppModule {
                 // BEAN: network connectivity usecase
                 NetworkConnectivityUcDefinition networkConnectivityUcCreator =
                         NetworkConnectivityUcDefinition.INSTANCE;
-                c_2 networkConnectivityUcOptions = c_2.a;
+                DefinitionFactory networkConnectivityUcOptions = DefinitionFactory.INSTANCE;
                 d_2 networkConnectivityUcKind = d_2.Single;
                 // NetworkConnectivityUc uses a shared static creator, so it does not see the
                 // application the repository is built from.
@@ -935,7 +935,7 @@ public final class AppModule {
                 // BEAN: alert log model converter
                 AlertLogModelConverterFactory alertLogModelConverterCreator =
                         AlertLogModelConverterFactory.INSTANCE;
-                c_2 alertLogModelConverterOptions = c_2.a;
+                DefinitionFactory alertLogModelConverterOptions = DefinitionFactory.INSTANCE;
                 d_2 alertLogModelConverterKind = d_2.Single;
                 // The converter is registered as a bean in its own right, with the same kind as
                 // the repositories, and it comes just before AlertLogRepo in this list.
@@ -950,7 +950,7 @@ public final class AppModule {
                 // BEAN: alert log repo
                 AlertLogRepoFactory alertLogRepoCreator =
                         AlertLogRepoFactory.INSTANCE;
-                c_2 alertLogRepoOptions = c_2.a;
+                DefinitionFactory alertLogRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 alertLogRepoKind = d_2.Single;
                 n.a.b.d.b alertLogRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AlertLogRepo.class));
@@ -963,7 +963,7 @@ public final class AppModule {
                 // BEAN: alert log usecase
                 AlertLogUcProvider alertLogUcCreator =
                         AlertLogUcProvider.INSTANCE;
-                c_2 alertLogUcOptions = c_2.a;
+                DefinitionFactory alertLogUcOptions = DefinitionFactory.INSTANCE;
                 d_2 alertLogUcKind = d_2.Single;
                 n.a.b.d.b alertLogUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AlertLogUc.class));
@@ -976,7 +976,7 @@ public final class AppModule {
                 // BEAN: bank accounts repo
                 BankAccountRepoProvider bankAccountsRepoCreator =
                         BankAccountRepoProvider.INSTANCE;
-                c_2 bankAccountsRepoOptions = c_2.a;
+                DefinitionFactory bankAccountsRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 bankAccountsRepoKind = d_2.Single;
                 // The interface is BankAccountsRepo, plural. The usecase registered next is
                 // BankAccountUc, singular.
@@ -991,7 +991,7 @@ public final class AppModule {
                 // BEAN: bank account usecase
                 BankAccountUcProvider bankAccountUcCreator =
                         BankAccountUcProvider.INSTANCE;
-                c_2 bankAccountUcOptions = c_2.a;
+                DefinitionFactory bankAccountUcOptions = DefinitionFactory.INSTANCE;
                 d_2 bankAccountUcKind = d_2.Single;
                 n.a.b.d.b bankAccountUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BankAccountUc.class));
@@ -1004,7 +1004,7 @@ public final class AppModule {
                 // BEAN: credit card repo
                 CreditCardRepoDefinition creditCardRepoCreator =
                         CreditCardRepoDefinition.INSTANCE;
-                c_2 creditCardRepoOptions = c_2.a;
+                DefinitionFactory creditCardRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 creditCardRepoKind = d_2.Single;
                 // The repository type is CreditCardRepo, paired by position with
                 // CreditCardAccountUc.
@@ -1019,7 +1019,7 @@ public final class AppModule {
                 // BEAN: credit card account usecase
                 CreditCardAccountUcDefinition creditCardAccountUcCreator =
                         CreditCardAccountUcDefinition.INSTANCE;
-                c_2 creditCardAccountUcOptions = c_2.a;
+                DefinitionFactory creditCardAccountUcOptions = DefinitionFactory.INSTANCE;
                 d_2 creditCardAccountUcKind = d_2.Single;
                 n.a.b.d.b creditCardAccountUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CreditCardAccountUc.class));
@@ -1032,7 +1032,7 @@ public final class AppModule {
                 // BEAN: fixed deposit repo
                 FixedDepositRepoFactory fixedDepositRepoCreator =
                         FixedDepositRepoFactory.INSTANCE;
-                c_2 fixedDepositRepoOptions = c_2.a;
+                DefinitionFactory fixedDepositRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 fixedDepositRepoKind = d_2.Single;
                 // The repository type is FixedDepositRepo, paired by position with
                 // FixedDepositAccountUc. It is separate from FixedDepositTransferRepo, registered
@@ -1048,7 +1048,7 @@ public final class AppModule {
                 // BEAN: fixed deposit account usecase
                 FixedDepositAccountUcFactory fixedDepositAccountUcCreator =
                         FixedDepositAccountUcFactory.INSTANCE;
-                c_2 fixedDepositAccountUcOptions = c_2.a;
+                DefinitionFactory fixedDepositAccountUcOptions = DefinitionFactory.INSTANCE;
                 d_2 fixedDepositAccountUcKind = d_2.Single;
                 n.a.b.d.b fixedDepositAccountUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FixedDepositAccountUc.class));
@@ -1061,7 +1061,7 @@ public final class AppModule {
                 // BEAN: loan accounts repo
                 LoanAccountsRepoFactory loanAccountsRepoCreator =
                         LoanAccountsRepoFactory.INSTANCE;
-                c_2 loanAccountsOpt = c_2.a;
+                DefinitionFactory loanAccountsOpt = DefinitionFactory.INSTANCE;
                 d_2 loanAccountsKind = d_2.Single;
                 // The locals here leave Repo out of their names, but this definition is still for
                 // LoanAccountsRepo, plural, paired with LoanAccountUc.
@@ -1076,7 +1076,7 @@ public final class AppModule {
                 // BEAN: loan accounts usecase
                 LoanAccountUcDefinition loanAccountUcCreator =
                         LoanAccountUcDefinition.INSTANCE;
-                c_2 loanAccountUcOps = c_2.a;
+                DefinitionFactory loanAccountUcOps = DefinitionFactory.INSTANCE;
                 d_2 loanAccountUcKind = d_2.Single;
                 // LoanAccountUc is singular, while the repository just above is LoanAccountsRepo.
                 n.a.b.d.b loanAccountUcDef = new n.a.b.d.b(null, null,
@@ -1090,7 +1090,7 @@ public final class AppModule {
                 // BEAN: biometric repo
                 BiometricRepoDefinition biometricRepoCreator =
                         BiometricRepoDefinition.INSTANCE;
-                c_2 biometricRepoOpt = c_2.a;
+                DefinitionFactory biometricRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 biometricRepoKind = d_2.Single;
                 n.a.b.d.b biometricRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BiometricRepo.class));
@@ -1103,7 +1103,7 @@ public final class AppModule {
                 // BEAN: biometric usecase
                 BiometricUcFactory biometricUcCreator =
                         BiometricUcFactory.INSTANCE;
-                c_2 biometricUcOptions = c_2.a;
+                DefinitionFactory biometricUcOptions = DefinitionFactory.INSTANCE;
                 d_2 biometricUcKind = d_2.Single;
                 n.a.b.d.b biometricUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BiometricUc.class));
@@ -1116,7 +1116,7 @@ public final class AppModule {
                 // BEAN: schedule payment repo
                 SchedulePaymentRepoFactory schedulePaymentRepoCreator =
                         SchedulePaymentRepoFactory.INSTANCE;
-                c_2 schedulePaymentRepoOptions = c_2.a;
+                DefinitionFactory schedulePaymentRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 schedulePaymentRepoKind = d_2.Single;
                 n.a.b.d.b schedulePaymentRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(SchedulePaymentRepo.class));
@@ -1129,7 +1129,7 @@ public final class AppModule {
                 // BEAN: schedule payment usecase
                 SchedulePaymentUcDefinition schedulePaymentUcCreator =
                         SchedulePaymentUcDefinition.instance;
-                c_2 schedulePaymentUcOptions = c_2.a;
+                DefinitionFactory schedulePaymentUcOptions = DefinitionFactory.INSTANCE;
                 d_2 schedulePaymentUcKind = d_2.Single;
                 n.a.b.d.b schedulePaymentUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(SchedulePaymentUc.class));
@@ -1142,7 +1142,7 @@ public final class AppModule {
                 // BEAN: transaction limit repo
                 TxnLimitRepoDefinition txnLimitRepoCreator =
                         TxnLimitRepoDefinition.instance;
-                c_2 txnLimitRepoOptions = c_2.a;
+                DefinitionFactory txnLimitRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 txnLimitRepoKind = d_2.Single;
                 n.a.b.d.b txnLimitRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(TxnLimitRepo.class));
@@ -1155,7 +1155,7 @@ public final class AppModule {
                 // BEAN: transaction limit usecase
                 TxnLimitUcDefinition txnLimitUcCreator =
                         TxnLimitUcDefinition.instance;
-                c_2 txnLimitUcOptions = c_2.a;
+                DefinitionFactory txnLimitUcOptions = DefinitionFactory.INSTANCE;
                 d_2 txnLimitUcKind = d_2.Single;
                 n.a.b.d.b txnLimitUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(TxnLimitUc.class));
@@ -1168,7 +1168,7 @@ public final class AppModule {
                 // BEAN: branches repo
                 BranchesRepoFactory branchesRepoCreator =
                         BranchesRepoFactory.INSTANCE;
-                c_2 branchesRepoOptions = c_2.a;
+                DefinitionFactory branchesRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 branchesRepoKind = d_2.Single;
                 n.a.b.d.b branchesRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BranchesRepo.class));
@@ -1181,7 +1181,7 @@ public final class AppModule {
                 // BEAN: branches usecase
                 BranchesUcFactory branchesUcCreator =
                         BranchesUcFactory.INSTANCE;
-                c_2 branchesUcOptions = c_2.a;
+                DefinitionFactory branchesUcOptions = DefinitionFactory.INSTANCE;
                 d_2 branchesUcKind = d_2.Single;
                 n.a.b.d.b branchesUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BranchesUc.class));
@@ -1194,7 +1194,7 @@ public final class AppModule {
                 // BEAN: customer info repo
                 CustomerInfoRepoDefinition customerInfoRepoCreator =
                         CustomerInfoRepoDefinition.INSTANCE;
-                c_2 customerInfoRepoOptions = c_2.a;
+                DefinitionFactory customerInfoRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 customerInfoRepoKind = d_2.Single;
                 n.a.b.d.b customerInfoRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CustomerInfoRepo.class));
@@ -1207,7 +1207,7 @@ public final class AppModule {
                 // BEAN: customer info usecase
                 CustomerInfoUcDefinition customerInfoUcCreator =
                         CustomerInfoUcDefinition.INSTANCE;
-                c_2 customerInfoUcOptions = c_2.a;
+                DefinitionFactory customerInfoUcOptions = DefinitionFactory.INSTANCE;
                 d_2 customerInfoUcKind = d_2.Single;
                 n.a.b.d.b customerInfoUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CustomerInfoUc.class));
@@ -1220,7 +1220,7 @@ public final class AppModule {
                 // BEAN: atm repo
                 AtmRepoDefinition atmRepoCreator =
                         AtmRepoDefinition.INSTANCE;
-                c_2 atmRepoOptions = c_2.a;
+                DefinitionFactory atmRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 atmRepoKind = d_2.Single;
                 n.a.b.d.b atmRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AtmRepo.class));
@@ -1233,7 +1233,7 @@ public final class AppModule {
                 // BEAN: atm usecase
                 AtmUcDefinition atmUcCreator =
                         AtmUcDefinition.INSTANCE;
-                c_2 atmUcOptions = c_2.a;
+                DefinitionFactory atmUcOptions = DefinitionFactory.INSTANCE;
                 d_2 atmUcKind = d_2.Single;
                 n.a.b.d.b atmUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AtmUc.class));
@@ -1246,7 +1246,7 @@ public final class AppModule {
                 // BEAN: fonepay bank list repo
                 FonepayBankRepoDefinition fonepayBankListRepoCreator =
                         FonepayBankRepoDefinition.INSTANCE;
-                c_2 fonepayBankListRepoOptions = c_2.a;
+                DefinitionFactory fonepayBankListRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 fonepayBankListRepoKind = d_2.Single;
                 // The interface is FonepayBankRepo, while the usecase registered next is
                 // FonepayBankListUc.
@@ -1261,7 +1261,7 @@ public final class AppModule {
                 // BEAN: fonepay bank list usecase
                 FonepayBankListUcFactory fonepayBankListUcCreator =
                         FonepayBankListUcFactory.INSTANCE;
-                c_2 fonepayBankListUcOptions = c_2.a;
+                DefinitionFactory fonepayBankListUcOptions = DefinitionFactory.INSTANCE;
                 d_2 fonepayBankListUcKind = d_2.Single;
                 // The creator class FonepayBankListUcFactory reads its static field as INSTANCE,
                 // while FonepayBankRepoDefinition above uses instance.
@@ -1276,7 +1276,7 @@ public final class AppModule {
                 // BEAN: customer activity type usecase
                 CustomerActivityTypeUcFactory customerActivityTypeUcCreator =
                         CustomerActivityTypeUcFactory.INSTANCE;
-                c_2 customerActivityTypeUcOptions = c_2.a;
+                DefinitionFactory customerActivityTypeUcOptions = DefinitionFactory.INSTANCE;
                 d_2 customerActivityTypeUcKind = d_2.Single;
                 // CustomerActivityTypeUc is registered with no repository block of its own in this
                 // method.
@@ -1291,7 +1291,7 @@ public final class AppModule {
                 // BEAN: logout repo
                 LogOutRepoProvider logOutRepoCreator =
                         LogOutRepoProvider.INSTANCE;
-                c_2 logOutRepoOptions = c_2.a;
+                DefinitionFactory logOutRepoOptions = DefinitionFactory.INSTANCE;
                 d_2 logOutRepoKind = d_2.Single;
                 n.a.b.d.b logOutRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LogOutRepo.class));
@@ -1304,7 +1304,7 @@ public final class AppModule {
                 // BEAN: logout usecase
                 LogOutUcProvider logOutUcCreator =
                         LogOutUcProvider.INSTANCE;
-                c_2 logOutUcOptions = c_2.a;
+                DefinitionFactory logOutUcOptions = DefinitionFactory.INSTANCE;
                 d_2 logOutUcKind = d_2.Single;
                 n.a.b.d.b logOutUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LogOutUc.class));
@@ -1317,7 +1317,7 @@ public final class AppModule {
                 // BEAN: complain repo
                 ComplainRepoProvider complainRepoCreator =
                         ComplainRepoProvider.INSTANCE;
-                c_2 complainRepoOpt = c_2.a;
+                DefinitionFactory complainRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 complainRepoKind = d_2.Single;
                 n.a.b.d.b complainRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ComplainRepo.class));
@@ -1330,7 +1330,7 @@ public final class AppModule {
                 // BEAN: complain usecase
                 ComplainUcDefinition complainUcCreator =
                         ComplainUcDefinition.INSTANCE;
-                c_2 complainUcOptions = c_2.a;
+                DefinitionFactory complainUcOptions = DefinitionFactory.INSTANCE;
                 d_2 complainUcKind = d_2.Single;
                 n.a.b.d.b complainUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ComplainUc.class));
@@ -1343,7 +1343,7 @@ public final class AppModule {
                 // BEAN: password policy repo
                 PasswordPolicyRepoFactory passwordPolicyRepoCreator =
                         PasswordPolicyRepoFactory.INSTANCE;
-                c_2 passwordPolicyRepoOpt = c_2.a;
+                DefinitionFactory passwordPolicyRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 passwordPolicyRepoKind = d_2.Single;
                 // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
                 // types, each in its own block.
@@ -1358,7 +1358,7 @@ public final class AppModule {
                 // BEAN: password policy usecase
                 PasswordPolicyUcFactory passwordPolicyUCreator =
                         PasswordPolicyUcFactory.INSTANCE;
-                c_2 passwordPolicyUOpt = c_2.a;
+                DefinitionFactory passwordPolicyUOpt = DefinitionFactory.INSTANCE;
                 d_2 passwordPolicyUKind = d_2.Single;
                 n.a.b.d.b passwordPolicyUDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PasswordPolicyUc.class));
@@ -1371,7 +1371,7 @@ public final class AppModule {
                 // BEAN: change password repo
                 ChangePasswordRepoFactory changePwdRepoCreator =
                         ChangePasswordRepoFactory.INSTANCE;
-                c_2 changePwdRepoOpt = c_2.a;
+                DefinitionFactory changePwdRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 changePwdRepoKind = d_2.Single;
                 n.a.b.d.b changePwdRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ChangePasswordRepo.class));
@@ -1384,7 +1384,7 @@ public final class AppModule {
                 // BEAN: change password usecase
                 ChangePasswordUcDefinition changePwdUCreator =
                         ChangePasswordUcDefinition.INSTANCE;
-                c_2 changePwdUOpt = c_2.a;
+                DefinitionFactory changePwdUOpt = DefinitionFactory.INSTANCE;
                 d_2 changePwdUKind = d_2.Single;
                 n.a.b.d.b changePwdUDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ChangePasswordUc.class));
@@ -1397,7 +1397,7 @@ public final class AppModule {
                 // BEAN: merchant payment repo
                 MerchantPaymentRepoDefinition merchantPaymentRepoDef =
                         MerchantPaymentRepoDefinition.INSTANCE;
-                c_2 merchantPaymentRepoOpt = c_2.a;
+                DefinitionFactory merchantPaymentRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 merchantPaymentRepoKind = d_2.Single;
                 // merchantPaymentRepoCreator is the definition built for MerchantPaymentRepo. The
                 // creator it receives is merchantPaymentRepoDef, read from
@@ -1413,7 +1413,7 @@ public final class AppModule {
                 // BEAN: merchant payment usecase
                 MerchantPaymentUcDefinition merchantPaymentUcDefinition =
                         MerchantPaymentUcDefinition.INSTANCE;
-                c_2 merchantPaymentUcOpt = c_2.a;
+                DefinitionFactory merchantPaymentUcOpt = DefinitionFactory.INSTANCE;
                 d_2 merchantPaymentUcKind = d_2.Single;
                 // merchantPaymentUcCreator is the definition for MerchantPaymentUc.
                 // merchantPaymentUcDefinition holds the creator.
@@ -1429,7 +1429,7 @@ public final class AppModule {
                 // BEAN: ClearDataUc
                 ClearDataUcFactory clearDataUcCreator =
                         ClearDataUcFactory.INSTANCE;
-                c_2 clearDataUcOpt = c_2.a;
+                DefinitionFactory clearDataUcOpt = DefinitionFactory.INSTANCE;
                 d_2 clearDataUcKind = d_2.Single;
                 // ClearDataUc is registered with no repository block of its own in this method.
                 n.a.b.d.b clearDataUcDefinition = new n.a.b.d.b(null, null,
@@ -1443,7 +1443,7 @@ public final class AppModule {
                 // BEAN: ResetDeviceRepo
                 ResetDeviceRepoFactory resetDeviceRepoCreator =
                         ResetDeviceRepoFactory.INSTANCE;
-                c_2 resetDeviceRepoOpt = c_2.a;
+                DefinitionFactory resetDeviceRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 resetDeviceRepoKind = d_2.Single;
                 n.a.b.d.b resetDeviceRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ResetDeviceRepo.class));
@@ -1456,7 +1456,7 @@ public final class AppModule {
                 // BEAN: ResetDeviceUc
                 ResetDeviceUcDefinition resetDeviceUcCreator =
                         ResetDeviceUcDefinition.INSTANCE;
-                c_2 resetDeviceUcOpt = c_2.a;
+                DefinitionFactory resetDeviceUcOpt = DefinitionFactory.INSTANCE;
                 d_2 resetDeviceUcKind = d_2.Single;
                 n.a.b.d.b resetDeviceUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ResetDeviceUc.class));
@@ -1469,7 +1469,7 @@ public final class AppModule {
                 // BEAN: CurrentLocationRepo
                 CurrentLocationRepoDefinition currentLocationRepoCreator =
                         CurrentLocationRepoDefinition.instance;
-                c_2 currentLocationRepoOpt = c_2.a;
+                DefinitionFactory currentLocationRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 currentLocationRepoKind = d_2.Single;
                 // CurrentLocationRepo has its own usecase, CurrentLocationUc, apart from the
                 // LocationUc block that follows.
@@ -1484,7 +1484,7 @@ public final class AppModule {
                 // BEAN: CurrentLocationUc
                 CurrentLocationUcFactory currentLocationUcCreator =
                         CurrentLocationUcFactory.INSTANCE;
-                c_2 currentLocationUcOpt = c_2.a;
+                DefinitionFactory currentLocationUcOpt = DefinitionFactory.INSTANCE;
                 d_2 currentLocationUcKind = d_2.Single;
                 n.a.b.d.b currentLocationUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CurrentLocationUc.class));
@@ -1497,7 +1497,7 @@ public final class AppModule {
                 // BEAN: Location usecase
                 LocationUcFactory locationUcCreator =
                         LocationUcFactory.INSTANCE;
-                c_2 locationUcOpt = c_2.a;
+                DefinitionFactory locationUcOpt = DefinitionFactory.INSTANCE;
                 d_2 locationUcKind = d_2.Single;
                 // LocationUc is a separate type from CurrentLocationUc, registered just above, and
                 // it has no repository block of its own in this method.
@@ -1512,7 +1512,7 @@ public final class AppModule {
                 // BEAN: activation repo
                 ActivationRepoDefinition activateRepoDefinition =
                         ActivationRepoDefinition.INSTANCE;
-                c_2 activateRepoOpt = c_2.a;
+                DefinitionFactory activateRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 activateRepoKind = d_2.Single;
                 // activateRepoCreator is the definition built for ActivationRepo, and
                 // activateRepoDefinition holds the creator it receives.
@@ -1527,7 +1527,7 @@ public final class AppModule {
                 // BEAN: activation usecase
                 ActivationUcDefinition activateUcCreator =
                         ActivationUcDefinition.INSTANCE;
-                c_2 activateUcOpt = c_2.a;
+                DefinitionFactory activateUcOpt = DefinitionFactory.INSTANCE;
                 d_2 activateUcKind = d_2.Single;
                 // activateUcCreatorDefinition is the definition for ActivationUc.
                 // activateUcCreator holds the creator.
@@ -1542,7 +1542,7 @@ public final class AppModule {
                 // BEAN: security question repo
                 SecurityQuestionsRepoDefinition securityQuestionsRepoCreator =
                         SecurityQuestionsRepoDefinition.INSTANCE;
-                c_2 securityQuestionsRepoOpt = c_2.a;
+                DefinitionFactory securityQuestionsRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 securityQuestionsKind = d_2.Single;
                 n.a.b.d.b securityQuestionsDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(SecurityQuestionsRepo.class));
@@ -1555,7 +1555,7 @@ public final class AppModule {
                 // BEAN: security question usecase
                 SecurityQuestionsUcDefinition securityQUcCreator =
                         SecurityQuestionsUcDefinition.INSTANCE;
-                c_2 securityQUcOpt = c_2.a;
+                DefinitionFactory securityQUcOpt = DefinitionFactory.INSTANCE;
                 // securityQUcDef holds the kind d_2.Single, not a definition. The definition for
                 // SecurityQuestionsUc is securityQUcDefinition.
                 d_2 securityQUcDef = d_2.Single;
@@ -1570,9 +1570,9 @@ public final class AppModule {
                 // BEAN: money request repo
                 MoneyRequestRepoDefinition moneyRequestRepoCreator =
                         MoneyRequestRepoDefinition.INSTANCE;
-                // The locals in this pair end in Ops, not Opt, but they hold the same c_2.a value
+                // The locals in this pair end in Ops, not Opt, but they hold the same DefinitionFactory.INSTANCE value
                 // as in other blocks.
-                c_2 moneyRequestRepoOps = c_2.a;
+                DefinitionFactory moneyRequestRepoOps = DefinitionFactory.INSTANCE;
                 d_2 moneyRequestRepoKind = d_2.Single;
                 n.a.b.d.b moneyRequestRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MoneyRequestRepo.class));
@@ -1585,7 +1585,7 @@ public final class AppModule {
                 // BEAN: money request usecase
                 MoneyRequestUcFactory moneyRequestUcCreator =
                         MoneyRequestUcFactory.INSTANCE;
-                c_2 moneyRequestUcOps = c_2.a;
+                DefinitionFactory moneyRequestUcOps = DefinitionFactory.INSTANCE;
                 d_2 moneyRequestUcKind = d_2.Single;
                 n.a.b.d.b moneyRequestUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MoneyRequestUc.class));
@@ -1598,7 +1598,7 @@ public final class AppModule {
                 // BEAN: local bank account converter
                 LocalBankAccountModelConverterFactory localBankAccountModelConverterFactory =
                         LocalBankAccountModelConverterFactory.INSTANCE;
-                c_2 localBankAccountModelConverterOpt = c_2.a;
+                DefinitionFactory localBankAccountModelConverterOpt = DefinitionFactory.INSTANCE;
                 d_2 localBankAccountModelConverterKind = d_2.Single;
                 // LocalBankAccountModelConverter is registered as a bean of its own, like
                 // AlertLogModelConverter.
@@ -1613,7 +1613,7 @@ public final class AppModule {
                 // BEAN: sms bank account repo
                 SMSBankAccountRepoFactory smsBankAccountRepoDefinition =
                         SMSBankAccountRepoFactory.INSTANCE;
-                c_2 smsBankAccountRepoOpt = c_2.a;
+                DefinitionFactory smsBankAccountRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 smsBankAccountRepoKind = d_2.Single;
                 // smsBankAccountRepo is the definition for SMSBankAccountRepo, not a repository.
                 // The creator it receives is the SMSBankAccountRepoFactory held in
@@ -1629,7 +1629,7 @@ public final class AppModule {
                 // BEAN: sms bank account usecase
                 SmsBankAccountUcDefinition smsBankAccountUcDefinition =
                         SmsBankAccountUcDefinition.INSTANCE;
-                c_2 smsBankAccountUcOpt = c_2.a;
+                DefinitionFactory smsBankAccountUcOpt = DefinitionFactory.INSTANCE;
                 d_2 smsBankAccountUcKind = d_2.Single;
                 // The interface is spelled SMSBankAccountUc, while its creator class is spelled
                 // SmsBankAccountUcDefinition. smsBankAccUc is the definition, not a usecase.
@@ -1644,7 +1644,7 @@ public final class AppModule {
                 // BEAN: credential repo
                 CredentialRepoDefinition credentialRepoDefinition =
                         CredentialRepoDefinition.INSTANCE;
-                c_2 credentialRepoOpt = c_2.a;
+                DefinitionFactory credentialRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 credentialRepoKind = d_2.Single;
                 // credentialRepoCreator is the definition built for CredentialRepo.
                 // credentialRepoDefinition holds the creator.
@@ -1659,7 +1659,7 @@ public final class AppModule {
                 // BEAN: credential usecase
                 CredentialUcDefinition credentialUcDefinition =
                         CredentialUcDefinition.INSTANCE;
-                c_2 credentialUcOpt = c_2.a;
+                DefinitionFactory credentialUcOpt = DefinitionFactory.INSTANCE;
                 d_2 credentialUcKind = d_2.Single;
                 // credentialUcCreator is the definition for CredentialUc. credentialUcDefinition
                 // holds the creator.
@@ -1674,7 +1674,7 @@ public final class AppModule {
                 // BEAN: localization repo
                 LocalizationRepoFactory localizationRepoCreator =
                         LocalizationRepoFactory.INSTANCE;
-                c_2 localizationRepoOpt = c_2.a;
+                DefinitionFactory localizationRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 localizationRepoKind = d_2.Single;
                 n.a.b.d.b localizationRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LocalizationRepo.class));
@@ -1687,7 +1687,7 @@ public final class AppModule {
                 // BEAN: localization usecase
                 LocalizationUcFactory localizationUcCreator =
                         LocalizationUcFactory.INSTANCE;
-                c_2 localizationUcOpt = c_2.a;
+                DefinitionFactory localizationUcOpt = DefinitionFactory.INSTANCE;
                 d_2 localizationUcKind = d_2.Single;
                 n.a.b.d.b localizationUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(LocalizationUc.class));
@@ -1700,7 +1700,7 @@ public final class AppModule {
                 // BEAN: forgot password repo
                 ForgotPasswordRepoFactory forgotPwdRepoCreator =
                         ForgotPasswordRepoFactory.INSTANCE;
-                c_2 forgotPwdRepoOpt = c_2.a;
+                DefinitionFactory forgotPwdRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 forgotPwdRepoKind = d_2.Single;
                 n.a.b.d.b forgotPwdRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ForgotPasswordRepo.class));
@@ -1713,7 +1713,7 @@ public final class AppModule {
                 // BEAN: forgot password usecase
                 ForgotPasswordUcDefinition forgotPwdUcCreator =
                         ForgotPasswordUcDefinition.INSTANCE;
-                c_2 forgotPwdUcOpt = c_2.a;
+                DefinitionFactory forgotPwdUcOpt = DefinitionFactory.INSTANCE;
                 d_2 forgotPwdUcKind = d_2.Single;
                 n.a.b.d.b forgotPwdUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ForgotPasswordUc.class));
@@ -1726,7 +1726,7 @@ public final class AppModule {
                 // BEAN: walkthrough repo
                 WalkthroughRepoDefinition walkthroughRepoCreator =
                         WalkthroughRepoDefinition.INSTANCE;
-                c_2 walkthroughRepoOpt = c_2.a;
+                DefinitionFactory walkthroughRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 walkthroughRepoKind = d_2.Single;
                 n.a.b.d.b walkthroughRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(WalkthroughRepo.class));
@@ -1739,7 +1739,7 @@ public final class AppModule {
                 // BEAN: walkthrough usecase
                 WalkthroughUcDefinition walkthroughUcCreator =
                         WalkthroughUcDefinition.INSTANCE;
-                c_2 walkthroughUcOpt = c_2.a;
+                DefinitionFactory walkthroughUcOpt = DefinitionFactory.INSTANCE;
                 d_2 walkthroughUcKind = d_2.Single;
                 n.a.b.d.b walkthroughUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(WalkthroughUc.class));
@@ -1752,7 +1752,7 @@ public final class AppModule {
                 // BEAN: connect ips repo
                 ConnectIpsRepoFactory connectIpsRepoCreator =
                         ConnectIpsRepoFactory.INSTANCE;
-                c_2 connectIpsRepoOpts = c_2.a;
+                DefinitionFactory connectIpsRepoOpts = DefinitionFactory.INSTANCE;
                 d_2 connectIpsRepoKind = d_2.Single;
                 n.a.b.d.b connectIpsRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ConnectIpsRepo.class));
@@ -1765,7 +1765,7 @@ public final class AppModule {
                 // BEAN: connect ips usecase
                 ConnectIpsUcDefinition connectIpsUcCreator =
                         ConnectIpsUcDefinition.instance;
-                c_2 connectIpsUcOpt = c_2.a;
+                DefinitionFactory connectIpsUcOpt = DefinitionFactory.INSTANCE;
                 d_2 connectIpsUcKind = d_2.Single;
                 n.a.b.d.b connectIpsUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ConnectIpsUc.class));
@@ -1778,7 +1778,7 @@ public final class AppModule {
                 // BEAN: ips charge repo
                 IpsChargesRepoDefinition ipsChargesRepoCreator =
                         IpsChargesRepoDefinition.instance;
-                c_2 ipsChargesRepoOpt = c_2.a;
+                DefinitionFactory ipsChargesRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 ipsChargesRepoKind = d_2.Single;
                 n.a.b.d.b ipsChargesRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(IpsChargesRepo.class));
@@ -1791,7 +1791,7 @@ public final class AppModule {
                 // BEAN: ips charge usecase
                 IpsChargesUcFactory ipsChargesUcCreator =
                         IpsChargesUcFactory.INSTANCE;
-                c_2 ipsChargesUcOpt = c_2.a;
+                DefinitionFactory ipsChargesUcOpt = DefinitionFactory.INSTANCE;
                 d_2 ipsChargesUcKind = d_2.Single;
                 n.a.b.d.b ipsChargesUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(IpsChargesUc.class));
@@ -1804,7 +1804,7 @@ public final class AppModule {
                 // BEAN: fonepay authentication repo
                 FonePayAuthRepoFactory fonePayAuthRepoCreator =
                         FonePayAuthRepoFactory.INSTANCE;
-                c_2 fonePayAuthRepoOpt = c_2.a;
+                DefinitionFactory fonePayAuthRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 fonePayAuthRepoKind = d_2.Single;
                 // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
                 // FonepayRewardsRepo. Each spelling must match its import.
@@ -1819,7 +1819,7 @@ public final class AppModule {
                 // BEAN: fonepay authentication usecase
                 FonePayAuthUcFactory fonePayAuthUcCreator =
                         FonePayAuthUcFactory.INSTANCE;
-                c_2 fonePayAuthUcOpt = c_2.a;
+                DefinitionFactory fonePayAuthUcOpt = DefinitionFactory.INSTANCE;
                 d_2 fonePayAuthUcKind = d_2.Single;
                 n.a.b.d.b fonePayAuthUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FonePayAuthUc.class));
@@ -1832,7 +1832,7 @@ public final class AppModule {
                 // BEAN: code value repo
                 CodeValueRepoDefinition codeValueRepoCreator =
                         CodeValueRepoDefinition.INSTANCE;
-                c_2 codeValueRepoOpt = c_2.a;
+                DefinitionFactory codeValueRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 codeValueRepoKind = d_2.Single;
                 n.a.b.d.b codeValueRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CodeValueRepo.class));
@@ -1845,7 +1845,7 @@ public final class AppModule {
                 // BEAN: code value usecase
                 CodeValueUcDefinition codeValueUcCreator =
                         CodeValueUcDefinition.INSTANCE;
-                c_2 codeValueUcOpt = c_2.a;
+                DefinitionFactory codeValueUcOpt = DefinitionFactory.INSTANCE;
                 d_2 codeValueUcKind = d_2.Single;
                 n.a.b.d.b codeValueUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CodeValueUc.class));
@@ -1861,7 +1861,7 @@ public final class AppModule {
          */
                 HideShowBalanceRepoDefinition hideShowBalanceRepoCreator =
                         HideShowBalanceRepoDefinition.INSTANCE;
-                c_2 hideShowBalanceRepoOpt = c_2.a;
+                DefinitionFactory hideShowBalanceRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 hideShowBalanceRepoKind = d_2.Single;
                 n.a.b.d.b hideShowBalanceRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(HideShowBalanceRepo.class));
@@ -1874,7 +1874,7 @@ public final class AppModule {
                 // BEAN: hide/show balance usecase
                 HideShowBalanceUcDefinition hideShowBalanceUcCreator =
                         HideShowBalanceUcDefinition.INSTANCE;
-                c_2 hideShowBalanceUcOpt = c_2.a;
+                DefinitionFactory hideShowBalanceUcOpt = DefinitionFactory.INSTANCE;
                 d_2 hideShowBalanceUcKind = d_2.Single;
                 n.a.b.d.b hideShowBalanceUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(HideShowBalanceUc.class));
@@ -1890,7 +1890,7 @@ public final class AppModule {
          */
                 MobileIBFTBankRepoDefinition mobileIBFTBankRepoCreator =
                         MobileIBFTBankRepoDefinition.INSTANCE;
-                c_2 mobileIBFTBankRepoOpt = c_2.a;
+                DefinitionFactory mobileIBFTBankRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 mobileIBFTBankRepoKind = d_2.Single;
                 n.a.b.d.b mobileIBFTBankRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
@@ -1903,7 +1903,7 @@ public final class AppModule {
                 // BEAN: mobile ibft bank usecase
                 MobileIBFTBankUcFactory mobileIBFTBankUcCreator =
                         MobileIBFTBankUcFactory.INSTANCE;
-                c_2 mobileIBFTBankUcOpt = c_2.a;
+                DefinitionFactory mobileIBFTBankUcOpt = DefinitionFactory.INSTANCE;
                 d_2 mobileIBFTBankUcKind = d_2.Single;
                 n.a.b.d.b mobileIBFTBankUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MobileIBFTBankUc.class));
@@ -1916,7 +1916,7 @@ public final class AppModule {
                 // BEAN: NomineeRelationRepo
                 NomineeRelationRepoFactory nomineeRelationRepoCreator =
                         NomineeRelationRepoFactory.INSTANCE;
-                c_2 nomineeRelationRepoOpt = c_2.a;
+                DefinitionFactory nomineeRelationRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 nomineeRelationRepoKind = d_2.Single;
                 n.a.b.d.b nomineeRelationRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(NomineeRelationRepo.class));
@@ -1931,7 +1931,7 @@ public final class AppModule {
                         NomineeRelationUcProvider.INSTANCE;
                 // The interface is NomineeRelationUc, in the fixeddeposit.nomineerelation package.
                 // The usecase locals here are named UseCase, not Uc.
-                c_2 nomineeRelationUseCaseOpt = c_2.a;
+                DefinitionFactory nomineeRelationUseCaseOpt = DefinitionFactory.INSTANCE;
                 d_2 nomineeRelationUseCaseKind = d_2.Single;
                 n.a.b.d.b nomineeRelationUseCaseDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(NomineeRelationUc.class));
@@ -1944,7 +1944,7 @@ public final class AppModule {
                 // BEAN: tenureRepo
                 TenureRepoProvider tenureRepoCreator =
                         TenureRepoProvider.INSTANCE;
-                c_2 tenureRepoOpt = c_2.a;
+                DefinitionFactory tenureRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 tenureRepoKind = d_2.Single;
                 n.a.b.d.b tenureRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(TenureRepo.class));
@@ -1959,7 +1959,7 @@ public final class AppModule {
                         TenureUcDefinition.INSTANCE;
                 // TenureUc comes from the fixeddeposit.tenure package. The locals spell out
                 // UseCase.
-                c_2 tenureUseCaseOpt = c_2.a;
+                DefinitionFactory tenureUseCaseOpt = DefinitionFactory.INSTANCE;
                 d_2 tenureUseCaseKind = d_2.Single;
                 n.a.b.d.b tenureUseCaseDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(TenureUc.class));
@@ -1972,7 +1972,7 @@ public final class AppModule {
                 // BEAN: FixedDepositTransferRepo
                 FixedDepositTransferRepoDefinition fixedDepositTransferRepoCreator =
                         FixedDepositTransferRepoDefinition.INSTANCE;
-                c_2 fixedDepositTransferRepoOpt = c_2.a;
+                DefinitionFactory fixedDepositTransferRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 fixedDepositTransferRepoKind = d_2.Single;
                 // FixedDepositTransferRepo is separate from the FixedDepositRepo registered
                 // earlier. Both are registered.
@@ -1987,7 +1987,7 @@ public final class AppModule {
                 // BEAN: FixedDepositTransferUc
                 FixedDepositTransferUcDefinition fixedDepositTransferUcCreator =
                         FixedDepositTransferUcDefinition.INSTANCE;
-                c_2 fixedDepositTransferUcOpt = c_2.a;
+                DefinitionFactory fixedDepositTransferUcOpt = DefinitionFactory.INSTANCE;
                 d_2 fixedDepositTransferUcKind = d_2.Single;
                 n.a.b.d.b fixedDepositTransferUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FixedDepositTransferUc.class));
@@ -2000,7 +2000,7 @@ public final class AppModule {
                 // BEAN: FonepayRewardsRepo
                 FonepayRewardsRepoFactory fonepayrewardRepoCreator =
                         FonepayRewardsRepoFactory.INSTANCE;
-                c_2 fonepayrewardRepoOpt = c_2.a;
+                DefinitionFactory fonepayrewardRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 fonepayrewardRepoKind = d_2.Single;
                 n.a.b.d.b fonepayrewardRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FonepayRewardsRepo.class));
@@ -2013,7 +2013,7 @@ public final class AppModule {
                 // BEAN: FonepayRewardsUc
                 FonepayRewardsUcFactory fonepayrewardUcCreator =
                         FonepayRewardsUcFactory.INSTANCE;
-                c_2 fonepayrewardUcOpt = c_2.a;
+                DefinitionFactory fonepayrewardUcOpt = DefinitionFactory.INSTANCE;
                 d_2 fonepayrewardUcKind = d_2.Single;
                 n.a.b.d.b fonepayrewardUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(FonepayRewardsUc.class));
@@ -2026,7 +2026,7 @@ public final class AppModule {
                 // BEAN: ServerVersionRepo
                 ServerVersionRepoFactory serverVersionRepoCreator =
                         ServerVersionRepoFactory.INSTANCE;
-                c_2 serverVersionRepoOpt = c_2.a;
+                DefinitionFactory serverVersionRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 serverVersionRepoKind = d_2.Single;
                 n.a.b.d.b serverVersionRepoDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ServerVersionRepo.class));
@@ -2039,7 +2039,7 @@ public final class AppModule {
                 // BEAN: ServerVersionUc
                 ServerVersionUcDefinition serverVersionUcCreator =
                         ServerVersionUcDefinition.INSTANCE;
-                c_2 serverVersionUcOpt = c_2.a;
+                DefinitionFactory serverVersionUcOpt = DefinitionFactory.INSTANCE;
                 d_2 serverVersionUcKind = d_2.Single;
                 n.a.b.d.b serverVersionUcDefinition = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ServerVersionUc.class));
@@ -2054,7 +2054,7 @@ public final class AppModule {
                         QuickLinksUcFactory.INSTANCE;
                 // This block uses snake_case local names. They still have to be unique across the
                 // whole method.
-                c_2 quick_links_uc_opt = c_2.a;
+                DefinitionFactory quick_links_uc_opt = DefinitionFactory.INSTANCE;
                 d_2 quick_links_uc_kind = d_2.Single;
                 // QuickLinksUc is a different type from QuickMenuUc, registered further down, and
                 // it has no repository block of its own in this method.
@@ -2069,7 +2069,7 @@ public final class AppModule {
                 //BEAN: Khanepani Repo
                 KhanepaniRepoFactory khanepaniRepoFactory =
                         KhanepaniRepoFactory.INSTANCE;
-                c_2 khanepani_repo_opt = c_2.a;
+                DefinitionFactory khanepani_repo_opt = DefinitionFactory.INSTANCE;
                 // khanepani_repo_factory holds the kind d_2.Single, not a creator. The creator is
                 // khanepaniRepoFactory.
                 d_2 khanepani_repo_factory = d_2.Single;
@@ -2084,7 +2084,7 @@ public final class AppModule {
                 //BEAN: Khanepani Uc
                 KhanepaniUcFactory khanepaniUcFactory =
                         KhanepaniUcFactory.INSTANCE;
-                c_2 khanepani_uc_opt = c_2.a;
+                DefinitionFactory khanepani_uc_opt = DefinitionFactory.INSTANCE;
                 // khanepani_uc_factory holds the kind d_2.Single. The creator is
                 // khanepaniUcFactory.
                 d_2 khanepani_uc_factory = d_2.Single;
@@ -2099,7 +2099,7 @@ public final class AppModule {
                 // BEAN: GPRS request repo
                 GPRSRequestRepoDefinition gprsRequestRepoDefinition =
                         GPRSRequestRepoDefinition.instance;
-                c_2 gprsRequestRepoOpt = c_2.a;
+                DefinitionFactory gprsRequestRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 gprsRequestRepoKind = d_2.Single;
                 // gprsRequestRequestDefinition is the definition for GPRSRequestRepo.
                 // gprsRequestRepoDefinition holds its creator.
@@ -2114,7 +2114,7 @@ public final class AppModule {
                 // BEAN: GPRSRequestUc
                 GPRSRequestUcDefinition gprsRequestUcDefinition =
                         GPRSRequestUcDefinition.instance;
-                c_2 gprsRequestUcOpt = c_2.a;
+                DefinitionFactory gprsRequestUcOpt = DefinitionFactory.INSTANCE;
                 d_2 gprsRequestUcKind = d_2.Single;
                 n.a.b.d.b gprsRequestUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(GPRSRequestUc.class));
@@ -2127,7 +2127,7 @@ public final class AppModule {
                 // BEAN: RemitRepo
                 RemitRepoFactory remitRepoDefFactory =
                         RemitRepoFactory.INSTANCE;
-                c_2 remitRepoOpt = c_2.a;
+                DefinitionFactory remitRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 remitRepoKind = d_2.Single;
                 // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
                 // registered.
@@ -2142,7 +2142,7 @@ public final class AppModule {
                 // BEAN: RemitUc
                 RemitUcFactory remitUcFactory =
                         RemitUcFactory.INSTANCE;
-                c_2 remitUcOpt = c_2.a;
+                DefinitionFactory remitUcOpt = DefinitionFactory.INSTANCE;
                 d_2 remitUcKind = d_2.Single;
                 n.a.b.d.b remitUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(RemitUc.class));
@@ -2155,7 +2155,7 @@ public final class AppModule {
                 // BEAN: MerchantLocatorRepo
                 MerchantLocatorRepoFactory merchantLocatorRepoDefFactory =
                         MerchantLocatorRepoFactory.INSTANCE;
-                c_2 merchantLocatorRepoOpt = c_2.a;
+                DefinitionFactory merchantLocatorRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 merchantLocatorRepoKind = d_2.Single;
                 n.a.b.d.b merchantLocatorRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorRepo.class));
@@ -2169,7 +2169,7 @@ public final class AppModule {
                 //Bean: MerchantLocatorMapRepo
                 MerchantLocatorMapRepoDefinition merchantLocatorMapRepoDefinition =
                         MerchantLocatorMapRepoDefinition.INSTANCE;
-                c_2 merchantLocatorMapRepoOpt = c_2.a;
+                DefinitionFactory merchantLocatorMapRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 merchantLocatorMapRepoKind = d_2.Single;
                 // MerchantLocatorMapRepo sits between MerchantLocatorRepo and MerchantLocatorUc,
                 // so the two locator pairs are interleaved, not grouped.
@@ -2184,7 +2184,7 @@ public final class AppModule {
                 // BEAN: MerchantLocatorUc
                 MerchantLocatorUcDefinition merchantLocatorUcDefinition =
                         MerchantLocatorUcDefinition.INSTANCE;
-                c_2 merchantLocatorUcOpt = c_2.a;
+                DefinitionFactory merchantLocatorUcOpt = DefinitionFactory.INSTANCE;
                 d_2 merchantLocatorUcKind = d_2.Single;
                 n.a.b.d.b merchantLocatorUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorUc.class));
@@ -2197,7 +2197,7 @@ public final class AppModule {
                 // BEAN: MerchantLocatorMapUc
                 MerchantLocatorMapUcDefinition merchantLocatorMapUcDefinition =
                         MerchantLocatorMapUcDefinition.INSTANCE;
-                c_2 merchantLocatorMapUcOpt = c_2.a;
+                DefinitionFactory merchantLocatorMapUcOpt = DefinitionFactory.INSTANCE;
                 d_2 merchantLocatorMapUcKind = d_2.Single;
                 n.a.b.d.b merchantLocatorMapUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorMapUc.class));
@@ -2210,7 +2210,7 @@ public final class AppModule {
                 // BEAN: NeaRepo
                 NeaRepoDefinition neaRepoDefinition =
                         NeaRepoDefinition.INSTANCE;
-                c_2 neaRepoOpt = c_2.a;
+                DefinitionFactory neaRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 neaRepoKind = d_2.Single;
                 n.a.b.d.b neaRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(NeaRepo.class));
@@ -2223,7 +2223,7 @@ public final class AppModule {
                 // BEAN: NeaUc
                 NeaUcFactory neaUcDefinition =
                         NeaUcFactory.INSTANCE;
-                c_2 neaUcOpt = c_2.a;
+                DefinitionFactory neaUcOpt = DefinitionFactory.INSTANCE;
                 d_2 neaUcKind = d_2.Single;
                 n.a.b.d.b neaUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(NeaUc.class));
@@ -2238,7 +2238,7 @@ public final class AppModule {
                 // BEAN: Privilege
                 PrivilegeRepoFactory privilegeRepoFactory =
                         PrivilegeRepoFactory.INSTANCE;
-                c_2 privilegeRepoOpt = c_2.a;
+                DefinitionFactory privilegeRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 privilegeKind = d_2.Single;
                 n.a.b.d.b privilegeRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PrivilegeRepo.class));
@@ -2251,7 +2251,7 @@ public final class AppModule {
                 // BEAN: Privilege Uc
                 PrivilegeUcFactory privilegeUcFactory =
                         PrivilegeUcFactory.INSTANCE;
-                c_2 privilegeUcOpt = c_2.a;
+                DefinitionFactory privilegeUcOpt = DefinitionFactory.INSTANCE;
                 d_2 privilegeUcKind = d_2.Single;
                 n.a.b.d.b privilegeUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(PrivilegeUc.class));
@@ -2266,7 +2266,7 @@ public final class AppModule {
                 // BEAN: RecurringAccount
                 RecurringAccountRepoProvider recurringAccountRepoProvider =
                         RecurringAccountRepoProvider.INSTANCE;
-                c_2 recurringAccountRepoOpt = c_2.a;
+                DefinitionFactory recurringAccountRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 recurringAccountRepoKind = d_2.Single;
                 n.a.b.d.b recurringAccountRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(RecurringAccountRepo.class));
@@ -2279,7 +2279,7 @@ public final class AppModule {
                 // BEAN: RecurringAccount Uc
                 RecurringAccountUcProvider recurringAccountUcProvider =
                         RecurringAccountUcProvider.INSTANCE;
-                c_2 recurringAccountUcOpt = c_2.a;
+                DefinitionFactory recurringAccountUcOpt = DefinitionFactory.INSTANCE;
                 d_2 recurringAccountUcKind = d_2.Single;
                 n.a.b.d.b recurringAccountUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(RecurringAccountUc.class));
@@ -2292,7 +2292,7 @@ public final class AppModule {
                 // BEAN: DisputeLodgeRepo
                 DisputeLodgeRepoDefinition disputeLodgeRepoDefinition =
                         DisputeLodgeRepoDefinition.INSTANCE;
-                c_2 disputeLodgeRepoOpt = c_2.a;
+                DefinitionFactory disputeLodgeRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 disputeLodgeRepoKind = d_2.Single;
                 n.a.b.d.b disputeLodgeRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(DisputeLodgeRepo.class));
@@ -2305,7 +2305,7 @@ public final class AppModule {
                 // BEAN: DisputeLodgeUc
                 DisputeLodgeUcDefinition disputeLodgeUcFactory =
                         DisputeLodgeUcDefinition.INSTANCE;
-                c_2 disputeLodgeUcOpt = c_2.a;
+                DefinitionFactory disputeLodgeUcOpt = DefinitionFactory.INSTANCE;
                 d_2 disputeLodgeUcKind = d_2.Single;
                 n.a.b.d.b disputeLodgeUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(DisputeLodgeUc.class));
@@ -2318,7 +2318,7 @@ public final class AppModule {
                 // BEAN: Quick Menu
                 QuickMenuRepoFactory quickMenuRepoFactory =
                         QuickMenuRepoFactory.INSTANCE;
-                c_2 quick_menu_repo_opt = c_2.a;
+                DefinitionFactory quick_menu_repo_opt = DefinitionFactory.INSTANCE;
                 d_2 quickMenuRepoKind = d_2.Single;
                 // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
                 // although the names are close.
@@ -2333,7 +2333,7 @@ public final class AppModule {
                 // BEAN: Quick Menu Uc
                 QuickMenuUcFactory quickMenuUcFactory =
                         QuickMenuUcFactory.INSTANCE;
-                c_2 quickMenuUcOpt = c_2.a;
+                DefinitionFactory quickMenuUcOpt = DefinitionFactory.INSTANCE;
                 d_2 quickMenuUcKind = d_2.Single;
                 n.a.b.d.b quickMenuUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(QuickMenuUc.class));
@@ -2348,7 +2348,7 @@ public final class AppModule {
                         ResendOtpUcFactory.INSTANCE;
                 // resend_opt_uc_opt and resend_opt_repo_opt below are spelled opt, not otp. Any
                 // edit must use the spelling as written.
-                c_2 resend_opt_uc_opt = c_2.a;
+                DefinitionFactory resend_opt_uc_opt = DefinitionFactory.INSTANCE;
                 d_2 resend_otp_uc_kind = d_2.Single;
                 // ResendOtpUc is registered before ResendOtpRepo, the reverse of most pairs in
                 // this method.
@@ -2363,7 +2363,7 @@ public final class AppModule {
                 // BEAN: Resend OTP Repo
                 ResendOtpRepoDefinition resendOtpRepoDefinition =
                         ResendOtpRepoDefinition.INSTANCE;
-                c_2 resend_opt_repo_opt = c_2.a;
+                DefinitionFactory resend_opt_repo_opt = DefinitionFactory.INSTANCE;
                 d_2 resend_otp_repo_kind = d_2.Single;
                 n.a.b.d.b resendOtpRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ResendOtpRepo.class));
@@ -2376,7 +2376,7 @@ public final class AppModule {
                 // BEAN: CardlessWithdrawRepo
                 CardlessWithdrawRepoDefinition cardlessWithdrawRepoDefinition =
                         CardlessWithdrawRepoDefinition.INSTANCE;
-                c_2 cardlessWithdrawRepoOpt = c_2.a;
+                DefinitionFactory cardlessWithdrawRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 cardlessWithdrawRepoKind = d_2.Single;
                 // cardlessWithdrawRepoDefinitionDef is the definition for CardlessWithdrawRepo.
                 // cardlessWithdrawRepoDefinition holds the creator.
@@ -2391,7 +2391,7 @@ public final class AppModule {
                 // BEAN: CardlessWithdrawUc
                 CardlessWithdrawUcFactory cardlessWithdrawUcFactory =
                         CardlessWithdrawUcFactory.INSTANCE;
-                c_2 cardlessWithdrawUcOpt = c_2.a;
+                DefinitionFactory cardlessWithdrawUcOpt = DefinitionFactory.INSTANCE;
                 d_2 cardlessWithdrawUcKind = d_2.Single;
                 n.a.b.d.b cardlessWithdrawUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CardlessWithdrawUc.class));
@@ -2404,7 +2404,7 @@ public final class AppModule {
                 // BEAN: MeroBachat
                 MeroBachatRepoFactory meroBachatRepoDefinition =
                         MeroBachatRepoFactory.INSTANCE;
-                c_2 meroBachatRepoOpt = c_2.a;
+                DefinitionFactory meroBachatRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 meroBachatRepoKind = d_2.Single;
                 // meroBachatRepoDefinition holds the creator read from
                 // MeroBachatRepoFactory.INSTANCE. meroBachatRepoDef is the definition.
@@ -2421,7 +2421,7 @@ public final class AppModule {
                 // BEAN: MeroBachatUc
                 MeroBachatUcDefinition meroBachatUcDefinition =
                         MeroBachatUcDefinition.instance;
-                c_2 meroBachatUcOpt = c_2.a;
+                DefinitionFactory meroBachatUcOpt = DefinitionFactory.INSTANCE;
                 d_2 meroBachatUcKind = d_2.Single;
                 n.a.b.d.b meroBachatUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(MeroBachatUc.class));
@@ -2435,7 +2435,7 @@ public final class AppModule {
                 // BEAN: ChequeDetailsUc
                 ChequeDetailsUcDefinition chequeDetailsUcDefinition =
                         ChequeDetailsUcDefinition.instance;
-                c_2 chequeDetailsUcOpt = c_2.a;
+                DefinitionFactory chequeDetailsUcOpt = DefinitionFactory.INSTANCE;
                 d_2 chequeDetailsUcKind = d_2.Single;
                 // ChequeDetailsUc is registered before ChequeDetailsRepo, the reverse of most
                 // pairs in this method.
@@ -2451,7 +2451,7 @@ public final class AppModule {
                 // BEAN: ChequeDetailsRepo
                 ChequeDetailsRepoDefinition chequeDetailsRepoDefinition =
                         ChequeDetailsRepoDefinition.instance;
-                c_2 chequeDetailsRepoOpt = c_2.a;
+                DefinitionFactory chequeDetailsRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 chequeDetailsRepoKind = d_2.Single;
                 n.a.b.d.b chequeDetailsRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ChequeDetailsRepo.class));
@@ -2465,7 +2465,7 @@ public final class AppModule {
                 // BEAN: ChangePrimaryBankAccountUc
                 ChangePrimaryBankAccountUcFactory changePrimaryBankAccountUcFactory =
                         ChangePrimaryBankAccountUcFactory.INSTANCE;
-                c_2 changePrimaryBankAccountUcOpt = c_2.a;
+                DefinitionFactory changePrimaryBankAccountUcOpt = DefinitionFactory.INSTANCE;
                 d_2 changePrimaryBankAccountUcKind = d_2.Single;
                 // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
                 // the reverse of most pairs in this method.
@@ -2480,7 +2480,7 @@ public final class AppModule {
                 // BEAN: ChangePrimaryBankAccountRepo
                 ChangePrimaryBankAccountRepoFactory changePrimaryBankAccountRepoFactory =
                         ChangePrimaryBankAccountRepoFactory.INSTANCE;
-                c_2 changePrimaryBankAccountRepoOpt = c_2.a;
+                DefinitionFactory changePrimaryBankAccountRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 changePrimaryBankAccountRepoKind = d_2.Single;
                 n.a.b.d.b changePrimaryBankAccountRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(ChangePrimaryBankAccountRepo.class));
@@ -2493,7 +2493,7 @@ public final class AppModule {
                 // BEAN: AccountNameRepo
                 AccountNameRepoDefinition accountNameRepoDefinition =
                         AccountNameRepoDefinition.INSTANCE;
-                c_2 accountNameRepoOpt = c_2.a;
+                DefinitionFactory accountNameRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 accountNameRepoKind = d_2.Single;
                 n.a.b.d.b accountNameRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AccountNameRepo.class));
@@ -2506,7 +2506,7 @@ public final class AppModule {
                 // BEAN: AccountNameUc
                 AccountNameUcDefinition accountNameUcDefinition =
                         AccountNameUcDefinition.INSTANCE;
-                c_2 accountNameUcOpt = c_2.a;
+                DefinitionFactory accountNameUcOpt = DefinitionFactory.INSTANCE;
                 d_2 accountNameUcKind = d_2.Single;
                 n.a.b.d.b accountNameUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(AccountNameUc.class));
@@ -2519,7 +2519,7 @@ public final class AppModule {
                 // BEAN: CalculateEmiRepo
                 CalculateEmiRepoDefinition calculateEmiRepoDefinition =
                         CalculateEmiRepoDefinition.INSTANCE;
-                c_2 calculateEmiRepoOpt = c_2.a;
+                DefinitionFactory calculateEmiRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 calculateEmiRepoKind = d_2.Single;
                 n.a.b.d.b calculateEmiRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CalculateEmiRepo.class));
@@ -2532,7 +2532,7 @@ public final class AppModule {
                 // BEAN: CalculateEmiUc
                 CalculateEmiUcDefinition calculateEmiUcDefinition =
                         CalculateEmiUcDefinition.INSTANCE;
-                c_2 calculateEmiUcOpt = c_2.a;
+                DefinitionFactory calculateEmiUcOpt = DefinitionFactory.INSTANCE;
                 d_2 calculateEmiUcKind = d_2.Single;
                 n.a.b.d.b calculateEmiUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CalculateEmiUc.class));
@@ -2545,7 +2545,7 @@ public final class AppModule {
                 // BEAN: TransferFeesUc
                 TransferFeesUcDefinition transferFeesUcDefinition =
                         TransferFeesUcDefinition.INSTANCE;
-                c_2 transferFeesUcOpt = c_2.a;
+                DefinitionFactory transferFeesUcOpt = DefinitionFactory.INSTANCE;
                 d_2 transferFeesUcKind = d_2.Single;
                 // TransferFeesUc is registered with no repository block of its own in this method.
                 n.a.b.d.b transferFeesUcDef = new n.a.b.d.b(null, null,
@@ -2559,7 +2559,7 @@ public final class AppModule {
                 // BEAN: CardRequestRepo
                 CardRequestRepoFactory cardRequestRepoFactory =
                         CardRequestRepoFactory.INSTANCE;
-                c_2 cardRequestRepoOpt = c_2.a;
+                DefinitionFactory cardRequestRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 cardRequestRepoKind = d_2.Single;
                 n.a.b.d.b cardRequestRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CardRequestRepo.class));
@@ -2572,7 +2572,7 @@ public final class AppModule {
                 // BEAN: CardRequestUc
                 CardRequestUcFactory cardRequestUcFactory =
                         CardRequestUcFactory.INSTANCE;
-                c_2 cardRequestUcOpt = c_2.a;
+                DefinitionFactory cardRequestUcOpt = DefinitionFactory.INSTANCE;
                 d_2 cardRequestUcKind = d_2.Single;
                 n.a.b.d.b cardRequestUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(CardRequestUc.class));
@@ -2585,7 +2585,7 @@ public final class AppModule {
                 // BEAN: VisaCardRepo
                 VisaCardRepoFactory visaCardRepoFactory =
                         VisaCardRepoFactory.INSTANCE;
-                c_2 visaCardRepoOpt = c_2.a;
+                DefinitionFactory visaCardRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 visaCardRepoKind = d_2.Single;
                 n.a.b.d.b visaCardRepoDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(VisaCardRepo.class));
@@ -2598,7 +2598,7 @@ public final class AppModule {
                 // BEAN: VisaCardUc
                 VisaCardUcProvider visaCardUcFactory =
                         VisaCardUcProvider.INSTANCE;
-                c_2 visaCardUcOpt = c_2.a;
+                DefinitionFactory visaCardUcOpt = DefinitionFactory.INSTANCE;
                 d_2 visaCardUcKind = d_2.Single;
                 n.a.b.d.b visaCardUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(VisaCardUc.class));
@@ -2611,7 +2611,7 @@ public final class AppModule {
                 // BEAN: RemittanceTransferRepo
                 RemittanceTransferRepoDefinition remittanceTransferRepoDefinition =
                         RemittanceTransferRepoDefinition.INSTANCE;
-                c_2 remittanceTransferRepoOpt = c_2.a;
+                DefinitionFactory remittanceTransferRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 remittanceTransferRepoKind = d_2.Single;
                 // RemittanceTransferRepo is separate from the RemitRepo registered earlier.
                 n.a.b.d.b remittanceTransferRepoDef = new n.a.b.d.b(null, null,
@@ -2625,7 +2625,7 @@ public final class AppModule {
                 // BEAN: RemittanceTransferUc
                 RemittanceTransferUcDefinition remittanceTransferUcDefinition =
                         RemittanceTransferUcDefinition.INSTANCE;
-                c_2 remittanceTransferUcOpt = c_2.a;
+                DefinitionFactory remittanceTransferUcOpt = DefinitionFactory.INSTANCE;
                 d_2 remittanceTransferUcKind = d_2.Single;
                 n.a.b.d.b remittanceTransferUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(RemittanceTransferUc.class));
@@ -2638,7 +2638,7 @@ public final class AppModule {
                 // BEAN: LoginTermsAndConditionRepo
                 LoginTermsAndConditionRepoDefinition loginTermsAndConditionRepoDefinition =
                         LoginTermsAndConditionRepoDefinition.INSTANCE;
-                c_2 loginTermsAndConditionRepoOpt = c_2.a;
+                DefinitionFactory loginTermsAndConditionRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 loginTermsAndConditionRepoKind = d_2.Single;
                 // LoginTermsAndConditionRepo is separate from LoginRepo and FirstLoginRepo.
                 n.a.b.d.b loginTermsAndConditionRepoDef = new n.a.b.d.b(null, null,
@@ -2652,7 +2652,7 @@ public final class AppModule {
                 // BEAN: LoginTermsAndConditionUc
                 LoginTermsAndConditionUcFactory loginTermsAndConditionUcFactory =
                         LoginTermsAndConditionUcFactory.INSTANCE;
-                c_2 loginTermsAndConditionUcOpt = c_2.a;
+                DefinitionFactory loginTermsAndConditionUcOpt = DefinitionFactory.INSTANCE;
                 // The kind local has a longer name than in other blocks, but it holds the same
                 // d_2.Single.
                 d_2 loginTermsAndConditionUcTermsAndConditionKind = d_2.Single;
@@ -2684,7 +2684,7 @@ public final class AppModule {
                 // A new creator object per defineBeans run, as for the network connectivity repo,
                 // because it closes over this call's application.
                 SaveFileRepoFactory saveFileRepoFactory = new SaveFileRepoFactory();
-                c_2 saveFileRepoOpt = c_2.a;
+                DefinitionFactory saveFileRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 saveFileRepoKind = d_2.Single;
                 // Registered under the SaveFileRepo interface, while the object the creator
                 // returns is SaveFileRepoImpl from the data layer.
@@ -2699,7 +2699,7 @@ public final class AppModule {
                 // BEAN: SaveFileUc
                 SaveFileUcFactory saveFileUcFactory =
                         SaveFileUcFactory.INSTANCE;
-                c_2 saveFileUcOpt = c_2.a;
+                DefinitionFactory saveFileUcOpt = DefinitionFactory.INSTANCE;
                 d_2 saveFileUcKind = d_2.Single;
                 // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does
                 // not close over application.
@@ -2715,7 +2715,7 @@ public final class AppModule {
                 // BEAN: BalanceCertificateRequestRepo
                 BalanceCertificateRepoDefinition balanceCertificateRepoDefinition =
                         BalanceCertificateRepoDefinition.INSTANCE;
-                c_2 balanceCertificateRequestRepoOpt = c_2.a;
+                DefinitionFactory balanceCertificateRequestRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 balanceCertificateRequestRepoKind = d_2.Single;
                 // The creator class BalanceCertificateRepoDefinition drops the Request part of the
                 // interface name BalanceCertificateRequestRepo. Its import has to match that
@@ -2732,7 +2732,7 @@ public final class AppModule {
                 // BEAN: BalanceCertificateRequestUc
                 BalanceCertificateRequestUcDefinition balanceCertificateRequestUcDefinition =
                         BalanceCertificateRequestUcDefinition.INSTANCE;
-                c_2 balanceCertificateRequestUcOpt = c_2.a;
+                DefinitionFactory balanceCertificateRequestUcOpt = DefinitionFactory.INSTANCE;
                 d_2 balanceCertificateRequestUcKind = d_2.Single;
                 n.a.b.d.b balanceCertificateRequestUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(BalanceCertificateRequestUc.class));
@@ -2745,7 +2745,7 @@ public final class AppModule {
                 // BEAN: EcommerceCardActivationRepo
                 EcommerceCardActivationRepoFactory ecommerceCardActivationRepoDefinition =
                         EcommerceCardActivationRepoFactory.INSTANCE;
-                c_2 ecommerceCardActivationRepoOpt = c_2.a;
+                DefinitionFactory ecommerceCardActivationRepoOpt = DefinitionFactory.INSTANCE;
                 d_2 ecommerceCardActivationRepoKind = d_2.Single;
                 // ecommerceCardActivationRepoDefinition holds the creator read from
                 // EcommerceCardActivationRepoFactory.INSTANCE, despite its name.
@@ -2761,7 +2761,7 @@ public final class AppModule {
                 // BEAN: EcommerceCardActivationUc
                 EcommerceCardActivationUcDefinition ecommerceCardActivationUcDefinition =
                         EcommerceCardActivationUcDefinition.INSTANCE;
-                c_2 ecommerceCardActivationUcOpt = c_2.a;
+                DefinitionFactory ecommerceCardActivationUcOpt = DefinitionFactory.INSTANCE;
                 d_2 ecommerceCardActivationUcKind = d_2.Single;
                 n.a.b.d.b ecommerceCardActivationUcDef = new n.a.b.d.b(null, null,
                         kotlin.q.c.m_2.a(EcommerceCardActivationUc.class));

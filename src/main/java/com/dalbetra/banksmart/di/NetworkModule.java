@@ -102,7 +102,7 @@ public final class NetworkModule {
         public final void configure(@NotNull org.koin.core.module.Module module) {
             kotlin.q.c.h_2.c(module, "$receiver");
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
             n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(l.i0.a.class));
             definition.a(httpLoggingInterceptorDefinition);
@@ -111,35 +111,35 @@ public final class NetworkModule {
             // by the repository modules.
             module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
             definition2.a(okHttpClientDefinition);
             definition2.a(kind2);
             module.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
-            n.a.b.d.c_2 definitions3 = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions3 = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind3 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Retrofit.class));
             definition3.a(retrofitDefinition);
             definition3.a(kind3);
             module.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
             EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions4 = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions4 = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind4 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition4 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Endpoint.class));
             definition4.a(endpointDefinition);
             definition4.a(kind4);
             module.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
             FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions5 = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions5 = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind5 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition5 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
             definition5.a(fonepayEndpointDefinition);
             definition5.a(kind5);
             module.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions6 = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions6 = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind6 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
             definition6.a(gsonDefinition);
@@ -148,7 +148,7 @@ public final class NetworkModule {
             // Built with the captured application, unlike the stateless INSTANCE definitions
             // above.
             ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
-            n.a.b.d.c_2 definitions7 = n.a.b.d.c_2.a;
+            org.koin.core.definition.DefinitionFactory definitions7 = org.koin.core.definition.DefinitionFactory.INSTANCE;
             n.a.b.d.d_2 kind7 = n.a.b.d.d_2.Single;
             n.a.b.d.b definition7 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
             definition7.a(apiInterceptorServiceDefinition);

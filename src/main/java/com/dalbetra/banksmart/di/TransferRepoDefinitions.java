@@ -22,7 +22,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<org.koin.core.mod
     public final void configure(@NotNull org.koin.core.module.Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
-        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
         // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
         // MobileIBFTBankRepoV2Impl.
@@ -32,7 +32,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<org.koin.core.mod
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
         module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
-        n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory definitions2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
         n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
         definition2.a(fundTransferRepoDefinition);

@@ -139,7 +139,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // Only the INSTANCE field is used, so every definition of a view model gets the same
         // factory object.
         AccountBalanceVmFactory accountBalanceVmFactory = AccountBalanceVmFactory.INSTANCE;
-        n.a.b.d.c_2 accountBalanceVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory accountBalanceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // Every block picks the same kind constant, Factory. A view model that needs another kind
         // changes this line in its own block and nothing else.
         n.a.b.d.d_2 accountBalanceVmKind = n.a.b.d.d_2.Factory;
@@ -164,7 +164,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ActivationFlagVm comes from vm.activation.activationflag. This is the first of four
         // activation view models registered back to back.
         ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationFlagVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory activationFlagVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 activationFlagVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b activationFlagVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
         activationFlagVmDefinition.a(activationFlagVmFactory);
@@ -174,7 +174,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
         // factory and the class name.
         ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationMPinVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory activationMPinVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 activationMPinVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b activationMPinVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
         activationMPinVmDefinition.a(activationMPinVmFactory);
@@ -184,7 +184,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
         // other entry and does not depend on the blocks around it.
         ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationTokenVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory activationTokenVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 activationTokenVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b activationTokenVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
         activationTokenVmDefinition.a(activationTokenVmFactory);
@@ -194,7 +194,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ActivationPasswordVm comes from vm.activation.password. It is a different type from
         // ChangePasswordVm and ForgotPasswordVm further down.
         ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationPasswordVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory activationPasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 activationPasswordVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b activationPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
         activationPasswordVmDefinition.a(activationPasswordVmFactory);
@@ -204,7 +204,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
         // VerificationCallVm, also under vm.activation, are registered much later.
         ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationUsernameVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory activationUsernameVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 activationUsernameVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b activationUsernameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
         activationUsernameVmDefinition.a(activationUsernameVmFactory);
@@ -214,7 +214,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
         // definition.
         ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
-        n.a.b.d.c_2 activityLogVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory activityLogVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 activityLogVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b activityLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
         activityLogVmDefinition.a(activityLogVmFactory);
@@ -223,7 +223,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activityLogVmDefinition);
         // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
-        n.a.b.d.c_2 alertLogVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory alertLogVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 alertLogVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b alertLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
         alertLogVmDefinition.a(alertLogVmFactory);
@@ -233,7 +233,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
         // kind Factory and a fresh Options.
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
-        n.a.b.d.c_2 analyticsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory analyticsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 analyticsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b analyticsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
         analyticsVmDefinition.a(analyticsVmFactory);
@@ -242,7 +242,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(analyticsVmDefinition);
         // BankInfoVm comes from vm.bankinfo.
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
-        n.a.b.d.c_2 bankInfoVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory bankInfoVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 bankInfoVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b bankInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
         bankInfoVmDefinition.a(bankInfoVmFactory);
@@ -252,7 +252,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
         // which have their own blocks later.
         CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
-        n.a.b.d.c_2 cardVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory cardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 cardVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b cardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
         cardVmDefinition.a(cardVmFactory);
@@ -262,7 +262,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ChangePasswordVm comes from vm.changepassword. Pair it only with
         // ChangePasswordVmFactory.
         ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
-        n.a.b.d.c_2 changePasswordVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory changePasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 changePasswordVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b changePasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
         changePasswordVmDefinition.a(changePasswordVmFactory);
@@ -272,7 +272,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
         // factory name still drops that suffix: CodeValueVmFactory.
         CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
-        n.a.b.d.c_2 codeValueVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory codeValueVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 codeValueVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b codeValueVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
         codeValueVmDefinition.a(codeValueVmFactory);
@@ -281,7 +281,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(codeValueVmDefinition);
         // ComplainVm comes from vm.complain.
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
-        n.a.b.d.c_2 complainVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory complainVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 complainVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b complainVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
         complainVmDefinition.a(complainVmFactory);
@@ -291,7 +291,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
         // the class.
         ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
-        n.a.b.d.c_2 connectIpsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory connectIpsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 connectIpsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b connectIpsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
         connectIpsVmDefinition.a(connectIpsVmFactory);
@@ -300,7 +300,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
         // CredentialVm comes from vm.credential.
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
-        n.a.b.d.c_2 credentialVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory credentialVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 credentialVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b credentialVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
         credentialVmDefinition.a(credentialVmFactory);
@@ -309,7 +309,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(credentialVmDefinition);
         // CustomerInfoVm comes from vm.customerinfo.
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
-        n.a.b.d.c_2 customerInfoVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory customerInfoVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 customerInfoVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b customerInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
         customerInfoVmDefinition.a(customerInfoVmFactory);
@@ -319,7 +319,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
         // class name.
         FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
-        n.a.b.d.c_2 fixedDepositTransferVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fixedDepositTransferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fixedDepositTransferVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fixedDepositTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
         fixedDepositTransferVmDefinition.a(fixedDepositTransferVmFactory);
@@ -329,7 +329,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
         // different casings, so copy each name exactly.
         FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
-        n.a.b.d.c_2 fonePayAuthVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fonePayAuthVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fonePayAuthVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fonePayAuthVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
         fonePayAuthVmDefinition.a(fonePayAuthVmFactory);
@@ -338,7 +338,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
         // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
-        n.a.b.d.c_2 fonePayBankListVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fonePayBankListVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fonePayBankListVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fonePayBankListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
         fonePayBankListVmDefinition.a(fonePayBankListVmFactory);
@@ -348,7 +348,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
         // must match that casing, and it comes from vm.fonepayrewardpoint.
         FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
-        n.a.b.d.c_2 fonepayRewardsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fonepayRewardsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fonepayRewardsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fonepayRewardsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
         fonepayRewardsVmDefinition.a(fonepayRewardsVmFactory);
@@ -357,7 +357,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
         // ForexVm comes from vm.forex.
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
-        n.a.b.d.c_2 forexVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory forexVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 forexVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b forexVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
         forexVmDefinition.a(forexVmFactory);
@@ -366,7 +366,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forexVmDefinition);
         // ForgotPasswordVm comes from vm.forgotpassword.
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
-        n.a.b.d.c_2 forgotPasswordVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory forgotPasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 forgotPasswordVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b forgotPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
         forgotPasswordVmDefinition.a(forgotPasswordVmFactory);
@@ -376,7 +376,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
         // registered later.
         FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
-        n.a.b.d.c_2 fullStatementVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fullStatementVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fullStatementVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fullStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
         fullStatementVmDefinition.a(fullStatementVmFactory);
@@ -386,7 +386,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
         // PayableBankAccountListVm from vm.fundtransfer is registered much later.
         FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
-        n.a.b.d.c_2 fundTransferBankVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fundTransferBankVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fundTransferBankVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fundTransferBankVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
         fundTransferBankVmDefinition.a(fundTransferBankVmFactory);
@@ -395,7 +395,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
         // FundTransferMobileVm comes from vm.fundtransfer.mobile.
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
-        n.a.b.d.c_2 fundTransferMobileVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory fundTransferMobileVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 fundTransferMobileVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b fundTransferMobileVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
         fundTransferMobileVmDefinition.a(fundTransferMobileVmFactory);
@@ -405,7 +405,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
         // lower-case g.
         GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
-        n.a.b.d.c_2 gPRSRequestVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory gPRSRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 gPRSRequestVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b gPRSRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
         gPRSRequestVmDefinition.a(gPRSRequestVmFactory);
@@ -414,7 +414,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
         // HideShowBalanceVm comes from vm.hideshowbalance.
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
-        n.a.b.d.c_2 hideShowBalanceVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory hideShowBalanceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 hideShowBalanceVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b hideShowBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
         hideShowBalanceVmDefinition.a(hideShowBalanceVmFactory);
@@ -424,7 +424,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
         // Each has its own definition.
         DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
-        n.a.b.d.c_2 dashboardVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory dashboardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 dashboardVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b dashboardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
         dashboardVmDefinition.a(dashboardVmFactory);
@@ -433,7 +433,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dashboardVmDefinition);
         // HomeVm comes from vm.home.
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
-        n.a.b.d.c_2 homeVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory homeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 homeVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b homeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
         homeVmDefinition.a(homeVmFactory);
@@ -442,7 +442,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeVmDefinition);
         // InitialDataVm comes from vm.initialdata.
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
-        n.a.b.d.c_2 initialDataVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory initialDataVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 initialDataVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b initialDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
         initialDataVmDefinition.a(initialDataVmFactory);
@@ -451,7 +451,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(initialDataVmDefinition);
         // InvoiceHistoryVm comes from vm.invoicehistory.
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
-        n.a.b.d.c_2 invoiceHistoryVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory invoiceHistoryVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 invoiceHistoryVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b invoiceHistoryVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
         invoiceHistoryVmDefinition.a(invoiceHistoryVmFactory);
@@ -460,7 +460,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
         // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
-        n.a.b.d.c_2 ipsChargesVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory ipsChargesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 ipsChargesVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b ipsChargesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
         ipsChargesVmDefinition.a(ipsChargesVmFactory);
@@ -469,7 +469,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
         // KhanepaniVm comes from vm.khanepani.
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
-        n.a.b.d.c_2 khanepaniVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory khanepaniVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 khanepaniVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b khanepaniVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
         khanepaniVmDefinition.a(khanepaniVmFactory);
@@ -479,7 +479,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
         // packages, and each gets its own factory.
         LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 linkedAccountVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory linkedAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 linkedAccountVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b linkedAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
         linkedAccountVmDefinition.a(linkedAccountVmFactory);
@@ -488,7 +488,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
         // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
-        n.a.b.d.c_2 linkedAccountSelectionVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory linkedAccountSelectionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 linkedAccountSelectionVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b linkedAccountSelectionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
         linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmFactory);
@@ -497,7 +497,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
         // LocalizationVm comes from vm.localization.
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
-        n.a.b.d.c_2 localizationVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory localizationVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 localizationVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b localizationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
         localizationVmDefinition.a(localizationVmFactory);
@@ -507,7 +507,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
         // back to back.
         AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
-        n.a.b.d.c_2 atmVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory atmVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 atmVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b atmVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
         atmVmDefinition.a(atmVmFactory);
@@ -516,7 +516,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(atmVmDefinition);
         // BranchesVm comes from vm.location.branches.
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
-        n.a.b.d.c_2 branchesVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory branchesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 branchesVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b branchesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
         branchesVmDefinition.a(branchesVmFactory);
@@ -526,7 +526,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
         // subpackages.
         BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
-        n.a.b.d.c_2 branchesAtmContainerVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory branchesAtmContainerVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 branchesAtmContainerVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b branchesAtmContainerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
         branchesAtmContainerVmDefinition.a(branchesAtmContainerVmFactory);
@@ -536,7 +536,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // MapsVm also sits directly in vm.location. It is a separate type from
         // MerchantLocatorMapVm.
         MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
-        n.a.b.d.c_2 mapsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory mapsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 mapsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b mapsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
         mapsVmDefinition.a(mapsVmFactory);
@@ -546,7 +546,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
         // different package and is registered later.
         FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
-        n.a.b.d.c_2 firstLoginVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory firstLoginVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 firstLoginVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b firstLoginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
         firstLoginVmDefinition.a(firstLoginVmFactory);
@@ -555,7 +555,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
         // LoginVm comes from vm.login.
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
-        n.a.b.d.c_2 loginVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory loginVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 loginVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b loginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
         loginVmDefinition.a(loginVmFactory);
@@ -565,7 +565,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
         // vm.quickmenu.
         QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
-        n.a.b.d.c_2 quickLinksVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory quickLinksVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 quickLinksVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b quickLinksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
         quickLinksVmDefinition.a(quickLinksVmFactory);
@@ -574,7 +574,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
         // MenuVm comes from vm.menu.
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
-        n.a.b.d.c_2 menuVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory menuVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 menuVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b menuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
         menuVmDefinition.a(menuVmFactory);
@@ -583,7 +583,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(menuVmDefinition);
         // MerchantLocatorVm comes from vm.merchantlocator.
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
-        n.a.b.d.c_2 merchantLocatorVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory merchantLocatorVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 merchantLocatorVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b merchantLocatorVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
         merchantLocatorVmDefinition.a(merchantLocatorVmFactory);
@@ -592,7 +592,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
         // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
-        n.a.b.d.c_2 merchantLocatorMapVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory merchantLocatorMapVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 merchantLocatorMapVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b merchantLocatorMapVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
         merchantLocatorMapVmDefinition.a(merchantLocatorMapVmFactory);
@@ -601,7 +601,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
         // MiniStatementVm comes from vm.ministatement.
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
-        n.a.b.d.c_2 miniStatementVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory miniStatementVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 miniStatementVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b miniStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
         miniStatementVmDefinition.a(miniStatementVmFactory);
@@ -610,7 +610,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
         // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
-        n.a.b.d.c_2 mobileIBFTBanksVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory mobileIBFTBanksVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 mobileIBFTBanksVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b mobileIBFTBanksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
         mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmFactory);
@@ -619,7 +619,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
         // MoneyRequestVm comes from vm.moneyrequest.
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
-        n.a.b.d.c_2 moneyRequestVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory moneyRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 moneyRequestVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b moneyRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
         moneyRequestVmDefinition.a(moneyRequestVmFactory);
@@ -628,7 +628,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
         // MyAccountsVm comes from vm.myaccounts.
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
-        n.a.b.d.c_2 myAccountsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory myAccountsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 myAccountsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b myAccountsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
         myAccountsVmDefinition.a(myAccountsVmFactory);
@@ -637,7 +637,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
         // PasswordPolicyVm comes from vm.passwordpolicy.
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
-        n.a.b.d.c_2 passwordPolicyVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory passwordPolicyVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 passwordPolicyVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b passwordPolicyVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
         passwordPolicyVmDefinition.a(passwordPolicyVmFactory);
@@ -647,7 +647,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
         // from vm.payment.
         MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 merchantPaymentVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory merchantPaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 merchantPaymentVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b merchantPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
         merchantPaymentVmDefinition.a(merchantPaymentVmFactory);
@@ -657,7 +657,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
         // SchedulePaymentVm.
         PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 paymentVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory paymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 paymentVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b paymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
         paymentVmDefinition.a(paymentVmFactory);
@@ -666,7 +666,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(paymentVmDefinition);
         // PromoProductOfferVm comes from vm.promoproductoffer.
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
-        n.a.b.d.c_2 promoProductOfferVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory promoProductOfferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 promoProductOfferVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b promoProductOfferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
         promoProductOfferVmDefinition.a(promoProductOfferVmFactory);
@@ -675,7 +675,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
         // QuickMerchantVm comes from vm.quickmerchant.
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
-        n.a.b.d.c_2 quickMerchantVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory quickMerchantVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 quickMerchantVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b quickMerchantVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
         quickMerchantVmDefinition.a(quickMerchantVmFactory);
@@ -685,7 +685,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
         // registered near the end.
         RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
-        n.a.b.d.c_2 remitVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory remitVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 remitVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b remitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
         remitVmDefinition.a(remitVmFactory);
@@ -694,7 +694,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remitVmDefinition);
         // ResetDeviceVm comes from vm.resetdevice.
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
-        n.a.b.d.c_2 resetDeviceVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory resetDeviceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 resetDeviceVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b resetDeviceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
         resetDeviceVmDefinition.a(resetDeviceVmFactory);
@@ -703,7 +703,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
         // Scan2PayVm keeps the digit in both the factory and the class name.
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
-        n.a.b.d.c_2 scan2PayVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory scan2PayVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 scan2PayVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b scan2PayVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
         scan2PayVmDefinition.a(scan2PayVmFactory);
@@ -712,7 +712,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
         // SchedulePaymentVm comes from vm.schedulepayment.
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 schedulePaymentVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory schedulePaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 schedulePaymentVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b schedulePaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
         schedulePaymentVmDefinition.a(schedulePaymentVmFactory);
@@ -721,7 +721,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
         // SecurityQuestionsVm comes from vm.securityquestions.
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
-        n.a.b.d.c_2 securityQuestionsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory securityQuestionsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 securityQuestionsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b securityQuestionsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
         securityQuestionsVmDefinition.a(securityQuestionsVmFactory);
@@ -730,7 +730,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
         // ServerVersionVm comes from vm.serverversion.
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
-        n.a.b.d.c_2 serverVersionVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory serverVersionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 serverVersionVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b serverVersionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
         serverVersionVmDefinition.a(serverVersionVmFactory);
@@ -740,7 +740,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // BiometricSetupVm is imported from vm.settings, a package named differently from the
         // class.
         BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
-        n.a.b.d.c_2 biometricSetupVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory biometricSetupVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 biometricSetupVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b biometricSetupVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
         biometricSetupVmDefinition.a(biometricSetupVmFactory);
@@ -750,7 +750,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // ShareAccountVm is imported from vm.sharedata, a package named differently from the
         // class.
         ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 shareAccountVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory shareAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 shareAccountVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b shareAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
         shareAccountVmDefinition.a(shareAccountVmFactory);
@@ -759,7 +759,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
         // SmartPaymentVm comes from vm.smartpayment.
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 smartPaymentVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory smartPaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 smartPaymentVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b smartPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
         smartPaymentVmDefinition.a(smartPaymentVmFactory);
@@ -768,7 +768,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
         // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 sMSBankAccountVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory sMSBankAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 sMSBankAccountVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b sMSBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
         sMSBankAccountVmDefinition.a(sMSBankAccountVmFactory);
@@ -777,7 +777,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
         // StockVm comes from vm.stock.
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
-        n.a.b.d.c_2 stockVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory stockVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 stockVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b stockVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
         stockVmDefinition.a(stockVmFactory);
@@ -786,7 +786,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stockVmDefinition);
         // TenureVm comes from vm.tenure.
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
-        n.a.b.d.c_2 tenureVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory tenureVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 tenureVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b tenureVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
         tenureVmDefinition.a(tenureVmFactory);
@@ -795,7 +795,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(tenureVmDefinition);
         // TxnLimitVm comes from vm.txnlimit.
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
-        n.a.b.d.c_2 txnLimitVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory txnLimitVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 txnLimitVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b txnLimitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
         txnLimitVmDefinition.a(txnLimitVmFactory);
@@ -804,7 +804,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
         // TypeVm comes from vm.type.
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
-        n.a.b.d.c_2 typeVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory typeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 typeVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b typeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
         typeVmDefinition.a(typeVmFactory);
@@ -813,7 +813,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(typeVmDefinition);
         // WalkthroughVm comes from vm.walkthrough.
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
-        n.a.b.d.c_2 walkthroughVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory walkthroughVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 walkthroughVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b walkthroughVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
         walkthroughVmDefinition.a(walkthroughVmFactory);
@@ -823,7 +823,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
         // blocks later.
         DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
-        n.a.b.d.c_2 dateVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory dateVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 dateVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b dateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
         dateVmDefinition.a(dateVmFactory);
@@ -832,7 +832,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dateVmDefinition);
         // TransactionCompletedVm comes from vm.transactioncompleted.
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
-        n.a.b.d.c_2 transactionCompletedVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory transactionCompletedVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 transactionCompletedVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b transactionCompletedVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
         transactionCompletedVmDefinition.a(transactionCompletedVmFactory);
@@ -842,7 +842,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
         // DateVm's.
         NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
-        n.a.b.d.c_2 nepaliDatePickerVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory nepaliDatePickerVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 nepaliDatePickerVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b nepaliDatePickerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
         nepaliDatePickerVmDefinition.a(nepaliDatePickerVmFactory);
@@ -851,7 +851,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
         // PrivilegeVm comes from vm.privilege.
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
-        n.a.b.d.c_2 privilegeVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory privilegeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 privilegeVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b privilegeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
         privilegeVmDefinition.a(privilegeVmFactory);
@@ -860,7 +860,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(privilegeVmDefinition);
         // RecurringAccountVm comes from vm.recurringaccount.
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 recurringAccountVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory recurringAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 recurringAccountVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b recurringAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
         recurringAccountVmDefinition.a(recurringAccountVmFactory);
@@ -869,7 +869,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
         // DisputeLodgeVm comes from vm.disputelodge.
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
-        n.a.b.d.c_2 disputeLodgeVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory disputeLodgeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 disputeLodgeVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b disputeLodgeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
         disputeLodgeVmDefinition.a(disputeLodgeVmFactory);
@@ -879,7 +879,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
         // QuickLinksVmFactory.
         QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
-        n.a.b.d.c_2 quickMenuVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory quickMenuVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 quickMenuVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b quickMenuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
         quickMenuVmDefinition.a(quickMenuVmFactory);
@@ -888,7 +888,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
         // CardlessWithdrawVm comes from vm.cardlesswithdraw.
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
-        n.a.b.d.c_2 cardlessWithdrawVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory cardlessWithdrawVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 cardlessWithdrawVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b cardlessWithdrawVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
         cardlessWithdrawVmDefinition.a(cardlessWithdrawVmFactory);
@@ -898,7 +898,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
         // mobile transfer view models registered earlier.
         PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
-        n.a.b.d.c_2 payableBankAccountListVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory payableBankAccountListVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 payableBankAccountListVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b payableBankAccountListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
         payableBankAccountListVmDefinition.a(payableBankAccountListVmFactory);
@@ -907,7 +907,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
         // MeroBachatVm comes from vm.merobachat.
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
-        n.a.b.d.c_2 meroBachatVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory meroBachatVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 meroBachatVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b meroBachatVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
         meroBachatVmDefinition.a(meroBachatVmFactory);
@@ -916,7 +916,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
         // ChargeSlabVm comes from vm.chargeslab.
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
-        n.a.b.d.c_2 chargeSlabVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory chargeSlabVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 chargeSlabVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b chargeSlabVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
         chargeSlabVmDefinition.a(chargeSlabVmFactory);
@@ -925,7 +925,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
         // NeaVm comes from vm.nea.
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
-        n.a.b.d.c_2 neaVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory neaVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 neaVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b neaVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
         neaVmDefinition.a(neaVmFactory);
@@ -934,7 +934,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(neaVmDefinition);
         // ChequeDetailsVm comes from vm.chequedetails.
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
-        n.a.b.d.c_2 chequeDetailsVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory chequeDetailsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 chequeDetailsVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b chequeDetailsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
         chequeDetailsVmDefinition.a(chequeDetailsVmFactory);
@@ -943,7 +943,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
         // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 changePrimaryBankAccountVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory changePrimaryBankAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 changePrimaryBankAccountVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b changePrimaryBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
         changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmFactory);
@@ -953,7 +953,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
         // block.
         AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
-        n.a.b.d.c_2 accountNameVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory accountNameVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 accountNameVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b accountNameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
         accountNameVmDefinition.a(accountNameVmFactory);
@@ -962,7 +962,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountNameVmDefinition);
         // CalculateEmiVm comes from vm.calculateemi.
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
-        n.a.b.d.c_2 calculateEmiVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory calculateEmiVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 calculateEmiVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b calculateEmiVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
         calculateEmiVmDefinition.a(calculateEmiVmFactory);
@@ -972,7 +972,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
         // registration does not rely on theirs.
         VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
-        n.a.b.d.c_2 verifyImageVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory verifyImageVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 verifyImageVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b verifyImageVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
         verifyImageVmDefinition.a(verifyImageVmFactory);
@@ -982,7 +982,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
         // ChargeSlabVm.
         TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
-        n.a.b.d.c_2 transferFeesVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory transferFeesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 transferFeesVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b transferFeesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
         transferFeesVmDefinition.a(transferFeesVmFactory);
@@ -991,7 +991,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
         // CardRequestVm comes from vm.cardrequest.
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
-        n.a.b.d.c_2 cardRequestVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory cardRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 cardRequestVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b cardRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
         cardRequestVmDefinition.a(cardRequestVmFactory);
@@ -1000,7 +1000,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
         // VisaCardVm comes from vm.visacard.
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
-        n.a.b.d.c_2 visaCardVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory visaCardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 visaCardVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b visaCardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
         visaCardVmDefinition.a(visaCardVmFactory);
@@ -1009,7 +1009,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardVmDefinition);
         // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
-        n.a.b.d.c_2 remittanceTransferVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory remittanceTransferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 remittanceTransferVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b remittanceTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
         remittanceTransferVmDefinition.a(remittanceTransferVmFactory);
@@ -1018,7 +1018,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
         // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
-        n.a.b.d.c_2 loginTermsAndConditionVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory loginTermsAndConditionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 loginTermsAndConditionVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b loginTermsAndConditionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
         loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmFactory);
@@ -1027,7 +1027,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
         // ClearDataVm comes from vm.cleardata.
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
-        n.a.b.d.c_2 clearDataVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory clearDataVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 clearDataVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b clearDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
         clearDataVmDefinition.a(clearDataVmFactory);
@@ -1036,7 +1036,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(clearDataVmDefinition);
         // BalanceCertificateVm comes from vm.balancecertificate.
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
-        n.a.b.d.c_2 balanceCertificateVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory balanceCertificateVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 balanceCertificateVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b balanceCertificateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
         balanceCertificateVmDefinition.a(balanceCertificateVmFactory);
@@ -1045,7 +1045,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
         // VerificationCallVm comes from vm.activation.verificationcall.
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
-        n.a.b.d.c_2 verificationCallVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory verificationCallVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 verificationCallVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b verificationCallVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
         verificationCallVmDefinition.a(verificationCallVmFactory);
@@ -1055,7 +1055,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
         // view model can be added after it using the same eight lines.
         EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
-        n.a.b.d.c_2 ecommerceCardActivationVmDefinitions = n.a.b.d.c_2.a;
+        org.koin.core.definition.DefinitionFactory ecommerceCardActivationVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         n.a.b.d.d_2 ecommerceCardActivationVmKind = n.a.b.d.d_2.Factory;
         n.a.b.d.b ecommerceCardActivationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
         ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmFactory);
