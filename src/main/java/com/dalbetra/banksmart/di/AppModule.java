@@ -191,12 +191,12 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
 import org.koin.core.definition.DefinitionFactory;
-import n.a.b.d.d_2;
+import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 
 /**
  * Holds one static factory that builds the module listing every repository, usecase, converter and
- * RouteProvider bean of the app. Every bean registered below gets the same kind, d_2.Single.
+ * RouteProvider bean of the app. Every bean registered below gets the same kind, Kind.Single.
  */
 public final class AppModule {
 
@@ -233,9 +233,9 @@ public final class AppModule {
 
             /**
              * Registers every bean in one fixed run of blocks, and every block follows the same
-             * steps. It reads the creator from a static field, builds an n.a.b.d.b with two nulls
+             * steps. It reads the creator from a static field, builds a BeanDefinition with two nulls
              * and the class token of the interface, and attaches the creator and then the kind
-             * d_2.Single. Last it passes the definition and a new Options(false, false) to module.declareDefinition.
+             * Kind.Single. Last it passes the definition and a new Options(false, false) to module.declareDefinition.
              * All locals share this one method scope, so each block needs names unused by every
              * other block, or the method will not compile. The static field is spelled instance in
              * some creator classes and INSTANCE in others, so copy the spelling from the creator
@@ -246,16 +246,16 @@ public final class AppModule {
                 InitialDataRepoFactory initialDataRepoCreator =
                         InitialDataRepoFactory.INSTANCE;
                 org.koin.core.definition.DefinitionFactory initialDataRepoOptions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                n.a.b.d.d_2 initialDataRepoKind = n.a.b.d.d_2.Single;
+                org.koin.core.definition.Kind initialDataRepoKind = org.koin.core.definition.Kind.Single;
                 // The definition names the interface InitialDataRepo, not an implementation. The
                 // creator alone decides which object is produced for that type. Both leading
                 // arguments are null in every block of this method.
-                n.a.b.d.b initialDataRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition initialDataRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InitialDataRepo.class));
                 // Every block attaches the creator first and the kind second, and both come before
                 // module.declareDefinition. The order is kept unchanged throughout.
-                initialDataRepoDefinition.a(initialDataRepoCreator);
-                initialDataRepoDefinition.a(initialDataRepoKind);
+                initialDataRepoDefinition.setDefinition(initialDataRepoCreator);
+                initialDataRepoDefinition.setKind(initialDataRepoKind);
                 // Each block makes its own Options(false, false). No instance is shared between
                 // registrations, and both flags are false everywhere in this method.
                 Options initialDataRepoFactory = new Options(false, false);
@@ -267,11 +267,11 @@ public final class AppModule {
                 InitialDataUcProvider initialDataUcCreator =
                         InitialDataUcProvider.INSTANCE;
                 DefinitionFactory initialDataUcOptions = DefinitionFactory.INSTANCE;
-                d_2 initialDataUcKind = d_2.Single;
-                n.a.b.d.b initialDataUcDefinition = new n.a.b.d.b(null, null,
+                Kind initialDataUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition initialDataUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InitialDataUc.class));
-                initialDataUcDefinition.a(initialDataUcCreator);
-                initialDataUcDefinition.a(initialDataUcKind);
+                initialDataUcDefinition.setDefinition(initialDataUcCreator);
+                initialDataUcDefinition.setKind(initialDataUcKind);
 
                 Options initialDataUcFactory = new Options(false, false);
                 module.declareDefinition(initialDataUcDefinition, initialDataUcFactory);
@@ -280,11 +280,11 @@ public final class AppModule {
                 ForexRepoFactory forexRepoCreator =
                         ForexRepoFactory.INSTANCE;
                 DefinitionFactory forexRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 forexRepoKind = d_2.Single;
-                n.a.b.d.b forexRepoDefinition = new n.a.b.d.b(null, null,
+                Kind forexRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition forexRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForexRepo.class));
-                forexRepoDefinition.a(forexRepoCreator);
-                forexRepoDefinition.a(forexRepoKind);
+                forexRepoDefinition.setDefinition(forexRepoCreator);
+                forexRepoDefinition.setKind(forexRepoKind);
 
                 Options forexRepoFactory = new Options(false, false);
                 module.declareDefinition(forexRepoDefinition, forexRepoFactory);
@@ -293,11 +293,11 @@ public final class AppModule {
                 ForexUcDefinition forexUcCreator =
                         ForexUcDefinition.INSTANCE;
                 DefinitionFactory forexUcOptions = DefinitionFactory.INSTANCE;
-                d_2 forexUcKind = d_2.Single;
-                n.a.b.d.b forexUcDefinition = new n.a.b.d.b(null, null,
+                Kind forexUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition forexUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForexUc.class));
-                forexUcDefinition.a(forexUcCreator);
-                forexUcDefinition.a(forexUcKind);
+                forexUcDefinition.setDefinition(forexUcCreator);
+                forexUcDefinition.setKind(forexUcKind);
 
                 Options forexUcFactory = new Options(false, false);
                 module.declareDefinition(forexUcDefinition, forexUcFactory);
@@ -306,11 +306,11 @@ public final class AppModule {
                 MiniStatementRepoDefinition miniStatementRepoCreator =
                         MiniStatementRepoDefinition.INSTANCE;
                 DefinitionFactory miniStatementRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 miniStatementRepoKind = d_2.Single;
-                n.a.b.d.b miniStatementRepoDefinition = new n.a.b.d.b(null, null,
+                Kind miniStatementRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition miniStatementRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MiniStatementRepo.class));
-                miniStatementRepoDefinition.a(miniStatementRepoCreator);
-                miniStatementRepoDefinition.a(miniStatementRepoKind);
+                miniStatementRepoDefinition.setDefinition(miniStatementRepoCreator);
+                miniStatementRepoDefinition.setKind(miniStatementRepoKind);
 
                 Options miniStatementRepoFactory = new Options(false, false);
                 module.declareDefinition(miniStatementRepoDefinition, miniStatementRepoFactory);
@@ -319,11 +319,11 @@ public final class AppModule {
                 MiniStatementUcDefinition miniStatementUcCreator =
                         MiniStatementUcDefinition.INSTANCE;
                 DefinitionFactory miniStatementUcOptions = DefinitionFactory.INSTANCE;
-                d_2 miniStatementUcKind = d_2.Single;
-                n.a.b.d.b miniStatementUcDefinition = new n.a.b.d.b(null, null,
+                Kind miniStatementUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition miniStatementUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MiniStatementUc.class));
-                miniStatementUcDefinition.a(miniStatementUcCreator);
-                miniStatementUcDefinition.a(miniStatementUcKind);
+                miniStatementUcDefinition.setDefinition(miniStatementUcCreator);
+                miniStatementUcDefinition.setKind(miniStatementUcKind);
 
                 Options miniStatementUcFactory = new Options(false, false);
                 module.declareDefinition(miniStatementUcDefinition, miniStatementUcFactory);
@@ -332,11 +332,11 @@ public final class AppModule {
                 AnalyticsDataRepoDefinition analyticsDataRepoCreator =
                         AnalyticsDataRepoDefinition.INSTANCE;
                 DefinitionFactory analyticsDataRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 analyticsDataRepoKind = d_2.Single;
-                n.a.b.d.b analyticsDataRepoDefinition = new n.a.b.d.b(null, null,
+                Kind analyticsDataRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition analyticsDataRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AnalyticsDataRepo.class));
-                analyticsDataRepoDefinition.a(analyticsDataRepoCreator);
-                analyticsDataRepoDefinition.a(analyticsDataRepoKind);
+                analyticsDataRepoDefinition.setDefinition(analyticsDataRepoCreator);
+                analyticsDataRepoDefinition.setKind(analyticsDataRepoKind);
 
                 Options analyticsDataRepoFactory = new Options(false, false);
                 module.declareDefinition(analyticsDataRepoDefinition, analyticsDataRepoFactory);
@@ -345,11 +345,11 @@ public final class AppModule {
                 AnalyticsDataUcFactory analyticsDataUcCreator =
                         AnalyticsDataUcFactory.INSTANCE;
                 DefinitionFactory analyticsDataUcOptions = DefinitionFactory.INSTANCE;
-                d_2 analyticsDataUcKind = d_2.Single;
-                n.a.b.d.b analyticsDataUcDefinition = new n.a.b.d.b(null, null,
+                Kind analyticsDataUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition analyticsDataUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AnalyticsDataUc.class));
-                analyticsDataUcDefinition.a(analyticsDataUcCreator);
-                analyticsDataUcDefinition.a(analyticsDataUcKind);
+                analyticsDataUcDefinition.setDefinition(analyticsDataUcCreator);
+                analyticsDataUcDefinition.setKind(analyticsDataUcKind);
 
                 Options analyticsDataUcFactory = new Options(false, false);
                 module.declareDefinition(analyticsDataUcDefinition, analyticsDataUcFactory);
@@ -358,11 +358,11 @@ public final class AppModule {
                 StockRepoProvider stockRepoCreator =
                         StockRepoProvider.INSTANCE;
                 DefinitionFactory stockRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 stockRepoKind = d_2.Single;
-                n.a.b.d.b stockRepoDefinition = new n.a.b.d.b(null, null,
+                Kind stockRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition stockRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(StockRepo.class));
-                stockRepoDefinition.a(stockRepoCreator);
-                stockRepoDefinition.a(stockRepoKind);
+                stockRepoDefinition.setDefinition(stockRepoCreator);
+                stockRepoDefinition.setKind(stockRepoKind);
 
                 Options stockRepoFactory = new Options(false, false);
                 module.declareDefinition(stockRepoDefinition, stockRepoFactory);
@@ -371,11 +371,11 @@ public final class AppModule {
                 StockUcFactory stockUcCreator =
                         StockUcFactory.INSTANCE;
                 DefinitionFactory stockUcOptions = DefinitionFactory.INSTANCE;
-                d_2 stockUcKind = d_2.Single;
-                n.a.b.d.b stockUcDefinition = new n.a.b.d.b(null, null,
+                Kind stockUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition stockUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(StockUc.class));
-                stockUcDefinition.a(stockUcCreator);
-                stockUcDefinition.a(stockUcKind);
+                stockUcDefinition.setDefinition(stockUcCreator);
+                stockUcDefinition.setKind(stockUcKind);
 
                 Options stockUcFactory = new Options(false, false);
                 module.declareDefinition(stockUcDefinition, stockUcFactory);
@@ -384,11 +384,11 @@ public final class AppModule {
                 PromoProductOfferRepoFactory promoProductOfferRepoCreator =
                         PromoProductOfferRepoFactory.INSTANCE;
                 DefinitionFactory promoProductOfferRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 promoProductOfferRepoKind = d_2.Single;
-                n.a.b.d.b promoProductOfferRepoDefinition = new n.a.b.d.b(null, null,
+                Kind promoProductOfferRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition promoProductOfferRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PromoProductOfferRepo.class));
-                promoProductOfferRepoDefinition.a(promoProductOfferRepoCreator);
-                promoProductOfferRepoDefinition.a(promoProductOfferRepoKind);
+                promoProductOfferRepoDefinition.setDefinition(promoProductOfferRepoCreator);
+                promoProductOfferRepoDefinition.setKind(promoProductOfferRepoKind);
 
                 Options promoProductOfferRepoFactory = new Options(false, false);
                 module.declareDefinition(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
@@ -397,11 +397,11 @@ public final class AppModule {
                 PromoProductOfferUcDefinition promoProductOfferUcCreator =
                         PromoProductOfferUcDefinition.INSTANCE;
                 DefinitionFactory promoProductOfferUcOptions = DefinitionFactory.INSTANCE;
-                d_2 promoProductOfferUcKind = d_2.Single;
-                n.a.b.d.b promoProductOfferUcDefinition = new n.a.b.d.b(null, null,
+                Kind promoProductOfferUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition promoProductOfferUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PromoProductOfferUc.class));
-                promoProductOfferUcDefinition.a(promoProductOfferUcCreator);
-                promoProductOfferUcDefinition.a(promoProductOfferUcKind);
+                promoProductOfferUcDefinition.setDefinition(promoProductOfferUcCreator);
+                promoProductOfferUcDefinition.setKind(promoProductOfferUcKind);
 
                 Options promoProductOfferUcFactory = new Options(false, false);
                 module.declareDefinition(promoProductOfferUcDefinition, promoProductOfferUcFactory);
@@ -410,11 +410,11 @@ public final class AppModule {
                 BankInfoRepoDefinition bankInfoRepoCreator =
                         BankInfoRepoDefinition.INSTANCE;
                 DefinitionFactory bankInfoRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 bankInfoRepoKind = d_2.Single;
-                n.a.b.d.b bankInfoRepoDefinition = new n.a.b.d.b(null, null,
+                Kind bankInfoRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition bankInfoRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankInfoRepo.class));
-                bankInfoRepoDefinition.a(bankInfoRepoCreator);
-                bankInfoRepoDefinition.a(bankInfoRepoKind);
+                bankInfoRepoDefinition.setDefinition(bankInfoRepoCreator);
+                bankInfoRepoDefinition.setKind(bankInfoRepoKind);
 
                 Options bankInfoRepoFactory = new Options(false, false);
                 module.declareDefinition(bankInfoRepoDefinition, bankInfoRepoFactory);
@@ -423,11 +423,11 @@ public final class AppModule {
                 BankInfoUcDefinition bankInfoUcCreator =
                         BankInfoUcDefinition.INSTANCE;
                 DefinitionFactory bankInfoUcOptions = DefinitionFactory.INSTANCE;
-                d_2 bankInfoUcKind = d_2.Single;
-                n.a.b.d.b bankInfoUcDefinition = new n.a.b.d.b(null, null,
+                Kind bankInfoUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition bankInfoUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankInfoUc.class));
-                bankInfoUcDefinition.a(bankInfoUcCreator);
-                bankInfoUcDefinition.a(bankInfoUcKind);
+                bankInfoUcDefinition.setDefinition(bankInfoUcCreator);
+                bankInfoUcDefinition.setKind(bankInfoUcKind);
 
                 Options bankInfoUcFactory = new Options(false, false);
                 module.declareDefinition(bankInfoUcDefinition, bankInfoUcFactory);
@@ -436,11 +436,11 @@ public final class AppModule {
                 SmartPaymentRepoFactory smartPaymentRepoCreator =
                         SmartPaymentRepoFactory.INSTANCE;
                 DefinitionFactory smartPaymentRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 smartPaymentRepoKind = d_2.Single;
-                n.a.b.d.b smartPaymentRepoDefinition = new n.a.b.d.b(null, null,
+                Kind smartPaymentRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition smartPaymentRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SmartPaymentRepo.class));
-                smartPaymentRepoDefinition.a(smartPaymentRepoCreator);
-                smartPaymentRepoDefinition.a(smartPaymentRepoKind);
+                smartPaymentRepoDefinition.setDefinition(smartPaymentRepoCreator);
+                smartPaymentRepoDefinition.setKind(smartPaymentRepoKind);
 
                 Options smartPaymentRepoFactory = new Options(false, false);
                 module.declareDefinition(smartPaymentRepoDefinition, smartPaymentRepoFactory);
@@ -449,11 +449,11 @@ public final class AppModule {
                 SmartPaymentUcProvider smartPaymentUcCreator =
                         SmartPaymentUcProvider.INSTANCE;
                 DefinitionFactory smartPaymentUcOptions = DefinitionFactory.INSTANCE;
-                d_2 smartPaymentUcKind = d_2.Single;
-                n.a.b.d.b smartPaymentUcDefinition = new n.a.b.d.b(null, null,
+                Kind smartPaymentUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition smartPaymentUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SmartPaymentUc.class));
-                smartPaymentUcDefinition.a(smartPaymentUcCreator);
-                smartPaymentUcDefinition.a(smartPaymentUcKind);
+                smartPaymentUcDefinition.setDefinition(smartPaymentUcCreator);
+                smartPaymentUcDefinition.setKind(smartPaymentUcKind);
 
                 Options smartPaymentUcFactory = new Options(false, false);
                 module.declareDefinition(smartPaymentUcDefinition, smartPaymentUcFactory);
@@ -462,11 +462,11 @@ public final class AppModule {
                 PaymentRepoFactory paymentRepoCreator =
                         PaymentRepoFactory.INSTANCE;
                 DefinitionFactory paymentRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 paymentRepoKind = d_2.Single;
-                n.a.b.d.b paymentRepoDefinition = new n.a.b.d.b(null, null,
+                Kind paymentRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition paymentRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PaymentRepo.class));
-                paymentRepoDefinition.a(paymentRepoCreator);
-                paymentRepoDefinition.a(paymentRepoKind);
+                paymentRepoDefinition.setDefinition(paymentRepoCreator);
+                paymentRepoDefinition.setKind(paymentRepoKind);
 
                 Options paymentRepoFactory = new Options(false, false);
                 module.declareDefinition(paymentRepoDefinition, paymentRepoFactory);
@@ -475,11 +475,11 @@ public final class AppModule {
                 PaymentUcDefinition paymentUcCreator =
                         PaymentUcDefinition.instance;
                 DefinitionFactory paymentUcOptions = DefinitionFactory.INSTANCE;
-                d_2 paymentUcKind = d_2.Single;
-                n.a.b.d.b paymentUcDefinition = new n.a.b.d.b(null, null,
+                Kind paymentUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition paymentUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PaymentUc.class));
-                paymentUcDefinition.a(paymentUcCreator);
-                paymentUcDefinition.a(paymentUcKind);
+                paymentUcDefinition.setDefinition(paymentUcCreator);
+                paymentUcDefinition.setKind(paymentUcKind);
 
                 Options paymentUcFactory = new Options(false, false);
                 module.declareDefinition(paymentUcDefinition, paymentUcFactory);
@@ -488,14 +488,14 @@ public final class AppModule {
                 ScanPayRepoDefinition scanPayRepoDefinition =
                         ScanPayRepoDefinition.instance;
                 DefinitionFactory scanPayRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 scanPayRepoKind = d_2.Single;
+                Kind scanPayRepoKind = Kind.Single;
                 // In this block scanPayRepoDefinition holds the creator read from
                 // ScanPayRepoDefinition.instance. scanPayRepoDef holds the definition built for
                 // ScanPayRepo.
-                n.a.b.d.b scanPayRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition scanPayRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ScanPayRepo.class));
-                scanPayRepoDef.a(scanPayRepoDefinition);
-                scanPayRepoDef.a(scanPayRepoKind);
+                scanPayRepoDef.setDefinition(scanPayRepoDefinition);
+                scanPayRepoDef.setKind(scanPayRepoKind);
 
                 Options scanPayRepoFactory = new Options(false, false);
                 module.declareDefinition(scanPayRepoDef, scanPayRepoFactory);
@@ -504,13 +504,13 @@ public final class AppModule {
                 ScanPayUcFactory scanPayUcFactory =
                         ScanPayUcFactory.INSTANCE;
                 DefinitionFactory scanPayUcOptions = DefinitionFactory.INSTANCE;
-                d_2 scanPayUcKind = d_2.Single;
+                Kind scanPayUcKind = Kind.Single;
                 // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
                 // ScanPayUc.
-                n.a.b.d.b scanPayUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition scanPayUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ScanPayUc.class));
-                scanPayUcDef.a(scanPayUcFactory);
-                scanPayUcDef.a(scanPayUcKind);
+                scanPayUcDef.setDefinition(scanPayUcFactory);
+                scanPayUcDef.setKind(scanPayUcKind);
 
                 // scanPayUcDefinition holds the Options value passed to module.declareDefinition, not a definition.
                 Options scanPayUcDefinition = new Options(false, false);
@@ -520,11 +520,11 @@ public final class AppModule {
                 LinkedAccountRepoDefinition linkedAccountRepoCreator =
                         LinkedAccountRepoDefinition.INSTANCE;
                 DefinitionFactory linkedAccountRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 linkedAccountRepoKind = d_2.Single;
-                n.a.b.d.b linkedAccountRepoDefinition = new n.a.b.d.b(null, null,
+                Kind linkedAccountRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition linkedAccountRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LinkedAccountRepo.class));
-                linkedAccountRepoDefinition.a(linkedAccountRepoCreator);
-                linkedAccountRepoDefinition.a(linkedAccountRepoKind);
+                linkedAccountRepoDefinition.setDefinition(linkedAccountRepoCreator);
+                linkedAccountRepoDefinition.setKind(linkedAccountRepoKind);
 
                 Options linkedAccountRepoFactory = new Options(false, false);
                 module.declareDefinition(linkedAccountRepoDefinition, linkedAccountRepoFactory);
@@ -533,11 +533,11 @@ public final class AppModule {
                 LinkedAccountUcDefinition linkedAccountUcCreator =
                         LinkedAccountUcDefinition.INSTANCE;
                 DefinitionFactory linkedAccountUcOptions = DefinitionFactory.INSTANCE;
-                d_2 linkedAccountUcKind = d_2.Single;
-                n.a.b.d.b linkedAccountUcDefinition = new n.a.b.d.b(null, null,
+                Kind linkedAccountUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition linkedAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LinkedAccountUc.class));
-                linkedAccountUcDefinition.a(linkedAccountUcCreator);
-                linkedAccountUcDefinition.a(linkedAccountUcKind);
+                linkedAccountUcDefinition.setDefinition(linkedAccountUcCreator);
+                linkedAccountUcDefinition.setKind(linkedAccountUcKind);
 
                 Options linkedAccountUcFactory = new Options(false, false);
                 module.declareDefinition(linkedAccountUcDefinition, linkedAccountUcFactory);
@@ -546,13 +546,13 @@ public final class AppModule {
                 RouteProviderDefinition routeProviderCreator =
                         RouteProviderDefinition.INSTANCE;
                 DefinitionFactory routeProviderOptions = DefinitionFactory.INSTANCE;
-                d_2 routeProviderKind = d_2.Single;
+                Kind routeProviderKind = Kind.Single;
                 // RouteProvider is the one router type registered here. It is neither a repository
                 // nor a usecase, but it is registered with the same steps and the same kind.
-                n.a.b.d.b routeProviderDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition routeProviderDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RouteProvider.class));
-                routeProviderDefinition.a(routeProviderCreator);
-                routeProviderDefinition.a(routeProviderKind);
+                routeProviderDefinition.setDefinition(routeProviderCreator);
+                routeProviderDefinition.setKind(routeProviderKind);
 
                 Options routeProviderFactory = new Options(false, false);
                 module.declareDefinition(routeProviderDefinition, routeProviderFactory);
@@ -561,11 +561,11 @@ public final class AppModule {
                 QuickMerchantRepoDefinition quickMerchantRepoCreator =
                         QuickMerchantRepoDefinition.INSTANCE;
                 DefinitionFactory quickMerchantRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 quickMerchantRepoKind = d_2.Single;
-                n.a.b.d.b quickMerchantRepoDefinition = new n.a.b.d.b(null, null,
+                Kind quickMerchantRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition quickMerchantRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMerchantRepo.class));
-                quickMerchantRepoDefinition.a(quickMerchantRepoCreator);
-                quickMerchantRepoDefinition.a(quickMerchantRepoKind);
+                quickMerchantRepoDefinition.setDefinition(quickMerchantRepoCreator);
+                quickMerchantRepoDefinition.setKind(quickMerchantRepoKind);
 
                 Options quickMerchantRepoFactory = new Options(false, false);
                 module.declareDefinition(quickMerchantRepoDefinition, quickMerchantRepoFactory);
@@ -574,11 +574,11 @@ public final class AppModule {
                 QuickMerchantUcDefinition quickMerchantUcCreator =
                         QuickMerchantUcDefinition.INSTANCE;
                 DefinitionFactory quickMerchantUcOptions = DefinitionFactory.INSTANCE;
-                d_2 quickMerchantUcKind = d_2.Single;
-                n.a.b.d.b quickMerchantUcDefinition = new n.a.b.d.b(null, null,
+                Kind quickMerchantUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition quickMerchantUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMerchantUc.class));
-                quickMerchantUcDefinition.a(quickMerchantUcCreator);
-                quickMerchantUcDefinition.a(quickMerchantUcKind);
+                quickMerchantUcDefinition.setDefinition(quickMerchantUcCreator);
+                quickMerchantUcDefinition.setKind(quickMerchantUcKind);
 
                 Options quickMerchantUcFactory = new Options(false, false);
                 module.declareDefinition(quickMerchantUcDefinition, quickMerchantUcFactory);
@@ -587,11 +587,11 @@ public final class AppModule {
                 InvoiceHistoryRepoDefinition invoiceHistoryRepoCreator =
                         InvoiceHistoryRepoDefinition.INSTANCE;
                 DefinitionFactory invoiceHistoryRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 invoiceHistoryRepoKind = d_2.Single;
-                n.a.b.d.b invoiceHistoryRepoDefinition = new n.a.b.d.b(null, null,
+                Kind invoiceHistoryRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition invoiceHistoryRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InvoiceHistoryRepo.class));
-                invoiceHistoryRepoDefinition.a(invoiceHistoryRepoCreator);
-                invoiceHistoryRepoDefinition.a(invoiceHistoryRepoKind);
+                invoiceHistoryRepoDefinition.setDefinition(invoiceHistoryRepoCreator);
+                invoiceHistoryRepoDefinition.setKind(invoiceHistoryRepoKind);
 
                 Options invoiceHistoryRepoFactory = new Options(false, false);
                 module.declareDefinition(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
@@ -600,11 +600,11 @@ public final class AppModule {
                 InvoiceHistoryUcFactory invoiceHistoryUcCreator =
                         InvoiceHistoryUcFactory.INSTANCE;
                 DefinitionFactory invoiceHistoryUcOptions = DefinitionFactory.INSTANCE;
-                d_2 invoiceHistoryUcKind = d_2.Single;
-                n.a.b.d.b invoiceHistoryUcDefinition = new n.a.b.d.b(null, null,
+                Kind invoiceHistoryUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition invoiceHistoryUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InvoiceHistoryUc.class));
-                invoiceHistoryUcDefinition.a(invoiceHistoryUcCreator);
-                invoiceHistoryUcDefinition.a(invoiceHistoryUcKind);
+                invoiceHistoryUcDefinition.setDefinition(invoiceHistoryUcCreator);
+                invoiceHistoryUcDefinition.setKind(invoiceHistoryUcKind);
 
                 Options invoiceHistoryUcFactory = new Options(false, false);
                 module.declareDefinition(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
@@ -613,11 +613,11 @@ public final class AppModule {
                 MenuRepoFactory menuRepoCreator =
                         MenuRepoFactory.INSTANCE;
                 DefinitionFactory menuRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 menuRepoKind = d_2.Single;
-                n.a.b.d.b menuRepoDefinition = new n.a.b.d.b(null, null,
+                Kind menuRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition menuRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MenuRepo.class));
-                menuRepoDefinition.a(menuRepoCreator);
-                menuRepoDefinition.a(menuRepoKind);
+                menuRepoDefinition.setDefinition(menuRepoCreator);
+                menuRepoDefinition.setKind(menuRepoKind);
 
                 Options menuRepoFactory = new Options(false, false);
                 module.declareDefinition(menuRepoDefinition, menuRepoFactory);
@@ -626,11 +626,11 @@ public final class AppModule {
                 MenuUcFactory menuUcCreator =
                         MenuUcFactory.INSTANCE;
                 DefinitionFactory menuUcOptions = DefinitionFactory.INSTANCE;
-                d_2 menuUcKind = d_2.Single;
-                n.a.b.d.b menuUcDefinition = new n.a.b.d.b(null, null,
+                Kind menuUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition menuUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MenuUc.class));
-                menuUcDefinition.a(menuUcCreator);
-                menuUcDefinition.a(menuUcKind);
+                menuUcDefinition.setDefinition(menuUcCreator);
+                menuUcDefinition.setKind(menuUcKind);
 
                 Options menuUcFactory = new Options(false, false);
                 module.declareDefinition(menuUcDefinition, menuUcFactory);
@@ -639,11 +639,11 @@ public final class AppModule {
                 DataSourceRepoProvider datasourceRepoCreator =
                         DataSourceRepoProvider.INSTANCE;
                 DefinitionFactory dataSourceRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 dataSourceRepoKind = d_2.Single;
-                n.a.b.d.b datasourceRepoDefinition = new n.a.b.d.b(null, null,
+                Kind dataSourceRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition datasourceRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DataSourceRepo.class));
-                datasourceRepoDefinition.a(datasourceRepoCreator);
-                datasourceRepoDefinition.a(dataSourceRepoKind);
+                datasourceRepoDefinition.setDefinition(datasourceRepoCreator);
+                datasourceRepoDefinition.setKind(dataSourceRepoKind);
 
                 Options datasourceRepoFactory = new Options(false, false);
                 module.declareDefinition(datasourceRepoDefinition, datasourceRepoFactory);
@@ -652,11 +652,11 @@ public final class AppModule {
                 DataSourceUcDefinition datasourceUcCreator =
                         DataSourceUcDefinition.INSTANCE;
                 DefinitionFactory datasourceUcOptions = DefinitionFactory.INSTANCE;
-                d_2 datasourceUcKind = d_2.Single;
-                n.a.b.d.b datasourceUcDefinition = new n.a.b.d.b(null, null,
+                Kind datasourceUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition datasourceUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DataSourceUc.class));
-                datasourceUcDefinition.a(datasourceUcCreator);
-                datasourceUcDefinition.a(datasourceUcKind);
+                datasourceUcDefinition.setDefinition(datasourceUcCreator);
+                datasourceUcDefinition.setKind(datasourceUcKind);
 
                 Options datasourceUcFactory = new Options(false, false);
                 module.declareDefinition(datasourceUcDefinition, datasourceUcFactory);
@@ -665,11 +665,11 @@ public final class AppModule {
                 FullStatementRepoDefinition fullStatementRepoCreator =
                         FullStatementRepoDefinition.INSTANCE;
                 DefinitionFactory fullStatementRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 fullStatementRepoKind = d_2.Single;
-                n.a.b.d.b fullStatementRepoDefinition = new n.a.b.d.b(null, null,
+                Kind fullStatementRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fullStatementRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementRepo.class));
-                fullStatementRepoDefinition.a(fullStatementRepoCreator);
-                fullStatementRepoDefinition.a(fullStatementRepoKind);
+                fullStatementRepoDefinition.setDefinition(fullStatementRepoCreator);
+                fullStatementRepoDefinition.setKind(fullStatementRepoKind);
 
                 Options fullStatementRepoFactory = new Options(false, false);
                 module.declareDefinition(fullStatementRepoDefinition, fullStatementRepoFactory);
@@ -678,11 +678,11 @@ public final class AppModule {
                 FullStatementUcDefinition fullStatementUcCreator =
                         FullStatementUcDefinition.INSTANCE;
                 DefinitionFactory fullStatementUcOptions = DefinitionFactory.INSTANCE;
-                d_2 fullStatementUcKind = d_2.Single;
-                n.a.b.d.b fullStatementUcDefinition = new n.a.b.d.b(null, null,
+                Kind fullStatementUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fullStatementUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementUc.class));
-                fullStatementUcDefinition.a(fullStatementUcCreator);
-                fullStatementUcDefinition.a(fullStatementUcKind);
+                fullStatementUcDefinition.setDefinition(fullStatementUcCreator);
+                fullStatementUcDefinition.setKind(fullStatementUcKind);
 
                 Options fullStatementUcFactory = new Options(false, false);
                 module.declareDefinition(fullStatementUcDefinition, fullStatementUcFactory);
@@ -691,11 +691,11 @@ public final class AppModule {
                 FullStatementAccountDetailsRepoFactory fullStatementAccountDetailsRepoCreator =
                         FullStatementAccountDetailsRepoFactory.INSTANCE;
                 DefinitionFactory fullStatementAccountDetailsRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 fullStatementAccountDetailsRepoKind = d_2.Single;
-                n.a.b.d.b fullStatementAccountDetailsRepoDefinition = new n.a.b.d.b(null, null,
+                Kind fullStatementAccountDetailsRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fullStatementAccountDetailsRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementAccountDetailsRepo.class));
-                fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoCreator);
-                fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoKind);
+                fullStatementAccountDetailsRepoDefinition.setDefinition(fullStatementAccountDetailsRepoCreator);
+                fullStatementAccountDetailsRepoDefinition.setKind(fullStatementAccountDetailsRepoKind);
 
                 Options fullStatementAccountDetailsRepoFactory = new Options(false, false);
                 module.declareDefinition(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
@@ -704,11 +704,11 @@ public final class AppModule {
                 FullStatementAccountDetailsUcFactory fullStatementAccountDetailsUcCreator =
                         FullStatementAccountDetailsUcFactory.INSTANCE;
                 DefinitionFactory fullStatementAccountDetailsUcOptions = DefinitionFactory.INSTANCE;
-                d_2 fullStatementAccountDetailsUcKind = d_2.Single;
-                n.a.b.d.b fullStatementAccountDetailsUcDefinition = new n.a.b.d.b(null, null,
+                Kind fullStatementAccountDetailsUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fullStatementAccountDetailsUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementAccountDetailsUc.class));
-                fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcCreator);
-                fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcKind);
+                fullStatementAccountDetailsUcDefinition.setDefinition(fullStatementAccountDetailsUcCreator);
+                fullStatementAccountDetailsUcDefinition.setKind(fullStatementAccountDetailsUcKind);
 
                 Options fullStatementAccountDetailsUcFactory = new Options(false, false);
                 module.declareDefinition(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
@@ -717,11 +717,11 @@ public final class AppModule {
                 ActivityLogRepoDefinition activityLogRepoCreator =
                         ActivityLogRepoDefinition.INSTANCE;
                 DefinitionFactory activityLogRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 activityLogRepoKind = d_2.Single;
-                n.a.b.d.b activityLogRepoDefinition = new n.a.b.d.b(null, null,
+                Kind activityLogRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition activityLogRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivityLogRepo.class));
-                activityLogRepoDefinition.a(activityLogRepoCreator);
-                activityLogRepoDefinition.a(activityLogRepoKind);
+                activityLogRepoDefinition.setDefinition(activityLogRepoCreator);
+                activityLogRepoDefinition.setKind(activityLogRepoKind);
 
                 Options activityLogRepoFactory = new Options(false, false);
                 module.declareDefinition(activityLogRepoDefinition, activityLogRepoFactory);
@@ -730,11 +730,11 @@ public final class AppModule {
                 ActivityLogUcDefinition activityLogUcCreator =
                         ActivityLogUcDefinition.INSTANCE;
                 DefinitionFactory activityLogUcOptions = DefinitionFactory.INSTANCE;
-                d_2 activityLogUcKind = d_2.Single;
-                n.a.b.d.b activityLogUcDef = new n.a.b.d.b(null, null,
+                Kind activityLogUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition activityLogUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivityLogUc.class));
-                activityLogUcDef.a(activityLogUcCreator);
-                activityLogUcDef.a(activityLogUcKind);
+                activityLogUcDef.setDefinition(activityLogUcCreator);
+                activityLogUcDef.setKind(activityLogUcKind);
 
                 Options activityLogUcFactory = new Options(false, false);
                 module.declareDefinition(activityLogUcDef, activityLogUcFactory);
@@ -743,11 +743,11 @@ public final class AppModule {
                 LoginRepoDefinition loginRepoCreator =
                         LoginRepoDefinition.INSTANCE;
                 DefinitionFactory loginRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 loginRepoKind = d_2.Single;
-                n.a.b.d.b loginRepoDefinition = new n.a.b.d.b(null, null,
+                Kind loginRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition loginRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginRepo.class));
-                loginRepoDefinition.a(loginRepoCreator);
-                loginRepoDefinition.a(loginRepoKind);
+                loginRepoDefinition.setDefinition(loginRepoCreator);
+                loginRepoDefinition.setKind(loginRepoKind);
 
                 Options loginRepoFactory = new Options(false, false);
                 module.declareDefinition(loginRepoDefinition, loginRepoFactory);
@@ -756,11 +756,11 @@ public final class AppModule {
                 LoginUcFactory loginUcCreator =
                         LoginUcFactory.INSTANCE;
                 DefinitionFactory loginUcOptions = DefinitionFactory.INSTANCE;
-                d_2 loginUcKind = d_2.Single;
-                n.a.b.d.b loginUcDef = new n.a.b.d.b(null, null,
+                Kind loginUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition loginUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginUc.class));
-                loginUcDef.a(loginUcCreator);
-                loginUcDef.a(loginUcKind);
+                loginUcDef.setDefinition(loginUcCreator);
+                loginUcDef.setKind(loginUcKind);
 
                 Options loginUcFactory = new Options(false, false);
                 module.declareDefinition(loginUcDef, loginUcFactory);
@@ -769,13 +769,13 @@ public final class AppModule {
                 BankSmartHooksUcDefinition bankSmartHooksUcDefinition =
                         BankSmartHooksUcDefinition.instance;
                 DefinitionFactory bankSmartHooksUcOptions = DefinitionFactory.INSTANCE;
-                d_2 bankSmartHooksUcKind = d_2.Single;
+                Kind bankSmartHooksUcKind = Kind.Single;
                 // BankSmartHooksUc is registered with no repository block of its own in this
                 // method.
-                n.a.b.d.b bankSmartHooksUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition bankSmartHooksUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankSmartHooksUc.class));
-                bankSmartHooksUcDef.a(bankSmartHooksUcDefinition);
-                bankSmartHooksUcDef.a(bankSmartHooksUcKind);
+                bankSmartHooksUcDef.setDefinition(bankSmartHooksUcDefinition);
+                bankSmartHooksUcDef.setKind(bankSmartHooksUcKind);
 
                 Options bankSmartHooksUcFactory = new Options(false, false);
                 module.declareDefinition(bankSmartHooksUcDef, bankSmartHooksUcFactory);
@@ -784,14 +784,14 @@ public final class AppModule {
                 CloudMessagingUcDefinition cloudMessagingUcDefinition =
                         CloudMessagingUcDefinition.instance;
                 DefinitionFactory cloudMessagingUcOptions = DefinitionFactory.INSTANCE;
-                d_2 cloudMessagingUcKind = d_2.Single;
+                Kind cloudMessagingUcKind = Kind.Single;
                 // Here the usecase is registered before its repositories, CloudMessagingRepo and
                 // CloudMessagingServiceRepo, unlike most pairs in this method. Registration order
                 // in this list does not follow repository-then-usecase everywhere.
-                n.a.b.d.b cloudMessagingUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition cloudMessagingUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingUc.class));
-                cloudMessagingUcDef.a(cloudMessagingUcDefinition);
-                cloudMessagingUcDef.a(cloudMessagingUcKind);
+                cloudMessagingUcDef.setDefinition(cloudMessagingUcDefinition);
+                cloudMessagingUcDef.setKind(cloudMessagingUcKind);
 
                 Options cloudMessagingUcFactory = new Options(false, false);
                 module.declareDefinition(cloudMessagingUcDef, cloudMessagingUcFactory);
@@ -800,11 +800,11 @@ public final class AppModule {
                 CloudMessagingRepoDefinition cloudMessagingRepoDefinition =
                         CloudMessagingRepoDefinition.instance;
                 DefinitionFactory cloudMessagingRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 cloudMessagingRepoKind = d_2.Single;
-                n.a.b.d.b cloudMessagingRepoDef = new n.a.b.d.b(null, null,
+                Kind cloudMessagingRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition cloudMessagingRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingRepo.class));
-                cloudMessagingRepoDef.a(cloudMessagingRepoDefinition);
-                cloudMessagingRepoDef.a(cloudMessagingRepoKind);
+                cloudMessagingRepoDef.setDefinition(cloudMessagingRepoDefinition);
+                cloudMessagingRepoDef.setKind(cloudMessagingRepoKind);
 
                 Options cloudMessagingRepoFactory = new Options(false, false);
                 module.declareDefinition(cloudMessagingRepoDef, cloudMessagingRepoFactory);
@@ -813,13 +813,13 @@ public final class AppModule {
                 CloudMessagingServiceRepoFactory cloudMessagingServiceRepoFactory =
                         CloudMessagingServiceRepoFactory.INSTANCE;
                 DefinitionFactory cloudMessagingServiceRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 cloudMessagingServiceRepoKind = d_2.Single;
+                Kind cloudMessagingServiceRepoKind = Kind.Single;
                 // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
                 // both are registered. Neither block stands in for the other.
-                n.a.b.d.b cloudMessagingServiceRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition cloudMessagingServiceRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingServiceRepo.class));
-                cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoFactory);
-                cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoKind);
+                cloudMessagingServiceRepoDef.setDefinition(cloudMessagingServiceRepoFactory);
+                cloudMessagingServiceRepoDef.setKind(cloudMessagingServiceRepoKind);
 
                 Options cloudMessagingServiceRepoDefinition = new Options(false, false);
                 module.declareDefinition(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
@@ -828,13 +828,13 @@ public final class AppModule {
                 FirstLoginRepoFactory firstLoginRepoCreator =
                         FirstLoginRepoFactory.INSTANCE;
                 DefinitionFactory firstLoginRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 firstLoginRepoKind = d_2.Single;
+                Kind firstLoginRepoKind = Kind.Single;
                 // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
                 // are needed for their usecases to be registered as separate types.
-                n.a.b.d.b firstLoginRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition firstLoginRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FirstLoginRepo.class));
-                firstLoginRepoDefinition.a(firstLoginRepoCreator);
-                firstLoginRepoDefinition.a(firstLoginRepoKind);
+                firstLoginRepoDefinition.setDefinition(firstLoginRepoCreator);
+                firstLoginRepoDefinition.setKind(firstLoginRepoKind);
 
                 Options firstLoginRepoFactory = new Options(false, false);
                 module.declareDefinition(firstLoginRepoDefinition, firstLoginRepoFactory);
@@ -843,11 +843,11 @@ public final class AppModule {
                 FirstLoginUcDefinition firstLoginUcCreator =
                         FirstLoginUcDefinition.INSTANCE;
                 DefinitionFactory firstLoginUcOptions = DefinitionFactory.INSTANCE;
-                d_2 firstLoginUcKind = d_2.Single;
-                n.a.b.d.b firstLoginUcDefinition = new n.a.b.d.b(null, null,
+                Kind firstLoginUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition firstLoginUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FirstLoginUc.class));
-                firstLoginUcDefinition.a(firstLoginUcCreator);
-                firstLoginUcDefinition.a(firstLoginUcKind);
+                firstLoginUcDefinition.setDefinition(firstLoginUcCreator);
+                firstLoginUcDefinition.setKind(firstLoginUcKind);
 
                 Options firstLoginUcFactory = new Options(false, false);
                 module.declareDefinition(firstLoginUcDefinition, firstLoginUcFactory);
@@ -856,11 +856,11 @@ public final class AppModule {
                 FundTransferRepoDefinition fundTransferRepoCreator =
                         FundTransferRepoDefinition.INSTANCE;
                 DefinitionFactory fundTransferRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 fundTransferRepoKind = d_2.Single;
-                n.a.b.d.b fundTransferRepoDefinition = new n.a.b.d.b(null, null,
+                Kind fundTransferRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fundTransferRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FundTransferRepo.class));
-                fundTransferRepoDefinition.a(fundTransferRepoCreator);
-                fundTransferRepoDefinition.a(fundTransferRepoKind);
+                fundTransferRepoDefinition.setDefinition(fundTransferRepoCreator);
+                fundTransferRepoDefinition.setKind(fundTransferRepoKind);
 
                 Options fundTransferRepoFactory = new Options(false, false);
                 module.declareDefinition(fundTransferRepoDefinition, fundTransferRepoFactory);
@@ -869,11 +869,11 @@ public final class AppModule {
                 FundTransferUcDefinition fundTransferUcCreator =
                         FundTransferUcDefinition.INSTANCE;
                 DefinitionFactory fundTransferUcOptions = DefinitionFactory.INSTANCE;
-                d_2 fundTransferUcKind = d_2.Single;
-                n.a.b.d.b fundTransferUcDef = new n.a.b.d.b(null, null,
+                Kind fundTransferUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fundTransferUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FundTransferUc.class));
-                fundTransferUcDef.a(fundTransferUcCreator);
-                fundTransferUcDef.a(fundTransferUcKind);
+                fundTransferUcDef.setDefinition(fundTransferUcCreator);
+                fundTransferUcDef.setKind(fundTransferUcKind);
 
                 Options fundTransferUcFactory = new Options(false, false);
                 module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
@@ -906,13 +906,13 @@ public final class AppModule {
                 // a creator read from a static field, which is the same object every time.
                 NetworkConnectivityFactory networkConnectivityFactory = new NetworkConnectivityFactory();
                 DefinitionFactory netConRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 netConRepoKind = d_2.Single;
+                Kind netConRepoKind = Kind.Single;
                 // Registered under the NetworkConnectivityRepo interface, while the creator
                 // returns NetworkConnectivityRepoImpl from the helper package.
-                n.a.b.d.b netConRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition netConRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NetworkConnectivityRepo.class));
-                netConRepoDefinition.a(networkConnectivityFactory);
-                netConRepoDefinition.a(netConRepoKind);
+                netConRepoDefinition.setDefinition(networkConnectivityFactory);
+                netConRepoDefinition.setKind(netConRepoKind);
 
                 Options netConRepoFactory = new Options(false, false);
                 module.declareDefinition(netConRepoDefinition, netConRepoFactory);
@@ -921,13 +921,13 @@ public final class AppModule {
                 NetworkConnectivityUcDefinition networkConnectivityUcCreator =
                         NetworkConnectivityUcDefinition.INSTANCE;
                 DefinitionFactory networkConnectivityUcOptions = DefinitionFactory.INSTANCE;
-                d_2 networkConnectivityUcKind = d_2.Single;
+                Kind networkConnectivityUcKind = Kind.Single;
                 // NetworkConnectivityUc uses a shared static creator, so it does not see the
                 // application the repository is built from.
-                n.a.b.d.b networkConnectivityUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition networkConnectivityUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NetworkConnectivityUc.class));
-                networkConnectivityUcDef.a(networkConnectivityUcCreator);
-                networkConnectivityUcDef.a(networkConnectivityUcKind);
+                networkConnectivityUcDef.setDefinition(networkConnectivityUcCreator);
+                networkConnectivityUcDef.setKind(networkConnectivityUcKind);
 
                 Options networkConnectivityUcFactory = new Options(false, false);
                 module.declareDefinition(networkConnectivityUcDef, networkConnectivityUcFactory);
@@ -936,13 +936,13 @@ public final class AppModule {
                 AlertLogModelConverterFactory alertLogModelConverterCreator =
                         AlertLogModelConverterFactory.INSTANCE;
                 DefinitionFactory alertLogModelConverterOptions = DefinitionFactory.INSTANCE;
-                d_2 alertLogModelConverterKind = d_2.Single;
+                Kind alertLogModelConverterKind = Kind.Single;
                 // The converter is registered as a bean in its own right, with the same kind as
                 // the repositories, and it comes just before AlertLogRepo in this list.
-                n.a.b.d.b alertLogModelConverterDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition alertLogModelConverterDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AlertLogModelConverter.class));
-                alertLogModelConverterDefinition.a(alertLogModelConverterCreator);
-                alertLogModelConverterDefinition.a(alertLogModelConverterKind);
+                alertLogModelConverterDefinition.setDefinition(alertLogModelConverterCreator);
+                alertLogModelConverterDefinition.setKind(alertLogModelConverterKind);
 
                 Options alertLogModelConverterFactory = new Options(false, false);
                 module.declareDefinition(alertLogModelConverterDefinition, alertLogModelConverterFactory);
@@ -951,11 +951,11 @@ public final class AppModule {
                 AlertLogRepoFactory alertLogRepoCreator =
                         AlertLogRepoFactory.INSTANCE;
                 DefinitionFactory alertLogRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 alertLogRepoKind = d_2.Single;
-                n.a.b.d.b alertLogRepoDefinition = new n.a.b.d.b(null, null,
+                Kind alertLogRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition alertLogRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AlertLogRepo.class));
-                alertLogRepoDefinition.a(alertLogRepoCreator);
-                alertLogRepoDefinition.a(alertLogRepoKind);
+                alertLogRepoDefinition.setDefinition(alertLogRepoCreator);
+                alertLogRepoDefinition.setKind(alertLogRepoKind);
 
                 Options alertLogRepoFactory = new Options(false, false);
                 module.declareDefinition(alertLogRepoDefinition, alertLogRepoFactory);
@@ -964,11 +964,11 @@ public final class AppModule {
                 AlertLogUcProvider alertLogUcCreator =
                         AlertLogUcProvider.INSTANCE;
                 DefinitionFactory alertLogUcOptions = DefinitionFactory.INSTANCE;
-                d_2 alertLogUcKind = d_2.Single;
-                n.a.b.d.b alertLogUcDefinition = new n.a.b.d.b(null, null,
+                Kind alertLogUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition alertLogUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AlertLogUc.class));
-                alertLogUcDefinition.a(alertLogUcCreator);
-                alertLogUcDefinition.a(alertLogUcKind);
+                alertLogUcDefinition.setDefinition(alertLogUcCreator);
+                alertLogUcDefinition.setKind(alertLogUcKind);
 
                 Options alertLogUcFactory = new Options(false, false);
                 module.declareDefinition(alertLogUcDefinition, alertLogUcFactory);
@@ -977,13 +977,13 @@ public final class AppModule {
                 BankAccountRepoProvider bankAccountsRepoCreator =
                         BankAccountRepoProvider.INSTANCE;
                 DefinitionFactory bankAccountsRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 bankAccountsRepoKind = d_2.Single;
+                Kind bankAccountsRepoKind = Kind.Single;
                 // The interface is BankAccountsRepo, plural. The usecase registered next is
                 // BankAccountUc, singular.
-                n.a.b.d.b bankAccountsRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition bankAccountsRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankAccountsRepo.class));
-                bankAccountsRepoDefinition.a(bankAccountsRepoCreator);
-                bankAccountsRepoDefinition.a(bankAccountsRepoKind);
+                bankAccountsRepoDefinition.setDefinition(bankAccountsRepoCreator);
+                bankAccountsRepoDefinition.setKind(bankAccountsRepoKind);
 
                 Options bankAccountsRepoFactory = new Options(false, false);
                 module.declareDefinition(bankAccountsRepoDefinition, bankAccountsRepoFactory);
@@ -992,11 +992,11 @@ public final class AppModule {
                 BankAccountUcProvider bankAccountUcCreator =
                         BankAccountUcProvider.INSTANCE;
                 DefinitionFactory bankAccountUcOptions = DefinitionFactory.INSTANCE;
-                d_2 bankAccountUcKind = d_2.Single;
-                n.a.b.d.b bankAccountUcDefinition = new n.a.b.d.b(null, null,
+                Kind bankAccountUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition bankAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankAccountUc.class));
-                bankAccountUcDefinition.a(bankAccountUcCreator);
-                bankAccountUcDefinition.a(bankAccountUcKind);
+                bankAccountUcDefinition.setDefinition(bankAccountUcCreator);
+                bankAccountUcDefinition.setKind(bankAccountUcKind);
 
                 Options bankAccountUcFactory = new Options(false, false);
                 module.declareDefinition(bankAccountUcDefinition, bankAccountUcFactory);
@@ -1005,13 +1005,13 @@ public final class AppModule {
                 CreditCardRepoDefinition creditCardRepoCreator =
                         CreditCardRepoDefinition.INSTANCE;
                 DefinitionFactory creditCardRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 creditCardRepoKind = d_2.Single;
+                Kind creditCardRepoKind = Kind.Single;
                 // The repository type is CreditCardRepo, paired by position with
                 // CreditCardAccountUc.
-                n.a.b.d.b creditCardRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition creditCardRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CreditCardRepo.class));
-                creditCardRepoDefinition.a(creditCardRepoCreator);
-                creditCardRepoDefinition.a(creditCardRepoKind);
+                creditCardRepoDefinition.setDefinition(creditCardRepoCreator);
+                creditCardRepoDefinition.setKind(creditCardRepoKind);
 
                 Options creditCardRepoFactory = new Options(false, false);
                 module.declareDefinition(creditCardRepoDefinition, creditCardRepoFactory);
@@ -1020,11 +1020,11 @@ public final class AppModule {
                 CreditCardAccountUcDefinition creditCardAccountUcCreator =
                         CreditCardAccountUcDefinition.INSTANCE;
                 DefinitionFactory creditCardAccountUcOptions = DefinitionFactory.INSTANCE;
-                d_2 creditCardAccountUcKind = d_2.Single;
-                n.a.b.d.b creditCardAccountUcDefinition = new n.a.b.d.b(null, null,
+                Kind creditCardAccountUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition creditCardAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CreditCardAccountUc.class));
-                creditCardAccountUcDefinition.a(creditCardAccountUcCreator);
-                creditCardAccountUcDefinition.a(creditCardAccountUcKind);
+                creditCardAccountUcDefinition.setDefinition(creditCardAccountUcCreator);
+                creditCardAccountUcDefinition.setKind(creditCardAccountUcKind);
 
                 Options creditCardAccountUcFactory = new Options(false, false);
                 module.declareDefinition(creditCardAccountUcDefinition, creditCardAccountUcFactory);
@@ -1033,14 +1033,14 @@ public final class AppModule {
                 FixedDepositRepoFactory fixedDepositRepoCreator =
                         FixedDepositRepoFactory.INSTANCE;
                 DefinitionFactory fixedDepositRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 fixedDepositRepoKind = d_2.Single;
+                Kind fixedDepositRepoKind = Kind.Single;
                 // The repository type is FixedDepositRepo, paired by position with
                 // FixedDepositAccountUc. It is separate from FixedDepositTransferRepo, registered
                 // later.
-                n.a.b.d.b fixedDepositRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition fixedDepositRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositRepo.class));
-                fixedDepositRepoDefinition.a(fixedDepositRepoCreator);
-                fixedDepositRepoDefinition.a(fixedDepositRepoKind);
+                fixedDepositRepoDefinition.setDefinition(fixedDepositRepoCreator);
+                fixedDepositRepoDefinition.setKind(fixedDepositRepoKind);
 
                 Options fixedDepositRepoFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositRepoDefinition, fixedDepositRepoFactory);
@@ -1049,11 +1049,11 @@ public final class AppModule {
                 FixedDepositAccountUcFactory fixedDepositAccountUcCreator =
                         FixedDepositAccountUcFactory.INSTANCE;
                 DefinitionFactory fixedDepositAccountUcOptions = DefinitionFactory.INSTANCE;
-                d_2 fixedDepositAccountUcKind = d_2.Single;
-                n.a.b.d.b fixedDepositAccountUcDefinition = new n.a.b.d.b(null, null,
+                Kind fixedDepositAccountUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fixedDepositAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositAccountUc.class));
-                fixedDepositAccountUcDefinition.a(fixedDepositAccountUcCreator);
-                fixedDepositAccountUcDefinition.a(fixedDepositAccountUcKind);
+                fixedDepositAccountUcDefinition.setDefinition(fixedDepositAccountUcCreator);
+                fixedDepositAccountUcDefinition.setKind(fixedDepositAccountUcKind);
 
                 Options fixedDepositAccountUcFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
@@ -1062,13 +1062,13 @@ public final class AppModule {
                 LoanAccountsRepoFactory loanAccountsRepoCreator =
                         LoanAccountsRepoFactory.INSTANCE;
                 DefinitionFactory loanAccountsOpt = DefinitionFactory.INSTANCE;
-                d_2 loanAccountsKind = d_2.Single;
+                Kind loanAccountsKind = Kind.Single;
                 // The locals here leave Repo out of their names, but this definition is still for
                 // LoanAccountsRepo, plural, paired with LoanAccountUc.
-                n.a.b.d.b loanAccountsDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition loanAccountsDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoanAccountsRepo.class));
-                loanAccountsDefinition.a(loanAccountsRepoCreator);
-                loanAccountsDefinition.a(loanAccountsKind);
+                loanAccountsDefinition.setDefinition(loanAccountsRepoCreator);
+                loanAccountsDefinition.setKind(loanAccountsKind);
 
                 Options loanAccountsRepoFactory = new Options(false, false);
                 module.declareDefinition(loanAccountsDefinition, loanAccountsRepoFactory);
@@ -1077,12 +1077,12 @@ public final class AppModule {
                 LoanAccountUcDefinition loanAccountUcCreator =
                         LoanAccountUcDefinition.INSTANCE;
                 DefinitionFactory loanAccountUcOps = DefinitionFactory.INSTANCE;
-                d_2 loanAccountUcKind = d_2.Single;
+                Kind loanAccountUcKind = Kind.Single;
                 // LoanAccountUc is singular, while the repository just above is LoanAccountsRepo.
-                n.a.b.d.b loanAccountUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition loanAccountUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoanAccountUc.class));
-                loanAccountUcDef.a(loanAccountUcCreator);
-                loanAccountUcDef.a(loanAccountUcKind);
+                loanAccountUcDef.setDefinition(loanAccountUcCreator);
+                loanAccountUcDef.setKind(loanAccountUcKind);
 
                 Options loanAccountUcFactory = new Options(false, false);
                 module.declareDefinition(loanAccountUcDef, loanAccountUcFactory);
@@ -1091,11 +1091,11 @@ public final class AppModule {
                 BiometricRepoDefinition biometricRepoCreator =
                         BiometricRepoDefinition.INSTANCE;
                 DefinitionFactory biometricRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 biometricRepoKind = d_2.Single;
-                n.a.b.d.b biometricRepoDefinition = new n.a.b.d.b(null, null,
+                Kind biometricRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition biometricRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BiometricRepo.class));
-                biometricRepoDefinition.a(biometricRepoCreator);
-                biometricRepoDefinition.a(biometricRepoKind);
+                biometricRepoDefinition.setDefinition(biometricRepoCreator);
+                biometricRepoDefinition.setKind(biometricRepoKind);
 
                 Options biometricRepoFactory = new Options(false, false);
                 module.declareDefinition(biometricRepoDefinition, biometricRepoFactory);
@@ -1104,11 +1104,11 @@ public final class AppModule {
                 BiometricUcFactory biometricUcCreator =
                         BiometricUcFactory.INSTANCE;
                 DefinitionFactory biometricUcOptions = DefinitionFactory.INSTANCE;
-                d_2 biometricUcKind = d_2.Single;
-                n.a.b.d.b biometricUcDefinition = new n.a.b.d.b(null, null,
+                Kind biometricUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition biometricUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BiometricUc.class));
-                biometricUcDefinition.a(biometricUcCreator);
-                biometricUcDefinition.a(biometricUcKind);
+                biometricUcDefinition.setDefinition(biometricUcCreator);
+                biometricUcDefinition.setKind(biometricUcKind);
 
                 Options biometricUcFactory = new Options(false, false);
                 module.declareDefinition(biometricUcDefinition, biometricUcFactory);
@@ -1117,11 +1117,11 @@ public final class AppModule {
                 SchedulePaymentRepoFactory schedulePaymentRepoCreator =
                         SchedulePaymentRepoFactory.INSTANCE;
                 DefinitionFactory schedulePaymentRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 schedulePaymentRepoKind = d_2.Single;
-                n.a.b.d.b schedulePaymentRepoDefinition = new n.a.b.d.b(null, null,
+                Kind schedulePaymentRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition schedulePaymentRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SchedulePaymentRepo.class));
-                schedulePaymentRepoDefinition.a(schedulePaymentRepoCreator);
-                schedulePaymentRepoDefinition.a(schedulePaymentRepoKind);
+                schedulePaymentRepoDefinition.setDefinition(schedulePaymentRepoCreator);
+                schedulePaymentRepoDefinition.setKind(schedulePaymentRepoKind);
 
                 Options schedulePaymentRepoFactory = new Options(false, false);
                 module.declareDefinition(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
@@ -1130,11 +1130,11 @@ public final class AppModule {
                 SchedulePaymentUcDefinition schedulePaymentUcCreator =
                         SchedulePaymentUcDefinition.instance;
                 DefinitionFactory schedulePaymentUcOptions = DefinitionFactory.INSTANCE;
-                d_2 schedulePaymentUcKind = d_2.Single;
-                n.a.b.d.b schedulePaymentUcDefinition = new n.a.b.d.b(null, null,
+                Kind schedulePaymentUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition schedulePaymentUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SchedulePaymentUc.class));
-                schedulePaymentUcDefinition.a(schedulePaymentUcCreator);
-                schedulePaymentUcDefinition.a(schedulePaymentUcKind);
+                schedulePaymentUcDefinition.setDefinition(schedulePaymentUcCreator);
+                schedulePaymentUcDefinition.setKind(schedulePaymentUcKind);
 
                 Options schedulePaymentUcFactory = new Options(false, false);
                 module.declareDefinition(schedulePaymentUcDefinition, schedulePaymentUcFactory);
@@ -1143,11 +1143,11 @@ public final class AppModule {
                 TxnLimitRepoDefinition txnLimitRepoCreator =
                         TxnLimitRepoDefinition.instance;
                 DefinitionFactory txnLimitRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 txnLimitRepoKind = d_2.Single;
-                n.a.b.d.b txnLimitRepoDefinition = new n.a.b.d.b(null, null,
+                Kind txnLimitRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition txnLimitRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TxnLimitRepo.class));
-                txnLimitRepoDefinition.a(txnLimitRepoCreator);
-                txnLimitRepoDefinition.a(txnLimitRepoKind);
+                txnLimitRepoDefinition.setDefinition(txnLimitRepoCreator);
+                txnLimitRepoDefinition.setKind(txnLimitRepoKind);
 
                 Options txnLimitRepoFactory = new Options(false, false);
                 module.declareDefinition(txnLimitRepoDefinition, txnLimitRepoFactory);
@@ -1156,11 +1156,11 @@ public final class AppModule {
                 TxnLimitUcDefinition txnLimitUcCreator =
                         TxnLimitUcDefinition.instance;
                 DefinitionFactory txnLimitUcOptions = DefinitionFactory.INSTANCE;
-                d_2 txnLimitUcKind = d_2.Single;
-                n.a.b.d.b txnLimitUcDefinition = new n.a.b.d.b(null, null,
+                Kind txnLimitUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition txnLimitUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TxnLimitUc.class));
-                txnLimitUcDefinition.a(txnLimitUcCreator);
-                txnLimitUcDefinition.a(txnLimitUcKind);
+                txnLimitUcDefinition.setDefinition(txnLimitUcCreator);
+                txnLimitUcDefinition.setKind(txnLimitUcKind);
 
                 Options txnLimitUcFactory = new Options(false, false);
                 module.declareDefinition(txnLimitUcDefinition, txnLimitUcFactory);
@@ -1169,11 +1169,11 @@ public final class AppModule {
                 BranchesRepoFactory branchesRepoCreator =
                         BranchesRepoFactory.INSTANCE;
                 DefinitionFactory branchesRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 branchesRepoKind = d_2.Single;
-                n.a.b.d.b branchesRepoDefinition = new n.a.b.d.b(null, null,
+                Kind branchesRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition branchesRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BranchesRepo.class));
-                branchesRepoDefinition.a(branchesRepoCreator);
-                branchesRepoDefinition.a(branchesRepoKind);
+                branchesRepoDefinition.setDefinition(branchesRepoCreator);
+                branchesRepoDefinition.setKind(branchesRepoKind);
 
                 Options branchesRepoFactory = new Options(false, false);
                 module.declareDefinition(branchesRepoDefinition, branchesRepoFactory);
@@ -1182,11 +1182,11 @@ public final class AppModule {
                 BranchesUcFactory branchesUcCreator =
                         BranchesUcFactory.INSTANCE;
                 DefinitionFactory branchesUcOptions = DefinitionFactory.INSTANCE;
-                d_2 branchesUcKind = d_2.Single;
-                n.a.b.d.b branchesUcDefinition = new n.a.b.d.b(null, null,
+                Kind branchesUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition branchesUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BranchesUc.class));
-                branchesUcDefinition.a(branchesUcCreator);
-                branchesUcDefinition.a(branchesUcKind);
+                branchesUcDefinition.setDefinition(branchesUcCreator);
+                branchesUcDefinition.setKind(branchesUcKind);
 
                 Options branchesUcFactory = new Options(false, false);
                 module.declareDefinition(branchesUcDefinition, branchesUcFactory);
@@ -1195,11 +1195,11 @@ public final class AppModule {
                 CustomerInfoRepoDefinition customerInfoRepoCreator =
                         CustomerInfoRepoDefinition.INSTANCE;
                 DefinitionFactory customerInfoRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 customerInfoRepoKind = d_2.Single;
-                n.a.b.d.b customerInfoRepoDefinition = new n.a.b.d.b(null, null,
+                Kind customerInfoRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition customerInfoRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CustomerInfoRepo.class));
-                customerInfoRepoDefinition.a(customerInfoRepoCreator);
-                customerInfoRepoDefinition.a(customerInfoRepoKind);
+                customerInfoRepoDefinition.setDefinition(customerInfoRepoCreator);
+                customerInfoRepoDefinition.setKind(customerInfoRepoKind);
 
                 Options customerInfoRepoFactory = new Options(false, false);
                 module.declareDefinition(customerInfoRepoDefinition, customerInfoRepoFactory);
@@ -1208,11 +1208,11 @@ public final class AppModule {
                 CustomerInfoUcDefinition customerInfoUcCreator =
                         CustomerInfoUcDefinition.INSTANCE;
                 DefinitionFactory customerInfoUcOptions = DefinitionFactory.INSTANCE;
-                d_2 customerInfoUcKind = d_2.Single;
-                n.a.b.d.b customerInfoUcDefinition = new n.a.b.d.b(null, null,
+                Kind customerInfoUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition customerInfoUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CustomerInfoUc.class));
-                customerInfoUcDefinition.a(customerInfoUcCreator);
-                customerInfoUcDefinition.a(customerInfoUcKind);
+                customerInfoUcDefinition.setDefinition(customerInfoUcCreator);
+                customerInfoUcDefinition.setKind(customerInfoUcKind);
 
                 Options customerInfoUcFactory = new Options(false, false);
                 module.declareDefinition(customerInfoUcDefinition, customerInfoUcFactory);
@@ -1221,11 +1221,11 @@ public final class AppModule {
                 AtmRepoDefinition atmRepoCreator =
                         AtmRepoDefinition.INSTANCE;
                 DefinitionFactory atmRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 atmRepoKind = d_2.Single;
-                n.a.b.d.b atmRepoDefinition = new n.a.b.d.b(null, null,
+                Kind atmRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition atmRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AtmRepo.class));
-                atmRepoDefinition.a(atmRepoCreator);
-                atmRepoDefinition.a(atmRepoKind);
+                atmRepoDefinition.setDefinition(atmRepoCreator);
+                atmRepoDefinition.setKind(atmRepoKind);
 
                 Options atmRepoFactory = new Options(false, false);
                 module.declareDefinition(atmRepoDefinition, atmRepoFactory);
@@ -1234,11 +1234,11 @@ public final class AppModule {
                 AtmUcDefinition atmUcCreator =
                         AtmUcDefinition.INSTANCE;
                 DefinitionFactory atmUcOptions = DefinitionFactory.INSTANCE;
-                d_2 atmUcKind = d_2.Single;
-                n.a.b.d.b atmUcDefinition = new n.a.b.d.b(null, null,
+                Kind atmUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition atmUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AtmUc.class));
-                atmUcDefinition.a(atmUcCreator);
-                atmUcDefinition.a(atmUcKind);
+                atmUcDefinition.setDefinition(atmUcCreator);
+                atmUcDefinition.setKind(atmUcKind);
 
                 Options atmUcFactory = new Options(false, false);
                 module.declareDefinition(atmUcDefinition, atmUcFactory);
@@ -1247,13 +1247,13 @@ public final class AppModule {
                 FonepayBankRepoDefinition fonepayBankListRepoCreator =
                         FonepayBankRepoDefinition.INSTANCE;
                 DefinitionFactory fonepayBankListRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 fonepayBankListRepoKind = d_2.Single;
+                Kind fonepayBankListRepoKind = Kind.Single;
                 // The interface is FonepayBankRepo, while the usecase registered next is
                 // FonepayBankListUc.
-                n.a.b.d.b fonepayBankListRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition fonepayBankListRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayBankRepo.class));
-                fonepayBankListRepoDefinition.a(fonepayBankListRepoCreator);
-                fonepayBankListRepoDefinition.a(fonepayBankListRepoKind);
+                fonepayBankListRepoDefinition.setDefinition(fonepayBankListRepoCreator);
+                fonepayBankListRepoDefinition.setKind(fonepayBankListRepoKind);
 
                 Options fonepayBankListRepoFactory = new Options(false, false);
                 module.declareDefinition(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
@@ -1262,13 +1262,13 @@ public final class AppModule {
                 FonepayBankListUcFactory fonepayBankListUcCreator =
                         FonepayBankListUcFactory.INSTANCE;
                 DefinitionFactory fonepayBankListUcOptions = DefinitionFactory.INSTANCE;
-                d_2 fonepayBankListUcKind = d_2.Single;
+                Kind fonepayBankListUcKind = Kind.Single;
                 // The creator class FonepayBankListUcFactory reads its static field as INSTANCE,
                 // while FonepayBankRepoDefinition above uses instance.
-                n.a.b.d.b fonepayBankListUcDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition fonepayBankListUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayBankListUc.class));
-                fonepayBankListUcDefinition.a(fonepayBankListUcCreator);
-                fonepayBankListUcDefinition.a(fonepayBankListUcKind);
+                fonepayBankListUcDefinition.setDefinition(fonepayBankListUcCreator);
+                fonepayBankListUcDefinition.setKind(fonepayBankListUcKind);
 
                 Options fonepayBankListUcFactory = new Options(false, false);
                 module.declareDefinition(fonepayBankListUcDefinition, fonepayBankListUcFactory);
@@ -1277,13 +1277,13 @@ public final class AppModule {
                 CustomerActivityTypeUcFactory customerActivityTypeUcCreator =
                         CustomerActivityTypeUcFactory.INSTANCE;
                 DefinitionFactory customerActivityTypeUcOptions = DefinitionFactory.INSTANCE;
-                d_2 customerActivityTypeUcKind = d_2.Single;
+                Kind customerActivityTypeUcKind = Kind.Single;
                 // CustomerActivityTypeUc is registered with no repository block of its own in this
                 // method.
-                n.a.b.d.b customerActivityTypeUcDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition customerActivityTypeUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CustomerActivityTypeUc.class));
-                customerActivityTypeUcDefinition.a(customerActivityTypeUcCreator);
-                customerActivityTypeUcDefinition.a(customerActivityTypeUcKind);
+                customerActivityTypeUcDefinition.setDefinition(customerActivityTypeUcCreator);
+                customerActivityTypeUcDefinition.setKind(customerActivityTypeUcKind);
 
                 Options customerActivityTypeUcFactory = new Options(false, false);
                 module.declareDefinition(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
@@ -1292,11 +1292,11 @@ public final class AppModule {
                 LogOutRepoProvider logOutRepoCreator =
                         LogOutRepoProvider.INSTANCE;
                 DefinitionFactory logOutRepoOptions = DefinitionFactory.INSTANCE;
-                d_2 logOutRepoKind = d_2.Single;
-                n.a.b.d.b logOutRepoDefinition = new n.a.b.d.b(null, null,
+                Kind logOutRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition logOutRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LogOutRepo.class));
-                logOutRepoDefinition.a(logOutRepoCreator);
-                logOutRepoDefinition.a(logOutRepoKind);
+                logOutRepoDefinition.setDefinition(logOutRepoCreator);
+                logOutRepoDefinition.setKind(logOutRepoKind);
 
                 Options logOutRepoFactory = new Options(false, false);
                 module.declareDefinition(logOutRepoDefinition, logOutRepoFactory);
@@ -1305,11 +1305,11 @@ public final class AppModule {
                 LogOutUcProvider logOutUcCreator =
                         LogOutUcProvider.INSTANCE;
                 DefinitionFactory logOutUcOptions = DefinitionFactory.INSTANCE;
-                d_2 logOutUcKind = d_2.Single;
-                n.a.b.d.b logOutUcDefinition = new n.a.b.d.b(null, null,
+                Kind logOutUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition logOutUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LogOutUc.class));
-                logOutUcDefinition.a(logOutUcCreator);
-                logOutUcDefinition.a(logOutUcKind);
+                logOutUcDefinition.setDefinition(logOutUcCreator);
+                logOutUcDefinition.setKind(logOutUcKind);
 
                 Options logOutUcFactory = new Options(false, false);
                 module.declareDefinition(logOutUcDefinition, logOutUcFactory);
@@ -1318,11 +1318,11 @@ public final class AppModule {
                 ComplainRepoProvider complainRepoCreator =
                         ComplainRepoProvider.INSTANCE;
                 DefinitionFactory complainRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 complainRepoKind = d_2.Single;
-                n.a.b.d.b complainRepoDefinition = new n.a.b.d.b(null, null,
+                Kind complainRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition complainRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ComplainRepo.class));
-                complainRepoDefinition.a(complainRepoCreator);
-                complainRepoDefinition.a(complainRepoKind);
+                complainRepoDefinition.setDefinition(complainRepoCreator);
+                complainRepoDefinition.setKind(complainRepoKind);
 
                 Options complainRepoFactory = new Options(false, false);
                 module.declareDefinition(complainRepoDefinition, complainRepoFactory);
@@ -1331,11 +1331,11 @@ public final class AppModule {
                 ComplainUcDefinition complainUcCreator =
                         ComplainUcDefinition.INSTANCE;
                 DefinitionFactory complainUcOptions = DefinitionFactory.INSTANCE;
-                d_2 complainUcKind = d_2.Single;
-                n.a.b.d.b complainUcDefinition = new n.a.b.d.b(null, null,
+                Kind complainUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition complainUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ComplainUc.class));
-                complainUcDefinition.a(complainUcCreator);
-                complainUcDefinition.a(complainUcKind);
+                complainUcDefinition.setDefinition(complainUcCreator);
+                complainUcDefinition.setKind(complainUcKind);
 
                 Options complainUcFactory = new Options(false, false);
                 module.declareDefinition(complainUcDefinition, complainUcFactory);
@@ -1344,13 +1344,13 @@ public final class AppModule {
                 PasswordPolicyRepoFactory passwordPolicyRepoCreator =
                         PasswordPolicyRepoFactory.INSTANCE;
                 DefinitionFactory passwordPolicyRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 passwordPolicyRepoKind = d_2.Single;
+                Kind passwordPolicyRepoKind = Kind.Single;
                 // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
                 // types, each in its own block.
-                n.a.b.d.b passwordPolicyRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition passwordPolicyRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PasswordPolicyRepo.class));
-                passwordPolicyRepoDefinition.a(passwordPolicyRepoCreator);
-                passwordPolicyRepoDefinition.a(passwordPolicyRepoKind);
+                passwordPolicyRepoDefinition.setDefinition(passwordPolicyRepoCreator);
+                passwordPolicyRepoDefinition.setKind(passwordPolicyRepoKind);
 
                 Options passwordPolicyRepoFactory = new Options(false, false);
                 module.declareDefinition(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
@@ -1359,11 +1359,11 @@ public final class AppModule {
                 PasswordPolicyUcFactory passwordPolicyUCreator =
                         PasswordPolicyUcFactory.INSTANCE;
                 DefinitionFactory passwordPolicyUOpt = DefinitionFactory.INSTANCE;
-                d_2 passwordPolicyUKind = d_2.Single;
-                n.a.b.d.b passwordPolicyUDefinition = new n.a.b.d.b(null, null,
+                Kind passwordPolicyUKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition passwordPolicyUDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PasswordPolicyUc.class));
-                passwordPolicyUDefinition.a(passwordPolicyUCreator);
-                passwordPolicyUDefinition.a(passwordPolicyUKind);
+                passwordPolicyUDefinition.setDefinition(passwordPolicyUCreator);
+                passwordPolicyUDefinition.setKind(passwordPolicyUKind);
 
                 Options passwordPolicyUFactory = new Options(false, false);
                 module.declareDefinition(passwordPolicyUDefinition, passwordPolicyUFactory);
@@ -1372,11 +1372,11 @@ public final class AppModule {
                 ChangePasswordRepoFactory changePwdRepoCreator =
                         ChangePasswordRepoFactory.INSTANCE;
                 DefinitionFactory changePwdRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 changePwdRepoKind = d_2.Single;
-                n.a.b.d.b changePwdRepoDefinition = new n.a.b.d.b(null, null,
+                Kind changePwdRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition changePwdRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePasswordRepo.class));
-                changePwdRepoDefinition.a(changePwdRepoCreator);
-                changePwdRepoDefinition.a(changePwdRepoKind);
+                changePwdRepoDefinition.setDefinition(changePwdRepoCreator);
+                changePwdRepoDefinition.setKind(changePwdRepoKind);
 
                 Options changePwdRepoFactory = new Options(false, false);
                 module.declareDefinition(changePwdRepoDefinition, changePwdRepoFactory);
@@ -1385,11 +1385,11 @@ public final class AppModule {
                 ChangePasswordUcDefinition changePwdUCreator =
                         ChangePasswordUcDefinition.INSTANCE;
                 DefinitionFactory changePwdUOpt = DefinitionFactory.INSTANCE;
-                d_2 changePwdUKind = d_2.Single;
-                n.a.b.d.b changePwdUDefinition = new n.a.b.d.b(null, null,
+                Kind changePwdUKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition changePwdUDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePasswordUc.class));
-                changePwdUDefinition.a(changePwdUCreator);
-                changePwdUDefinition.a(changePwdUKind);
+                changePwdUDefinition.setDefinition(changePwdUCreator);
+                changePwdUDefinition.setKind(changePwdUKind);
 
                 Options changePwdUFactory = new Options(false, false);
                 module.declareDefinition(changePwdUDefinition, changePwdUFactory);
@@ -1398,14 +1398,14 @@ public final class AppModule {
                 MerchantPaymentRepoDefinition merchantPaymentRepoDef =
                         MerchantPaymentRepoDefinition.INSTANCE;
                 DefinitionFactory merchantPaymentRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 merchantPaymentRepoKind = d_2.Single;
+                Kind merchantPaymentRepoKind = Kind.Single;
                 // merchantPaymentRepoCreator is the definition built for MerchantPaymentRepo. The
                 // creator it receives is merchantPaymentRepoDef, read from
                 // MerchantPaymentRepoDefinition.INSTANCE.
-                n.a.b.d.b merchantPaymentRepoCreator = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition merchantPaymentRepoCreator = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantPaymentRepo.class));
-                merchantPaymentRepoCreator.a(merchantPaymentRepoDef);
-                merchantPaymentRepoCreator.a(merchantPaymentRepoKind);
+                merchantPaymentRepoCreator.setDefinition(merchantPaymentRepoDef);
+                merchantPaymentRepoCreator.setKind(merchantPaymentRepoKind);
 
                 Options merchantPaymentRepoFactory = new Options(false, false);
                 module.declareDefinition(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
@@ -1414,13 +1414,13 @@ public final class AppModule {
                 MerchantPaymentUcDefinition merchantPaymentUcDefinition =
                         MerchantPaymentUcDefinition.INSTANCE;
                 DefinitionFactory merchantPaymentUcOpt = DefinitionFactory.INSTANCE;
-                d_2 merchantPaymentUcKind = d_2.Single;
+                Kind merchantPaymentUcKind = Kind.Single;
                 // merchantPaymentUcCreator is the definition for MerchantPaymentUc.
                 // merchantPaymentUcDefinition holds the creator.
-                n.a.b.d.b merchantPaymentUcCreator = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition merchantPaymentUcCreator = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantPaymentUc.class));
-                merchantPaymentUcCreator.a(merchantPaymentUcDefinition);
-                merchantPaymentUcCreator.a(merchantPaymentUcKind);
+                merchantPaymentUcCreator.setDefinition(merchantPaymentUcDefinition);
+                merchantPaymentUcCreator.setKind(merchantPaymentUcKind);
 
                 Options merchantPaymentUcFactory = new Options(false, false);
                 module.declareDefinition(merchantPaymentUcCreator, merchantPaymentUcFactory);
@@ -1430,12 +1430,12 @@ public final class AppModule {
                 ClearDataUcFactory clearDataUcCreator =
                         ClearDataUcFactory.INSTANCE;
                 DefinitionFactory clearDataUcOpt = DefinitionFactory.INSTANCE;
-                d_2 clearDataUcKind = d_2.Single;
+                Kind clearDataUcKind = Kind.Single;
                 // ClearDataUc is registered with no repository block of its own in this method.
-                n.a.b.d.b clearDataUcDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition clearDataUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ClearDataUc.class));
-                clearDataUcDefinition.a(clearDataUcCreator);
-                clearDataUcDefinition.a(clearDataUcKind);
+                clearDataUcDefinition.setDefinition(clearDataUcCreator);
+                clearDataUcDefinition.setKind(clearDataUcKind);
 
                 Options clearDataUcDef = new Options(false, false);
                 module.declareDefinition(clearDataUcDefinition, clearDataUcDef);
@@ -1444,11 +1444,11 @@ public final class AppModule {
                 ResetDeviceRepoFactory resetDeviceRepoCreator =
                         ResetDeviceRepoFactory.INSTANCE;
                 DefinitionFactory resetDeviceRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 resetDeviceRepoKind = d_2.Single;
-                n.a.b.d.b resetDeviceRepoDefinition = new n.a.b.d.b(null, null,
+                Kind resetDeviceRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition resetDeviceRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResetDeviceRepo.class));
-                resetDeviceRepoDefinition.a(resetDeviceRepoCreator);
-                resetDeviceRepoDefinition.a(resetDeviceRepoKind);
+                resetDeviceRepoDefinition.setDefinition(resetDeviceRepoCreator);
+                resetDeviceRepoDefinition.setKind(resetDeviceRepoKind);
 
                 Options resetDeviceRepoDef = new Options(false, false);
                 module.declareDefinition(resetDeviceRepoDefinition, resetDeviceRepoDef);
@@ -1457,11 +1457,11 @@ public final class AppModule {
                 ResetDeviceUcDefinition resetDeviceUcCreator =
                         ResetDeviceUcDefinition.INSTANCE;
                 DefinitionFactory resetDeviceUcOpt = DefinitionFactory.INSTANCE;
-                d_2 resetDeviceUcKind = d_2.Single;
-                n.a.b.d.b resetDeviceUcDefinition = new n.a.b.d.b(null, null,
+                Kind resetDeviceUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition resetDeviceUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResetDeviceUc.class));
-                resetDeviceUcDefinition.a(resetDeviceUcCreator);
-                resetDeviceUcDefinition.a(resetDeviceUcKind);
+                resetDeviceUcDefinition.setDefinition(resetDeviceUcCreator);
+                resetDeviceUcDefinition.setKind(resetDeviceUcKind);
 
                 Options resetDeviceUcDef = new Options(false, false);
                 module.declareDefinition(resetDeviceUcDefinition, resetDeviceUcDef);
@@ -1470,13 +1470,13 @@ public final class AppModule {
                 CurrentLocationRepoDefinition currentLocationRepoCreator =
                         CurrentLocationRepoDefinition.instance;
                 DefinitionFactory currentLocationRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 currentLocationRepoKind = d_2.Single;
+                Kind currentLocationRepoKind = Kind.Single;
                 // CurrentLocationRepo has its own usecase, CurrentLocationUc, apart from the
                 // LocationUc block that follows.
-                n.a.b.d.b currentLocationRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition currentLocationRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CurrentLocationRepo.class));
-                currentLocationRepoDefinition.a(currentLocationRepoCreator);
-                currentLocationRepoDefinition.a(currentLocationRepoKind);
+                currentLocationRepoDefinition.setDefinition(currentLocationRepoCreator);
+                currentLocationRepoDefinition.setKind(currentLocationRepoKind);
 
                 Options currentLocationRepoDef = new Options(false, false);
                 module.declareDefinition(currentLocationRepoDefinition, currentLocationRepoDef);
@@ -1485,11 +1485,11 @@ public final class AppModule {
                 CurrentLocationUcFactory currentLocationUcCreator =
                         CurrentLocationUcFactory.INSTANCE;
                 DefinitionFactory currentLocationUcOpt = DefinitionFactory.INSTANCE;
-                d_2 currentLocationUcKind = d_2.Single;
-                n.a.b.d.b currentLocationUcDefinition = new n.a.b.d.b(null, null,
+                Kind currentLocationUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition currentLocationUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CurrentLocationUc.class));
-                currentLocationUcDefinition.a(currentLocationUcCreator);
-                currentLocationUcDefinition.a(currentLocationUcKind);
+                currentLocationUcDefinition.setDefinition(currentLocationUcCreator);
+                currentLocationUcDefinition.setKind(currentLocationUcKind);
 
                 Options currentLocationUcDef = new Options(false, false);
                 module.declareDefinition(currentLocationUcDefinition, currentLocationUcDef);
@@ -1498,13 +1498,13 @@ public final class AppModule {
                 LocationUcFactory locationUcCreator =
                         LocationUcFactory.INSTANCE;
                 DefinitionFactory locationUcOpt = DefinitionFactory.INSTANCE;
-                d_2 locationUcKind = d_2.Single;
+                Kind locationUcKind = Kind.Single;
                 // LocationUc is a separate type from CurrentLocationUc, registered just above, and
                 // it has no repository block of its own in this method.
-                n.a.b.d.b locationUcCreatorDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition locationUcCreatorDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocationUc.class));
-                locationUcCreatorDefinition.a(locationUcCreator);
-                locationUcCreatorDefinition.a(locationUcKind);
+                locationUcCreatorDefinition.setDefinition(locationUcCreator);
+                locationUcCreatorDefinition.setKind(locationUcKind);
 
                 Options locationUcDef = new Options(false, false);
                 module.declareDefinition(locationUcCreatorDefinition, locationUcDef);
@@ -1513,13 +1513,13 @@ public final class AppModule {
                 ActivationRepoDefinition activateRepoDefinition =
                         ActivationRepoDefinition.INSTANCE;
                 DefinitionFactory activateRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 activateRepoKind = d_2.Single;
+                Kind activateRepoKind = Kind.Single;
                 // activateRepoCreator is the definition built for ActivationRepo, and
                 // activateRepoDefinition holds the creator it receives.
-                n.a.b.d.b activateRepoCreator = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition activateRepoCreator = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivationRepo.class));
-                activateRepoCreator.a(activateRepoDefinition);
-                activateRepoCreator.a(activateRepoKind);
+                activateRepoCreator.setDefinition(activateRepoDefinition);
+                activateRepoCreator.setKind(activateRepoKind);
 
                 Options activateRepoFactory = new Options(false, false);
                 module.declareDefinition(activateRepoCreator, activateRepoFactory);
@@ -1528,13 +1528,13 @@ public final class AppModule {
                 ActivationUcDefinition activateUcCreator =
                         ActivationUcDefinition.INSTANCE;
                 DefinitionFactory activateUcOpt = DefinitionFactory.INSTANCE;
-                d_2 activateUcKind = d_2.Single;
+                Kind activateUcKind = Kind.Single;
                 // activateUcCreatorDefinition is the definition for ActivationUc.
                 // activateUcCreator holds the creator.
-                n.a.b.d.b activateUcCreatorDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition activateUcCreatorDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivationUc.class));
-                activateUcCreatorDefinition.a(activateUcCreator);
-                activateUcCreatorDefinition.a(activateUcKind);
+                activateUcCreatorDefinition.setDefinition(activateUcCreator);
+                activateUcCreatorDefinition.setKind(activateUcKind);
 
                 Options activateUcFactory = new Options(false, false);
                 module.declareDefinition(activateUcCreatorDefinition, activateUcFactory);
@@ -1543,11 +1543,11 @@ public final class AppModule {
                 SecurityQuestionsRepoDefinition securityQuestionsRepoCreator =
                         SecurityQuestionsRepoDefinition.INSTANCE;
                 DefinitionFactory securityQuestionsRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 securityQuestionsKind = d_2.Single;
-                n.a.b.d.b securityQuestionsDef = new n.a.b.d.b(null, null,
+                Kind securityQuestionsKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition securityQuestionsDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SecurityQuestionsRepo.class));
-                securityQuestionsDef.a(securityQuestionsRepoCreator);
-                securityQuestionsDef.a(securityQuestionsKind);
+                securityQuestionsDef.setDefinition(securityQuestionsRepoCreator);
+                securityQuestionsDef.setKind(securityQuestionsKind);
 
                 Options securityQuestFactory = new Options(false, false);
                 module.declareDefinition(securityQuestionsDef, securityQuestFactory);
@@ -1556,13 +1556,13 @@ public final class AppModule {
                 SecurityQuestionsUcDefinition securityQUcCreator =
                         SecurityQuestionsUcDefinition.INSTANCE;
                 DefinitionFactory securityQUcOpt = DefinitionFactory.INSTANCE;
-                // securityQUcDef holds the kind d_2.Single, not a definition. The definition for
+                // securityQUcDef holds the kind Kind.Single, not a definition. The definition for
                 // SecurityQuestionsUc is securityQUcDefinition.
-                d_2 securityQUcDef = d_2.Single;
-                n.a.b.d.b securityQUcDefinition = new n.a.b.d.b(null, null,
+                Kind securityQUcDef = Kind.Single;
+                org.koin.core.definition.BeanDefinition securityQUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SecurityQuestionsUc.class));
-                securityQUcDefinition.a(securityQUcCreator);
-                securityQUcDefinition.a(securityQUcDef);
+                securityQUcDefinition.setDefinition(securityQUcCreator);
+                securityQUcDefinition.setKind(securityQUcDef);
 
                 Options securityQueUcFactory = new Options(false, false);
                 module.declareDefinition(securityQUcDefinition, securityQueUcFactory);
@@ -1573,11 +1573,11 @@ public final class AppModule {
                 // The locals in this pair end in Ops, not Opt, but they hold the same DefinitionFactory.INSTANCE value
                 // as in other blocks.
                 DefinitionFactory moneyRequestRepoOps = DefinitionFactory.INSTANCE;
-                d_2 moneyRequestRepoKind = d_2.Single;
-                n.a.b.d.b moneyRequestRepoDef = new n.a.b.d.b(null, null,
+                Kind moneyRequestRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition moneyRequestRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MoneyRequestRepo.class));
-                moneyRequestRepoDef.a(moneyRequestRepoCreator);
-                moneyRequestRepoDef.a(moneyRequestRepoKind);
+                moneyRequestRepoDef.setDefinition(moneyRequestRepoCreator);
+                moneyRequestRepoDef.setKind(moneyRequestRepoKind);
 
                 Options moneyReqFactory = new Options(false, false);
                 module.declareDefinition(moneyRequestRepoDef, moneyReqFactory);
@@ -1586,11 +1586,11 @@ public final class AppModule {
                 MoneyRequestUcFactory moneyRequestUcCreator =
                         MoneyRequestUcFactory.INSTANCE;
                 DefinitionFactory moneyRequestUcOps = DefinitionFactory.INSTANCE;
-                d_2 moneyRequestUcKind = d_2.Single;
-                n.a.b.d.b moneyRequestUcDef = new n.a.b.d.b(null, null,
+                Kind moneyRequestUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition moneyRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MoneyRequestUc.class));
-                moneyRequestUcDef.a(moneyRequestUcCreator);
-                moneyRequestUcDef.a(moneyRequestUcKind);
+                moneyRequestUcDef.setDefinition(moneyRequestUcCreator);
+                moneyRequestUcDef.setKind(moneyRequestUcKind);
 
                 Options moneyReqUcFactory = new Options(false, false);
                 module.declareDefinition(moneyRequestUcDef, moneyReqUcFactory);
@@ -1599,13 +1599,13 @@ public final class AppModule {
                 LocalBankAccountModelConverterFactory localBankAccountModelConverterFactory =
                         LocalBankAccountModelConverterFactory.INSTANCE;
                 DefinitionFactory localBankAccountModelConverterOpt = DefinitionFactory.INSTANCE;
-                d_2 localBankAccountModelConverterKind = d_2.Single;
+                Kind localBankAccountModelConverterKind = Kind.Single;
                 // LocalBankAccountModelConverter is registered as a bean of its own, like
                 // AlertLogModelConverter.
-                n.a.b.d.b localBankAccountModelDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition localBankAccountModelDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocalBankAccountModelConverter.class));
-                localBankAccountModelDef.a(localBankAccountModelConverterFactory);
-                localBankAccountModelDef.a(localBankAccountModelConverterKind);
+                localBankAccountModelDef.setDefinition(localBankAccountModelConverterFactory);
+                localBankAccountModelDef.setKind(localBankAccountModelConverterKind);
 
                 Options localBankAccountModelFactory = new Options(false, false);
                 module.declareDefinition(localBankAccountModelDef, localBankAccountModelFactory);
@@ -1614,14 +1614,14 @@ public final class AppModule {
                 SMSBankAccountRepoFactory smsBankAccountRepoDefinition =
                         SMSBankAccountRepoFactory.INSTANCE;
                 DefinitionFactory smsBankAccountRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 smsBankAccountRepoKind = d_2.Single;
+                Kind smsBankAccountRepoKind = Kind.Single;
                 // smsBankAccountRepo is the definition for SMSBankAccountRepo, not a repository.
                 // The creator it receives is the SMSBankAccountRepoFactory held in
                 // smsBankAccountRepoDefinition.
-                n.a.b.d.b smsBankAccountRepo = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition smsBankAccountRepo = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SMSBankAccountRepo.class));
-                smsBankAccountRepo.a(smsBankAccountRepoDefinition);
-                smsBankAccountRepo.a(smsBankAccountRepoKind);
+                smsBankAccountRepo.setDefinition(smsBankAccountRepoDefinition);
+                smsBankAccountRepo.setKind(smsBankAccountRepoKind);
 
                 Options smsBankAccountRepoFactory = new Options(false, false);
                 module.declareDefinition(smsBankAccountRepo, smsBankAccountRepoFactory);
@@ -1630,13 +1630,13 @@ public final class AppModule {
                 SmsBankAccountUcDefinition smsBankAccountUcDefinition =
                         SmsBankAccountUcDefinition.INSTANCE;
                 DefinitionFactory smsBankAccountUcOpt = DefinitionFactory.INSTANCE;
-                d_2 smsBankAccountUcKind = d_2.Single;
+                Kind smsBankAccountUcKind = Kind.Single;
                 // The interface is spelled SMSBankAccountUc, while its creator class is spelled
                 // SmsBankAccountUcDefinition. smsBankAccUc is the definition, not a usecase.
-                n.a.b.d.b smsBankAccUc = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition smsBankAccUc = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SMSBankAccountUc.class));
-                smsBankAccUc.a(smsBankAccountUcDefinition);
-                smsBankAccUc.a(smsBankAccountUcKind);
+                smsBankAccUc.setDefinition(smsBankAccountUcDefinition);
+                smsBankAccUc.setKind(smsBankAccountUcKind);
 
                 Options smsBankAccountUcFactory = new Options(false, false);
                 module.declareDefinition(smsBankAccUc, smsBankAccountUcFactory);
@@ -1645,13 +1645,13 @@ public final class AppModule {
                 CredentialRepoDefinition credentialRepoDefinition =
                         CredentialRepoDefinition.INSTANCE;
                 DefinitionFactory credentialRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 credentialRepoKind = d_2.Single;
+                Kind credentialRepoKind = Kind.Single;
                 // credentialRepoCreator is the definition built for CredentialRepo.
                 // credentialRepoDefinition holds the creator.
-                n.a.b.d.b credentialRepoCreator = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition credentialRepoCreator = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CredentialRepo.class));
-                credentialRepoCreator.a(credentialRepoDefinition);
-                credentialRepoCreator.a(credentialRepoKind);
+                credentialRepoCreator.setDefinition(credentialRepoDefinition);
+                credentialRepoCreator.setKind(credentialRepoKind);
 
                 Options credentialRepoFactory = new Options(false, false);
                 module.declareDefinition(credentialRepoCreator, credentialRepoFactory);
@@ -1660,13 +1660,13 @@ public final class AppModule {
                 CredentialUcDefinition credentialUcDefinition =
                         CredentialUcDefinition.INSTANCE;
                 DefinitionFactory credentialUcOpt = DefinitionFactory.INSTANCE;
-                d_2 credentialUcKind = d_2.Single;
+                Kind credentialUcKind = Kind.Single;
                 // credentialUcCreator is the definition for CredentialUc. credentialUcDefinition
                 // holds the creator.
-                n.a.b.d.b credentialUcCreator = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition credentialUcCreator = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CredentialUc.class));
-                credentialUcCreator.a(credentialUcDefinition);
-                credentialUcCreator.a(credentialUcKind);
+                credentialUcCreator.setDefinition(credentialUcDefinition);
+                credentialUcCreator.setKind(credentialUcKind);
 
                 Options credentialUcFactory = new Options(false, false);
                 module.declareDefinition(credentialUcCreator, credentialUcFactory);
@@ -1675,11 +1675,11 @@ public final class AppModule {
                 LocalizationRepoFactory localizationRepoCreator =
                         LocalizationRepoFactory.INSTANCE;
                 DefinitionFactory localizationRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 localizationRepoKind = d_2.Single;
-                n.a.b.d.b localizationRepoDefinition = new n.a.b.d.b(null, null,
+                Kind localizationRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition localizationRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocalizationRepo.class));
-                localizationRepoDefinition.a(localizationRepoCreator);
-                localizationRepoDefinition.a(localizationRepoKind);
+                localizationRepoDefinition.setDefinition(localizationRepoCreator);
+                localizationRepoDefinition.setKind(localizationRepoKind);
 
                 Options localizationFactory = new Options(false, false);
                 module.declareDefinition(localizationRepoDefinition, localizationFactory);
@@ -1688,11 +1688,11 @@ public final class AppModule {
                 LocalizationUcFactory localizationUcCreator =
                         LocalizationUcFactory.INSTANCE;
                 DefinitionFactory localizationUcOpt = DefinitionFactory.INSTANCE;
-                d_2 localizationUcKind = d_2.Single;
-                n.a.b.d.b localizationUcDefinition = new n.a.b.d.b(null, null,
+                Kind localizationUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition localizationUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocalizationUc.class));
-                localizationUcDefinition.a(localizationUcCreator);
-                localizationUcDefinition.a(localizationUcKind);
+                localizationUcDefinition.setDefinition(localizationUcCreator);
+                localizationUcDefinition.setKind(localizationUcKind);
 
                 Options localizationUcFactory = new Options(false, false);
                 module.declareDefinition(localizationUcDefinition, localizationUcFactory);
@@ -1701,11 +1701,11 @@ public final class AppModule {
                 ForgotPasswordRepoFactory forgotPwdRepoCreator =
                         ForgotPasswordRepoFactory.INSTANCE;
                 DefinitionFactory forgotPwdRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 forgotPwdRepoKind = d_2.Single;
-                n.a.b.d.b forgotPwdRepoDefinition = new n.a.b.d.b(null, null,
+                Kind forgotPwdRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition forgotPwdRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForgotPasswordRepo.class));
-                forgotPwdRepoDefinition.a(forgotPwdRepoCreator);
-                forgotPwdRepoDefinition.a(forgotPwdRepoKind);
+                forgotPwdRepoDefinition.setDefinition(forgotPwdRepoCreator);
+                forgotPwdRepoDefinition.setKind(forgotPwdRepoKind);
 
                 Options forgotPwdRepoFactory = new Options(false, false);
                 module.declareDefinition(forgotPwdRepoDefinition, forgotPwdRepoFactory);
@@ -1714,11 +1714,11 @@ public final class AppModule {
                 ForgotPasswordUcDefinition forgotPwdUcCreator =
                         ForgotPasswordUcDefinition.INSTANCE;
                 DefinitionFactory forgotPwdUcOpt = DefinitionFactory.INSTANCE;
-                d_2 forgotPwdUcKind = d_2.Single;
-                n.a.b.d.b forgotPwdUcDefinition = new n.a.b.d.b(null, null,
+                Kind forgotPwdUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition forgotPwdUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForgotPasswordUc.class));
-                forgotPwdUcDefinition.a(forgotPwdUcCreator);
-                forgotPwdUcDefinition.a(forgotPwdUcKind);
+                forgotPwdUcDefinition.setDefinition(forgotPwdUcCreator);
+                forgotPwdUcDefinition.setKind(forgotPwdUcKind);
 
                 Options forgotPwdUcFactory = new Options(false, false);
                 module.declareDefinition(forgotPwdUcDefinition, forgotPwdUcFactory);
@@ -1727,11 +1727,11 @@ public final class AppModule {
                 WalkthroughRepoDefinition walkthroughRepoCreator =
                         WalkthroughRepoDefinition.INSTANCE;
                 DefinitionFactory walkthroughRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 walkthroughRepoKind = d_2.Single;
-                n.a.b.d.b walkthroughRepoDefinition = new n.a.b.d.b(null, null,
+                Kind walkthroughRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition walkthroughRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(WalkthroughRepo.class));
-                walkthroughRepoDefinition.a(walkthroughRepoCreator);
-                walkthroughRepoDefinition.a(walkthroughRepoKind);
+                walkthroughRepoDefinition.setDefinition(walkthroughRepoCreator);
+                walkthroughRepoDefinition.setKind(walkthroughRepoKind);
 
                 Options walkthroughRepoFactory = new Options(false, false);
                 module.declareDefinition(walkthroughRepoDefinition, walkthroughRepoFactory);
@@ -1740,11 +1740,11 @@ public final class AppModule {
                 WalkthroughUcDefinition walkthroughUcCreator =
                         WalkthroughUcDefinition.INSTANCE;
                 DefinitionFactory walkthroughUcOpt = DefinitionFactory.INSTANCE;
-                d_2 walkthroughUcKind = d_2.Single;
-                n.a.b.d.b walkthroughUcDefinition = new n.a.b.d.b(null, null,
+                Kind walkthroughUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition walkthroughUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(WalkthroughUc.class));
-                walkthroughUcDefinition.a(walkthroughUcCreator);
-                walkthroughUcDefinition.a(walkthroughUcKind);
+                walkthroughUcDefinition.setDefinition(walkthroughUcCreator);
+                walkthroughUcDefinition.setKind(walkthroughUcKind);
 
                 Options walkthroughUcFactory = new Options(false, false);
                 module.declareDefinition(walkthroughUcDefinition, walkthroughUcFactory);
@@ -1753,11 +1753,11 @@ public final class AppModule {
                 ConnectIpsRepoFactory connectIpsRepoCreator =
                         ConnectIpsRepoFactory.INSTANCE;
                 DefinitionFactory connectIpsRepoOpts = DefinitionFactory.INSTANCE;
-                d_2 connectIpsRepoKind = d_2.Single;
-                n.a.b.d.b connectIpsRepoDefinition = new n.a.b.d.b(null, null,
+                Kind connectIpsRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition connectIpsRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ConnectIpsRepo.class));
-                connectIpsRepoDefinition.a(connectIpsRepoCreator);
-                connectIpsRepoDefinition.a(connectIpsRepoKind);
+                connectIpsRepoDefinition.setDefinition(connectIpsRepoCreator);
+                connectIpsRepoDefinition.setKind(connectIpsRepoKind);
 
                 Options connectIpsRepoFactory = new Options(false, false);
                 module.declareDefinition(connectIpsRepoDefinition, connectIpsRepoFactory);
@@ -1766,11 +1766,11 @@ public final class AppModule {
                 ConnectIpsUcDefinition connectIpsUcCreator =
                         ConnectIpsUcDefinition.instance;
                 DefinitionFactory connectIpsUcOpt = DefinitionFactory.INSTANCE;
-                d_2 connectIpsUcKind = d_2.Single;
-                n.a.b.d.b connectIpsUcDefinition = new n.a.b.d.b(null, null,
+                Kind connectIpsUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition connectIpsUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ConnectIpsUc.class));
-                connectIpsUcDefinition.a(connectIpsUcCreator);
-                connectIpsUcDefinition.a(connectIpsUcKind);
+                connectIpsUcDefinition.setDefinition(connectIpsUcCreator);
+                connectIpsUcDefinition.setKind(connectIpsUcKind);
 
                 Options connectIpsUcFactory = new Options(false, false);
                 module.declareDefinition(connectIpsUcDefinition, connectIpsUcFactory);
@@ -1779,11 +1779,11 @@ public final class AppModule {
                 IpsChargesRepoDefinition ipsChargesRepoCreator =
                         IpsChargesRepoDefinition.instance;
                 DefinitionFactory ipsChargesRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 ipsChargesRepoKind = d_2.Single;
-                n.a.b.d.b ipsChargesRepoDefinition = new n.a.b.d.b(null, null,
+                Kind ipsChargesRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition ipsChargesRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(IpsChargesRepo.class));
-                ipsChargesRepoDefinition.a(ipsChargesRepoCreator);
-                ipsChargesRepoDefinition.a(ipsChargesRepoKind);
+                ipsChargesRepoDefinition.setDefinition(ipsChargesRepoCreator);
+                ipsChargesRepoDefinition.setKind(ipsChargesRepoKind);
 
                 Options ipsChargesRepoFactory = new Options(false, false);
                 module.declareDefinition(ipsChargesRepoDefinition, ipsChargesRepoFactory);
@@ -1792,11 +1792,11 @@ public final class AppModule {
                 IpsChargesUcFactory ipsChargesUcCreator =
                         IpsChargesUcFactory.INSTANCE;
                 DefinitionFactory ipsChargesUcOpt = DefinitionFactory.INSTANCE;
-                d_2 ipsChargesUcKind = d_2.Single;
-                n.a.b.d.b ipsChargesUcDefinition = new n.a.b.d.b(null, null,
+                Kind ipsChargesUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition ipsChargesUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(IpsChargesUc.class));
-                ipsChargesUcDefinition.a(ipsChargesUcCreator);
-                ipsChargesUcDefinition.a(ipsChargesUcKind);
+                ipsChargesUcDefinition.setDefinition(ipsChargesUcCreator);
+                ipsChargesUcDefinition.setKind(ipsChargesUcKind);
 
                 Options ipsChargesUcFactory = new Options(false, false);
                 module.declareDefinition(ipsChargesUcDefinition, ipsChargesUcFactory);
@@ -1805,13 +1805,13 @@ public final class AppModule {
                 FonePayAuthRepoFactory fonePayAuthRepoCreator =
                         FonePayAuthRepoFactory.INSTANCE;
                 DefinitionFactory fonePayAuthRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 fonePayAuthRepoKind = d_2.Single;
+                Kind fonePayAuthRepoKind = Kind.Single;
                 // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
                 // FonepayRewardsRepo. Each spelling must match its import.
-                n.a.b.d.b fonePayAuthRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition fonePayAuthRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonePayAuthRepo.class));
-                fonePayAuthRepoDefinition.a(fonePayAuthRepoCreator);
-                fonePayAuthRepoDefinition.a(fonePayAuthRepoKind);
+                fonePayAuthRepoDefinition.setDefinition(fonePayAuthRepoCreator);
+                fonePayAuthRepoDefinition.setKind(fonePayAuthRepoKind);
 
                 Options fonePayAuthRepoFactory = new Options(false, false);
                 module.declareDefinition(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
@@ -1820,11 +1820,11 @@ public final class AppModule {
                 FonePayAuthUcFactory fonePayAuthUcCreator =
                         FonePayAuthUcFactory.INSTANCE;
                 DefinitionFactory fonePayAuthUcOpt = DefinitionFactory.INSTANCE;
-                d_2 fonePayAuthUcKind = d_2.Single;
-                n.a.b.d.b fonePayAuthUcDefinition = new n.a.b.d.b(null, null,
+                Kind fonePayAuthUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fonePayAuthUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonePayAuthUc.class));
-                fonePayAuthUcDefinition.a(fonePayAuthUcCreator);
-                fonePayAuthUcDefinition.a(fonePayAuthUcKind);
+                fonePayAuthUcDefinition.setDefinition(fonePayAuthUcCreator);
+                fonePayAuthUcDefinition.setKind(fonePayAuthUcKind);
 
                 Options fonePayAuthUcFactory = new Options(false, false);
                 module.declareDefinition(fonePayAuthUcDefinition, fonePayAuthUcFactory);
@@ -1833,11 +1833,11 @@ public final class AppModule {
                 CodeValueRepoDefinition codeValueRepoCreator =
                         CodeValueRepoDefinition.INSTANCE;
                 DefinitionFactory codeValueRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 codeValueRepoKind = d_2.Single;
-                n.a.b.d.b codeValueRepoDefinition = new n.a.b.d.b(null, null,
+                Kind codeValueRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition codeValueRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CodeValueRepo.class));
-                codeValueRepoDefinition.a(codeValueRepoCreator);
-                codeValueRepoDefinition.a(codeValueRepoKind);
+                codeValueRepoDefinition.setDefinition(codeValueRepoCreator);
+                codeValueRepoDefinition.setKind(codeValueRepoKind);
 
                 Options codeValueRepoFactory = new Options(false, false);
                 module.declareDefinition(codeValueRepoDefinition, codeValueRepoFactory);
@@ -1846,11 +1846,11 @@ public final class AppModule {
                 CodeValueUcDefinition codeValueUcCreator =
                         CodeValueUcDefinition.INSTANCE;
                 DefinitionFactory codeValueUcOpt = DefinitionFactory.INSTANCE;
-                d_2 codeValueUcKind = d_2.Single;
-                n.a.b.d.b codeValueUcDefinition = new n.a.b.d.b(null, null,
+                Kind codeValueUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition codeValueUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CodeValueUc.class));
-                codeValueUcDefinition.a(codeValueUcCreator);
-                codeValueUcDefinition.a(codeValueUcKind);
+                codeValueUcDefinition.setDefinition(codeValueUcCreator);
+                codeValueUcDefinition.setKind(codeValueUcKind);
 
                 Options codeValueUcFactory = new Options(false, false);
                 module.declareDefinition(codeValueUcDefinition, codeValueUcFactory);
@@ -1862,11 +1862,11 @@ public final class AppModule {
                 HideShowBalanceRepoDefinition hideShowBalanceRepoCreator =
                         HideShowBalanceRepoDefinition.INSTANCE;
                 DefinitionFactory hideShowBalanceRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 hideShowBalanceRepoKind = d_2.Single;
-                n.a.b.d.b hideShowBalanceRepoDefinition = new n.a.b.d.b(null, null,
+                Kind hideShowBalanceRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition hideShowBalanceRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(HideShowBalanceRepo.class));
-                hideShowBalanceRepoDefinition.a(hideShowBalanceRepoCreator);
-                hideShowBalanceRepoDefinition.a(hideShowBalanceRepoKind);
+                hideShowBalanceRepoDefinition.setDefinition(hideShowBalanceRepoCreator);
+                hideShowBalanceRepoDefinition.setKind(hideShowBalanceRepoKind);
 
                 Options hideShowBalanceRepoFactory = new Options(false, false);
                 module.declareDefinition(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
@@ -1875,11 +1875,11 @@ public final class AppModule {
                 HideShowBalanceUcDefinition hideShowBalanceUcCreator =
                         HideShowBalanceUcDefinition.INSTANCE;
                 DefinitionFactory hideShowBalanceUcOpt = DefinitionFactory.INSTANCE;
-                d_2 hideShowBalanceUcKind = d_2.Single;
-                n.a.b.d.b hideShowBalanceUcDefinition = new n.a.b.d.b(null, null,
+                Kind hideShowBalanceUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition hideShowBalanceUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(HideShowBalanceUc.class));
-                hideShowBalanceUcDefinition.a(hideShowBalanceUcCreator);
-                hideShowBalanceUcDefinition.a(hideShowBalanceUcKind);
+                hideShowBalanceUcDefinition.setDefinition(hideShowBalanceUcCreator);
+                hideShowBalanceUcDefinition.setKind(hideShowBalanceUcKind);
 
                 Options hideShowBalanceUcFactory = new Options(false, false);
                 module.declareDefinition(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
@@ -1891,11 +1891,11 @@ public final class AppModule {
                 MobileIBFTBankRepoDefinition mobileIBFTBankRepoCreator =
                         MobileIBFTBankRepoDefinition.INSTANCE;
                 DefinitionFactory mobileIBFTBankRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 mobileIBFTBankRepoKind = d_2.Single;
-                n.a.b.d.b mobileIBFTBankRepoDefinition = new n.a.b.d.b(null, null,
+                Kind mobileIBFTBankRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition mobileIBFTBankRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
-                mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoCreator);
-                mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoKind);
+                mobileIBFTBankRepoDefinition.setDefinition(mobileIBFTBankRepoCreator);
+                mobileIBFTBankRepoDefinition.setKind(mobileIBFTBankRepoKind);
 
                 Options mobileIBFTBankRepoFactory = new Options(false, false);
                 module.declareDefinition(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
@@ -1904,11 +1904,11 @@ public final class AppModule {
                 MobileIBFTBankUcFactory mobileIBFTBankUcCreator =
                         MobileIBFTBankUcFactory.INSTANCE;
                 DefinitionFactory mobileIBFTBankUcOpt = DefinitionFactory.INSTANCE;
-                d_2 mobileIBFTBankUcKind = d_2.Single;
-                n.a.b.d.b mobileIBFTBankUcDefinition = new n.a.b.d.b(null, null,
+                Kind mobileIBFTBankUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition mobileIBFTBankUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MobileIBFTBankUc.class));
-                mobileIBFTBankUcDefinition.a(mobileIBFTBankUcCreator);
-                mobileIBFTBankUcDefinition.a(mobileIBFTBankUcKind);
+                mobileIBFTBankUcDefinition.setDefinition(mobileIBFTBankUcCreator);
+                mobileIBFTBankUcDefinition.setKind(mobileIBFTBankUcKind);
 
                 Options mobileIBFTBankUcFactory = new Options(false, false);
                 module.declareDefinition(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
@@ -1917,11 +1917,11 @@ public final class AppModule {
                 NomineeRelationRepoFactory nomineeRelationRepoCreator =
                         NomineeRelationRepoFactory.INSTANCE;
                 DefinitionFactory nomineeRelationRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 nomineeRelationRepoKind = d_2.Single;
-                n.a.b.d.b nomineeRelationRepoDefinition = new n.a.b.d.b(null, null,
+                Kind nomineeRelationRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition nomineeRelationRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NomineeRelationRepo.class));
-                nomineeRelationRepoDefinition.a(nomineeRelationRepoCreator);
-                nomineeRelationRepoDefinition.a(nomineeRelationRepoKind);
+                nomineeRelationRepoDefinition.setDefinition(nomineeRelationRepoCreator);
+                nomineeRelationRepoDefinition.setKind(nomineeRelationRepoKind);
 
                 Options nomineeRelationRepoFactory = new Options(false, false);
                 module.declareDefinition(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
@@ -1932,11 +1932,11 @@ public final class AppModule {
                 // The interface is NomineeRelationUc, in the fixeddeposit.nomineerelation package.
                 // The usecase locals here are named UseCase, not Uc.
                 DefinitionFactory nomineeRelationUseCaseOpt = DefinitionFactory.INSTANCE;
-                d_2 nomineeRelationUseCaseKind = d_2.Single;
-                n.a.b.d.b nomineeRelationUseCaseDefinition = new n.a.b.d.b(null, null,
+                Kind nomineeRelationUseCaseKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition nomineeRelationUseCaseDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NomineeRelationUc.class));
-                nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseCreator);
-                nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseKind);
+                nomineeRelationUseCaseDefinition.setDefinition(nomineeRelationUseCaseCreator);
+                nomineeRelationUseCaseDefinition.setKind(nomineeRelationUseCaseKind);
 
                 Options nomineeRelationUcFactory = new Options(false, false);
                 module.declareDefinition(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
@@ -1945,11 +1945,11 @@ public final class AppModule {
                 TenureRepoProvider tenureRepoCreator =
                         TenureRepoProvider.INSTANCE;
                 DefinitionFactory tenureRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 tenureRepoKind = d_2.Single;
-                n.a.b.d.b tenureRepoDefinition = new n.a.b.d.b(null, null,
+                Kind tenureRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition tenureRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TenureRepo.class));
-                tenureRepoDefinition.a(tenureRepoCreator);
-                tenureRepoDefinition.a(tenureRepoKind);
+                tenureRepoDefinition.setDefinition(tenureRepoCreator);
+                tenureRepoDefinition.setKind(tenureRepoKind);
 
                 Options tenureRepoFactory = new Options(false, false);
                 module.declareDefinition(tenureRepoDefinition, tenureRepoFactory);
@@ -1960,11 +1960,11 @@ public final class AppModule {
                 // TenureUc comes from the fixeddeposit.tenure package. The locals spell out
                 // UseCase.
                 DefinitionFactory tenureUseCaseOpt = DefinitionFactory.INSTANCE;
-                d_2 tenureUseCaseKind = d_2.Single;
-                n.a.b.d.b tenureUseCaseDefinition = new n.a.b.d.b(null, null,
+                Kind tenureUseCaseKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition tenureUseCaseDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TenureUc.class));
-                tenureUseCaseDefinition.a(tenureUseCaseCreator);
-                tenureUseCaseDefinition.a(tenureUseCaseKind);
+                tenureUseCaseDefinition.setDefinition(tenureUseCaseCreator);
+                tenureUseCaseDefinition.setKind(tenureUseCaseKind);
 
                 Options tenureUseCaseFactory = new Options(false, false);
                 module.declareDefinition(tenureUseCaseDefinition, tenureUseCaseFactory);
@@ -1973,13 +1973,13 @@ public final class AppModule {
                 FixedDepositTransferRepoDefinition fixedDepositTransferRepoCreator =
                         FixedDepositTransferRepoDefinition.INSTANCE;
                 DefinitionFactory fixedDepositTransferRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 fixedDepositTransferRepoKind = d_2.Single;
+                Kind fixedDepositTransferRepoKind = Kind.Single;
                 // FixedDepositTransferRepo is separate from the FixedDepositRepo registered
                 // earlier. Both are registered.
-                n.a.b.d.b fixedDepositTransferRepoDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition fixedDepositTransferRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositTransferRepo.class));
-                fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoCreator);
-                fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoKind);
+                fixedDepositTransferRepoDefinition.setDefinition(fixedDepositTransferRepoCreator);
+                fixedDepositTransferRepoDefinition.setKind(fixedDepositTransferRepoKind);
 
                 Options fixedDepositTransferRepoFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
@@ -1988,11 +1988,11 @@ public final class AppModule {
                 FixedDepositTransferUcDefinition fixedDepositTransferUcCreator =
                         FixedDepositTransferUcDefinition.INSTANCE;
                 DefinitionFactory fixedDepositTransferUcOpt = DefinitionFactory.INSTANCE;
-                d_2 fixedDepositTransferUcKind = d_2.Single;
-                n.a.b.d.b fixedDepositTransferUcDefinition = new n.a.b.d.b(null, null,
+                Kind fixedDepositTransferUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fixedDepositTransferUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositTransferUc.class));
-                fixedDepositTransferUcDefinition.a(fixedDepositTransferUcCreator);
-                fixedDepositTransferUcDefinition.a(fixedDepositTransferUcKind);
+                fixedDepositTransferUcDefinition.setDefinition(fixedDepositTransferUcCreator);
+                fixedDepositTransferUcDefinition.setKind(fixedDepositTransferUcKind);
 
                 Options fixedDepositTransferUcFactory = new Options(false, false);
                 module.declareDefinition(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
@@ -2001,11 +2001,11 @@ public final class AppModule {
                 FonepayRewardsRepoFactory fonepayrewardRepoCreator =
                         FonepayRewardsRepoFactory.INSTANCE;
                 DefinitionFactory fonepayrewardRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 fonepayrewardRepoKind = d_2.Single;
-                n.a.b.d.b fonepayrewardRepoDefinition = new n.a.b.d.b(null, null,
+                Kind fonepayrewardRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fonepayrewardRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayRewardsRepo.class));
-                fonepayrewardRepoDefinition.a(fonepayrewardRepoCreator);
-                fonepayrewardRepoDefinition.a(fonepayrewardRepoKind);
+                fonepayrewardRepoDefinition.setDefinition(fonepayrewardRepoCreator);
+                fonepayrewardRepoDefinition.setKind(fonepayrewardRepoKind);
 
                 Options fonepayrewardRepoFactory = new Options(false, false);
                 module.declareDefinition(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
@@ -2014,11 +2014,11 @@ public final class AppModule {
                 FonepayRewardsUcFactory fonepayrewardUcCreator =
                         FonepayRewardsUcFactory.INSTANCE;
                 DefinitionFactory fonepayrewardUcOpt = DefinitionFactory.INSTANCE;
-                d_2 fonepayrewardUcKind = d_2.Single;
-                n.a.b.d.b fonepayrewardUcDefinition = new n.a.b.d.b(null, null,
+                Kind fonepayrewardUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition fonepayrewardUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayRewardsUc.class));
-                fonepayrewardUcDefinition.a(fonepayrewardUcCreator);
-                fonepayrewardUcDefinition.a(fonepayrewardUcKind);
+                fonepayrewardUcDefinition.setDefinition(fonepayrewardUcCreator);
+                fonepayrewardUcDefinition.setKind(fonepayrewardUcKind);
 
                 Options fonepayrewardUcFactory = new Options(false, false);
                 module.declareDefinition(fonepayrewardUcDefinition, fonepayrewardUcFactory);
@@ -2027,11 +2027,11 @@ public final class AppModule {
                 ServerVersionRepoFactory serverVersionRepoCreator =
                         ServerVersionRepoFactory.INSTANCE;
                 DefinitionFactory serverVersionRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 serverVersionRepoKind = d_2.Single;
-                n.a.b.d.b serverVersionRepoDefinition = new n.a.b.d.b(null, null,
+                Kind serverVersionRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition serverVersionRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ServerVersionRepo.class));
-                serverVersionRepoDefinition.a(serverVersionRepoCreator);
-                serverVersionRepoDefinition.a(serverVersionRepoKind);
+                serverVersionRepoDefinition.setDefinition(serverVersionRepoCreator);
+                serverVersionRepoDefinition.setKind(serverVersionRepoKind);
 
                 Options serverVersionRepoFactory = new Options(false, false);
                 module.declareDefinition(serverVersionRepoDefinition, serverVersionRepoFactory);
@@ -2040,11 +2040,11 @@ public final class AppModule {
                 ServerVersionUcDefinition serverVersionUcCreator =
                         ServerVersionUcDefinition.INSTANCE;
                 DefinitionFactory serverVersionUcOpt = DefinitionFactory.INSTANCE;
-                d_2 serverVersionUcKind = d_2.Single;
-                n.a.b.d.b serverVersionUcDefinition = new n.a.b.d.b(null, null,
+                Kind serverVersionUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition serverVersionUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ServerVersionUc.class));
-                serverVersionUcDefinition.a(serverVersionUcCreator);
-                serverVersionUcDefinition.a(serverVersionUcKind);
+                serverVersionUcDefinition.setDefinition(serverVersionUcCreator);
+                serverVersionUcDefinition.setKind(serverVersionUcKind);
 
                 Options serverVersionUcFactory = new Options(false, false);
                 module.declareDefinition(serverVersionUcDefinition, serverVersionUcFactory);
@@ -2055,13 +2055,13 @@ public final class AppModule {
                 // This block uses snake_case local names. They still have to be unique across the
                 // whole method.
                 DefinitionFactory quick_links_uc_opt = DefinitionFactory.INSTANCE;
-                d_2 quick_links_uc_kind = d_2.Single;
+                Kind quick_links_uc_kind = Kind.Single;
                 // QuickLinksUc is a different type from QuickMenuUc, registered further down, and
                 // it has no repository block of its own in this method.
-                n.a.b.d.b quickLinksUcDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition quickLinksUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickLinksUc.class));
-                quickLinksUcDefinition.a(quickLinksUcFactory);
-                quickLinksUcDefinition.a(quick_links_uc_kind);
+                quickLinksUcDefinition.setDefinition(quickLinksUcFactory);
+                quickLinksUcDefinition.setKind(quick_links_uc_kind);
 
                 Options quickLinksUcDefinitionFactory = new Options(false, false);
                 module.declareDefinition(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
@@ -2070,13 +2070,13 @@ public final class AppModule {
                 KhanepaniRepoFactory khanepaniRepoFactory =
                         KhanepaniRepoFactory.INSTANCE;
                 DefinitionFactory khanepani_repo_opt = DefinitionFactory.INSTANCE;
-                // khanepani_repo_factory holds the kind d_2.Single, not a creator. The creator is
+                // khanepani_repo_factory holds the kind Kind.Single, not a creator. The creator is
                 // khanepaniRepoFactory.
-                d_2 khanepani_repo_factory = d_2.Single;
-                n.a.b.d.b khanepaniRepoDefinition = new n.a.b.d.b(null, null,
+                Kind khanepani_repo_factory = Kind.Single;
+                org.koin.core.definition.BeanDefinition khanepaniRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(KhanepaniRepo.class));
-                khanepaniRepoDefinition.a(khanepaniRepoFactory);
-                khanepaniRepoDefinition.a(khanepani_repo_factory);
+                khanepaniRepoDefinition.setDefinition(khanepaniRepoFactory);
+                khanepaniRepoDefinition.setKind(khanepani_repo_factory);
 
                 Options khanepaniRepoDefinitionFactory = new Options(false, false);
                 module.declareDefinition(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
@@ -2085,13 +2085,13 @@ public final class AppModule {
                 KhanepaniUcFactory khanepaniUcFactory =
                         KhanepaniUcFactory.INSTANCE;
                 DefinitionFactory khanepani_uc_opt = DefinitionFactory.INSTANCE;
-                // khanepani_uc_factory holds the kind d_2.Single. The creator is
+                // khanepani_uc_factory holds the kind Kind.Single. The creator is
                 // khanepaniUcFactory.
-                d_2 khanepani_uc_factory = d_2.Single;
-                n.a.b.d.b khanepaniUcDefinition = new n.a.b.d.b(null, null,
+                Kind khanepani_uc_factory = Kind.Single;
+                org.koin.core.definition.BeanDefinition khanepaniUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(KhanepaniUc.class));
-                khanepaniUcDefinition.a(khanepaniUcFactory);
-                khanepaniUcDefinition.a(khanepani_uc_factory);
+                khanepaniUcDefinition.setDefinition(khanepaniUcFactory);
+                khanepaniUcDefinition.setKind(khanepani_uc_factory);
 
                 Options khanepaniUcDefinitionFactory = new Options(false, false);
                 module.declareDefinition(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
@@ -2100,13 +2100,13 @@ public final class AppModule {
                 GPRSRequestRepoDefinition gprsRequestRepoDefinition =
                         GPRSRequestRepoDefinition.instance;
                 DefinitionFactory gprsRequestRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 gprsRequestRepoKind = d_2.Single;
+                Kind gprsRequestRepoKind = Kind.Single;
                 // gprsRequestRequestDefinition is the definition for GPRSRequestRepo.
                 // gprsRequestRepoDefinition holds its creator.
-                n.a.b.d.b gprsRequestRequestDefinition = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition gprsRequestRequestDefinition = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(GPRSRequestRepo.class));
-                gprsRequestRequestDefinition.a(gprsRequestRepoDefinition);
-                gprsRequestRequestDefinition.a(gprsRequestRepoKind);
+                gprsRequestRequestDefinition.setDefinition(gprsRequestRepoDefinition);
+                gprsRequestRequestDefinition.setKind(gprsRequestRepoKind);
 
                 Options gprsRequestRepoFactory = new Options(false, false);
                 module.declareDefinition(gprsRequestRequestDefinition, gprsRequestRepoFactory);
@@ -2115,11 +2115,11 @@ public final class AppModule {
                 GPRSRequestUcDefinition gprsRequestUcDefinition =
                         GPRSRequestUcDefinition.instance;
                 DefinitionFactory gprsRequestUcOpt = DefinitionFactory.INSTANCE;
-                d_2 gprsRequestUcKind = d_2.Single;
-                n.a.b.d.b gprsRequestUcDef = new n.a.b.d.b(null, null,
+                Kind gprsRequestUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition gprsRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(GPRSRequestUc.class));
-                gprsRequestUcDef.a(gprsRequestUcDefinition);
-                gprsRequestUcDef.a(gprsRequestUcKind);
+                gprsRequestUcDef.setDefinition(gprsRequestUcDefinition);
+                gprsRequestUcDef.setKind(gprsRequestUcKind);
 
                 Options gprsRequestUcFactory = new Options(false, false);
                 module.declareDefinition(gprsRequestUcDef, gprsRequestUcFactory);
@@ -2128,13 +2128,13 @@ public final class AppModule {
                 RemitRepoFactory remitRepoDefFactory =
                         RemitRepoFactory.INSTANCE;
                 DefinitionFactory remitRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 remitRepoKind = d_2.Single;
+                Kind remitRepoKind = Kind.Single;
                 // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
                 // registered.
-                n.a.b.d.b remitRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition remitRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemitRepo.class));
-                remitRepoDef.a(remitRepoDefFactory);
-                remitRepoDef.a(remitRepoKind);
+                remitRepoDef.setDefinition(remitRepoDefFactory);
+                remitRepoDef.setKind(remitRepoKind);
 
                 Options remitRepoFactory = new Options(false, false);
                 module.declareDefinition(remitRepoDef, remitRepoFactory);
@@ -2143,11 +2143,11 @@ public final class AppModule {
                 RemitUcFactory remitUcFactory =
                         RemitUcFactory.INSTANCE;
                 DefinitionFactory remitUcOpt = DefinitionFactory.INSTANCE;
-                d_2 remitUcKind = d_2.Single;
-                n.a.b.d.b remitUcDef = new n.a.b.d.b(null, null,
+                Kind remitUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition remitUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemitUc.class));
-                remitUcDef.a(remitUcFactory);
-                remitUcDef.a(remitUcKind);
+                remitUcDef.setDefinition(remitUcFactory);
+                remitUcDef.setKind(remitUcKind);
 
                 Options remitUcFactoryDef = new Options(false, false);
                 module.declareDefinition(remitUcDef, remitUcFactoryDef);
@@ -2156,11 +2156,11 @@ public final class AppModule {
                 MerchantLocatorRepoFactory merchantLocatorRepoDefFactory =
                         MerchantLocatorRepoFactory.INSTANCE;
                 DefinitionFactory merchantLocatorRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 merchantLocatorRepoKind = d_2.Single;
-                n.a.b.d.b merchantLocatorRepoDef = new n.a.b.d.b(null, null,
+                Kind merchantLocatorRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition merchantLocatorRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorRepo.class));
-                merchantLocatorRepoDef.a(merchantLocatorRepoDefFactory);
-                merchantLocatorRepoDef.a(merchantLocatorRepoKind);
+                merchantLocatorRepoDef.setDefinition(merchantLocatorRepoDefFactory);
+                merchantLocatorRepoDef.setKind(merchantLocatorRepoKind);
 
                 Options merchantLocatorRepoFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
@@ -2170,13 +2170,13 @@ public final class AppModule {
                 MerchantLocatorMapRepoDefinition merchantLocatorMapRepoDefinition =
                         MerchantLocatorMapRepoDefinition.INSTANCE;
                 DefinitionFactory merchantLocatorMapRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 merchantLocatorMapRepoKind = d_2.Single;
+                Kind merchantLocatorMapRepoKind = Kind.Single;
                 // MerchantLocatorMapRepo sits between MerchantLocatorRepo and MerchantLocatorUc,
                 // so the two locator pairs are interleaved, not grouped.
-                n.a.b.d.b merchantLocatorMapRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition merchantLocatorMapRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorMapRepo.class));
-                merchantLocatorMapRepoDef.a(merchantLocatorMapRepoDefinition);
-                merchantLocatorMapRepoDef.a(merchantLocatorMapRepoKind);
+                merchantLocatorMapRepoDef.setDefinition(merchantLocatorMapRepoDefinition);
+                merchantLocatorMapRepoDef.setKind(merchantLocatorMapRepoKind);
 
                 Options merchantLocatorMapRepoFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
@@ -2185,11 +2185,11 @@ public final class AppModule {
                 MerchantLocatorUcDefinition merchantLocatorUcDefinition =
                         MerchantLocatorUcDefinition.INSTANCE;
                 DefinitionFactory merchantLocatorUcOpt = DefinitionFactory.INSTANCE;
-                d_2 merchantLocatorUcKind = d_2.Single;
-                n.a.b.d.b merchantLocatorUcDef = new n.a.b.d.b(null, null,
+                Kind merchantLocatorUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition merchantLocatorUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorUc.class));
-                merchantLocatorUcDef.a(merchantLocatorUcDefinition);
-                merchantLocatorUcDef.a(merchantLocatorUcKind);
+                merchantLocatorUcDef.setDefinition(merchantLocatorUcDefinition);
+                merchantLocatorUcDef.setKind(merchantLocatorUcKind);
 
                 Options merchantLocatorUcFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
@@ -2198,11 +2198,11 @@ public final class AppModule {
                 MerchantLocatorMapUcDefinition merchantLocatorMapUcDefinition =
                         MerchantLocatorMapUcDefinition.INSTANCE;
                 DefinitionFactory merchantLocatorMapUcOpt = DefinitionFactory.INSTANCE;
-                d_2 merchantLocatorMapUcKind = d_2.Single;
-                n.a.b.d.b merchantLocatorMapUcDef = new n.a.b.d.b(null, null,
+                Kind merchantLocatorMapUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition merchantLocatorMapUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorMapUc.class));
-                merchantLocatorMapUcDef.a(merchantLocatorMapUcDefinition);
-                merchantLocatorMapUcDef.a(merchantLocatorMapUcKind);
+                merchantLocatorMapUcDef.setDefinition(merchantLocatorMapUcDefinition);
+                merchantLocatorMapUcDef.setKind(merchantLocatorMapUcKind);
 
                 Options merchantLocatorMapUcFactoryDef = new Options(false, false);
                 module.declareDefinition(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
@@ -2211,11 +2211,11 @@ public final class AppModule {
                 NeaRepoDefinition neaRepoDefinition =
                         NeaRepoDefinition.INSTANCE;
                 DefinitionFactory neaRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 neaRepoKind = d_2.Single;
-                n.a.b.d.b neaRepoDef = new n.a.b.d.b(null, null,
+                Kind neaRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition neaRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NeaRepo.class));
-                neaRepoDef.a(neaRepoDefinition);
-                neaRepoDef.a(neaRepoKind);
+                neaRepoDef.setDefinition(neaRepoDefinition);
+                neaRepoDef.setKind(neaRepoKind);
 
                 Options neaRepoDefDef = new Options(false, false);
                 module.declareDefinition(neaRepoDef, neaRepoDefDef);
@@ -2224,13 +2224,13 @@ public final class AppModule {
                 NeaUcFactory neaUcDefinition =
                         NeaUcFactory.INSTANCE;
                 DefinitionFactory neaUcOpt = DefinitionFactory.INSTANCE;
-                d_2 neaUcKind = d_2.Single;
-                n.a.b.d.b neaUcDef = new n.a.b.d.b(null, null,
+                Kind neaUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition neaUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NeaUc.class));
                 // neaUcDefinition holds the creator read from NeaUcFactory.INSTANCE. neaUcDef is
                 // the definition.
-                neaUcDef.a(neaUcDefinition);
-                neaUcDef.a(neaUcKind);
+                neaUcDef.setDefinition(neaUcDefinition);
+                neaUcDef.setKind(neaUcKind);
 
                 Options neaUcDefDef = new Options(false, false);
                 module.declareDefinition(neaUcDef, neaUcDefDef);
@@ -2239,11 +2239,11 @@ public final class AppModule {
                 PrivilegeRepoFactory privilegeRepoFactory =
                         PrivilegeRepoFactory.INSTANCE;
                 DefinitionFactory privilegeRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 privilegeKind = d_2.Single;
-                n.a.b.d.b privilegeRepoDef = new n.a.b.d.b(null, null,
+                Kind privilegeKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition privilegeRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PrivilegeRepo.class));
-                privilegeRepoDef.a(privilegeRepoFactory);
-                privilegeRepoDef.a(privilegeKind);
+                privilegeRepoDef.setDefinition(privilegeRepoFactory);
+                privilegeRepoDef.setKind(privilegeKind);
 
                 Options privilegeRepoDefinition = new Options(false, false);
                 module.declareDefinition(privilegeRepoDef, privilegeRepoDefinition);
@@ -2252,11 +2252,11 @@ public final class AppModule {
                 PrivilegeUcFactory privilegeUcFactory =
                         PrivilegeUcFactory.INSTANCE;
                 DefinitionFactory privilegeUcOpt = DefinitionFactory.INSTANCE;
-                d_2 privilegeUcKind = d_2.Single;
-                n.a.b.d.b privilegeUcDef = new n.a.b.d.b(null, null,
+                Kind privilegeUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition privilegeUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PrivilegeUc.class));
-                privilegeUcDef.a(privilegeUcFactory);
-                privilegeUcDef.a(privilegeUcKind);
+                privilegeUcDef.setDefinition(privilegeUcFactory);
+                privilegeUcDef.setKind(privilegeUcKind);
 
                 // privilegeRepoUcDef is the Options value for the PrivilegeUc registration, even
                 // though its name contains Repo.
@@ -2267,11 +2267,11 @@ public final class AppModule {
                 RecurringAccountRepoProvider recurringAccountRepoProvider =
                         RecurringAccountRepoProvider.INSTANCE;
                 DefinitionFactory recurringAccountRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 recurringAccountRepoKind = d_2.Single;
-                n.a.b.d.b recurringAccountRepoDef = new n.a.b.d.b(null, null,
+                Kind recurringAccountRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition recurringAccountRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RecurringAccountRepo.class));
-                recurringAccountRepoDef.a(recurringAccountRepoProvider);
-                recurringAccountRepoDef.a(recurringAccountRepoKind);
+                recurringAccountRepoDef.setDefinition(recurringAccountRepoProvider);
+                recurringAccountRepoDef.setKind(recurringAccountRepoKind);
 
                 Options recurringAccountRepoProviderDef = new Options(false, false);
                 module.declareDefinition(recurringAccountRepoDef, recurringAccountRepoProviderDef);
@@ -2280,11 +2280,11 @@ public final class AppModule {
                 RecurringAccountUcProvider recurringAccountUcProvider =
                         RecurringAccountUcProvider.INSTANCE;
                 DefinitionFactory recurringAccountUcOpt = DefinitionFactory.INSTANCE;
-                d_2 recurringAccountUcKind = d_2.Single;
-                n.a.b.d.b recurringAccountUcDef = new n.a.b.d.b(null, null,
+                Kind recurringAccountUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition recurringAccountUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RecurringAccountUc.class));
-                recurringAccountUcDef.a(recurringAccountUcProvider);
-                recurringAccountUcDef.a(recurringAccountUcKind);
+                recurringAccountUcDef.setDefinition(recurringAccountUcProvider);
+                recurringAccountUcDef.setKind(recurringAccountUcKind);
 
                 Options recurringAccountUcProviderDef = new Options(false, false);
                 module.declareDefinition(recurringAccountUcDef, recurringAccountUcProviderDef);
@@ -2293,11 +2293,11 @@ public final class AppModule {
                 DisputeLodgeRepoDefinition disputeLodgeRepoDefinition =
                         DisputeLodgeRepoDefinition.INSTANCE;
                 DefinitionFactory disputeLodgeRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 disputeLodgeRepoKind = d_2.Single;
-                n.a.b.d.b disputeLodgeRepoDef = new n.a.b.d.b(null, null,
+                Kind disputeLodgeRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition disputeLodgeRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DisputeLodgeRepo.class));
-                disputeLodgeRepoDef.a(disputeLodgeRepoDefinition);
-                disputeLodgeRepoDef.a(disputeLodgeRepoKind);
+                disputeLodgeRepoDef.setDefinition(disputeLodgeRepoDefinition);
+                disputeLodgeRepoDef.setKind(disputeLodgeRepoKind);
 
                 Options disputeLodgeRepoValue = new Options(false, false);
                 module.declareDefinition(disputeLodgeRepoDef, disputeLodgeRepoValue);
@@ -2306,11 +2306,11 @@ public final class AppModule {
                 DisputeLodgeUcDefinition disputeLodgeUcFactory =
                         DisputeLodgeUcDefinition.INSTANCE;
                 DefinitionFactory disputeLodgeUcOpt = DefinitionFactory.INSTANCE;
-                d_2 disputeLodgeUcKind = d_2.Single;
-                n.a.b.d.b disputeLodgeUcDef = new n.a.b.d.b(null, null,
+                Kind disputeLodgeUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition disputeLodgeUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DisputeLodgeUc.class));
-                disputeLodgeUcDef.a(disputeLodgeUcFactory);
-                disputeLodgeUcDef.a(disputeLodgeUcKind);
+                disputeLodgeUcDef.setDefinition(disputeLodgeUcFactory);
+                disputeLodgeUcDef.setKind(disputeLodgeUcKind);
 
                 Options disputeLodgeUcDefinition = new Options(false, false);
                 module.declareDefinition(disputeLodgeUcDef, disputeLodgeUcDefinition);
@@ -2319,13 +2319,13 @@ public final class AppModule {
                 QuickMenuRepoFactory quickMenuRepoFactory =
                         QuickMenuRepoFactory.INSTANCE;
                 DefinitionFactory quick_menu_repo_opt = DefinitionFactory.INSTANCE;
-                d_2 quickMenuRepoKind = d_2.Single;
+                Kind quickMenuRepoKind = Kind.Single;
                 // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
                 // although the names are close.
-                n.a.b.d.b quickMenuRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition quickMenuRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMenuRepo.class));
-                quickMenuRepoDef.a(quickMenuRepoFactory);
-                quickMenuRepoDef.a(quickMenuRepoKind);
+                quickMenuRepoDef.setDefinition(quickMenuRepoFactory);
+                quickMenuRepoDef.setKind(quickMenuRepoKind);
 
                 Options quickMenuRepoProviderFactory = new Options(false, false);
                 module.declareDefinition(quickMenuRepoDef, quickMenuRepoProviderFactory);
@@ -2334,11 +2334,11 @@ public final class AppModule {
                 QuickMenuUcFactory quickMenuUcFactory =
                         QuickMenuUcFactory.INSTANCE;
                 DefinitionFactory quickMenuUcOpt = DefinitionFactory.INSTANCE;
-                d_2 quickMenuUcKind = d_2.Single;
-                n.a.b.d.b quickMenuUcDef = new n.a.b.d.b(null, null,
+                Kind quickMenuUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition quickMenuUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMenuUc.class));
-                quickMenuUcDef.a(quickMenuUcFactory);
-                quickMenuUcDef.a(quickMenuUcKind);
+                quickMenuUcDef.setDefinition(quickMenuUcFactory);
+                quickMenuUcDef.setKind(quickMenuUcKind);
 
                 Options quickMenuUcDefinition = new Options(false, false);
                 module.declareDefinition(quickMenuUcDef, quickMenuUcDefinition);
@@ -2349,13 +2349,13 @@ public final class AppModule {
                 // resend_opt_uc_opt and resend_opt_repo_opt below are spelled opt, not otp. Any
                 // edit must use the spelling as written.
                 DefinitionFactory resend_opt_uc_opt = DefinitionFactory.INSTANCE;
-                d_2 resend_otp_uc_kind = d_2.Single;
+                Kind resend_otp_uc_kind = Kind.Single;
                 // ResendOtpUc is registered before ResendOtpRepo, the reverse of most pairs in
                 // this method.
-                n.a.b.d.b resendOtpUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition resendOtpUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResendOtpUc.class));
-                resendOtpUcDef.a(resendOtpUcFactory);
-                resendOtpUcDef.a(resend_otp_uc_kind);
+                resendOtpUcDef.setDefinition(resendOtpUcFactory);
+                resendOtpUcDef.setKind(resend_otp_uc_kind);
 
                 Options resendOtpUcDefinition = new Options(false, false);
                 module.declareDefinition(resendOtpUcDef, resendOtpUcDefinition);
@@ -2364,11 +2364,11 @@ public final class AppModule {
                 ResendOtpRepoDefinition resendOtpRepoDefinition =
                         ResendOtpRepoDefinition.INSTANCE;
                 DefinitionFactory resend_opt_repo_opt = DefinitionFactory.INSTANCE;
-                d_2 resend_otp_repo_kind = d_2.Single;
-                n.a.b.d.b resendOtpRepoDef = new n.a.b.d.b(null, null,
+                Kind resend_otp_repo_kind = Kind.Single;
+                org.koin.core.definition.BeanDefinition resendOtpRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResendOtpRepo.class));
-                resendOtpRepoDef.a(resendOtpRepoDefinition);
-                resendOtpRepoDef.a(resend_otp_repo_kind);
+                resendOtpRepoDef.setDefinition(resendOtpRepoDefinition);
+                resendOtpRepoDef.setKind(resend_otp_repo_kind);
 
                 Options resendOtpRepoFactory = new Options(false, false);
                 module.declareDefinition(resendOtpRepoDef, resendOtpRepoFactory);
@@ -2377,13 +2377,13 @@ public final class AppModule {
                 CardlessWithdrawRepoDefinition cardlessWithdrawRepoDefinition =
                         CardlessWithdrawRepoDefinition.INSTANCE;
                 DefinitionFactory cardlessWithdrawRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 cardlessWithdrawRepoKind = d_2.Single;
+                Kind cardlessWithdrawRepoKind = Kind.Single;
                 // cardlessWithdrawRepoDefinitionDef is the definition for CardlessWithdrawRepo.
                 // cardlessWithdrawRepoDefinition holds the creator.
-                n.a.b.d.b cardlessWithdrawRepoDefinitionDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition cardlessWithdrawRepoDefinitionDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardlessWithdrawRepo.class));
-                cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoDefinition);
-                cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoKind);
+                cardlessWithdrawRepoDefinitionDef.setDefinition(cardlessWithdrawRepoDefinition);
+                cardlessWithdrawRepoDefinitionDef.setKind(cardlessWithdrawRepoKind);
 
                 Options cardlessWithdrawRepoFactory = new Options(false, false);
                 module.declareDefinition(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
@@ -2392,11 +2392,11 @@ public final class AppModule {
                 CardlessWithdrawUcFactory cardlessWithdrawUcFactory =
                         CardlessWithdrawUcFactory.INSTANCE;
                 DefinitionFactory cardlessWithdrawUcOpt = DefinitionFactory.INSTANCE;
-                d_2 cardlessWithdrawUcKind = d_2.Single;
-                n.a.b.d.b cardlessWithdrawUcDef = new n.a.b.d.b(null, null,
+                Kind cardlessWithdrawUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition cardlessWithdrawUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardlessWithdrawUc.class));
-                cardlessWithdrawUcDef.a(cardlessWithdrawUcFactory);
-                cardlessWithdrawUcDef.a(cardlessWithdrawUcKind);
+                cardlessWithdrawUcDef.setDefinition(cardlessWithdrawUcFactory);
+                cardlessWithdrawUcDef.setKind(cardlessWithdrawUcKind);
 
                 Options cardlessWithdrawUcFactoryDef = new Options(false, false);
                 module.declareDefinition(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
@@ -2405,15 +2405,15 @@ public final class AppModule {
                 MeroBachatRepoFactory meroBachatRepoDefinition =
                         MeroBachatRepoFactory.INSTANCE;
                 DefinitionFactory meroBachatRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 meroBachatRepoKind = d_2.Single;
+                Kind meroBachatRepoKind = Kind.Single;
                 // meroBachatRepoDefinition holds the creator read from
                 // MeroBachatRepoFactory.INSTANCE. meroBachatRepoDef is the definition.
                 // MeroBachatRepo comes from its own merobachat subpackage, unlike the other
                 // repository interfaces.
-                n.a.b.d.b meroBachatRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition meroBachatRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MeroBachatRepo.class));
-                meroBachatRepoDef.a(meroBachatRepoDefinition);
-                meroBachatRepoDef.a(meroBachatRepoKind);
+                meroBachatRepoDef.setDefinition(meroBachatRepoDefinition);
+                meroBachatRepoDef.setKind(meroBachatRepoKind);
 
                 Options meroBachatRepoFactory = new Options(false, false);
                 module.declareDefinition(meroBachatRepoDef, meroBachatRepoFactory);
@@ -2422,11 +2422,11 @@ public final class AppModule {
                 MeroBachatUcDefinition meroBachatUcDefinition =
                         MeroBachatUcDefinition.instance;
                 DefinitionFactory meroBachatUcOpt = DefinitionFactory.INSTANCE;
-                d_2 meroBachatUcKind = d_2.Single;
-                n.a.b.d.b meroBachatUcDef = new n.a.b.d.b(null, null,
+                Kind meroBachatUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition meroBachatUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MeroBachatUc.class));
-                meroBachatUcDef.a(meroBachatUcDefinition);
-                meroBachatUcDef.a(meroBachatUcKind);
+                meroBachatUcDef.setDefinition(meroBachatUcDefinition);
+                meroBachatUcDef.setKind(meroBachatUcKind);
 
                 // meroBachatUc holds the Options value, not a usecase.
                 Options meroBachatUc = new Options(false, false);
@@ -2436,13 +2436,13 @@ public final class AppModule {
                 ChequeDetailsUcDefinition chequeDetailsUcDefinition =
                         ChequeDetailsUcDefinition.instance;
                 DefinitionFactory chequeDetailsUcOpt = DefinitionFactory.INSTANCE;
-                d_2 chequeDetailsUcKind = d_2.Single;
+                Kind chequeDetailsUcKind = Kind.Single;
                 // ChequeDetailsUc is registered before ChequeDetailsRepo, the reverse of most
                 // pairs in this method.
-                n.a.b.d.b chequeDetailsUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition chequeDetailsUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChequeDetailsUc.class));
-                chequeDetailsUcDef.a(chequeDetailsUcDefinition);
-                chequeDetailsUcDef.a(chequeDetailsUcKind);
+                chequeDetailsUcDef.setDefinition(chequeDetailsUcDefinition);
+                chequeDetailsUcDef.setKind(chequeDetailsUcKind);
 
                 // chequeDetailsUc holds the Options value, not a usecase.
                 Options chequeDetailsUc = new Options(false, false);
@@ -2452,11 +2452,11 @@ public final class AppModule {
                 ChequeDetailsRepoDefinition chequeDetailsRepoDefinition =
                         ChequeDetailsRepoDefinition.instance;
                 DefinitionFactory chequeDetailsRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 chequeDetailsRepoKind = d_2.Single;
-                n.a.b.d.b chequeDetailsRepoDef = new n.a.b.d.b(null, null,
+                Kind chequeDetailsRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition chequeDetailsRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChequeDetailsRepo.class));
-                chequeDetailsRepoDef.a(chequeDetailsRepoDefinition);
-                chequeDetailsRepoDef.a(chequeDetailsRepoKind);
+                chequeDetailsRepoDef.setDefinition(chequeDetailsRepoDefinition);
+                chequeDetailsRepoDef.setKind(chequeDetailsRepoKind);
 
                 // chequeDetailsRepo holds the Options value, not a repository.
                 Options chequeDetailsRepo = new Options(false, false);
@@ -2466,13 +2466,13 @@ public final class AppModule {
                 ChangePrimaryBankAccountUcFactory changePrimaryBankAccountUcFactory =
                         ChangePrimaryBankAccountUcFactory.INSTANCE;
                 DefinitionFactory changePrimaryBankAccountUcOpt = DefinitionFactory.INSTANCE;
-                d_2 changePrimaryBankAccountUcKind = d_2.Single;
+                Kind changePrimaryBankAccountUcKind = Kind.Single;
                 // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
                 // the reverse of most pairs in this method.
-                n.a.b.d.b changePrimaryBankAccountUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition changePrimaryBankAccountUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePrimaryBankAccountUc.class));
-                changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcFactory);
-                changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcKind);
+                changePrimaryBankAccountUcDef.setDefinition(changePrimaryBankAccountUcFactory);
+                changePrimaryBankAccountUcDef.setKind(changePrimaryBankAccountUcKind);
 
                 Options changePrimaryBankAccountUc = new Options(false, false);
                 module.declareDefinition(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
@@ -2481,11 +2481,11 @@ public final class AppModule {
                 ChangePrimaryBankAccountRepoFactory changePrimaryBankAccountRepoFactory =
                         ChangePrimaryBankAccountRepoFactory.INSTANCE;
                 DefinitionFactory changePrimaryBankAccountRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 changePrimaryBankAccountRepoKind = d_2.Single;
-                n.a.b.d.b changePrimaryBankAccountRepoDef = new n.a.b.d.b(null, null,
+                Kind changePrimaryBankAccountRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition changePrimaryBankAccountRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePrimaryBankAccountRepo.class));
-                changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoFactory);
-                changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoKind);
+                changePrimaryBankAccountRepoDef.setDefinition(changePrimaryBankAccountRepoFactory);
+                changePrimaryBankAccountRepoDef.setKind(changePrimaryBankAccountRepoKind);
 
                 Options changePrimaryBankAccountRepo = new Options(false, false);
                 module.declareDefinition(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
@@ -2494,11 +2494,11 @@ public final class AppModule {
                 AccountNameRepoDefinition accountNameRepoDefinition =
                         AccountNameRepoDefinition.INSTANCE;
                 DefinitionFactory accountNameRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 accountNameRepoKind = d_2.Single;
-                n.a.b.d.b accountNameRepoDef = new n.a.b.d.b(null, null,
+                Kind accountNameRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition accountNameRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AccountNameRepo.class));
-                accountNameRepoDef.a(accountNameRepoDefinition);
-                accountNameRepoDef.a(accountNameRepoKind);
+                accountNameRepoDef.setDefinition(accountNameRepoDefinition);
+                accountNameRepoDef.setKind(accountNameRepoKind);
 
                 Options accountNameRepo = new Options(false, false);
                 module.declareDefinition(accountNameRepoDef, accountNameRepo);
@@ -2507,11 +2507,11 @@ public final class AppModule {
                 AccountNameUcDefinition accountNameUcDefinition =
                         AccountNameUcDefinition.INSTANCE;
                 DefinitionFactory accountNameUcOpt = DefinitionFactory.INSTANCE;
-                d_2 accountNameUcKind = d_2.Single;
-                n.a.b.d.b accountNameUcDef = new n.a.b.d.b(null, null,
+                Kind accountNameUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition accountNameUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AccountNameUc.class));
-                accountNameUcDef.a(accountNameUcDefinition);
-                accountNameUcDef.a(accountNameUcKind);
+                accountNameUcDef.setDefinition(accountNameUcDefinition);
+                accountNameUcDef.setKind(accountNameUcKind);
 
                 Options accountNameUcFactory = new Options(false, false);
                 module.declareDefinition(accountNameUcDef, accountNameUcFactory);
@@ -2520,11 +2520,11 @@ public final class AppModule {
                 CalculateEmiRepoDefinition calculateEmiRepoDefinition =
                         CalculateEmiRepoDefinition.INSTANCE;
                 DefinitionFactory calculateEmiRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 calculateEmiRepoKind = d_2.Single;
-                n.a.b.d.b calculateEmiRepoDef = new n.a.b.d.b(null, null,
+                Kind calculateEmiRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition calculateEmiRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CalculateEmiRepo.class));
-                calculateEmiRepoDef.a(calculateEmiRepoDefinition);
-                calculateEmiRepoDef.a(calculateEmiRepoKind);
+                calculateEmiRepoDef.setDefinition(calculateEmiRepoDefinition);
+                calculateEmiRepoDef.setKind(calculateEmiRepoKind);
 
                 Options calculateEmiRepo = new Options(false, false);
                 module.declareDefinition(calculateEmiRepoDef, calculateEmiRepo);
@@ -2533,11 +2533,11 @@ public final class AppModule {
                 CalculateEmiUcDefinition calculateEmiUcDefinition =
                         CalculateEmiUcDefinition.INSTANCE;
                 DefinitionFactory calculateEmiUcOpt = DefinitionFactory.INSTANCE;
-                d_2 calculateEmiUcKind = d_2.Single;
-                n.a.b.d.b calculateEmiUcDef = new n.a.b.d.b(null, null,
+                Kind calculateEmiUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition calculateEmiUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CalculateEmiUc.class));
-                calculateEmiUcDef.a(calculateEmiUcDefinition);
-                calculateEmiUcDef.a(calculateEmiUcKind);
+                calculateEmiUcDef.setDefinition(calculateEmiUcDefinition);
+                calculateEmiUcDef.setKind(calculateEmiUcKind);
 
                 Options calculateEmiUcFactory = new Options(false, false);
                 module.declareDefinition(calculateEmiUcDef, calculateEmiUcFactory);
@@ -2546,12 +2546,12 @@ public final class AppModule {
                 TransferFeesUcDefinition transferFeesUcDefinition =
                         TransferFeesUcDefinition.INSTANCE;
                 DefinitionFactory transferFeesUcOpt = DefinitionFactory.INSTANCE;
-                d_2 transferFeesUcKind = d_2.Single;
+                Kind transferFeesUcKind = Kind.Single;
                 // TransferFeesUc is registered with no repository block of its own in this method.
-                n.a.b.d.b transferFeesUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition transferFeesUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TransferFeesUc.class));
-                transferFeesUcDef.a(transferFeesUcDefinition);
-                transferFeesUcDef.a(transferFeesUcKind);
+                transferFeesUcDef.setDefinition(transferFeesUcDefinition);
+                transferFeesUcDef.setKind(transferFeesUcKind);
 
                 Options transferFeesUcFactory = new Options(false, false);
                 module.declareDefinition(transferFeesUcDef, transferFeesUcFactory);
@@ -2560,11 +2560,11 @@ public final class AppModule {
                 CardRequestRepoFactory cardRequestRepoFactory =
                         CardRequestRepoFactory.INSTANCE;
                 DefinitionFactory cardRequestRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 cardRequestRepoKind = d_2.Single;
-                n.a.b.d.b cardRequestRepoDef = new n.a.b.d.b(null, null,
+                Kind cardRequestRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition cardRequestRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardRequestRepo.class));
-                cardRequestRepoDef.a(cardRequestRepoFactory);
-                cardRequestRepoDef.a(cardRequestRepoKind);
+                cardRequestRepoDef.setDefinition(cardRequestRepoFactory);
+                cardRequestRepoDef.setKind(cardRequestRepoKind);
 
                 Options cardRequestRepo = new Options(false, false);
                 module.declareDefinition(cardRequestRepoDef, cardRequestRepo);
@@ -2573,11 +2573,11 @@ public final class AppModule {
                 CardRequestUcFactory cardRequestUcFactory =
                         CardRequestUcFactory.INSTANCE;
                 DefinitionFactory cardRequestUcOpt = DefinitionFactory.INSTANCE;
-                d_2 cardRequestUcKind = d_2.Single;
-                n.a.b.d.b cardRequestUcDef = new n.a.b.d.b(null, null,
+                Kind cardRequestUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition cardRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardRequestUc.class));
-                cardRequestUcDef.a(cardRequestUcFactory);
-                cardRequestUcDef.a(cardRequestUcKind);
+                cardRequestUcDef.setDefinition(cardRequestUcFactory);
+                cardRequestUcDef.setKind(cardRequestUcKind);
 
                 Options cardRequestUc = new Options(false, false);
                 module.declareDefinition(cardRequestUcDef, cardRequestUc);
@@ -2586,11 +2586,11 @@ public final class AppModule {
                 VisaCardRepoFactory visaCardRepoFactory =
                         VisaCardRepoFactory.INSTANCE;
                 DefinitionFactory visaCardRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 visaCardRepoKind = d_2.Single;
-                n.a.b.d.b visaCardRepoDef = new n.a.b.d.b(null, null,
+                Kind visaCardRepoKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition visaCardRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(VisaCardRepo.class));
-                visaCardRepoDef.a(visaCardRepoFactory);
-                visaCardRepoDef.a(visaCardRepoKind);
+                visaCardRepoDef.setDefinition(visaCardRepoFactory);
+                visaCardRepoDef.setKind(visaCardRepoKind);
 
                 Options visaCardRepo = new Options(false, false);
                 module.declareDefinition(visaCardRepoDef, visaCardRepo);
@@ -2599,11 +2599,11 @@ public final class AppModule {
                 VisaCardUcProvider visaCardUcFactory =
                         VisaCardUcProvider.INSTANCE;
                 DefinitionFactory visaCardUcOpt = DefinitionFactory.INSTANCE;
-                d_2 visaCardUcKind = d_2.Single;
-                n.a.b.d.b visaCardUcDef = new n.a.b.d.b(null, null,
+                Kind visaCardUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition visaCardUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(VisaCardUc.class));
-                visaCardUcDef.a(visaCardUcFactory);
-                visaCardUcDef.a(visaCardUcKind);
+                visaCardUcDef.setDefinition(visaCardUcFactory);
+                visaCardUcDef.setKind(visaCardUcKind);
 
                 Options visaCardUc = new Options(false, false);
                 module.declareDefinition(visaCardUcDef, visaCardUc);
@@ -2612,12 +2612,12 @@ public final class AppModule {
                 RemittanceTransferRepoDefinition remittanceTransferRepoDefinition =
                         RemittanceTransferRepoDefinition.INSTANCE;
                 DefinitionFactory remittanceTransferRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 remittanceTransferRepoKind = d_2.Single;
+                Kind remittanceTransferRepoKind = Kind.Single;
                 // RemittanceTransferRepo is separate from the RemitRepo registered earlier.
-                n.a.b.d.b remittanceTransferRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition remittanceTransferRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemittanceTransferRepo.class));
-                remittanceTransferRepoDef.a(remittanceTransferRepoDefinition);
-                remittanceTransferRepoDef.a(remittanceTransferRepoKind);
+                remittanceTransferRepoDef.setDefinition(remittanceTransferRepoDefinition);
+                remittanceTransferRepoDef.setKind(remittanceTransferRepoKind);
 
                 Options remittanceTransferRepo = new Options(false, false);
                 module.declareDefinition(remittanceTransferRepoDef, remittanceTransferRepo);
@@ -2626,11 +2626,11 @@ public final class AppModule {
                 RemittanceTransferUcDefinition remittanceTransferUcDefinition =
                         RemittanceTransferUcDefinition.INSTANCE;
                 DefinitionFactory remittanceTransferUcOpt = DefinitionFactory.INSTANCE;
-                d_2 remittanceTransferUcKind = d_2.Single;
-                n.a.b.d.b remittanceTransferUcDef = new n.a.b.d.b(null, null,
+                Kind remittanceTransferUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition remittanceTransferUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemittanceTransferUc.class));
-                remittanceTransferUcDef.a(remittanceTransferUcDefinition);
-                remittanceTransferUcDef.a(remittanceTransferUcKind);
+                remittanceTransferUcDef.setDefinition(remittanceTransferUcDefinition);
+                remittanceTransferUcDef.setKind(remittanceTransferUcKind);
 
                 Options remittanceTransferUc = new Options(false, false);
                 module.declareDefinition(remittanceTransferUcDef, remittanceTransferUc);
@@ -2639,12 +2639,12 @@ public final class AppModule {
                 LoginTermsAndConditionRepoDefinition loginTermsAndConditionRepoDefinition =
                         LoginTermsAndConditionRepoDefinition.INSTANCE;
                 DefinitionFactory loginTermsAndConditionRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 loginTermsAndConditionRepoKind = d_2.Single;
+                Kind loginTermsAndConditionRepoKind = Kind.Single;
                 // LoginTermsAndConditionRepo is separate from LoginRepo and FirstLoginRepo.
-                n.a.b.d.b loginTermsAndConditionRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition loginTermsAndConditionRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginTermsAndConditionRepo.class));
-                loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoDefinition);
-                loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoKind);
+                loginTermsAndConditionRepoDef.setDefinition(loginTermsAndConditionRepoDefinition);
+                loginTermsAndConditionRepoDef.setKind(loginTermsAndConditionRepoKind);
 
                 Options loginTermsAndConditionRepo = new Options(false, false);
                 module.declareDefinition(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
@@ -2654,12 +2654,12 @@ public final class AppModule {
                         LoginTermsAndConditionUcFactory.INSTANCE;
                 DefinitionFactory loginTermsAndConditionUcOpt = DefinitionFactory.INSTANCE;
                 // The kind local has a longer name than in other blocks, but it holds the same
-                // d_2.Single.
-                d_2 loginTermsAndConditionUcTermsAndConditionKind = d_2.Single;
-                n.a.b.d.b loginTermsAndConditionUcDef = new n.a.b.d.b(null, null,
+                // Kind.Single.
+                Kind loginTermsAndConditionUcTermsAndConditionKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition loginTermsAndConditionUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginTermsAndConditionUc.class));
-                loginTermsAndConditionUcDef.a(loginTermsAndConditionUcFactory);
-                loginTermsAndConditionUcDef.a(loginTermsAndConditionUcTermsAndConditionKind);
+                loginTermsAndConditionUcDef.setDefinition(loginTermsAndConditionUcFactory);
+                loginTermsAndConditionUcDef.setKind(loginTermsAndConditionUcTermsAndConditionKind);
 
                 Options loginTermsAndConditionUc = new Options(false, false);
                 module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
@@ -2685,13 +2685,13 @@ public final class AppModule {
                 // because it closes over this call's application.
                 SaveFileRepoFactory saveFileRepoFactory = new SaveFileRepoFactory();
                 DefinitionFactory saveFileRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 saveFileRepoKind = d_2.Single;
+                Kind saveFileRepoKind = Kind.Single;
                 // Registered under the SaveFileRepo interface, while the object the creator
                 // returns is SaveFileRepoImpl from the data layer.
-                n.a.b.d.b saveFileRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition saveFileRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SaveFileRepo.class));
-                saveFileRepoDef.a(saveFileRepoFactory);
-                saveFileRepoDef.a(saveFileRepoKind);
+                saveFileRepoDef.setDefinition(saveFileRepoFactory);
+                saveFileRepoDef.setKind(saveFileRepoKind);
 
                 Options saveFileRepo = new Options(false, false);
                 module.declareDefinition(saveFileRepoDef, saveFileRepo);
@@ -2700,13 +2700,13 @@ public final class AppModule {
                 SaveFileUcFactory saveFileUcFactory =
                         SaveFileUcFactory.INSTANCE;
                 DefinitionFactory saveFileUcOpt = DefinitionFactory.INSTANCE;
-                d_2 saveFileUcKind = d_2.Single;
+                Kind saveFileUcKind = Kind.Single;
                 // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does
                 // not close over application.
-                n.a.b.d.b saveFileUcDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition saveFileUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SaveFileUc.class));
-                saveFileUcDef.a(saveFileUcFactory);
-                saveFileUcDef.a(saveFileUcKind);
+                saveFileUcDef.setDefinition(saveFileUcFactory);
+                saveFileUcDef.setKind(saveFileUcKind);
 
                 Options saveFileUc = new Options(false, false);
                 module.declareDefinition(saveFileUcDef, saveFileUc);
@@ -2716,14 +2716,14 @@ public final class AppModule {
                 BalanceCertificateRepoDefinition balanceCertificateRepoDefinition =
                         BalanceCertificateRepoDefinition.INSTANCE;
                 DefinitionFactory balanceCertificateRequestRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 balanceCertificateRequestRepoKind = d_2.Single;
+                Kind balanceCertificateRequestRepoKind = Kind.Single;
                 // The creator class BalanceCertificateRepoDefinition drops the Request part of the
                 // interface name BalanceCertificateRequestRepo. Its import has to match that
                 // shorter name.
-                n.a.b.d.b balanceCertificateRequestRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition balanceCertificateRequestRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BalanceCertificateRequestRepo.class));
-                balanceCertificateRequestRepoDef.a(balanceCertificateRepoDefinition);
-                balanceCertificateRequestRepoDef.a(balanceCertificateRequestRepoKind);
+                balanceCertificateRequestRepoDef.setDefinition(balanceCertificateRepoDefinition);
+                balanceCertificateRequestRepoDef.setKind(balanceCertificateRequestRepoKind);
 
                 Options balanceCertificateRequestRepo = new Options(false, false);
                 module.declareDefinition(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
@@ -2733,11 +2733,11 @@ public final class AppModule {
                 BalanceCertificateRequestUcDefinition balanceCertificateRequestUcDefinition =
                         BalanceCertificateRequestUcDefinition.INSTANCE;
                 DefinitionFactory balanceCertificateRequestUcOpt = DefinitionFactory.INSTANCE;
-                d_2 balanceCertificateRequestUcKind = d_2.Single;
-                n.a.b.d.b balanceCertificateRequestUcDef = new n.a.b.d.b(null, null,
+                Kind balanceCertificateRequestUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition balanceCertificateRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BalanceCertificateRequestUc.class));
-                balanceCertificateRequestUcDef.a(balanceCertificateRequestUcDefinition);
-                balanceCertificateRequestUcDef.a(balanceCertificateRequestUcKind);
+                balanceCertificateRequestUcDef.setDefinition(balanceCertificateRequestUcDefinition);
+                balanceCertificateRequestUcDef.setKind(balanceCertificateRequestUcKind);
 
                 Options balanceCertificateRequestUc = new Options(false, false);
                 module.declareDefinition(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
@@ -2746,13 +2746,13 @@ public final class AppModule {
                 EcommerceCardActivationRepoFactory ecommerceCardActivationRepoDefinition =
                         EcommerceCardActivationRepoFactory.INSTANCE;
                 DefinitionFactory ecommerceCardActivationRepoOpt = DefinitionFactory.INSTANCE;
-                d_2 ecommerceCardActivationRepoKind = d_2.Single;
+                Kind ecommerceCardActivationRepoKind = Kind.Single;
                 // ecommerceCardActivationRepoDefinition holds the creator read from
                 // EcommerceCardActivationRepoFactory.INSTANCE, despite its name.
-                n.a.b.d.b ecommerceCardActivationRepoDef = new n.a.b.d.b(null, null,
+                org.koin.core.definition.BeanDefinition ecommerceCardActivationRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(EcommerceCardActivationRepo.class));
-                ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoDefinition);
-                ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoKind);
+                ecommerceCardActivationRepoDef.setDefinition(ecommerceCardActivationRepoDefinition);
+                ecommerceCardActivationRepoDef.setKind(ecommerceCardActivationRepoKind);
 
                 Options ecommerceCardActivationRepoFactory = new Options(false, false);
                 module.declareDefinition(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
@@ -2762,11 +2762,11 @@ public final class AppModule {
                 EcommerceCardActivationUcDefinition ecommerceCardActivationUcDefinition =
                         EcommerceCardActivationUcDefinition.INSTANCE;
                 DefinitionFactory ecommerceCardActivationUcOpt = DefinitionFactory.INSTANCE;
-                d_2 ecommerceCardActivationUcKind = d_2.Single;
-                n.a.b.d.b ecommerceCardActivationUcDef = new n.a.b.d.b(null, null,
+                Kind ecommerceCardActivationUcKind = Kind.Single;
+                org.koin.core.definition.BeanDefinition ecommerceCardActivationUcDef = new org.koin.core.definition.BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(EcommerceCardActivationUc.class));
-                ecommerceCardActivationUcDef.a(ecommerceCardActivationUcDefinition);
-                ecommerceCardActivationUcDef.a(ecommerceCardActivationUcKind);
+                ecommerceCardActivationUcDef.setDefinition(ecommerceCardActivationUcDefinition);
+                ecommerceCardActivationUcDef.setKind(ecommerceCardActivationUcKind);
 
                 Options ecommerceCardActivationUcFactory = new Options(false, false);
                 module.declareDefinition(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);

@@ -23,10 +23,10 @@ final class CreditCardDefinitions extends i_2 implements l_2<org.koin.core.modul
         kotlin.q.c.h_2.c(module, "$receiver");
         CreditCardRepoDefinition.Neps creditCardRepoDefinition = CreditCardRepoDefinition.Neps.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
-        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
-        definition.a(creditCardRepoDefinition);
-        definition.a(kind);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
+        definition.setDefinition(creditCardRepoDefinition);
+        definition.setKind(kind);
         module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
     }
 

@@ -23,20 +23,20 @@ final class TransferRepoDefinitions extends i_2 implements l_2<org.koin.core.mod
         kotlin.q.c.h_2.c(module, "$receiver");
         MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
         // MobileIBFTBankRepoV2Impl.
-        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
-        definition.a(mobileIbftBankRepoDefinition);
-        definition.a(kind);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
+        definition.setDefinition(mobileIbftBankRepoDefinition);
+        definition.setKind(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
         module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
-        n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
-        definition2.a(fundTransferRepoDefinition);
-        definition2.a(kind2);
+        org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
+        definition2.setDefinition(fundTransferRepoDefinition);
+        definition2.setKind(kind2);
         module.declareDefinition(definition2, new org.koin.core.definition.Options(false, true));
     }
 

@@ -142,18 +142,18 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         org.koin.core.definition.DefinitionFactory accountBalanceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // Every block picks the same kind constant, Factory. A view model that needs another kind
         // changes this line in its own block and nothing else.
-        n.a.b.d.d_2 accountBalanceVmKind = n.a.b.d.d_2.Factory;
-        // The variable has the raw type n.a.b.d.b, so the compiler does not check that the factory
+        org.koin.core.definition.Kind accountBalanceVmKind = org.koin.core.definition.Kind.Factory;
+        // The variable has the raw type BeanDefinition, so the compiler does not check that the factory
         // passed next matches this class literal. A block that pairs one view model's factory with
         // another view model's class still compiles. Keep the Xxx in XxxVmFactory and in
         // XxxVm.class identical in every block. The two leading nulls are the same in all 97
         // blocks.
-        n.a.b.d.b accountBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
-        // Factory and kind are set through two overloads of a, chosen only by argument type. Both
+        org.koin.core.definition.BeanDefinition accountBalanceVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
+        // Factory and kind are set through setDefinition and setKind. Both
         // are set before the definition reaches module.declareDefinition, so that call receives an object that
         // already carries both.
-        accountBalanceVmDefinition.a(accountBalanceVmFactory);
-        accountBalanceVmDefinition.a(accountBalanceVmKind);
+        accountBalanceVmDefinition.setDefinition(accountBalanceVmFactory);
+        accountBalanceVmDefinition.setKind(accountBalanceVmKind);
         // Each registration builds its own Options from the same four arguments, and none is shared
         // between blocks. Changing the arguments here affects this view model only.
         module.declareDefinition(accountBalanceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
@@ -165,901 +165,901 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         // activation view models registered back to back.
         ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory activationFlagVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 activationFlagVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationFlagVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
-        activationFlagVmDefinition.a(activationFlagVmFactory);
-        activationFlagVmDefinition.a(activationFlagVmKind);
+        org.koin.core.definition.Kind activationFlagVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activationFlagVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
+        activationFlagVmDefinition.setDefinition(activationFlagVmFactory);
+        activationFlagVmDefinition.setKind(activationFlagVmKind);
         module.declareDefinition(activationFlagVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationFlagVmDefinition);
         // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
         // factory and the class name.
         ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory activationMPinVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 activationMPinVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationMPinVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
-        activationMPinVmDefinition.a(activationMPinVmFactory);
-        activationMPinVmDefinition.a(activationMPinVmKind);
+        org.koin.core.definition.Kind activationMPinVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activationMPinVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
+        activationMPinVmDefinition.setDefinition(activationMPinVmFactory);
+        activationMPinVmDefinition.setKind(activationMPinVmKind);
         module.declareDefinition(activationMPinVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationMPinVmDefinition);
         // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
         // other entry and does not depend on the blocks around it.
         ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory activationTokenVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 activationTokenVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationTokenVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
-        activationTokenVmDefinition.a(activationTokenVmFactory);
-        activationTokenVmDefinition.a(activationTokenVmKind);
+        org.koin.core.definition.Kind activationTokenVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activationTokenVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
+        activationTokenVmDefinition.setDefinition(activationTokenVmFactory);
+        activationTokenVmDefinition.setKind(activationTokenVmKind);
         module.declareDefinition(activationTokenVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationTokenVmDefinition);
         // ActivationPasswordVm comes from vm.activation.password. It is a different type from
         // ChangePasswordVm and ForgotPasswordVm further down.
         ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory activationPasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 activationPasswordVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
-        activationPasswordVmDefinition.a(activationPasswordVmFactory);
-        activationPasswordVmDefinition.a(activationPasswordVmKind);
+        org.koin.core.definition.Kind activationPasswordVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activationPasswordVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
+        activationPasswordVmDefinition.setDefinition(activationPasswordVmFactory);
+        activationPasswordVmDefinition.setKind(activationPasswordVmKind);
         module.declareDefinition(activationPasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationPasswordVmDefinition);
         // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
         // VerificationCallVm, also under vm.activation, are registered much later.
         ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory activationUsernameVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 activationUsernameVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationUsernameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
-        activationUsernameVmDefinition.a(activationUsernameVmFactory);
-        activationUsernameVmDefinition.a(activationUsernameVmKind);
+        org.koin.core.definition.Kind activationUsernameVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activationUsernameVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
+        activationUsernameVmDefinition.setDefinition(activationUsernameVmFactory);
+        activationUsernameVmDefinition.setKind(activationUsernameVmKind);
         module.declareDefinition(activationUsernameVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationUsernameVmDefinition);
         // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
         // definition.
         ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory activityLogVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 activityLogVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activityLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
-        activityLogVmDefinition.a(activityLogVmFactory);
-        activityLogVmDefinition.a(activityLogVmKind);
+        org.koin.core.definition.Kind activityLogVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activityLogVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
+        activityLogVmDefinition.setDefinition(activityLogVmFactory);
+        activityLogVmDefinition.setKind(activityLogVmKind);
         module.declareDefinition(activityLogVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activityLogVmDefinition);
         // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory alertLogVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 alertLogVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b alertLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
-        alertLogVmDefinition.a(alertLogVmFactory);
-        alertLogVmDefinition.a(alertLogVmKind);
+        org.koin.core.definition.Kind alertLogVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition alertLogVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
+        alertLogVmDefinition.setDefinition(alertLogVmFactory);
+        alertLogVmDefinition.setKind(alertLogVmKind);
         module.declareDefinition(alertLogVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(alertLogVmDefinition);
         // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
         // kind Factory and a fresh Options.
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory analyticsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 analyticsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b analyticsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
-        analyticsVmDefinition.a(analyticsVmFactory);
-        analyticsVmDefinition.a(analyticsVmKind);
+        org.koin.core.definition.Kind analyticsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition analyticsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
+        analyticsVmDefinition.setDefinition(analyticsVmFactory);
+        analyticsVmDefinition.setKind(analyticsVmKind);
         module.declareDefinition(analyticsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(analyticsVmDefinition);
         // BankInfoVm comes from vm.bankinfo.
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory bankInfoVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 bankInfoVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b bankInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
-        bankInfoVmDefinition.a(bankInfoVmFactory);
-        bankInfoVmDefinition.a(bankInfoVmKind);
+        org.koin.core.definition.Kind bankInfoVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bankInfoVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
+        bankInfoVmDefinition.setDefinition(bankInfoVmFactory);
+        bankInfoVmDefinition.setKind(bankInfoVmKind);
         module.declareDefinition(bankInfoVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bankInfoVmDefinition);
         // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
         // which have their own blocks later.
         CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory cardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 cardVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b cardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
-        cardVmDefinition.a(cardVmFactory);
-        cardVmDefinition.a(cardVmKind);
+        org.koin.core.definition.Kind cardVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition cardVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
+        cardVmDefinition.setDefinition(cardVmFactory);
+        cardVmDefinition.setKind(cardVmKind);
         module.declareDefinition(cardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardVmDefinition);
         // ChangePasswordVm comes from vm.changepassword. Pair it only with
         // ChangePasswordVmFactory.
         ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory changePasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 changePasswordVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b changePasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
-        changePasswordVmDefinition.a(changePasswordVmFactory);
-        changePasswordVmDefinition.a(changePasswordVmKind);
+        org.koin.core.definition.Kind changePasswordVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition changePasswordVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
+        changePasswordVmDefinition.setDefinition(changePasswordVmFactory);
+        changePasswordVmDefinition.setKind(changePasswordVmKind);
         module.declareDefinition(changePasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePasswordVmDefinition);
         // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
         // factory name still drops that suffix: CodeValueVmFactory.
         CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory codeValueVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 codeValueVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b codeValueVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
-        codeValueVmDefinition.a(codeValueVmFactory);
-        codeValueVmDefinition.a(codeValueVmKind);
+        org.koin.core.definition.Kind codeValueVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition codeValueVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
+        codeValueVmDefinition.setDefinition(codeValueVmFactory);
+        codeValueVmDefinition.setKind(codeValueVmKind);
         module.declareDefinition(codeValueVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(codeValueVmDefinition);
         // ComplainVm comes from vm.complain.
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory complainVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 complainVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b complainVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
-        complainVmDefinition.a(complainVmFactory);
-        complainVmDefinition.a(complainVmKind);
+        org.koin.core.definition.Kind complainVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition complainVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
+        complainVmDefinition.setDefinition(complainVmFactory);
+        complainVmDefinition.setKind(complainVmKind);
         module.declareDefinition(complainVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(complainVmDefinition);
         // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
         // the class.
         ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory connectIpsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 connectIpsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b connectIpsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
-        connectIpsVmDefinition.a(connectIpsVmFactory);
-        connectIpsVmDefinition.a(connectIpsVmKind);
+        org.koin.core.definition.Kind connectIpsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition connectIpsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
+        connectIpsVmDefinition.setDefinition(connectIpsVmFactory);
+        connectIpsVmDefinition.setKind(connectIpsVmKind);
         module.declareDefinition(connectIpsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
         // CredentialVm comes from vm.credential.
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory credentialVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 credentialVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b credentialVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
-        credentialVmDefinition.a(credentialVmFactory);
-        credentialVmDefinition.a(credentialVmKind);
+        org.koin.core.definition.Kind credentialVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition credentialVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
+        credentialVmDefinition.setDefinition(credentialVmFactory);
+        credentialVmDefinition.setKind(credentialVmKind);
         module.declareDefinition(credentialVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(credentialVmDefinition);
         // CustomerInfoVm comes from vm.customerinfo.
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory customerInfoVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 customerInfoVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b customerInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
-        customerInfoVmDefinition.a(customerInfoVmFactory);
-        customerInfoVmDefinition.a(customerInfoVmKind);
+        org.koin.core.definition.Kind customerInfoVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition customerInfoVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
+        customerInfoVmDefinition.setDefinition(customerInfoVmFactory);
+        customerInfoVmDefinition.setKind(customerInfoVmKind);
         module.declareDefinition(customerInfoVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerInfoVmDefinition);
         // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
         // class name.
         FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fixedDepositTransferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fixedDepositTransferVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fixedDepositTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
-        fixedDepositTransferVmDefinition.a(fixedDepositTransferVmFactory);
-        fixedDepositTransferVmDefinition.a(fixedDepositTransferVmKind);
+        org.koin.core.definition.Kind fixedDepositTransferVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fixedDepositTransferVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
+        fixedDepositTransferVmDefinition.setDefinition(fixedDepositTransferVmFactory);
+        fixedDepositTransferVmDefinition.setKind(fixedDepositTransferVmKind);
         module.declareDefinition(fixedDepositTransferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fixedDepositTransferVmDefinition);
         // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
         // different casings, so copy each name exactly.
         FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fonePayAuthVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fonePayAuthVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fonePayAuthVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
-        fonePayAuthVmDefinition.a(fonePayAuthVmFactory);
-        fonePayAuthVmDefinition.a(fonePayAuthVmKind);
+        org.koin.core.definition.Kind fonePayAuthVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fonePayAuthVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
+        fonePayAuthVmDefinition.setDefinition(fonePayAuthVmFactory);
+        fonePayAuthVmDefinition.setKind(fonePayAuthVmKind);
         module.declareDefinition(fonePayAuthVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
         // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fonePayBankListVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fonePayBankListVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fonePayBankListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
-        fonePayBankListVmDefinition.a(fonePayBankListVmFactory);
-        fonePayBankListVmDefinition.a(fonePayBankListVmKind);
+        org.koin.core.definition.Kind fonePayBankListVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fonePayBankListVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
+        fonePayBankListVmDefinition.setDefinition(fonePayBankListVmFactory);
+        fonePayBankListVmDefinition.setKind(fonePayBankListVmKind);
         module.declareDefinition(fonePayBankListVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayBankListVmDefinition);
         // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
         // must match that casing, and it comes from vm.fonepayrewardpoint.
         FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fonepayRewardsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fonepayRewardsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fonepayRewardsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
-        fonepayRewardsVmDefinition.a(fonepayRewardsVmFactory);
-        fonepayRewardsVmDefinition.a(fonepayRewardsVmKind);
+        org.koin.core.definition.Kind fonepayRewardsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fonepayRewardsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
+        fonepayRewardsVmDefinition.setDefinition(fonepayRewardsVmFactory);
+        fonepayRewardsVmDefinition.setKind(fonepayRewardsVmKind);
         module.declareDefinition(fonepayRewardsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
         // ForexVm comes from vm.forex.
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory forexVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 forexVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b forexVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
-        forexVmDefinition.a(forexVmFactory);
-        forexVmDefinition.a(forexVmKind);
+        org.koin.core.definition.Kind forexVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition forexVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
+        forexVmDefinition.setDefinition(forexVmFactory);
+        forexVmDefinition.setKind(forexVmKind);
         module.declareDefinition(forexVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forexVmDefinition);
         // ForgotPasswordVm comes from vm.forgotpassword.
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory forgotPasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 forgotPasswordVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b forgotPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
-        forgotPasswordVmDefinition.a(forgotPasswordVmFactory);
-        forgotPasswordVmDefinition.a(forgotPasswordVmKind);
+        org.koin.core.definition.Kind forgotPasswordVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition forgotPasswordVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
+        forgotPasswordVmDefinition.setDefinition(forgotPasswordVmFactory);
+        forgotPasswordVmDefinition.setKind(forgotPasswordVmKind);
         module.declareDefinition(forgotPasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forgotPasswordVmDefinition);
         // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
         // registered later.
         FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fullStatementVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fullStatementVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fullStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
-        fullStatementVmDefinition.a(fullStatementVmFactory);
-        fullStatementVmDefinition.a(fullStatementVmKind);
+        org.koin.core.definition.Kind fullStatementVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fullStatementVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
+        fullStatementVmDefinition.setDefinition(fullStatementVmFactory);
+        fullStatementVmDefinition.setKind(fullStatementVmKind);
         module.declareDefinition(fullStatementVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fullStatementVmDefinition);
         // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
         // PayableBankAccountListVm from vm.fundtransfer is registered much later.
         FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fundTransferBankVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fundTransferBankVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fundTransferBankVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
-        fundTransferBankVmDefinition.a(fundTransferBankVmFactory);
-        fundTransferBankVmDefinition.a(fundTransferBankVmKind);
+        org.koin.core.definition.Kind fundTransferBankVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fundTransferBankVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
+        fundTransferBankVmDefinition.setDefinition(fundTransferBankVmFactory);
+        fundTransferBankVmDefinition.setKind(fundTransferBankVmKind);
         module.declareDefinition(fundTransferBankVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
         // FundTransferMobileVm comes from vm.fundtransfer.mobile.
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory fundTransferMobileVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 fundTransferMobileVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fundTransferMobileVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
-        fundTransferMobileVmDefinition.a(fundTransferMobileVmFactory);
-        fundTransferMobileVmDefinition.a(fundTransferMobileVmKind);
+        org.koin.core.definition.Kind fundTransferMobileVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition fundTransferMobileVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
+        fundTransferMobileVmDefinition.setDefinition(fundTransferMobileVmFactory);
+        fundTransferMobileVmDefinition.setKind(fundTransferMobileVmKind);
         module.declareDefinition(fundTransferMobileVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferMobileVmDefinition);
         // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
         // lower-case g.
         GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory gPRSRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 gPRSRequestVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b gPRSRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
-        gPRSRequestVmDefinition.a(gPRSRequestVmFactory);
-        gPRSRequestVmDefinition.a(gPRSRequestVmKind);
+        org.koin.core.definition.Kind gPRSRequestVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition gPRSRequestVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
+        gPRSRequestVmDefinition.setDefinition(gPRSRequestVmFactory);
+        gPRSRequestVmDefinition.setKind(gPRSRequestVmKind);
         module.declareDefinition(gPRSRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
         // HideShowBalanceVm comes from vm.hideshowbalance.
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory hideShowBalanceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 hideShowBalanceVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b hideShowBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
-        hideShowBalanceVmDefinition.a(hideShowBalanceVmFactory);
-        hideShowBalanceVmDefinition.a(hideShowBalanceVmKind);
+        org.koin.core.definition.Kind hideShowBalanceVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition hideShowBalanceVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
+        hideShowBalanceVmDefinition.setDefinition(hideShowBalanceVmFactory);
+        hideShowBalanceVmDefinition.setKind(hideShowBalanceVmKind);
         module.declareDefinition(hideShowBalanceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(hideShowBalanceVmDefinition);
         // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
         // Each has its own definition.
         DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory dashboardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 dashboardVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b dashboardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
-        dashboardVmDefinition.a(dashboardVmFactory);
-        dashboardVmDefinition.a(dashboardVmKind);
+        org.koin.core.definition.Kind dashboardVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition dashboardVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
+        dashboardVmDefinition.setDefinition(dashboardVmFactory);
+        dashboardVmDefinition.setKind(dashboardVmKind);
         module.declareDefinition(dashboardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dashboardVmDefinition);
         // HomeVm comes from vm.home.
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory homeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 homeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b homeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
-        homeVmDefinition.a(homeVmFactory);
-        homeVmDefinition.a(homeVmKind);
+        org.koin.core.definition.Kind homeVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition homeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
+        homeVmDefinition.setDefinition(homeVmFactory);
+        homeVmDefinition.setKind(homeVmKind);
         module.declareDefinition(homeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeVmDefinition);
         // InitialDataVm comes from vm.initialdata.
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory initialDataVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 initialDataVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b initialDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
-        initialDataVmDefinition.a(initialDataVmFactory);
-        initialDataVmDefinition.a(initialDataVmKind);
+        org.koin.core.definition.Kind initialDataVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition initialDataVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
+        initialDataVmDefinition.setDefinition(initialDataVmFactory);
+        initialDataVmDefinition.setKind(initialDataVmKind);
         module.declareDefinition(initialDataVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(initialDataVmDefinition);
         // InvoiceHistoryVm comes from vm.invoicehistory.
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory invoiceHistoryVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 invoiceHistoryVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b invoiceHistoryVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
-        invoiceHistoryVmDefinition.a(invoiceHistoryVmFactory);
-        invoiceHistoryVmDefinition.a(invoiceHistoryVmKind);
+        org.koin.core.definition.Kind invoiceHistoryVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition invoiceHistoryVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
+        invoiceHistoryVmDefinition.setDefinition(invoiceHistoryVmFactory);
+        invoiceHistoryVmDefinition.setKind(invoiceHistoryVmKind);
         module.declareDefinition(invoiceHistoryVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
         // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory ipsChargesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 ipsChargesVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b ipsChargesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
-        ipsChargesVmDefinition.a(ipsChargesVmFactory);
-        ipsChargesVmDefinition.a(ipsChargesVmKind);
+        org.koin.core.definition.Kind ipsChargesVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition ipsChargesVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
+        ipsChargesVmDefinition.setDefinition(ipsChargesVmFactory);
+        ipsChargesVmDefinition.setKind(ipsChargesVmKind);
         module.declareDefinition(ipsChargesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
         // KhanepaniVm comes from vm.khanepani.
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory khanepaniVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 khanepaniVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b khanepaniVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
-        khanepaniVmDefinition.a(khanepaniVmFactory);
-        khanepaniVmDefinition.a(khanepaniVmKind);
+        org.koin.core.definition.Kind khanepaniVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition khanepaniVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
+        khanepaniVmDefinition.setDefinition(khanepaniVmFactory);
+        khanepaniVmDefinition.setKind(khanepaniVmKind);
         module.declareDefinition(khanepaniVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(khanepaniVmDefinition);
         // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
         // packages, and each gets its own factory.
         LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory linkedAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 linkedAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b linkedAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
-        linkedAccountVmDefinition.a(linkedAccountVmFactory);
-        linkedAccountVmDefinition.a(linkedAccountVmKind);
+        org.koin.core.definition.Kind linkedAccountVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition linkedAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
+        linkedAccountVmDefinition.setDefinition(linkedAccountVmFactory);
+        linkedAccountVmDefinition.setKind(linkedAccountVmKind);
         module.declareDefinition(linkedAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
         // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory linkedAccountSelectionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 linkedAccountSelectionVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b linkedAccountSelectionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
-        linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmFactory);
-        linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmKind);
+        org.koin.core.definition.Kind linkedAccountSelectionVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition linkedAccountSelectionVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
+        linkedAccountSelectionVmDefinition.setDefinition(linkedAccountSelectionVmFactory);
+        linkedAccountSelectionVmDefinition.setKind(linkedAccountSelectionVmKind);
         module.declareDefinition(linkedAccountSelectionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
         // LocalizationVm comes from vm.localization.
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory localizationVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 localizationVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b localizationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
-        localizationVmDefinition.a(localizationVmFactory);
-        localizationVmDefinition.a(localizationVmKind);
+        org.koin.core.definition.Kind localizationVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition localizationVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
+        localizationVmDefinition.setDefinition(localizationVmFactory);
+        localizationVmDefinition.setKind(localizationVmKind);
         module.declareDefinition(localizationVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(localizationVmDefinition);
         // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
         // back to back.
         AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory atmVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 atmVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b atmVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
-        atmVmDefinition.a(atmVmFactory);
-        atmVmDefinition.a(atmVmKind);
+        org.koin.core.definition.Kind atmVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition atmVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
+        atmVmDefinition.setDefinition(atmVmFactory);
+        atmVmDefinition.setKind(atmVmKind);
         module.declareDefinition(atmVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(atmVmDefinition);
         // BranchesVm comes from vm.location.branches.
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory branchesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 branchesVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b branchesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
-        branchesVmDefinition.a(branchesVmFactory);
-        branchesVmDefinition.a(branchesVmKind);
+        org.koin.core.definition.Kind branchesVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition branchesVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
+        branchesVmDefinition.setDefinition(branchesVmFactory);
+        branchesVmDefinition.setKind(branchesVmKind);
         module.declareDefinition(branchesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesVmDefinition);
         // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
         // subpackages.
         BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory branchesAtmContainerVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 branchesAtmContainerVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b branchesAtmContainerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
-        branchesAtmContainerVmDefinition.a(branchesAtmContainerVmFactory);
-        branchesAtmContainerVmDefinition.a(branchesAtmContainerVmKind);
+        org.koin.core.definition.Kind branchesAtmContainerVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition branchesAtmContainerVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
+        branchesAtmContainerVmDefinition.setDefinition(branchesAtmContainerVmFactory);
+        branchesAtmContainerVmDefinition.setKind(branchesAtmContainerVmKind);
         module.declareDefinition(branchesAtmContainerVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesAtmContainerVmDefinition);
         // MapsVm also sits directly in vm.location. It is a separate type from
         // MerchantLocatorMapVm.
         MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory mapsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 mapsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b mapsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
-        mapsVmDefinition.a(mapsVmFactory);
-        mapsVmDefinition.a(mapsVmKind);
+        org.koin.core.definition.Kind mapsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition mapsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
+        mapsVmDefinition.setDefinition(mapsVmFactory);
+        mapsVmDefinition.setKind(mapsVmKind);
         module.declareDefinition(mapsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mapsVmDefinition);
         // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
         // different package and is registered later.
         FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory firstLoginVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 firstLoginVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b firstLoginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
-        firstLoginVmDefinition.a(firstLoginVmFactory);
-        firstLoginVmDefinition.a(firstLoginVmKind);
+        org.koin.core.definition.Kind firstLoginVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition firstLoginVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
+        firstLoginVmDefinition.setDefinition(firstLoginVmFactory);
+        firstLoginVmDefinition.setKind(firstLoginVmKind);
         module.declareDefinition(firstLoginVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
         // LoginVm comes from vm.login.
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory loginVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 loginVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b loginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
-        loginVmDefinition.a(loginVmFactory);
-        loginVmDefinition.a(loginVmKind);
+        org.koin.core.definition.Kind loginVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition loginVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
+        loginVmDefinition.setDefinition(loginVmFactory);
+        loginVmDefinition.setKind(loginVmKind);
         module.declareDefinition(loginVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginVmDefinition);
         // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
         // vm.quickmenu.
         QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory quickLinksVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 quickLinksVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b quickLinksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
-        quickLinksVmDefinition.a(quickLinksVmFactory);
-        quickLinksVmDefinition.a(quickLinksVmKind);
+        org.koin.core.definition.Kind quickLinksVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition quickLinksVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
+        quickLinksVmDefinition.setDefinition(quickLinksVmFactory);
+        quickLinksVmDefinition.setKind(quickLinksVmKind);
         module.declareDefinition(quickLinksVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
         // MenuVm comes from vm.menu.
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory menuVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 menuVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b menuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
-        menuVmDefinition.a(menuVmFactory);
-        menuVmDefinition.a(menuVmKind);
+        org.koin.core.definition.Kind menuVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition menuVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
+        menuVmDefinition.setDefinition(menuVmFactory);
+        menuVmDefinition.setKind(menuVmKind);
         module.declareDefinition(menuVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(menuVmDefinition);
         // MerchantLocatorVm comes from vm.merchantlocator.
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory merchantLocatorVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 merchantLocatorVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b merchantLocatorVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
-        merchantLocatorVmDefinition.a(merchantLocatorVmFactory);
-        merchantLocatorVmDefinition.a(merchantLocatorVmKind);
+        org.koin.core.definition.Kind merchantLocatorVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition merchantLocatorVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
+        merchantLocatorVmDefinition.setDefinition(merchantLocatorVmFactory);
+        merchantLocatorVmDefinition.setKind(merchantLocatorVmKind);
         module.declareDefinition(merchantLocatorVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
         // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory merchantLocatorMapVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 merchantLocatorMapVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b merchantLocatorMapVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
-        merchantLocatorMapVmDefinition.a(merchantLocatorMapVmFactory);
-        merchantLocatorMapVmDefinition.a(merchantLocatorMapVmKind);
+        org.koin.core.definition.Kind merchantLocatorMapVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition merchantLocatorMapVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
+        merchantLocatorMapVmDefinition.setDefinition(merchantLocatorMapVmFactory);
+        merchantLocatorMapVmDefinition.setKind(merchantLocatorMapVmKind);
         module.declareDefinition(merchantLocatorMapVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
         // MiniStatementVm comes from vm.ministatement.
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory miniStatementVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 miniStatementVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b miniStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
-        miniStatementVmDefinition.a(miniStatementVmFactory);
-        miniStatementVmDefinition.a(miniStatementVmKind);
+        org.koin.core.definition.Kind miniStatementVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition miniStatementVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
+        miniStatementVmDefinition.setDefinition(miniStatementVmFactory);
+        miniStatementVmDefinition.setKind(miniStatementVmKind);
         module.declareDefinition(miniStatementVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
         // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory mobileIBFTBanksVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 mobileIBFTBanksVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b mobileIBFTBanksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
-        mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmFactory);
-        mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmKind);
+        org.koin.core.definition.Kind mobileIBFTBanksVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition mobileIBFTBanksVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
+        mobileIBFTBanksVmDefinition.setDefinition(mobileIBFTBanksVmFactory);
+        mobileIBFTBanksVmDefinition.setKind(mobileIBFTBanksVmKind);
         module.declareDefinition(mobileIBFTBanksVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
         // MoneyRequestVm comes from vm.moneyrequest.
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory moneyRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 moneyRequestVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b moneyRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
-        moneyRequestVmDefinition.a(moneyRequestVmFactory);
-        moneyRequestVmDefinition.a(moneyRequestVmKind);
+        org.koin.core.definition.Kind moneyRequestVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition moneyRequestVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
+        moneyRequestVmDefinition.setDefinition(moneyRequestVmFactory);
+        moneyRequestVmDefinition.setKind(moneyRequestVmKind);
         module.declareDefinition(moneyRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
         // MyAccountsVm comes from vm.myaccounts.
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory myAccountsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 myAccountsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b myAccountsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
-        myAccountsVmDefinition.a(myAccountsVmFactory);
-        myAccountsVmDefinition.a(myAccountsVmKind);
+        org.koin.core.definition.Kind myAccountsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition myAccountsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
+        myAccountsVmDefinition.setDefinition(myAccountsVmFactory);
+        myAccountsVmDefinition.setKind(myAccountsVmKind);
         module.declareDefinition(myAccountsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
         // PasswordPolicyVm comes from vm.passwordpolicy.
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory passwordPolicyVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 passwordPolicyVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b passwordPolicyVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
-        passwordPolicyVmDefinition.a(passwordPolicyVmFactory);
-        passwordPolicyVmDefinition.a(passwordPolicyVmKind);
+        org.koin.core.definition.Kind passwordPolicyVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition passwordPolicyVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
+        passwordPolicyVmDefinition.setDefinition(passwordPolicyVmFactory);
+        passwordPolicyVmDefinition.setKind(passwordPolicyVmKind);
         module.declareDefinition(passwordPolicyVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(passwordPolicyVmDefinition);
         // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
         // from vm.payment.
         MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory merchantPaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 merchantPaymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b merchantPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
-        merchantPaymentVmDefinition.a(merchantPaymentVmFactory);
-        merchantPaymentVmDefinition.a(merchantPaymentVmKind);
+        org.koin.core.definition.Kind merchantPaymentVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition merchantPaymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
+        merchantPaymentVmDefinition.setDefinition(merchantPaymentVmFactory);
+        merchantPaymentVmDefinition.setKind(merchantPaymentVmKind);
         module.declareDefinition(merchantPaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantPaymentVmDefinition);
         // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
         // SchedulePaymentVm.
         PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory paymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 paymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b paymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
-        paymentVmDefinition.a(paymentVmFactory);
-        paymentVmDefinition.a(paymentVmKind);
+        org.koin.core.definition.Kind paymentVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition paymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
+        paymentVmDefinition.setDefinition(paymentVmFactory);
+        paymentVmDefinition.setKind(paymentVmKind);
         module.declareDefinition(paymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(paymentVmDefinition);
         // PromoProductOfferVm comes from vm.promoproductoffer.
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory promoProductOfferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 promoProductOfferVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b promoProductOfferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
-        promoProductOfferVmDefinition.a(promoProductOfferVmFactory);
-        promoProductOfferVmDefinition.a(promoProductOfferVmKind);
+        org.koin.core.definition.Kind promoProductOfferVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition promoProductOfferVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
+        promoProductOfferVmDefinition.setDefinition(promoProductOfferVmFactory);
+        promoProductOfferVmDefinition.setKind(promoProductOfferVmKind);
         module.declareDefinition(promoProductOfferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
         // QuickMerchantVm comes from vm.quickmerchant.
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory quickMerchantVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 quickMerchantVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b quickMerchantVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
-        quickMerchantVmDefinition.a(quickMerchantVmFactory);
-        quickMerchantVmDefinition.a(quickMerchantVmKind);
+        org.koin.core.definition.Kind quickMerchantVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition quickMerchantVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
+        quickMerchantVmDefinition.setDefinition(quickMerchantVmFactory);
+        quickMerchantVmDefinition.setKind(quickMerchantVmKind);
         module.declareDefinition(quickMerchantVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMerchantVmDefinition);
         // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
         // registered near the end.
         RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory remitVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 remitVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b remitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
-        remitVmDefinition.a(remitVmFactory);
-        remitVmDefinition.a(remitVmKind);
+        org.koin.core.definition.Kind remitVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition remitVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
+        remitVmDefinition.setDefinition(remitVmFactory);
+        remitVmDefinition.setKind(remitVmKind);
         module.declareDefinition(remitVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remitVmDefinition);
         // ResetDeviceVm comes from vm.resetdevice.
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory resetDeviceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 resetDeviceVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b resetDeviceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
-        resetDeviceVmDefinition.a(resetDeviceVmFactory);
-        resetDeviceVmDefinition.a(resetDeviceVmKind);
+        org.koin.core.definition.Kind resetDeviceVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition resetDeviceVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
+        resetDeviceVmDefinition.setDefinition(resetDeviceVmFactory);
+        resetDeviceVmDefinition.setKind(resetDeviceVmKind);
         module.declareDefinition(resetDeviceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
         // Scan2PayVm keeps the digit in both the factory and the class name.
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory scan2PayVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 scan2PayVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b scan2PayVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
-        scan2PayVmDefinition.a(scan2PayVmFactory);
-        scan2PayVmDefinition.a(scan2PayVmKind);
+        org.koin.core.definition.Kind scan2PayVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition scan2PayVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
+        scan2PayVmDefinition.setDefinition(scan2PayVmFactory);
+        scan2PayVmDefinition.setKind(scan2PayVmKind);
         module.declareDefinition(scan2PayVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
         // SchedulePaymentVm comes from vm.schedulepayment.
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory schedulePaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 schedulePaymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b schedulePaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
-        schedulePaymentVmDefinition.a(schedulePaymentVmFactory);
-        schedulePaymentVmDefinition.a(schedulePaymentVmKind);
+        org.koin.core.definition.Kind schedulePaymentVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition schedulePaymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
+        schedulePaymentVmDefinition.setDefinition(schedulePaymentVmFactory);
+        schedulePaymentVmDefinition.setKind(schedulePaymentVmKind);
         module.declareDefinition(schedulePaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
         // SecurityQuestionsVm comes from vm.securityquestions.
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory securityQuestionsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 securityQuestionsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b securityQuestionsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
-        securityQuestionsVmDefinition.a(securityQuestionsVmFactory);
-        securityQuestionsVmDefinition.a(securityQuestionsVmKind);
+        org.koin.core.definition.Kind securityQuestionsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition securityQuestionsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
+        securityQuestionsVmDefinition.setDefinition(securityQuestionsVmFactory);
+        securityQuestionsVmDefinition.setKind(securityQuestionsVmKind);
         module.declareDefinition(securityQuestionsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
         // ServerVersionVm comes from vm.serverversion.
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory serverVersionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 serverVersionVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b serverVersionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
-        serverVersionVmDefinition.a(serverVersionVmFactory);
-        serverVersionVmDefinition.a(serverVersionVmKind);
+        org.koin.core.definition.Kind serverVersionVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition serverVersionVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
+        serverVersionVmDefinition.setDefinition(serverVersionVmFactory);
+        serverVersionVmDefinition.setKind(serverVersionVmKind);
         module.declareDefinition(serverVersionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serverVersionVmDefinition);
         // BiometricSetupVm is imported from vm.settings, a package named differently from the
         // class.
         BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory biometricSetupVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 biometricSetupVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b biometricSetupVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
-        biometricSetupVmDefinition.a(biometricSetupVmFactory);
-        biometricSetupVmDefinition.a(biometricSetupVmKind);
+        org.koin.core.definition.Kind biometricSetupVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition biometricSetupVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
+        biometricSetupVmDefinition.setDefinition(biometricSetupVmFactory);
+        biometricSetupVmDefinition.setKind(biometricSetupVmKind);
         module.declareDefinition(biometricSetupVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(biometricSetupVmDefinition);
         // ShareAccountVm is imported from vm.sharedata, a package named differently from the
         // class.
         ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory shareAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 shareAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b shareAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
-        shareAccountVmDefinition.a(shareAccountVmFactory);
-        shareAccountVmDefinition.a(shareAccountVmKind);
+        org.koin.core.definition.Kind shareAccountVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition shareAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
+        shareAccountVmDefinition.setDefinition(shareAccountVmFactory);
+        shareAccountVmDefinition.setKind(shareAccountVmKind);
         module.declareDefinition(shareAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
         // SmartPaymentVm comes from vm.smartpayment.
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory smartPaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 smartPaymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b smartPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
-        smartPaymentVmDefinition.a(smartPaymentVmFactory);
-        smartPaymentVmDefinition.a(smartPaymentVmKind);
+        org.koin.core.definition.Kind smartPaymentVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition smartPaymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
+        smartPaymentVmDefinition.setDefinition(smartPaymentVmFactory);
+        smartPaymentVmDefinition.setKind(smartPaymentVmKind);
         module.declareDefinition(smartPaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
         // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory sMSBankAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 sMSBankAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b sMSBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
-        sMSBankAccountVmDefinition.a(sMSBankAccountVmFactory);
-        sMSBankAccountVmDefinition.a(sMSBankAccountVmKind);
+        org.koin.core.definition.Kind sMSBankAccountVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition sMSBankAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
+        sMSBankAccountVmDefinition.setDefinition(sMSBankAccountVmFactory);
+        sMSBankAccountVmDefinition.setKind(sMSBankAccountVmKind);
         module.declareDefinition(sMSBankAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
         // StockVm comes from vm.stock.
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory stockVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 stockVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b stockVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
-        stockVmDefinition.a(stockVmFactory);
-        stockVmDefinition.a(stockVmKind);
+        org.koin.core.definition.Kind stockVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition stockVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
+        stockVmDefinition.setDefinition(stockVmFactory);
+        stockVmDefinition.setKind(stockVmKind);
         module.declareDefinition(stockVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stockVmDefinition);
         // TenureVm comes from vm.tenure.
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory tenureVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 tenureVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b tenureVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
-        tenureVmDefinition.a(tenureVmFactory);
-        tenureVmDefinition.a(tenureVmKind);
+        org.koin.core.definition.Kind tenureVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition tenureVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
+        tenureVmDefinition.setDefinition(tenureVmFactory);
+        tenureVmDefinition.setKind(tenureVmKind);
         module.declareDefinition(tenureVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(tenureVmDefinition);
         // TxnLimitVm comes from vm.txnlimit.
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory txnLimitVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 txnLimitVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b txnLimitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
-        txnLimitVmDefinition.a(txnLimitVmFactory);
-        txnLimitVmDefinition.a(txnLimitVmKind);
+        org.koin.core.definition.Kind txnLimitVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition txnLimitVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
+        txnLimitVmDefinition.setDefinition(txnLimitVmFactory);
+        txnLimitVmDefinition.setKind(txnLimitVmKind);
         module.declareDefinition(txnLimitVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
         // TypeVm comes from vm.type.
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory typeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 typeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b typeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
-        typeVmDefinition.a(typeVmFactory);
-        typeVmDefinition.a(typeVmKind);
+        org.koin.core.definition.Kind typeVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition typeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
+        typeVmDefinition.setDefinition(typeVmFactory);
+        typeVmDefinition.setKind(typeVmKind);
         module.declareDefinition(typeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(typeVmDefinition);
         // WalkthroughVm comes from vm.walkthrough.
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory walkthroughVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 walkthroughVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b walkthroughVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
-        walkthroughVmDefinition.a(walkthroughVmFactory);
-        walkthroughVmDefinition.a(walkthroughVmKind);
+        org.koin.core.definition.Kind walkthroughVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition walkthroughVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
+        walkthroughVmDefinition.setDefinition(walkthroughVmFactory);
+        walkthroughVmDefinition.setKind(walkthroughVmKind);
         module.declareDefinition(walkthroughVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(walkthroughVmDefinition);
         // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
         // blocks later.
         DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory dateVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 dateVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b dateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
-        dateVmDefinition.a(dateVmFactory);
-        dateVmDefinition.a(dateVmKind);
+        org.koin.core.definition.Kind dateVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition dateVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
+        dateVmDefinition.setDefinition(dateVmFactory);
+        dateVmDefinition.setKind(dateVmKind);
         module.declareDefinition(dateVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dateVmDefinition);
         // TransactionCompletedVm comes from vm.transactioncompleted.
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory transactionCompletedVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 transactionCompletedVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b transactionCompletedVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
-        transactionCompletedVmDefinition.a(transactionCompletedVmFactory);
-        transactionCompletedVmDefinition.a(transactionCompletedVmKind);
+        org.koin.core.definition.Kind transactionCompletedVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition transactionCompletedVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
+        transactionCompletedVmDefinition.setDefinition(transactionCompletedVmFactory);
+        transactionCompletedVmDefinition.setKind(transactionCompletedVmKind);
         module.declareDefinition(transactionCompletedVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transactionCompletedVmDefinition);
         // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
         // DateVm's.
         NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory nepaliDatePickerVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 nepaliDatePickerVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b nepaliDatePickerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
-        nepaliDatePickerVmDefinition.a(nepaliDatePickerVmFactory);
-        nepaliDatePickerVmDefinition.a(nepaliDatePickerVmKind);
+        org.koin.core.definition.Kind nepaliDatePickerVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition nepaliDatePickerVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
+        nepaliDatePickerVmDefinition.setDefinition(nepaliDatePickerVmFactory);
+        nepaliDatePickerVmDefinition.setKind(nepaliDatePickerVmKind);
         module.declareDefinition(nepaliDatePickerVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
         // PrivilegeVm comes from vm.privilege.
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory privilegeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 privilegeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b privilegeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
-        privilegeVmDefinition.a(privilegeVmFactory);
-        privilegeVmDefinition.a(privilegeVmKind);
+        org.koin.core.definition.Kind privilegeVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition privilegeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
+        privilegeVmDefinition.setDefinition(privilegeVmFactory);
+        privilegeVmDefinition.setKind(privilegeVmKind);
         module.declareDefinition(privilegeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(privilegeVmDefinition);
         // RecurringAccountVm comes from vm.recurringaccount.
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory recurringAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 recurringAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b recurringAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
-        recurringAccountVmDefinition.a(recurringAccountVmFactory);
-        recurringAccountVmDefinition.a(recurringAccountVmKind);
+        org.koin.core.definition.Kind recurringAccountVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition recurringAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
+        recurringAccountVmDefinition.setDefinition(recurringAccountVmFactory);
+        recurringAccountVmDefinition.setKind(recurringAccountVmKind);
         module.declareDefinition(recurringAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
         // DisputeLodgeVm comes from vm.disputelodge.
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory disputeLodgeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 disputeLodgeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b disputeLodgeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
-        disputeLodgeVmDefinition.a(disputeLodgeVmFactory);
-        disputeLodgeVmDefinition.a(disputeLodgeVmKind);
+        org.koin.core.definition.Kind disputeLodgeVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition disputeLodgeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
+        disputeLodgeVmDefinition.setDefinition(disputeLodgeVmFactory);
+        disputeLodgeVmDefinition.setKind(disputeLodgeVmKind);
         module.declareDefinition(disputeLodgeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(disputeLodgeVmDefinition);
         // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
         // QuickLinksVmFactory.
         QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory quickMenuVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 quickMenuVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b quickMenuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
-        quickMenuVmDefinition.a(quickMenuVmFactory);
-        quickMenuVmDefinition.a(quickMenuVmKind);
+        org.koin.core.definition.Kind quickMenuVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition quickMenuVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
+        quickMenuVmDefinition.setDefinition(quickMenuVmFactory);
+        quickMenuVmDefinition.setKind(quickMenuVmKind);
         module.declareDefinition(quickMenuVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
         // CardlessWithdrawVm comes from vm.cardlesswithdraw.
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory cardlessWithdrawVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 cardlessWithdrawVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b cardlessWithdrawVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
-        cardlessWithdrawVmDefinition.a(cardlessWithdrawVmFactory);
-        cardlessWithdrawVmDefinition.a(cardlessWithdrawVmKind);
+        org.koin.core.definition.Kind cardlessWithdrawVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition cardlessWithdrawVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
+        cardlessWithdrawVmDefinition.setDefinition(cardlessWithdrawVmFactory);
+        cardlessWithdrawVmDefinition.setKind(cardlessWithdrawVmKind);
         module.declareDefinition(cardlessWithdrawVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardlessWithdrawVmDefinition);
         // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
         // mobile transfer view models registered earlier.
         PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory payableBankAccountListVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 payableBankAccountListVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b payableBankAccountListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
-        payableBankAccountListVmDefinition.a(payableBankAccountListVmFactory);
-        payableBankAccountListVmDefinition.a(payableBankAccountListVmKind);
+        org.koin.core.definition.Kind payableBankAccountListVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition payableBankAccountListVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
+        payableBankAccountListVmDefinition.setDefinition(payableBankAccountListVmFactory);
+        payableBankAccountListVmDefinition.setKind(payableBankAccountListVmKind);
         module.declareDefinition(payableBankAccountListVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
         // MeroBachatVm comes from vm.merobachat.
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory meroBachatVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 meroBachatVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b meroBachatVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
-        meroBachatVmDefinition.a(meroBachatVmFactory);
-        meroBachatVmDefinition.a(meroBachatVmKind);
+        org.koin.core.definition.Kind meroBachatVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition meroBachatVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
+        meroBachatVmDefinition.setDefinition(meroBachatVmFactory);
+        meroBachatVmDefinition.setKind(meroBachatVmKind);
         module.declareDefinition(meroBachatVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
         // ChargeSlabVm comes from vm.chargeslab.
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory chargeSlabVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 chargeSlabVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b chargeSlabVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
-        chargeSlabVmDefinition.a(chargeSlabVmFactory);
-        chargeSlabVmDefinition.a(chargeSlabVmKind);
+        org.koin.core.definition.Kind chargeSlabVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition chargeSlabVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
+        chargeSlabVmDefinition.setDefinition(chargeSlabVmFactory);
+        chargeSlabVmDefinition.setKind(chargeSlabVmKind);
         module.declareDefinition(chargeSlabVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
         // NeaVm comes from vm.nea.
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory neaVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 neaVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b neaVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
-        neaVmDefinition.a(neaVmFactory);
-        neaVmDefinition.a(neaVmKind);
+        org.koin.core.definition.Kind neaVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition neaVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
+        neaVmDefinition.setDefinition(neaVmFactory);
+        neaVmDefinition.setKind(neaVmKind);
         module.declareDefinition(neaVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(neaVmDefinition);
         // ChequeDetailsVm comes from vm.chequedetails.
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory chequeDetailsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 chequeDetailsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b chequeDetailsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
-        chequeDetailsVmDefinition.a(chequeDetailsVmFactory);
-        chequeDetailsVmDefinition.a(chequeDetailsVmKind);
+        org.koin.core.definition.Kind chequeDetailsVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition chequeDetailsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
+        chequeDetailsVmDefinition.setDefinition(chequeDetailsVmFactory);
+        chequeDetailsVmDefinition.setKind(chequeDetailsVmKind);
         module.declareDefinition(chequeDetailsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
         // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory changePrimaryBankAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 changePrimaryBankAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b changePrimaryBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
-        changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmFactory);
-        changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmKind);
+        org.koin.core.definition.Kind changePrimaryBankAccountVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition changePrimaryBankAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
+        changePrimaryBankAccountVmDefinition.setDefinition(changePrimaryBankAccountVmFactory);
+        changePrimaryBankAccountVmDefinition.setKind(changePrimaryBankAccountVmKind);
         module.declareDefinition(changePrimaryBankAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmDefinition);
         // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
         // block.
         AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory accountNameVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 accountNameVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b accountNameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
-        accountNameVmDefinition.a(accountNameVmFactory);
-        accountNameVmDefinition.a(accountNameVmKind);
+        org.koin.core.definition.Kind accountNameVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition accountNameVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
+        accountNameVmDefinition.setDefinition(accountNameVmFactory);
+        accountNameVmDefinition.setKind(accountNameVmKind);
         module.declareDefinition(accountNameVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountNameVmDefinition);
         // CalculateEmiVm comes from vm.calculateemi.
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory calculateEmiVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 calculateEmiVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b calculateEmiVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
-        calculateEmiVmDefinition.a(calculateEmiVmFactory);
-        calculateEmiVmDefinition.a(calculateEmiVmKind);
+        org.koin.core.definition.Kind calculateEmiVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition calculateEmiVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
+        calculateEmiVmDefinition.setDefinition(calculateEmiVmFactory);
+        calculateEmiVmDefinition.setKind(calculateEmiVmKind);
         module.declareDefinition(calculateEmiVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(calculateEmiVmDefinition);
         // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
         // registration does not rely on theirs.
         VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory verifyImageVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 verifyImageVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b verifyImageVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
-        verifyImageVmDefinition.a(verifyImageVmFactory);
-        verifyImageVmDefinition.a(verifyImageVmKind);
+        org.koin.core.definition.Kind verifyImageVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition verifyImageVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
+        verifyImageVmDefinition.setDefinition(verifyImageVmFactory);
+        verifyImageVmDefinition.setKind(verifyImageVmKind);
         module.declareDefinition(verifyImageVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verifyImageVmDefinition);
         // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
         // ChargeSlabVm.
         TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory transferFeesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 transferFeesVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b transferFeesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
-        transferFeesVmDefinition.a(transferFeesVmFactory);
-        transferFeesVmDefinition.a(transferFeesVmKind);
+        org.koin.core.definition.Kind transferFeesVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition transferFeesVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
+        transferFeesVmDefinition.setDefinition(transferFeesVmFactory);
+        transferFeesVmDefinition.setKind(transferFeesVmKind);
         module.declareDefinition(transferFeesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
         // CardRequestVm comes from vm.cardrequest.
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory cardRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 cardRequestVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b cardRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
-        cardRequestVmDefinition.a(cardRequestVmFactory);
-        cardRequestVmDefinition.a(cardRequestVmKind);
+        org.koin.core.definition.Kind cardRequestVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition cardRequestVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
+        cardRequestVmDefinition.setDefinition(cardRequestVmFactory);
+        cardRequestVmDefinition.setKind(cardRequestVmKind);
         module.declareDefinition(cardRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
         // VisaCardVm comes from vm.visacard.
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory visaCardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 visaCardVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b visaCardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
-        visaCardVmDefinition.a(visaCardVmFactory);
-        visaCardVmDefinition.a(visaCardVmKind);
+        org.koin.core.definition.Kind visaCardVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition visaCardVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
+        visaCardVmDefinition.setDefinition(visaCardVmFactory);
+        visaCardVmDefinition.setKind(visaCardVmKind);
         module.declareDefinition(visaCardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardVmDefinition);
         // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory remittanceTransferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 remittanceTransferVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b remittanceTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
-        remittanceTransferVmDefinition.a(remittanceTransferVmFactory);
-        remittanceTransferVmDefinition.a(remittanceTransferVmKind);
+        org.koin.core.definition.Kind remittanceTransferVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition remittanceTransferVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
+        remittanceTransferVmDefinition.setDefinition(remittanceTransferVmFactory);
+        remittanceTransferVmDefinition.setKind(remittanceTransferVmKind);
         module.declareDefinition(remittanceTransferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
         // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory loginTermsAndConditionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 loginTermsAndConditionVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b loginTermsAndConditionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
-        loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmFactory);
-        loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmKind);
+        org.koin.core.definition.Kind loginTermsAndConditionVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition loginTermsAndConditionVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
+        loginTermsAndConditionVmDefinition.setDefinition(loginTermsAndConditionVmFactory);
+        loginTermsAndConditionVmDefinition.setKind(loginTermsAndConditionVmKind);
         module.declareDefinition(loginTermsAndConditionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
         // ClearDataVm comes from vm.cleardata.
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory clearDataVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 clearDataVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b clearDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
-        clearDataVmDefinition.a(clearDataVmFactory);
-        clearDataVmDefinition.a(clearDataVmKind);
+        org.koin.core.definition.Kind clearDataVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition clearDataVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
+        clearDataVmDefinition.setDefinition(clearDataVmFactory);
+        clearDataVmDefinition.setKind(clearDataVmKind);
         module.declareDefinition(clearDataVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(clearDataVmDefinition);
         // BalanceCertificateVm comes from vm.balancecertificate.
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory balanceCertificateVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 balanceCertificateVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b balanceCertificateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
-        balanceCertificateVmDefinition.a(balanceCertificateVmFactory);
-        balanceCertificateVmDefinition.a(balanceCertificateVmKind);
+        org.koin.core.definition.Kind balanceCertificateVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition balanceCertificateVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
+        balanceCertificateVmDefinition.setDefinition(balanceCertificateVmFactory);
+        balanceCertificateVmDefinition.setKind(balanceCertificateVmKind);
         module.declareDefinition(balanceCertificateVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
         // VerificationCallVm comes from vm.activation.verificationcall.
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory verificationCallVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 verificationCallVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b verificationCallVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
-        verificationCallVmDefinition.a(verificationCallVmFactory);
-        verificationCallVmDefinition.a(verificationCallVmKind);
+        org.koin.core.definition.Kind verificationCallVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition verificationCallVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
+        verificationCallVmDefinition.setDefinition(verificationCallVmFactory);
+        verificationCallVmDefinition.setKind(verificationCallVmKind);
         module.declareDefinition(verificationCallVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verificationCallVmDefinition);
         // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
         // view model can be added after it using the same eight lines.
         EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory ecommerceCardActivationVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        n.a.b.d.d_2 ecommerceCardActivationVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b ecommerceCardActivationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
-        ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmFactory);
-        ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmKind);
+        org.koin.core.definition.Kind ecommerceCardActivationVmKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition ecommerceCardActivationVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
+        ecommerceCardActivationVmDefinition.setDefinition(ecommerceCardActivationVmFactory);
+        ecommerceCardActivationVmDefinition.setKind(ecommerceCardActivationVmKind);
         module.declareDefinition(ecommerceCardActivationVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ecommerceCardActivationVmDefinition);
     }
