@@ -20,12 +20,7 @@ import org.koin.core.scope.Scope;
 
 public final class Koin {
     private final Map<Key, BeanDefinition<?>> definitions = new LinkedHashMap<>();
-    /**
-     * The project's definition functions are typed against Scope and DefinitionParameters and
-     * against their minified twins n.a.b.k.a and n.a.b.h.a; the root scope and the parameters
-     * handed on are made as the twins, so that every function can take them.
-     */
-    private final Scope rootScope = new n.a.b.k.a(this);
+    private final Scope rootScope = new Scope(this);
 
     /**
      * Adds the modules' definitions in order. A type declared again replaces the earlier definition
@@ -79,12 +74,9 @@ public final class Koin {
         definitions.clear();
     }
 
-    /** The parameters as the definitions' functions take them (see rootScope). */
+    /** The parameters as the definitions' functions take them: none given is an empty set. */
     public DefinitionParameters handOn(DefinitionParameters given) {
-        if (given instanceof n.a.b.h.a) {
-            return given;
-        }
-        return given == null ? new n.a.b.h.a() : new n.a.b.h.a(given.getValues());
+        return given == null ? new DefinitionParameters() : given;
     }
 
     private static final class Key {

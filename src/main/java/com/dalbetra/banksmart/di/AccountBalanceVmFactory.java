@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds an AccountBalanceVm from the use case resolved in the given scope.
-final class AccountBalanceVmFactory extends Lambda<AccountBalanceVm> implements Function2<n.a.b.k.a, n.a.b.h.a, AccountBalanceVm> {
+final class AccountBalanceVmFactory extends Lambda<AccountBalanceVm> implements Function2<Scope, DefinitionParameters, AccountBalanceVm> {
     /**
      * Stateless; a single instance is reused by all callers.
      */
@@ -18,10 +20,10 @@ final class AccountBalanceVmFactory extends Lambda<AccountBalanceVm> implements 
 
     @Override
     @NotNull
-    public final AccountBalanceVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final AccountBalanceVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Resolves BankAccountUc, not a balance-specific type; any other type throws
         // ClassCastException in this cast.
-        return new AccountBalanceVm((BankAccountUc) scope.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null));
+        return new AccountBalanceVm((BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null));
     }
 
     AccountBalanceVmFactory() {

@@ -11,12 +11,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function producing an AccountNameRepoImpl. It is stateless, so the single INSTANCE
  * is reused.
  */
-final class AccountNameRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, AccountNameRepo> {
+final class AccountNameRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AccountNameRepo> {
     public static final AccountNameRepoDefinition INSTANCE = new AccountNameRepoDefinition();
 
     AccountNameRepoDefinition() {
@@ -25,13 +27,13 @@ final class AccountNameRepoDefinition extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final AccountNameRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final AccountNameRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Endpoint is fetched before RouteProvider. Both are held as Object until the casts in the
         // constructor call.
-        Object endpoint = scope.a(m_2.a(Endpoint.class), null, null);
-        Object routeProvider = scope.a(m_2.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(m_2.a(Endpoint.class), null, null);
+        Object routeProvider = scope.get(m_2.a(RouteProvider.class), null, null);
         return new AccountNameRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
     }
 }

@@ -9,12 +9,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields an AccountNameUc over the AccountNameRepo obtained from scope. It is stateless, so one
  * INSTANCE serves all calls.
  */
-final class AccountNameUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, AccountNameUc> {
+final class AccountNameUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AccountNameUc> {
         public static final AccountNameUcDefinition INSTANCE = new AccountNameUcDefinition();
 
         AccountNameUcDefinition() {
@@ -23,10 +25,10 @@ final class AccountNameUcDefinition extends Lambda implements Function2<n.a.b.k.
 
         @Override
         @NotNull
-        public final AccountNameUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+        public final AccountNameUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
             h_2.c(scope, "$receiver");
             h_2.c(params, "it");
-            Object accountNameRepo = scope.a(m_2.a(AccountNameRepo.class), null, null);
+            Object accountNameRepo = scope.get(m_2.a(AccountNameRepo.class), null, null);
             // A ClassCastException here means scope returned something other than an
             // AccountNameRepo.
             return new AccountNameUc((AccountNameRepo) accountNameRepo);

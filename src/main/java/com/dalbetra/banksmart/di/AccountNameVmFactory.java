@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds an AccountNameVm from the use case resolved in the given scope.
-final class AccountNameVmFactory extends Lambda<AccountNameVm> implements Function2<n.a.b.k.a, n.a.b.h.a, AccountNameVm> {
+final class AccountNameVmFactory extends Lambda<AccountNameVm> implements Function2<Scope, DefinitionParameters, AccountNameVm> {
     /**
      * No state is kept, so one shared instance is enough.
      */
@@ -18,9 +20,9 @@ final class AccountNameVmFactory extends Lambda<AccountNameVm> implements Functi
 
     @Override
     @NotNull
-    public final AccountNameVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final AccountNameVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The cast throws ClassCastException if the resolved object is not an AccountNameUc.
-        return new AccountNameVm((AccountNameUc) scope.a(Reflection.getOrCreateKotlinClass(AccountNameUc.class), null, null));
+        return new AccountNameVm((AccountNameUc) scope.get(Reflection.getOrCreateKotlinClass(AccountNameUc.class), null, null));
     }
 
     AccountNameVmFactory() {

@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an ActivationFlagVm from a DataSourceUc, not from ActivationUc like the token and
  * verification-call factories.
  */
-final class ActivationFlagVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ActivationFlagVm> {
+final class ActivationFlagVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivationFlagVm> {
     public static final ActivationFlagVmFactory INSTANCE = new ActivationFlagVmFactory();
 
     ActivationFlagVmFactory() {
@@ -23,11 +25,11 @@ final class ActivationFlagVmFactory extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final ActivationFlagVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final ActivationFlagVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The null checks run first; it is not used past them.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A result that is not a DataSourceUc throws ClassCastException.
-        return new ActivationFlagVm((DataSourceUc) $receiver.a(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null));
+        return new ActivationFlagVm((DataSourceUc) $receiver.get(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null));
     }
 }

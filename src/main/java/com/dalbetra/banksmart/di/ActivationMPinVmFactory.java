@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds an ActivationMPinVm from the use case resolved in the given scope.
-final class ActivationMPinVmFactory extends Lambda<ActivationMPinVm> implements Function2<n.a.b.k.a, n.a.b.h.a, ActivationMPinVm> {
+final class ActivationMPinVmFactory extends Lambda<ActivationMPinVm> implements Function2<Scope, DefinitionParameters, ActivationMPinVm> {
     /**
      * Keeps no state, so one instance serves all callers.
      */
@@ -18,10 +20,10 @@ final class ActivationMPinVmFactory extends Lambda<ActivationMPinVm> implements 
 
     @Override
     @NotNull
-    public final ActivationMPinVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ActivationMPinVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Requests ActivationUc, the same type VerifyImageVmFactory asks for; a mismatched binding
         // throws ClassCastException.
-        return new ActivationMPinVm((ActivationUc) scope.a(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
+        return new ActivationMPinVm((ActivationUc) scope.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
     }
 
     ActivationMPinVmFactory() {

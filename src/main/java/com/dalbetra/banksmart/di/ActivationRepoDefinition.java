@@ -17,12 +17,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Chooses between two ActivationRepo implementations each time it is invoked, so the result
  * follows the TutorialVideoFragment value current at that call.
  */
-final class ActivationRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ActivationRepo> {
+final class ActivationRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoDefinition INSTANCE = new ActivationRepoDefinition();
 
     ActivationRepoDefinition() {
@@ -31,21 +33,21 @@ final class ActivationRepoDefinition extends Lambda implements Function2<n.a.b.k
 
     @Override
     @NotNull
-    public final ActivationRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final ActivationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Both branches below take the same Endpoint, RouteProvider and ApplicationConfiguration
         // in that order. Keep them matched if either constructor changes.
-        Object tutorialVideoFragment = scope.a(m_2.a(TutorialVideoFragment.class), null, null);
+        Object tutorialVideoFragment = scope.get(m_2.a(TutorialVideoFragment.class), null, null);
         // Picks the older activation repository when the flag is set, the V5 one otherwise
-        return ((TutorialVideoFragment) tutorialVideoFragment).usesLegacyActivation() ? new ActivationRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.a(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.a(m_2.a(ApplicationConfiguration.class), null, null));
+        return ((TutorialVideoFragment) tutorialVideoFragment).usesLegacyActivation() ? new ActivationRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(m_2.a(ApplicationConfiguration.class), null, null));
     }
 
     /**
      * Factory choosing between two ActivationRepo implementations. Both take the same Endpoint,
      * RouteProvider and ApplicationConfiguration.
      */
-    static final class ForgotPasswordOrV5 extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ActivationRepo> {
+    static final class ForgotPasswordOrV5 extends i_2 implements p<Scope, DefinitionParameters, ActivationRepo> {
         public static final ForgotPasswordOrV5 INSTANCE = new ForgotPasswordOrV5();
 
         ForgotPasswordOrV5() {
@@ -54,14 +56,14 @@ final class ActivationRepoDefinition extends Lambda implements Function2<n.a.b.k
 
         @Override
         @NotNull
-        public final ActivationRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        public final ActivationRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             // k() on the container's TutorialVideoFragment is read when this runs. Since
             // ActivationRepo is Single, the branch taken on first lookup stays for the container's
             // life.
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
             // The flag chooses the forgot-password activation flow over the V5 one.
-            return ((TutorialVideoFragment) receiver.a(m_2.a(TutorialVideoFragment.class), null, null)).k() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null));
+            return ((TutorialVideoFragment) receiver.get(m_2.a(TutorialVideoFragment.class), null, null)).k() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
         }
     }
 }

@@ -10,12 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields an ActivationUc over whichever ActivationRepo scope returns, so this code is the same for
  * the legacy and V5 implementations.
  */
-final class ActivationUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ActivationUc> {
+final class ActivationUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivationUc> {
     public static final ActivationUcDefinition INSTANCE = new ActivationUcDefinition();
 
     ActivationUcDefinition() {
@@ -24,11 +26,11 @@ final class ActivationUcDefinition extends Lambda implements Function2<n.a.b.k.a
 
     @Override
     @NotNull
-    public final ActivationUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final ActivationUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object activationRepo = scope.a(m_2.a(ActivationRepo.class), null, null);
-        Object deviceDetailUc = scope.a(m_2.a(DeviceDetailUc.class), null, null);
+        Object activationRepo = scope.get(m_2.a(ActivationRepo.class), null, null);
+        Object deviceDetailUc = scope.get(m_2.a(DeviceDetailUc.class), null, null);
         // The repository comes first and DeviceDetailUc second, in constructor order.
         return new ActivationUc((ActivationRepo) activationRepo, (DeviceDetailUc) deviceDetailUc);
     }

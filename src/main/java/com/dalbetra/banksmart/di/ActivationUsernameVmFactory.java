@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through instance.
  */
-final class ActivationUsernameVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ActivationUsernameVm> {
+final class ActivationUsernameVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivationUsernameVm> {
   public static final ActivationUsernameVmFactory INSTANCE = new ActivationUsernameVmFactory();
 
   ActivationUsernameVmFactory() {
@@ -22,7 +23,7 @@ final class ActivationUsernameVmFactory extends Lambda implements Function2<Scop
 
   @Override
   @NotNull
-  public final ActivationUsernameVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final ActivationUsernameVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Takes the general ActivationUc, not a username-specific use case. The nulls request the
     // default definition with no parameters.
     return new ActivationUsernameVm((ActivationUc)$receiver.get(m_2.a(ActivationUc.class), null, null));

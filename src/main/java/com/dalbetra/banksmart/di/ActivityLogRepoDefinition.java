@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A stateless two-argument factory that returns an ActivityLogRepo. One shared INSTANCE can serve
  * every call.
  */
-final class ActivityLogRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ActivityLogRepo> {
+final class ActivityLogRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivityLogRepo> {
     public static final ActivityLogRepoDefinition INSTANCE = new ActivityLogRepoDefinition();
 
     ActivityLogRepoDefinition() {
@@ -24,9 +26,9 @@ final class ActivityLogRepoDefinition extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final ActivityLogRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ActivityLogRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Endpoint is looked up before RouteProvider, which matches the ActivityLogRepoImpl
         // constructor order.
-        return new ActivityLogRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new ActivityLogRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * ActivityLogUc needs an ActivityLogRepo to be resolvable when this runs, such as the one
  * ActivityLogRepoDefinition produces.
  */
-final class ActivityLogUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ActivityLogUc> {
+final class ActivityLogUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivityLogUc> {
     public static final ActivityLogUcDefinition INSTANCE = new ActivityLogUcDefinition();
 
     ActivityLogUcDefinition() {
@@ -23,7 +25,7 @@ final class ActivityLogUcDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final ActivityLogUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new ActivityLogUc((ActivityLogRepo) receiver.a(Reflection.getOrCreateKotlinClass(ActivityLogRepo.class), null, null));
+    public final ActivityLogUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new ActivityLogUc((ActivityLogRepo) receiver.get(Reflection.getOrCreateKotlinClass(ActivityLogRepo.class), null, null));
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces an AlertLogModelConverterImpl, which needs no dependencies, so neither argument is used
@@ -15,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class AlertLogModelConverterFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, AlertLogModelConverter> {
+        implements Function2<Scope, DefinitionParameters, AlertLogModelConverter> {
     /**
      * One instance is enough because the class holds no state.
      */
@@ -32,7 +34,7 @@ final class AlertLogModelConverterFactory
 
     @Override
     @NotNull
-    public final AlertLogModelConverter invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final AlertLogModelConverter invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new converter is created on every call.

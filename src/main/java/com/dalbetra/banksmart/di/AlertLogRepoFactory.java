@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AlertLogRepoImpl from the fcmAlertDao of the AppDatabase and an
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class AlertLogRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, AlertLogRepo> {
+        implements Function2<Scope, DefinitionParameters, AlertLogRepo> {
     /**
      * One shared instance is enough because the class keeps no state.
      */
@@ -35,11 +37,11 @@ final class AlertLogRepoFactory
 
     @Override
     @NotNull
-    public final AlertLogRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final AlertLogRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The repository receives only the DAO taken from AppDatabase, never the database object
         // itself.
-        return new AlertLogRepoImpl(((AppDatabase) receiver.a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) receiver.a(Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class), null, null));
+        return new AlertLogRepoImpl(((AppDatabase) receiver.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) receiver.get(Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class), null, null));
     }
 }

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AlertLogUc from a single AlertLogRepo.
  */
-final class AlertLogUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, AlertLogUc> {
+final class AlertLogUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogUc> {
     /**
      * Holds no fields, so this one shared instance serves every call.
      */
@@ -24,10 +26,10 @@ final class AlertLogUcProvider extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final AlertLogUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final AlertLogUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Each call builds a new AlertLogUc, and parameters is never read.
-        return new AlertLogUc((AlertLogRepo) receiver.a(m_2.a(AlertLogRepo.class), null, null));
+        return new AlertLogUc((AlertLogRepo) receiver.get(m_2.a(AlertLogRepo.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds an AlertLogVm from the use case resolved in the given scope.
-final class AlertLogVmFactory extends Lambda<AlertLogVm> implements Function2<n.a.b.k.a, n.a.b.h.a, AlertLogVm> {
+final class AlertLogVmFactory extends Lambda<AlertLogVm> implements Function2<Scope, DefinitionParameters, AlertLogVm> {
     /**
      * No fields, so one shared instance serves every call.
      */
@@ -18,9 +20,9 @@ final class AlertLogVmFactory extends Lambda<AlertLogVm> implements Function2<n.
 
     @Override
     @NotNull
-    public final AlertLogVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final AlertLogVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The cast throws ClassCastException unless an AlertLogUc is resolved.
-        return new AlertLogVm((AlertLogUc) scope.a(Reflection.getOrCreateKotlinClass(AlertLogUc.class), null, null));
+        return new AlertLogVm((AlertLogUc) scope.get(Reflection.getOrCreateKotlinClass(AlertLogUc.class), null, null));
     }
 
     AlertLogVmFactory() {

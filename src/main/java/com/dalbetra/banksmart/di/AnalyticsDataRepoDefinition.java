@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Exposes AnalyticsDataRepoImpl only as AnalyticsDataRepo. INSTANCE is the one factory object
  * created.
  */
-final class AnalyticsDataRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AnalyticsDataRepo> {
+final class AnalyticsDataRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, AnalyticsDataRepo> {
     public static final AnalyticsDataRepoDefinition INSTANCE = new AnalyticsDataRepoDefinition();
 
     AnalyticsDataRepoDefinition() {
@@ -23,11 +26,11 @@ final class AnalyticsDataRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final AnalyticsDataRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final AnalyticsDataRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Uses the same Endpoint-then-RouteProvider order as the other repo factories, and builds
         // a new Impl on each call.
-        return new AnalyticsDataRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new AnalyticsDataRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for AnalyticsVm; its one dependency is AnalyticsDataUc.
  */
-final class AnalyticsVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, AnalyticsVm> {
+final class AnalyticsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsVm> {
     public static final AnalyticsVmFactory INSTANCE = new AnalyticsVmFactory();
 
     AnalyticsVmFactory() {
@@ -22,11 +24,11 @@ final class AnalyticsVmFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override
     @NotNull
-    public final AnalyticsVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final AnalyticsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The null checks run first, so a null argument fails before a is called.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException on a type mismatch.
-        return new AnalyticsVm((AnalyticsDataUc) $receiver.a(Reflection.getOrCreateKotlinClass(AnalyticsDataUc.class), null, null));
+        return new AnalyticsVm((AnalyticsDataUc) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsDataUc.class), null, null));
     }
 }

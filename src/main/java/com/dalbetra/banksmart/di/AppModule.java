@@ -193,6 +193,8 @@ import kotlin.q.c.i_2;
 import org.koin.core.definition.DefinitionFactory;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds one static factory that builds the module listing every repository, usecase, converter and
@@ -879,7 +881,7 @@ public final class AppModule {
                 module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
 
                 // BEAN: network connectivity repo, built from the application
-                final class NetworkConnectivityFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityRepo> {
+                final class NetworkConnectivityFactory extends i_2 implements p<Scope, DefinitionParameters, NetworkConnectivityRepo> {
 
                     /**
                      * The 2 passed up matches the two arguments its a method takes. The 1 in
@@ -895,7 +897,7 @@ public final class AppModule {
                      * captured when appModule ran.
                      */
                     @Override
-                    public final NetworkConnectivityRepo a(n.a.b.k.a scope, n.a.b.h.a parameters) {
+                    public final NetworkConnectivityRepo a(Scope scope, DefinitionParameters parameters) {
                         // Each call of a builds a new NetworkConnectivityRepoImpl. How often a is
                         // called depends on the definition this creator is attached to, not on
                         // anything here.
@@ -2665,7 +2667,7 @@ public final class AppModule {
                 module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
 
                 // BEAN: SaveFileRepo, built from the application
-                final class SaveFileRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileRepo> {
+                final class SaveFileRepoFactory extends i_2 implements p<Scope, DefinitionParameters, SaveFileRepo> {
 
                     SaveFileRepoFactory() {
                         super(2);
@@ -2676,7 +2678,7 @@ public final class AppModule {
                      * captured application.
                      */
                     @Override
-                    public final SaveFileRepo a(n.a.b.k.a scope, n.a.b.h.a parameters) {
+                    public final SaveFileRepo a(Scope scope, DefinitionParameters parameters) {
                         // Returns a new SaveFileRepoImpl on every call.
                         return new SaveFileRepoImpl(application);
                     }

@@ -11,11 +11,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AtmRepo backed by Endpoint and RouteProvider.
  */
-final class AtmRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmRepo> {
+final class AtmRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, AtmRepo> {
     public static final AtmRepoDefinition INSTANCE = new AtmRepoDefinition();
 
     AtmRepoDefinition() {
@@ -24,14 +26,14 @@ final class AtmRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Atm
 
     @NotNull
     @Override
-    public final AtmRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final AtmRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Java's left-to-right evaluation obtains Endpoint before RouteProvider. Each result is
         // cast, so a wrongly typed one throws ClassCastException here.
         return new AtmRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

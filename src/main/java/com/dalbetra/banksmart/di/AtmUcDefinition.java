@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AtmUc from an AtmRepo and a CurrentLocationUc, combining repository access with
  * another use case.
  */
-final class AtmUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmUc> {
+final class AtmUcDefinition extends i_2 implements p<Scope, DefinitionParameters, AtmUc> {
     public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
 
     AtmUcDefinition() {
@@ -24,14 +26,14 @@ final class AtmUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmUc
 
     @NotNull
     @Override
-    public final AtmUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final AtmUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Left-to-right evaluation obtains AtmRepo before CurrentLocationUc. The order must match
         // the AtmUc constructor parameters.
         return new AtmUc(
-                (AtmRepo) receiver.a(m_2.a(AtmRepo.class), null, null),
-                (CurrentLocationUc) receiver.a(m_2.a(CurrentLocationUc.class), null, null)
+                (AtmRepo) receiver.get(m_2.a(AtmRepo.class), null, null),
+                (CurrentLocationUc) receiver.get(m_2.a(CurrentLocationUc.class), null, null)
         );
     }
 }

@@ -10,13 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The class name says BalanceCertificateRepo, but it produces a BalanceCertificateRequestRepo,
  * backed by BalanceCertificateRepoImpl. BalanceCertificateRequestUcDefinition looks up that same
  * interface.
  */
-final class BalanceCertificateRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BalanceCertificateRequestRepo> {
+final class BalanceCertificateRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BalanceCertificateRequestRepo> {
     public static final BalanceCertificateRepoDefinition INSTANCE = new BalanceCertificateRepoDefinition();
 
     BalanceCertificateRepoDefinition() {
@@ -25,9 +27,9 @@ final class BalanceCertificateRepoDefinition extends Lambda implements Function2
 
     @Override
     @NotNull
-    public final BalanceCertificateRequestRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final BalanceCertificateRequestRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Each lookup result is cast, so a lookup that returns the wrong type surfaces as
         // ClassCastException here.
-        return new BalanceCertificateRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new BalanceCertificateRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Needs a BalanceCertificateRequestRepo, the interface that BalanceCertificateRepoDefinition
  * produces despite that class's shorter name.
  */
-final class BalanceCertificateRequestUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BalanceCertificateRequestUc> {
+final class BalanceCertificateRequestUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BalanceCertificateRequestUc> {
     public static final BalanceCertificateRequestUcDefinition INSTANCE = new BalanceCertificateRequestUcDefinition();
 
     BalanceCertificateRequestUcDefinition() {
@@ -22,9 +24,9 @@ final class BalanceCertificateRequestUcDefinition extends Lambda implements Func
 
     @Override
     @NotNull
-    public final BalanceCertificateRequestUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final BalanceCertificateRequestUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Null is passed for both extra lookup arguments. The result is cast to the repository
         // interface, not to the implementation.
-        return new BalanceCertificateRequestUc((BalanceCertificateRequestRepo) receiver.a(Reflection.getOrCreateKotlinClass(BalanceCertificateRequestRepo.class), null, null));
+        return new BalanceCertificateRequestUc((BalanceCertificateRequestRepo) receiver.get(Reflection.getOrCreateKotlinClass(BalanceCertificateRequestRepo.class), null, null));
     }
 }

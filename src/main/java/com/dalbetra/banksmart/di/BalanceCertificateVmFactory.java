@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function that builds a BalanceCertificateVm. It holds no state, so one shared
  * INSTANCE serves every call.
  */
-final class BalanceCertificateVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BalanceCertificateVm> {
+final class BalanceCertificateVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, BalanceCertificateVm> {
     public static final BalanceCertificateVmFactory INSTANCE = new BalanceCertificateVmFactory();
 
     BalanceCertificateVmFactory() {
@@ -24,11 +26,11 @@ final class BalanceCertificateVmFactory extends Lambda implements Function2<n.a.
 
     @Override
     @NotNull
-    public final BalanceCertificateVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final BalanceCertificateVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if a returns anything other than a
         // BalanceCertificateRequestUc.
-        return new BalanceCertificateVm((BalanceCertificateRequestUc) $receiver.a(Reflection.getOrCreateKotlinClass(BalanceCertificateRequestUc.class), null, null));
+        return new BalanceCertificateVm((BalanceCertificateRequestUc) $receiver.get(Reflection.getOrCreateKotlinClass(BalanceCertificateRequestUc.class), null, null));
     }
 }

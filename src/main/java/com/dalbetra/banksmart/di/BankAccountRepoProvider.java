@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The result type is BankAccountsRepo (plural), while the built class is BankAccountRepoImpl.
  * BankAccountUcProvider also looks it up as BankAccountsRepo.
  */
-final class BankAccountRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BankAccountsRepo> {
+final class BankAccountRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, BankAccountsRepo> {
     public static final BankAccountRepoProvider INSTANCE = new BankAccountRepoProvider();
 
     BankAccountRepoProvider() {
@@ -24,10 +26,10 @@ final class BankAccountRepoProvider extends Lambda implements Function2<n.a.b.k.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final BankAccountsRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final BankAccountsRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Endpoint then RouteProvider, matching BankAccountRepoImpl's constructor.
-        return new BankAccountRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new BankAccountRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

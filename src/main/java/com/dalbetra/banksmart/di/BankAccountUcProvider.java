@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * BankAccountUc needs CustomerInfoUc and InitialDataUc besides its repository, and is itself
  * fetched by SmartPaymentUcProvider and RecurringAccountUcProvider.
  */
-final class BankAccountUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BankAccountUc> {
+final class BankAccountUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, BankAccountUc> {
     public static final BankAccountUcProvider INSTANCE = new BankAccountUcProvider();
 
     BankAccountUcProvider() {
@@ -24,10 +26,10 @@ final class BankAccountUcProvider extends Lambda implements Function2<n.a.b.k.a,
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final BankAccountUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final BankAccountUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // These are fetched in constructor order: BankAccountsRepo, CustomerInfoUc, InitialDataUc.
-        return new BankAccountUc((BankAccountsRepo) receiver.a(m_2.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) receiver.a(m_2.a(CustomerInfoUc.class), null, null), (InitialDataUc) receiver.a(m_2.a(InitialDataUc.class), null, null));
+        return new BankAccountUc((BankAccountsRepo) receiver.get(m_2.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) receiver.get(m_2.a(CustomerInfoUc.class), null, null), (InitialDataUc) receiver.get(m_2.a(InitialDataUc.class), null, null));
     }
 }

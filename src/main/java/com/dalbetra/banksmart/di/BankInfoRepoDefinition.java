@@ -12,11 +12,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a BankInfoRepoImpl. Unlike the other repositories here, it also takes an AppCache.
  */
-final class BankInfoRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BankInfoRepo> {
+final class BankInfoRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BankInfoRepo> {
     public static final BankInfoRepoDefinition INSTANCE = new BankInfoRepoDefinition();
 
     BankInfoRepoDefinition() {
@@ -25,11 +27,11 @@ final class BankInfoRepoDefinition extends Lambda implements Function2<n.a.b.k.a
 
     @Override
     @NotNull
-    public final BankInfoRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final BankInfoRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // The order is Endpoint, RouteProvider, AppCache. All three are requested from scope again
         // on every call.
-        return new BankInfoRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null), (AppCache) scope.a(m_2.a(AppCache.class), null, null));
+        return new BankInfoRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null), (AppCache) scope.get(m_2.a(AppCache.class), null, null));
     }
 }

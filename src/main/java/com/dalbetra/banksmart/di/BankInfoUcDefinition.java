@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * There are no fields, so the single INSTANCE is reused.
  */
-final class BankInfoUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, BankInfoUc> {
+final class BankInfoUcDefinition extends i_2 implements p<Scope, DefinitionParameters, BankInfoUc> {
     public static final BankInfoUcDefinition INSTANCE = new BankInfoUcDefinition();
 
     BankInfoUcDefinition() {
@@ -20,10 +23,10 @@ final class BankInfoUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, 
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final BankInfoUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final BankInfoUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call yields a new BankInfoUc built on the BankInfoRepo lookup alone.
-        return new BankInfoUc(receiver.a(m_2.a(BankInfoRepo.class), null, null));
+        return new BankInfoUc(receiver.get(m_2.a(BankInfoRepo.class), null, null));
     }
 }

@@ -6,11 +6,13 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; one shared instance.
  */
-final class BankSmartHooksUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, BankSmartHooksUc> {
+final class BankSmartHooksUcDefinition extends i_2 implements p<Scope, DefinitionParameters, BankSmartHooksUc> {
 
     public static final BankSmartHooksUcDefinition instance
             = new BankSmartHooksUcDefinition();
@@ -21,7 +23,7 @@ final class BankSmartHooksUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final BankSmartHooksUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final BankSmartHooksUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new BankSmartHooksUc();
     }
 }

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds BiometricRepoImpl over SharedPreferences alone. WalkthroughRepoDefinition makes the same
  * SharedPreferences lookup.
  */
-final class BiometricRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BiometricRepo> {
+final class BiometricRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BiometricRepo> {
     public static final BiometricRepoDefinition INSTANCE = new BiometricRepoDefinition();
 
     BiometricRepoDefinition() {
@@ -25,7 +27,7 @@ final class BiometricRepoDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final BiometricRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new BiometricRepoImpl((SharedPreferences) receiver.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    public final BiometricRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new BiometricRepoImpl((SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

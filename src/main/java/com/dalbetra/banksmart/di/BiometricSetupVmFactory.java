@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a BiometricSetupVm from the use case resolved in the given scope.
-final class BiometricSetupVmFactory extends Lambda<BiometricSetupVm> implements Function2<n.a.b.k.a, n.a.b.h.a, BiometricSetupVm> {
+final class BiometricSetupVmFactory extends Lambda<BiometricSetupVm> implements Function2<Scope, DefinitionParameters, BiometricSetupVm> {
     /**
      * No fields, so this single instance is reused for every call.
      */
@@ -18,10 +20,10 @@ final class BiometricSetupVmFactory extends Lambda<BiometricSetupVm> implements 
 
     @Override
     @NotNull
-    public final BiometricSetupVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final BiometricSetupVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Casting to BiometricUc throws ClassCastException when the resolved object has another
         // type.
-        return new BiometricSetupVm((BiometricUc) scope.a(Reflection.getOrCreateKotlinClass(BiometricUc.class), null, null));
+        return new BiometricSetupVm((BiometricUc) scope.get(Reflection.getOrCreateKotlinClass(BiometricUc.class), null, null));
     }
 
     BiometricSetupVmFactory() {

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a BiometricUc from a single BiometricRepo. The class is stateless, so the shared INSTANCE
  * is reused.
  */
-final class BiometricUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, BiometricUc> {
+final class BiometricUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, BiometricUc> {
     public static final BiometricUcFactory INSTANCE = new BiometricUcFactory();
 
     BiometricUcFactory() {
@@ -22,8 +24,8 @@ final class BiometricUcFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final BiometricUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final BiometricUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // A failing lookup or a cast mismatch stops construction here.
-        return new BiometricUc((BiometricRepo) scope.a(Reflection.getOrCreateKotlinClass(BiometricRepo.class), null, null));
+        return new BiometricUc((BiometricRepo) scope.get(Reflection.getOrCreateKotlinClass(BiometricRepo.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a BranchesAtmContainerVm from the use case resolved in the given scope.
-final class BranchesAtmContainerVmFactory extends Lambda<BranchesAtmContainerVm> implements Function2<n.a.b.k.a, n.a.b.h.a, BranchesAtmContainerVm> {
+final class BranchesAtmContainerVmFactory extends Lambda<BranchesAtmContainerVm> implements Function2<Scope, DefinitionParameters, BranchesAtmContainerVm> {
     /**
      * Holds nothing per call, so one instance serves every request.
      */
@@ -18,10 +20,10 @@ final class BranchesAtmContainerVmFactory extends Lambda<BranchesAtmContainerVm>
 
     @Override
     @NotNull
-    public final BranchesAtmContainerVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final BranchesAtmContainerVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Resolves LocationUc rather than a branch or ATM use case; any other type fails the cast
         // with ClassCastException.
-        return new BranchesAtmContainerVm((LocationUc) scope.a(Reflection.getOrCreateKotlinClass(LocationUc.class), null, null));
+        return new BranchesAtmContainerVm((LocationUc) scope.get(Reflection.getOrCreateKotlinClass(LocationUc.class), null, null));
     }
 
     BranchesAtmContainerVmFactory() {

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a BranchesVm from the use case resolved in the given scope.
-final class BranchesVmFactory extends Lambda<BranchesVm> implements Function2<n.a.b.k.a, n.a.b.h.a, BranchesVm> {
+final class BranchesVmFactory extends Lambda<BranchesVm> implements Function2<Scope, DefinitionParameters, BranchesVm> {
     /**
      * Stateless, so this one shared instance can serve every call.
      */
@@ -18,9 +20,9 @@ final class BranchesVmFactory extends Lambda<BranchesVm> implements Function2<n.
 
     @Override
     @NotNull
-    public final BranchesVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final BranchesVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // A binding that is not a BranchesUc fails this cast with ClassCastException.
-        return new BranchesVm((BranchesUc) scope.a(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null));
+        return new BranchesVm((BranchesUc) scope.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null));
     }
 
     BranchesVmFactory() {

@@ -8,11 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CalculateEmiRepo, which needs no dependencies.
  */
-final class CalculateEmiRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CalculateEmiRepo> {
+final class CalculateEmiRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CalculateEmiRepo> {
     public static final CalculateEmiRepoDefinition INSTANCE = new CalculateEmiRepoDefinition();
 
     CalculateEmiRepoDefinition() {
@@ -21,7 +23,7 @@ final class CalculateEmiRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final CalculateEmiRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CalculateEmiRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Both arguments are checked even though neither is used to build the result.
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");

@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CalculateEmiUc over CalculateEmiRepo, which CalculateEmiRepoDefinition creates without
  * dependencies.
  */
-final class CalculateEmiUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CalculateEmiUc> {
+final class CalculateEmiUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CalculateEmiUc> {
     public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
 
     CalculateEmiUcDefinition() {
@@ -23,11 +25,11 @@ final class CalculateEmiUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @NotNull
     @Override
-    public final CalculateEmiUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CalculateEmiUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // The CalculateEmiRepo result is cast, so a wrong type throws ClassCastException here. One
         // new CalculateEmiUc is made per call.
-        return new CalculateEmiUc((CalculateEmiRepo) receiver.a(m_2.a(CalculateEmiRepo.class), null, null));
+        return new CalculateEmiUc((CalculateEmiRepo) receiver.get(m_2.a(CalculateEmiRepo.class), null, null));
     }
 }

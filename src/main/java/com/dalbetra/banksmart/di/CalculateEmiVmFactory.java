@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a CalculateEmiVm from the use case resolved in the given scope.
-final class CalculateEmiVmFactory extends Lambda<CalculateEmiVm> implements Function2<n.a.b.k.a, n.a.b.h.a, CalculateEmiVm> {
+final class CalculateEmiVmFactory extends Lambda<CalculateEmiVm> implements Function2<Scope, DefinitionParameters, CalculateEmiVm> {
     /**
      * Stateless, so one shared instance covers every invocation.
      */
@@ -18,9 +20,9 @@ final class CalculateEmiVmFactory extends Lambda<CalculateEmiVm> implements Func
 
     @Override
     @NotNull
-    public final CalculateEmiVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final CalculateEmiVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The lookup result must be a CalculateEmiUc, or this cast throws ClassCastException.
-        return new CalculateEmiVm((CalculateEmiUc) scope.a(Reflection.getOrCreateKotlinClass(CalculateEmiUc.class), null, null));
+        return new CalculateEmiVm((CalculateEmiUc) scope.get(Reflection.getOrCreateKotlinClass(CalculateEmiUc.class), null, null));
     }
 
     CalculateEmiVmFactory() {

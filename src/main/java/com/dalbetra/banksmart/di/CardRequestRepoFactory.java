@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CardRequestRepoImpl from an Endpoint and a RouteProvider, and hands it out only as
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class CardRequestRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, CardRequestRepo> {
+        implements Function2<Scope, DefinitionParameters, CardRequestRepo> {
     /**
      * A single stateless instance, created when the class is loaded.
      */
@@ -36,11 +38,11 @@ final class CardRequestRepoFactory
 
     @Override
     @NotNull
-    public final CardRequestRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CardRequestRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The Endpoint comes first and the RouteProvider second, matching the constructor's
         // parameter order.
-        return new CardRequestRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new CardRequestRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CardRequestUc around the CardRequestRepo taken from the first argument; the second
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class CardRequestUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, CardRequestUc> {
+        implements Function2<Scope, DefinitionParameters, CardRequestUc> {
     /**
      * Shared stateless instance.
      */
@@ -33,10 +35,10 @@ final class CardRequestUcFactory
 
     @Override
     @NotNull
-    public final CardRequestUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CardRequestUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast fails with ClassCastException if the returned object is not a CardRequestRepo.
-        return new CardRequestUc((CardRequestRepo) receiver.a(Reflection.getOrCreateKotlinClass(CardRequestRepo.class), null, null));
+        return new CardRequestUc((CardRequestRepo) receiver.get(Reflection.getOrCreateKotlinClass(CardRequestRepo.class), null, null));
     }
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class CardRequestVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, CardRequestVm> {
+final class CardRequestVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestVm> {
   public static final CardRequestVmFactory INSTANCE = new CardRequestVmFactory();
 
   CardRequestVmFactory() {
@@ -20,7 +21,7 @@ final class CardRequestVmFactory extends Lambda implements Function2<Scope, n.a.
 
   @Override
   @NotNull
-  public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws, and nothing is built, if the scope holds no unqualified CardRequestUc
     // definition.
     return new CardRequestVm((CardRequestUc)$receiver.get(m_2.a(CardRequestUc.class), null, null));

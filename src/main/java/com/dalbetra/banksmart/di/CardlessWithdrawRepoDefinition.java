@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A stateless factory with a shared INSTANCE. Each invocation builds a new
  * CardlessWithdrawRepoImpl, exposed only as CardlessWithdrawRepo.
  */
-final class CardlessWithdrawRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CardlessWithdrawRepo> {
+final class CardlessWithdrawRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CardlessWithdrawRepo> {
     public static final CardlessWithdrawRepoDefinition INSTANCE = new CardlessWithdrawRepoDefinition();
 
     CardlessWithdrawRepoDefinition() {
@@ -24,9 +26,9 @@ final class CardlessWithdrawRepoDefinition extends Lambda implements Function2<n
 
     @Override
     @NotNull
-    public final CardlessWithdrawRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CardlessWithdrawRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Endpoint is resolved before RouteProvider because Java evaluates arguments left to
         // right.
-        return new CardlessWithdrawRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new CardlessWithdrawRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

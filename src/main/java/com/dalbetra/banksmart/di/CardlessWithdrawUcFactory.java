@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CardlessWithdrawUc. The class holds no state, so the shared INSTANCE is reused for
  * every call.
  */
-final class CardlessWithdrawUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CardlessWithdrawUc> {
+final class CardlessWithdrawUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardlessWithdrawUc> {
     public static final CardlessWithdrawUcFactory INSTANCE = new CardlessWithdrawUcFactory();
 
     CardlessWithdrawUcFactory() {
@@ -25,9 +27,9 @@ final class CardlessWithdrawUcFactory extends Lambda implements Function2<n.a.b.
 
     @NotNull
     @Override
-    public final CardlessWithdrawUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final CardlessWithdrawUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Arguments are evaluated left to right, so the repo lookup runs first. Each cast names
         // the constructor parameter type at that position.
-        return new CardlessWithdrawUc((CardlessWithdrawRepo) scope.a(Reflection.getOrCreateKotlinClass(CardlessWithdrawRepo.class), null, null), (BankAccountUc) scope.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) scope.a(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+        return new CardlessWithdrawUc((CardlessWithdrawRepo) scope.get(Reflection.getOrCreateKotlinClass(CardlessWithdrawRepo.class), null, null), (BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) scope.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A two-argument factory that builds a new ChangePasswordUc on each call.
  */
-final class ChangePasswordUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ChangePasswordUc> {
+final class ChangePasswordUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChangePasswordUc> {
     public static final ChangePasswordUcDefinition INSTANCE = new ChangePasswordUcDefinition();
 
     ChangePasswordUcDefinition() {
@@ -21,9 +23,9 @@ final class ChangePasswordUcDefinition extends Lambda implements Function2<n.a.b
 
     @Override
     @NotNull
-    public final ChangePasswordUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ChangePasswordUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // The lookup passes null for both extra arguments. The cast throws ClassCastException if
         // the result is not a ChangePasswordRepo.
-        return new ChangePasswordUc((ChangePasswordRepo) receiver.a(Reflection.getOrCreateKotlinClass(ChangePasswordRepo.class), null, null));
+        return new ChangePasswordUc((ChangePasswordRepo) receiver.get(Reflection.getOrCreateKotlinClass(ChangePasswordRepo.class), null, null));
     }
 }

@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChequeDetailsUc> {
+final class ChequeDetailsUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ChequeDetailsUc> {
 
     public static final ChequeDetailsUcDefinition instance
             = new ChequeDetailsUcDefinition();
@@ -23,7 +25,7 @@ final class ChequeDetailsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final ChequeDetailsUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new ChequeDetailsUc(receiver.a(m_2.a(ChequeDetailsRepo.class), null, null));
+    public final ChequeDetailsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new ChequeDetailsUc(receiver.get(m_2.a(ChequeDetailsRepo.class), null, null));
     }
 }

@@ -16,12 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ClearDataUc from nine values looked up in the scope. The class has no instance fields, so
  * the shared INSTANCE serves every call.
  */
-final class ClearDataUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ClearDataUc> {
+final class ClearDataUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ClearDataUc> {
     public static final ClearDataUcFactory INSTANCE = new ClearDataUcFactory();
 
     ClearDataUcFactory() {
@@ -31,10 +33,10 @@ final class ClearDataUcFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final ClearDataUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ClearDataUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Lookups run left to right in ClearDataUc constructor order, BankAccountUc first and
         // BankSmartHooksUc last. A failing lookup stops the rest, and nothing is built. All nine
         // lookups repeat on each call. Each cast must match the parameter type at its position.
-        return new ClearDataUc((BankAccountUc) scope.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (CustomerInfoUc) scope.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (FonepayBankListUc) scope.a(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null), (FullStatementUc) scope.a(Reflection.getOrCreateKotlinClass(FullStatementUc.class), null, null), (MenuUc) scope.a(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (PaymentUc) scope.a(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null), (CredentialUc) scope.a(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null), (CreditCardAccountUc) scope.a(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null), (BankSmartHooksUc) scope.a(Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class), null, null));
+        return new ClearDataUc((BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (FonepayBankListUc) scope.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null), (FullStatementUc) scope.get(Reflection.getOrCreateKotlinClass(FullStatementUc.class), null, null), (MenuUc) scope.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (PaymentUc) scope.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null), (CredentialUc) scope.get(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null), (CreditCardAccountUc) scope.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null), (BankSmartHooksUc) scope.get(Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class), null, null));
     }
 }

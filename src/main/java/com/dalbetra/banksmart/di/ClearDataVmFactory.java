@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * One stateless instance serves all ClearDataVm requests.
  */
-final class ClearDataVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ClearDataVm> {
+final class ClearDataVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ClearDataVm> {
   public static final ClearDataVmFactory INSTANCE = new ClearDataVmFactory();
 
   ClearDataVmFactory() {
@@ -22,7 +23,7 @@ final class ClearDataVmFactory extends Lambda implements Function2<Scope, n.a.b.
 
   @Override
   @NotNull
-  public final ClearDataVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final ClearDataVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws before construction if ClearDataUc has no unqualified definition in this scope.
     return new ClearDataVm((ClearDataUc)$receiver.get(m_2.a(ClearDataUc.class), null, null));
   }

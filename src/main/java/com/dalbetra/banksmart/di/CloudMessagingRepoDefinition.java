@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CloudMessagingRepo> {
+final class CloudMessagingRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CloudMessagingRepo> {
 
     public static final CloudMessagingRepoDefinition instance
             = new CloudMessagingRepoDefinition();
@@ -25,9 +27,9 @@ final class CloudMessagingRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public final CloudMessagingRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CloudMessagingRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(m_2.a(Endpoint.class), null, null),
+                receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

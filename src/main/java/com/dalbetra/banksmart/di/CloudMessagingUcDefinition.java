@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CloudMessagingUc> {
+final class CloudMessagingUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CloudMessagingUc> {
 
     public static final CloudMessagingUcDefinition instance
             = new CloudMessagingUcDefinition();
@@ -25,10 +27,10 @@ final class CloudMessagingUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final CloudMessagingUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CloudMessagingUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingUc(
-                receiver.a(m_2.a(CloudMessagingRepo.class), null, null),
-                receiver.a(m_2.a(DeviceDetailUc.class), null, null),
-                receiver.a(m_2.a(CloudMessagingServiceRepo.class), null, null));
+                receiver.get(m_2.a(CloudMessagingRepo.class), null, null),
+                receiver.get(m_2.a(DeviceDetailUc.class), null, null),
+                receiver.get(m_2.a(CloudMessagingServiceRepo.class), null, null));
     }
 }

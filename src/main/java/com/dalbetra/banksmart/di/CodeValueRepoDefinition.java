@@ -11,12 +11,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a CodeValueRepoImpl from the Endpoint and RouteProvider obtained from scope. It holds no
  * state, so INSTANCE is shared.
  */
-final class CodeValueRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CodeValueRepo> {
+final class CodeValueRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CodeValueRepo> {
     public static final CodeValueRepoDefinition INSTANCE = new CodeValueRepoDefinition();
 
     CodeValueRepoDefinition() {
@@ -25,11 +27,11 @@ final class CodeValueRepoDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final CodeValueRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final CodeValueRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object endpoint = scope.a(m_2.a(Endpoint.class), null, null);
-        Object routeProvider = scope.a(m_2.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(m_2.a(Endpoint.class), null, null);
+        Object routeProvider = scope.get(m_2.a(RouteProvider.class), null, null);
         // The two casts must follow the constructor's parameter order, Endpoint then
         // RouteProvider.
         return new CodeValueRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);

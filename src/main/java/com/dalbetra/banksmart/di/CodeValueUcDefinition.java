@@ -9,12 +9,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a CodeValueUc wrapping the CodeValueRepo obtained from scope. It keeps no state, so
  * INSTANCE is shared.
  */
-final class CodeValueUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CodeValueUc> {
+final class CodeValueUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CodeValueUc> {
     public static final CodeValueUcDefinition INSTANCE = new CodeValueUcDefinition();
 
     CodeValueUcDefinition() {
@@ -23,11 +25,11 @@ final class CodeValueUcDefinition extends Lambda implements Function2<n.a.b.k.a,
 
     @Override
     @NotNull
-    public final CodeValueUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final CodeValueUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Only one dependency is needed, and params is not read.
-        Object codeValueRepo = scope.a(m_2.a(CodeValueRepo.class), null, null);
+        Object codeValueRepo = scope.get(m_2.a(CodeValueRepo.class), null, null);
         return new CodeValueUc((CodeValueRepo) codeValueRepo);
     }
 }

@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the other Endpoint and RouteProvider repositories here, ComplainRepoImpl also takes an
  * AppCache.
  */
-final class ComplainRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ComplainRepo> {
+final class ComplainRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, ComplainRepo> {
     public static final ComplainRepoProvider INSTANCE = new ComplainRepoProvider();
 
     ComplainRepoProvider() {
@@ -25,11 +27,11 @@ final class ComplainRepoProvider extends Lambda implements Function2<n.a.b.k.a, 
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ComplainRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final ComplainRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // AppCache must stay the third argument to match ComplainRepoImpl's constructor. Every
         // call builds a new ComplainRepoImpl.
-        return new ComplainRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null), (AppCache) receiver.a(m_2.a(AppCache.class), null, null));
+        return new ComplainRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null), (AppCache) receiver.get(m_2.a(AppCache.class), null, null));
     }
 }

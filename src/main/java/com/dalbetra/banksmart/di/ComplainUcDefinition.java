@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * The class is stateless, so a single INSTANCE is shared.
  */
-final class ComplainUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ComplainUc> {
+final class ComplainUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ComplainUc> {
     public static final ComplainUcDefinition INSTANCE = new ComplainUcDefinition();
 
     ComplainUcDefinition() {
@@ -20,10 +23,10 @@ final class ComplainUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, 
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final ComplainUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final ComplainUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to h_2.c.
-        return new ComplainUc(receiver.a(m_2.a(ComplainRepo.class), null, null));
+        return new ComplainUc(receiver.get(m_2.a(ComplainRepo.class), null, null));
     }
 }

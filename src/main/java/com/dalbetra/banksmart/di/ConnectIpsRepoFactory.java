@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the ConnectIpsRepo interface type while constructing ConnectIpsRepoImpl. The class is
  * stateless, so the shared INSTANCE is reused.
  */
-final class ConnectIpsRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ConnectIpsRepo> {
+final class ConnectIpsRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ConnectIpsRepo> {
     public static final ConnectIpsRepoFactory INSTANCE = new ConnectIpsRepoFactory();
 
     ConnectIpsRepoFactory() {
@@ -24,8 +26,8 @@ final class ConnectIpsRepoFactory extends Lambda implements Function2<n.a.b.k.a,
 
     @NotNull
     @Override
-    public final ConnectIpsRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ConnectIpsRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Endpoint precedes RouteProvider to follow the Impl constructor's parameter order.
-        return new ConnectIpsRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new ConnectIpsRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

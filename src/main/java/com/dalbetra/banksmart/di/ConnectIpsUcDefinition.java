@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so one shared instance is enough.
  */
-final class ConnectIpsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ConnectIpsUc> {
+final class ConnectIpsUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ConnectIpsUc> {
 
     public static final ConnectIpsUcDefinition instance
             = new ConnectIpsUcDefinition();
@@ -25,10 +27,10 @@ final class ConnectIpsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @NotNull
     @Override
-    public final ConnectIpsUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ConnectIpsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ConnectIpsUc(
-                receiver.a(m_2.a(ConnectIpsRepo.class), null, null),
-                receiver.a(m_2.a(BankAccountUc.class), null, null),
-                receiver.a(m_2.a(MiniStatementUc.class), null, null));
+                receiver.get(m_2.a(ConnectIpsRepo.class), null, null),
+                receiver.get(m_2.a(BankAccountUc.class), null, null),
+                receiver.get(m_2.a(MiniStatementUc.class), null, null));
     }
 }

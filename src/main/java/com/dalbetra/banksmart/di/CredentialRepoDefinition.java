@@ -12,11 +12,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * This is the only repo factory here that takes SharedPreferences as well as Endpoint and
  * RouteProvider.
  */
-final class CredentialRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CredentialRepo> {
+final class CredentialRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CredentialRepo> {
     public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
 
     CredentialRepoDefinition() {
@@ -25,11 +28,11 @@ final class CredentialRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CredentialRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final CredentialRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // The three lookups run left to right: Endpoint, then SharedPreferences, then
         // RouteProvider. Keep this order to match the CredentialRepoImpl constructor.
-        return new CredentialRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(SharedPreferences.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new CredentialRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(SharedPreferences.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

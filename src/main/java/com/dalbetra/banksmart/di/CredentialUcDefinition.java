@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * The class is stateless, so INSTANCE is shared by all callers.
  */
-final class CredentialUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CredentialUc> {
+final class CredentialUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CredentialUc> {
     public static final CredentialUcDefinition INSTANCE = new CredentialUcDefinition();
 
     CredentialUcDefinition() {
@@ -20,11 +23,11 @@ final class CredentialUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CredentialUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final CredentialUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call wraps the CredentialRepo lookup in a new CredentialUc. `it` is never read
         // beyond h_2.c.
-        return new CredentialUc(receiver.a(m_2.a(CredentialRepo.class), null, null));
+        return new CredentialUc(receiver.get(m_2.a(CredentialRepo.class), null, null));
     }
 }

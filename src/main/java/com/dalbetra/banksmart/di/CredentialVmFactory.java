@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a CredentialVm from the use case resolved in the given scope.
-final class CredentialVmFactory extends Lambda<CredentialVm> implements Function2<n.a.b.k.a, n.a.b.h.a, CredentialVm> {
+final class CredentialVmFactory extends Lambda<CredentialVm> implements Function2<Scope, DefinitionParameters, CredentialVm> {
     /**
      * Stateless; the same instance is handed out for every use.
      */
@@ -18,9 +20,9 @@ final class CredentialVmFactory extends Lambda<CredentialVm> implements Function
 
     @Override
     @NotNull
-    public final CredentialVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final CredentialVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The cast to CredentialUc throws ClassCastException on any other resolved type.
-        return new CredentialVm((CredentialUc) scope.a(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null));
+        return new CredentialVm((CredentialUc) scope.get(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null));
     }
 
     CredentialVmFactory() {

@@ -9,10 +9,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds this use case from another use case, CustomerInfoUc, as well as CreditCardRepo.
  */
-final class CreditCardAccountUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CreditCardAccountUc> {
+final class CreditCardAccountUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CreditCardAccountUc> {
     public static final CreditCardAccountUcDefinition INSTANCE = new CreditCardAccountUcDefinition();
 
     CreditCardAccountUcDefinition() {
@@ -21,11 +24,11 @@ final class CreditCardAccountUcDefinition extends i_2 implements p<n.a.b.k.a, n.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CreditCardAccountUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final CreditCardAccountUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // CreditCardRepo resolves first, then CustomerInfoUc. A throw from either means no
         // CreditCardAccountUc is created.
-        return new CreditCardAccountUc(receiver.a(m_2.a(CreditCardRepo.class), null, null), receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+        return new CreditCardAccountUc(receiver.get(m_2.a(CreditCardRepo.class), null, null), receiver.get(m_2.a(CustomerInfoUc.class), null, null));
     }
 }

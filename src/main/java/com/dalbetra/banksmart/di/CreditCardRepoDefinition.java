@@ -12,11 +12,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CreditCardRepoImpl but exposes it only through the CreditCardRepo interface type.
  */
-final class CreditCardRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CreditCardRepo> {
+final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CreditCardRepo> {
     public static final CreditCardRepoDefinition INSTANCE = new CreditCardRepoDefinition();
 
     CreditCardRepoDefinition() {
@@ -25,19 +27,19 @@ final class CreditCardRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CreditCardRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final CreditCardRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Endpoint is looked up first, then RouteProvider, in constructor order. If either lookup
         // fails, no repo is returned.
-        return new CreditCardRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new CreditCardRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 
     /**
      * Factory for CreditCardRepo, always built as CreditCardNepsRepoImpl from the container's Endpoint
      * and RouteProvider. It needs no FonepayCache.
      */
-    static final class Neps extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CreditCardRepo> {
+    static final class Neps extends i_2 implements p<Scope, DefinitionParameters, CreditCardRepo> {
         public static final Neps INSTANCE = new Neps();
 
         Neps() {
@@ -46,11 +48,11 @@ final class CreditCardRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
         @Override
         @NotNull
-        public final CreditCardRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        public final CreditCardRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
-            Object endpoint = receiver.a(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.a(m_2.a(RouteProvider.class), null, null);
+            Object endpoint = receiver.get(m_2.a(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(m_2.a(RouteProvider.class), null, null);
             return new CreditCardNepsRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
         }
     }

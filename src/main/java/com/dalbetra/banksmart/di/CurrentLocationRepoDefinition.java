@@ -7,11 +7,13 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CurrentLocationRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CurrentLocationRepo> {
+final class CurrentLocationRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CurrentLocationRepo> {
 
     public static final CurrentLocationRepoDefinition instance
             = new CurrentLocationRepoDefinition();
@@ -22,7 +24,7 @@ final class CurrentLocationRepoDefinition extends i_2 implements p<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final CurrentLocationRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CurrentLocationRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CurrentLocationRepoImpl();
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CustomerActivityTypeUc that depends only on a CustomerInfoUc taken from the first
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class CustomerActivityTypeUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerActivityTypeUc> {
+        implements Function2<Scope, DefinitionParameters, CustomerActivityTypeUc> {
     /**
      * A stateless class, so this single instance is reused.
      */
@@ -34,10 +36,10 @@ final class CustomerActivityTypeUcFactory
 
     @Override
     @NotNull
-    public final CustomerActivityTypeUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CustomerActivityTypeUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if the object returned is not a CustomerInfoUc.
-        return new CustomerActivityTypeUc((CustomerInfoUc) receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+        return new CustomerActivityTypeUc((CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a CustomerInfoRepoImpl that needs nothing from scope.
  */
-final class CustomerInfoRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerInfoRepo> {
+final class CustomerInfoRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CustomerInfoRepo> {
     public static final CustomerInfoRepoDefinition INSTANCE = new CustomerInfoRepoDefinition();
 
     CustomerInfoRepoDefinition() {
@@ -21,7 +23,7 @@ final class CustomerInfoRepoDefinition extends Lambda implements Function2<n.a.b
 
     @Override
     @NotNull
-    public final CustomerInfoRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final CustomerInfoRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Every call constructs a fresh instance. Neither scope nor params feeds into it beyond

@@ -11,11 +11,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a CustomerInfoUc from CustomerInfoRepo, InitialDataUc and DeviceDetailUc.
  */
-final class CustomerInfoUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerInfoUc> {
+final class CustomerInfoUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CustomerInfoUc> {
     public static final CustomerInfoUcDefinition INSTANCE = new CustomerInfoUcDefinition();
 
     CustomerInfoUcDefinition() {
@@ -24,11 +26,11 @@ final class CustomerInfoUcDefinition extends Lambda implements Function2<n.a.b.k
 
     @Override
     @NotNull
-    public final CustomerInfoUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final CustomerInfoUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // RouteProviderDefinition, MiniStatementUcDefinition and FundTransferUcDefinition also
         // request a CustomerInfoUc. The arguments here keep the constructor's order.
-        return new CustomerInfoUc((CustomerInfoRepo) scope.a(m_2.a(CustomerInfoRepo.class), null, null), (InitialDataUc) scope.a(m_2.a(InitialDataUc.class), null, null), (DeviceDetailUc) scope.a(m_2.a(DeviceDetailUc.class), null, null));
+        return new CustomerInfoUc((CustomerInfoRepo) scope.get(m_2.a(CustomerInfoRepo.class), null, null), (InitialDataUc) scope.get(m_2.a(InitialDataUc.class), null, null), (DeviceDetailUc) scope.get(m_2.a(DeviceDetailUc.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a CustomerInfoVm from the use case resolved in the given scope.
-final class CustomerInfoVmFactory extends Lambda<CustomerInfoVm> implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerInfoVm> {
+final class CustomerInfoVmFactory extends Lambda<CustomerInfoVm> implements Function2<Scope, DefinitionParameters, CustomerInfoVm> {
     /**
      * No state is held, so one instance is shared by all calls.
      */
@@ -18,9 +20,9 @@ final class CustomerInfoVmFactory extends Lambda<CustomerInfoVm> implements Func
 
     @Override
     @NotNull
-    public final CustomerInfoVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final CustomerInfoVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // A resolved object that is not a CustomerInfoUc fails this cast with ClassCastException.
-        return new CustomerInfoVm((CustomerInfoUc) scope.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+        return new CustomerInfoVm((CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 
     CustomerInfoVmFactory() {

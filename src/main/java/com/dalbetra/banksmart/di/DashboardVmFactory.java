@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a DashboardVm from CustomerInfoUc, the same type that FundTransferMobileVmFactory and
  * MyAccountsVmFactory request.
  */
-final class DashboardVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, DashboardVm> {
+final class DashboardVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, DashboardVm> {
     public static final DashboardVmFactory INSTANCE = new DashboardVmFactory();
 
     DashboardVmFactory() {
@@ -23,11 +25,11 @@ final class DashboardVmFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override
     @NotNull
-    public final DashboardVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final DashboardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The null checks come before the call to a, so a null fails without it.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast fails at runtime if a returns anything but a CustomerInfoUc.
-        return new DashboardVm((CustomerInfoUc) $receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+        return new DashboardVm((CustomerInfoUc) $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

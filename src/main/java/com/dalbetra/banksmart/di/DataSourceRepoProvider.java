@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the Endpoint-based repositories, this one is built only from SharedPreferences and
  * com.google.gson.Gson.
  */
-final class DataSourceRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, DataSourceRepo> {
+final class DataSourceRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, DataSourceRepo> {
     public static final DataSourceRepoProvider INSTANCE = new DataSourceRepoProvider();
 
     DataSourceRepoProvider() {
@@ -24,10 +26,10 @@ final class DataSourceRepoProvider extends Lambda implements Function2<n.a.b.k.a
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final DataSourceRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final DataSourceRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // SharedPreferences comes first, then Gson, as DataSourceRepoImpl's constructor declares.
-        return new DataSourceRepoImpl((SharedPreferences) receiver.a(m_2.a(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.a(m_2.a(com.google.gson.Gson.class), null, null));
+        return new DataSourceRepoImpl((SharedPreferences) receiver.get(m_2.a(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.get(m_2.a(com.google.gson.Gson.class), null, null));
     }
 }

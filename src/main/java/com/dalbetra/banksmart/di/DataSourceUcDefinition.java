@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * There are no fields, so one INSTANCE is reused for every call.
  */
-final class DataSourceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DataSourceUc> {
+final class DataSourceUcDefinition extends i_2 implements p<Scope, DefinitionParameters, DataSourceUc> {
     public static final DataSourceUcDefinition INSTANCE = new DataSourceUcDefinition();
 
     DataSourceUcDefinition() {
@@ -20,11 +23,11 @@ final class DataSourceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DataSourceUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final DataSourceUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call builds a new DataSourceUc wrapping the DataSourceRepo found by class. `it`
         // reaches only h_2.c.
-        return new DataSourceUc(receiver.a(m_2.a(DataSourceRepo.class), null, null));
+        return new DataSourceUc(receiver.get(m_2.a(DataSourceRepo.class), null, null));
     }
 }

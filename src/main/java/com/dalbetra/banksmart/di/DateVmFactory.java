@@ -7,11 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for DateVm, which takes no dependencies.
  */
-final class DateVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, DateVm> {
+final class DateVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, DateVm> {
     public static final DateVmFactory INSTANCE = new DateVmFactory();
 
     DateVmFactory() {
@@ -20,7 +22,7 @@ final class DateVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h
 
     @Override
     @NotNull
-    public final DateVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final DateVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The arguments are only null-checked, yet a null still throws even though neither is
         // used.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

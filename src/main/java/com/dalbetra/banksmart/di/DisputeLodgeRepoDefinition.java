@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * The object built is DisputeLodgeRepoImpl, but a returns the DisputeLodgeRepo interface type, so
  * callers of a see only the interface.
  */
-final class DisputeLodgeRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DisputeLodgeRepo> {
+final class DisputeLodgeRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, DisputeLodgeRepo> {
     public static final DisputeLodgeRepoDefinition INSTANCE = new DisputeLodgeRepoDefinition();
 
     DisputeLodgeRepoDefinition() {
@@ -23,11 +26,11 @@ final class DisputeLodgeRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DisputeLodgeRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final DisputeLodgeRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Arguments run left to right, so Endpoint resolves before RouteProvider. If the first
         // lookup throws, the second is never tried and no repo is built.
-        return new DisputeLodgeRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new DisputeLodgeRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

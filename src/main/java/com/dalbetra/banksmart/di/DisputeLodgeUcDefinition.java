@@ -9,10 +9,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Needs the BankAccountUc use case as well as its own repo, so both must resolve through receiver.
  */
-final class DisputeLodgeUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DisputeLodgeUc> {
+final class DisputeLodgeUcDefinition extends i_2 implements p<Scope, DefinitionParameters, DisputeLodgeUc> {
     public static final DisputeLodgeUcDefinition INSTANCE = new DisputeLodgeUcDefinition();
 
     DisputeLodgeUcDefinition() {
@@ -21,11 +24,11 @@ final class DisputeLodgeUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DisputeLodgeUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final DisputeLodgeUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // DisputeLodgeRepo is looked up before BankAccountUc, in the same order the DisputeLodgeUc
         // constructor takes them.
-        return new DisputeLodgeUc(receiver.a(m_2.a(DisputeLodgeRepo.class), null, null), receiver.a(m_2.a(BankAccountUc.class), null, null));
+        return new DisputeLodgeUc(receiver.get(m_2.a(DisputeLodgeRepo.class), null, null), receiver.get(m_2.a(BankAccountUc.class), null, null));
     }
 }

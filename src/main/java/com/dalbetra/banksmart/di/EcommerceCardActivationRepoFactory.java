@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Declared to return the EcommerceCardActivationRepo interface but constructs the Impl, so callers
  * see only the interface type.
  */
-final class EcommerceCardActivationRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, EcommerceCardActivationRepo> {
+final class EcommerceCardActivationRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, EcommerceCardActivationRepo> {
     public static final EcommerceCardActivationRepoFactory INSTANCE = new EcommerceCardActivationRepoFactory();
 
     EcommerceCardActivationRepoFactory() {
@@ -24,9 +26,9 @@ final class EcommerceCardActivationRepoFactory extends Lambda implements Functio
 
     @NotNull
     @Override
-    public final EcommerceCardActivationRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final EcommerceCardActivationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The Endpoint then RouteProvider order must follow the Impl constructor's parameter
         // order.
-        return new EcommerceCardActivationRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new EcommerceCardActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

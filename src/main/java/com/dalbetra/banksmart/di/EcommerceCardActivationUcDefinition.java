@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the single shared instance is reused by every caller.
  */
-final class EcommerceCardActivationUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, EcommerceCardActivationUc> {
+final class EcommerceCardActivationUcDefinition extends i_2 implements p<Scope, DefinitionParameters, EcommerceCardActivationUc> {
 
     public static final EcommerceCardActivationUcDefinition INSTANCE
             = new EcommerceCardActivationUcDefinition();
@@ -24,8 +26,8 @@ final class EcommerceCardActivationUcDefinition extends i_2 implements p<n.a.b.k
 
     @NotNull
     @Override
-    public final EcommerceCardActivationUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final EcommerceCardActivationUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new EcommerceCardActivationUc(receiver
-                .a(m_2.a(EcommerceCardActivationRepo.class), null, null));
+                .get(m_2.a(EcommerceCardActivationRepo.class), null, null));
     }
 }

@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an EcommerceCardActivationVm. The class has no fields, so INSTANCE is the only instance
  * needed.
  */
-final class EcommerceCardActivationVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, EcommerceCardActivationVm> {
+final class EcommerceCardActivationVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, EcommerceCardActivationVm> {
     public static final EcommerceCardActivationVmFactory INSTANCE = new EcommerceCardActivationVmFactory();
 
     EcommerceCardActivationVmFactory() {
@@ -23,13 +25,13 @@ final class EcommerceCardActivationVmFactory extends Lambda implements Function2
 
     @Override
     @NotNull
-    public final EcommerceCardActivationVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final EcommerceCardActivationVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Rejects a null argument before a is called; it is otherwise unused.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if a returns anything other than an
         // EcommerceCardActivationUc.
-        return new EcommerceCardActivationVm((EcommerceCardActivationUc) $receiver.a(Reflection.getOrCreateKotlinClass(EcommerceCardActivationUc.class),
+        return new EcommerceCardActivationVm((EcommerceCardActivationUc) $receiver.get(Reflection.getOrCreateKotlinClass(EcommerceCardActivationUc.class),
                 null, null));
     }
 }

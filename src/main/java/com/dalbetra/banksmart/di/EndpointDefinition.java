@@ -7,10 +7,12 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class EndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Endpoint> {
+final class EndpointDefinition extends i_2 implements p<Scope, DefinitionParameters, Endpoint> {
     public static final EndpointDefinition INSTANCE = new EndpointDefinition();
 
     EndpointDefinition() {
@@ -19,12 +21,12 @@ final class EndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, En
 
     @Override
     @NotNull
-    public final Endpoint a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final Endpoint a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and
         // through the same z.
-        Object retrofit = receiver.a(m_2.a(Retrofit.class), null, null);
+        Object retrofit = receiver.get(m_2.a(Retrofit.class), null, null);
         Endpoint endpoint = ((Retrofit) retrofit).create(Endpoint.class);
         kotlin.q.c.h_2.b(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
         return endpoint;

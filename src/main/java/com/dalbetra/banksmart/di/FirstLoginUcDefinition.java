@@ -9,12 +9,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function that yields a FirstLoginUc built on the FirstLoginRepo obtained from
  * scope.
  */
-final class FirstLoginUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FirstLoginUc> {
+final class FirstLoginUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FirstLoginUc> {
     public static final FirstLoginUcDefinition INSTANCE = new FirstLoginUcDefinition();
 
     FirstLoginUcDefinition() {
@@ -23,10 +25,10 @@ final class FirstLoginUcDefinition extends Lambda implements Function2<n.a.b.k.a
 
     @Override
     @NotNull
-    public final FirstLoginUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final FirstLoginUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         // params is passed only to this check, and no value from it reaches the use case.
         h_2.c(params, "it");
-        return new FirstLoginUc((FirstLoginRepo) scope.a(m_2.a(FirstLoginRepo.class), null, null));
+        return new FirstLoginUc((FirstLoginRepo) scope.get(m_2.a(FirstLoginRepo.class), null, null));
     }
 }

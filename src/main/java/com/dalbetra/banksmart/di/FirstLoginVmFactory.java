@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a FirstLoginVm from the use case resolved in the given scope.
-final class FirstLoginVmFactory extends Lambda<FirstLoginVm> implements Function2<n.a.b.k.a, n.a.b.h.a, FirstLoginVm> {
+final class FirstLoginVmFactory extends Lambda<FirstLoginVm> implements Function2<Scope, DefinitionParameters, FirstLoginVm> {
     /**
      * No state is kept, so a single instance is shared.
      */
@@ -18,9 +20,9 @@ final class FirstLoginVmFactory extends Lambda<FirstLoginVm> implements Function
 
     @Override
     @NotNull
-    public final FirstLoginVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final FirstLoginVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // A resolved object that is not a FirstLoginUc fails this cast.
-        return new FirstLoginVm((FirstLoginUc) scope.a(Reflection.getOrCreateKotlinClass(FirstLoginUc.class), null, null));
+        return new FirstLoginVm((FirstLoginUc) scope.get(Reflection.getOrCreateKotlinClass(FirstLoginUc.class), null, null));
     }
 
     FirstLoginVmFactory() {

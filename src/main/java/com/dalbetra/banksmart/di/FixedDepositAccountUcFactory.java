@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FixedDepositAccountUc; holds no state of its own.
  */
-final class FixedDepositAccountUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositAccountUc> {
+final class FixedDepositAccountUcFactory extends i_2 implements p<Scope, DefinitionParameters, FixedDepositAccountUc> {
 
     public static final FixedDepositAccountUcFactory INSTANCE = new FixedDepositAccountUcFactory();
 
@@ -22,11 +24,11 @@ final class FixedDepositAccountUcFactory extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public FixedDepositAccountUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FixedDepositAccountUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Depends on the FixedDepositRepo interface, so it receives whatever
         // FixedDepositRepoFactory or another binding supplies.
         return new FixedDepositAccountUc(
-                factory.a(m_2.a(FixedDepositRepo.class), null, null)
+                factory.get(m_2.a(FixedDepositRepo.class), null, null)
         );
     }
 }

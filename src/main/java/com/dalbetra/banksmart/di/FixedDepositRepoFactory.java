@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FixedDepositRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class FixedDepositRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositRepo> {
+final class FixedDepositRepoFactory extends i_2 implements p<Scope, DefinitionParameters, FixedDepositRepo> {
 
     public static final FixedDepositRepoFactory INSTANCE = new FixedDepositRepoFactory();
 
@@ -25,12 +27,12 @@ final class FixedDepositRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public FixedDepositRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FixedDepositRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments must follow the FixedDepositRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new FixedDepositRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null)
+                factory.get(m_2.a(Endpoint.class), null, null),
+                factory.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds FixedDepositTransferRepoImpl and returns it as FixedDepositTransferRepo. No state is
  * held, so INSTANCE is shared.
  */
-final class FixedDepositTransferRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferRepo> {
+final class FixedDepositTransferRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, FixedDepositTransferRepo> {
     public static final FixedDepositTransferRepoDefinition INSTANCE = new FixedDepositTransferRepoDefinition();
 
     FixedDepositTransferRepoDefinition() {
@@ -23,11 +26,11 @@ final class FixedDepositTransferRepoDefinition extends i_2 implements p<n.a.b.k.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FixedDepositTransferRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final FixedDepositTransferRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Endpoint comes before RouteProvider in the argument list. If either lookup throws,
         // nothing is returned.
-        return new FixedDepositTransferRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new FixedDepositTransferRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

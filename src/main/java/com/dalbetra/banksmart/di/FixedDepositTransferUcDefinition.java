@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * This use case has the most dependencies here: its repo plus two other use cases, BankAccountUc
  * and MiniStatementUc.
  */
-final class FixedDepositTransferUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferUc> {
+final class FixedDepositTransferUcDefinition extends i_2 implements p<Scope, DefinitionParameters, FixedDepositTransferUc> {
     public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
 
     FixedDepositTransferUcDefinition() {
@@ -23,10 +26,10 @@ final class FixedDepositTransferUcDefinition extends i_2 implements p<n.a.b.k.a,
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FixedDepositTransferUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final FixedDepositTransferUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // The lookups run in argument order: FixedDepositTransferRepo, then BankAccountUc, then
         // MiniStatementUc. If one throws, the later ones are skipped and nothing is built.
-        return new FixedDepositTransferUc(receiver.a(m_2.a(FixedDepositTransferRepo.class), null, null), receiver.a(m_2.a(BankAccountUc.class), null, null), receiver.a(m_2.a(MiniStatementUc.class), null, null));    }
+        return new FixedDepositTransferUc(receiver.get(m_2.a(FixedDepositTransferRepo.class), null, null), receiver.get(m_2.a(BankAccountUc.class), null, null), receiver.get(m_2.a(MiniStatementUc.class), null, null));    }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a FixedDepositTransferVm from the use case resolved in the given scope.
-final class FixedDepositTransferVmFactory extends Lambda<FixedDepositTransferVm> implements Function2<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferVm> {
+final class FixedDepositTransferVmFactory extends Lambda<FixedDepositTransferVm> implements Function2<Scope, DefinitionParameters, FixedDepositTransferVm> {
     /**
      * Stateless, so one instance is shared by every caller.
      */
@@ -18,10 +20,10 @@ final class FixedDepositTransferVmFactory extends Lambda<FixedDepositTransferVm>
 
     @Override
     @NotNull
-    public final FixedDepositTransferVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final FixedDepositTransferVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The resolved object must be a FixedDepositTransferUc, or this cast throws
         // ClassCastException before the view model exists.
-        return new FixedDepositTransferVm((FixedDepositTransferUc) scope.a(Reflection.getOrCreateKotlinClass(FixedDepositTransferUc.class), null, null));
+        return new FixedDepositTransferVm((FixedDepositTransferUc) scope.get(Reflection.getOrCreateKotlinClass(FixedDepositTransferUc.class), null, null));
     }
 
     FixedDepositTransferVmFactory() {

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a FonePayAuthVm from the use case resolved in the given scope.
-final class FonePayAuthVmFactory extends Lambda<FonePayAuthVm> implements Function2<n.a.b.k.a, n.a.b.h.a, FonePayAuthVm> {
+final class FonePayAuthVmFactory extends Lambda<FonePayAuthVm> implements Function2<Scope, DefinitionParameters, FonePayAuthVm> {
     /**
      * Holds no fields, so one instance serves all callers.
      */
@@ -18,9 +20,9 @@ final class FonePayAuthVmFactory extends Lambda<FonePayAuthVm> implements Functi
 
     @Override
     @NotNull
-    public final FonePayAuthVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final FonePayAuthVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The cast to FonePayAuthUc throws ClassCastException on a mismatched binding.
-        return new FonePayAuthVm((FonePayAuthUc) scope.a(Reflection.getOrCreateKotlinClass(FonePayAuthUc.class), null, null));
+        return new FonePayAuthVm((FonePayAuthUc) scope.get(Reflection.getOrCreateKotlinClass(FonePayAuthUc.class), null, null));
     }
 
     FonePayAuthVmFactory() {

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory; one shared instance is enough.
  */
-final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FonePayBankListVm> {
+final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonePayBankListVm> {
   public static final FonePayBankListVmFactory INSTANCE = new FonePayBankListVmFactory();
 
   FonePayBankListVmFactory() {
@@ -22,7 +23,7 @@ final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, 
 
   @Override
   @NotNull
-  public final FonePayBankListVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final FonePayBankListVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // The use case is FonepayBankListUc, spelled unlike the view model. The nulls mean no
     // qualifier and no parameters.
     return new FonePayBankListVm((FonepayBankListUc)$receiver.get(m_2.a(FonepayBankListUc.class), null, null));

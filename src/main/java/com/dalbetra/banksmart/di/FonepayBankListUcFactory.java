@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a FonepayBankListUc from a FonepayBankRepo and a CustomerInfoUc, both taken from the
@@ -17,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class FonepayBankListUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, FonepayBankListUc> {
+        implements Function2<Scope, DefinitionParameters, FonepayBankListUc> {
     /**
      * The class is stateless, so this one instance is shared.
      */
@@ -34,10 +36,10 @@ final class FonepayBankListUcFactory
 
     @Override
     @NotNull
-    public final FonepayBankListUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final FonepayBankListUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is repository first, then CustomerInfoUc, matching the constructor.
-        return new FonepayBankListUc((FonepayBankRepo) receiver.a(Reflection.getOrCreateKotlinClass(FonepayBankRepo.class), null, null), (CustomerInfoUc) receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+        return new FonepayBankListUc((FonepayBankRepo) receiver.get(Reflection.getOrCreateKotlinClass(FonepayBankRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -12,12 +12,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a FonepayBankRepo from Endpoint, RouteProvider and FonepayCache; it takes Endpoint rather
  * than FonepayEndPoint.
  */
-final class FonepayBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayBankRepo> {
+final class FonepayBankRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, FonepayBankRepo> {
     public static final FonepayBankRepoDefinition INSTANCE = new FonepayBankRepoDefinition();
 
     FonepayBankRepoDefinition() {
@@ -26,15 +28,15 @@ final class FonepayBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final FonepayBankRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final FonepayBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Evaluation runs left to right, so FonepayCache is obtained last. The order must stay in
         // step with the FonepayBankRepoImpl constructor, and each call builds a new instance.
         return new FonepayBankRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
-                (FonepayCache) receiver.a(m_2.a(FonepayCache.class), null, null)
+                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null),
+                (FonepayCache) receiver.get(m_2.a(FonepayCache.class), null, null)
         );
     }
 }

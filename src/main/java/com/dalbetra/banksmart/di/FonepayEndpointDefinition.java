@@ -7,10 +7,12 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayEndPoint> {
+final class FonepayEndpointDefinition extends i_2 implements p<Scope, DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
 
     FonepayEndpointDefinition() {
@@ -19,12 +21,12 @@ final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @Override
     @NotNull
-    public final FonepayEndPoint a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final FonepayEndPoint a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
         // baseUrl given to networkModule.
-        Object retrofit = receiver.a(m_2.a(Retrofit.class), null, null);
+        Object retrofit = receiver.get(m_2.a(Retrofit.class), null, null);
         Object fonepayEndPoint = ((Retrofit) retrofit).create(FonepayEndPoint.class);
         kotlin.q.c.h_2.b(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
         return (FonepayEndPoint) fonepayEndPoint;

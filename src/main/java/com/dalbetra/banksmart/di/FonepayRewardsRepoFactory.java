@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FonepayRewardsRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class FonepayRewardsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayRewardsRepo> {
+final class FonepayRewardsRepoFactory extends i_2 implements p<Scope, DefinitionParameters, FonepayRewardsRepo> {
 
     public static final FonepayRewardsRepoFactory INSTANCE = new FonepayRewardsRepoFactory();
 
@@ -25,12 +27,12 @@ final class FonepayRewardsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public FonepayRewardsRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FonepayRewardsRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments follow the FonepayRewardsRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is unused.
         return new FonepayRewardsRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null)
+                factory.get(m_2.a(Endpoint.class), null, null),
+                factory.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 

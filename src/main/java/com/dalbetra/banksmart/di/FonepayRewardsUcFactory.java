@@ -9,11 +9,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FonepayRewardsUc; holds no state of its own.
  */
-final class FonepayRewardsUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayRewardsUc> {
+final class FonepayRewardsUcFactory extends i_2 implements p<Scope, DefinitionParameters, FonepayRewardsUc> {
 
     public static final FonepayRewardsUcFactory INSTANCE = new FonepayRewardsUcFactory();
 
@@ -23,12 +25,12 @@ final class FonepayRewardsUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public FonepayRewardsUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FonepayRewardsUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Needs another use case, CustomerInfoUc, besides its repo; arguments must stay in
         // constructor order, repo first.
         return new FonepayRewardsUc(
-                factory.a(m_2.a(FonepayRewardsRepo.class), null, null),
-                factory.a(m_2.a(CustomerInfoUc.class), null, null)
+                factory.get(m_2.a(FonepayRewardsRepo.class), null, null),
+                factory.get(m_2.a(CustomerInfoUc.class), null, null)
         );
     }
 

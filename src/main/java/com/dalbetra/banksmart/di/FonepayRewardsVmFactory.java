@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds a FonepayRewardsVm from whatever scope Koin passes as the receiver.
  */
-final class FonepayRewardsVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FonepayRewardsVm> {
+final class FonepayRewardsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayRewardsVm> {
   public static final FonepayRewardsVmFactory INSTANCE = new FonepayRewardsVmFactory();
 
   FonepayRewardsVmFactory() {
@@ -22,7 +23,7 @@ final class FonepayRewardsVmFactory extends Lambda implements Function2<Scope, n
 
   @Override
   @NotNull
-  public final FonepayRewardsVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final FonepayRewardsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // With a null qualifier and null parameters, only the default FonepayRewardsUc definition is
     // looked up.
     return new FonepayRewardsVm((FonepayRewardsUc)$receiver.get(m_2.a(FonepayRewardsUc.class), null, null));

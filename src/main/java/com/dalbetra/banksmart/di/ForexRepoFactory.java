@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the ForexRepo interface type, built as ForexRepoImpl. The class holds no state, so one
  * INSTANCE serves all calls.
  */
-final class ForexRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ForexRepo> {
+final class ForexRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForexRepo> {
     public static final ForexRepoFactory INSTANCE = new ForexRepoFactory();
 
     ForexRepoFactory() {
@@ -24,8 +26,8 @@ final class ForexRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final ForexRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ForexRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The Endpoint then RouteProvider order follows the Impl constructor.
-        return new ForexRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new ForexRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -9,11 +9,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ForexUc over ForexRepo, depending on the interface only.
  */
-final class ForexUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ForexUc> {
+final class ForexUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ForexUc> {
     public static final ForexUcDefinition INSTANCE = new ForexUcDefinition();
 
     ForexUcDefinition() {
@@ -22,10 +24,10 @@ final class ForexUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, For
 
     @NotNull
     @Override
-    public final ForexUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ForexUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A new ForexUc per call; a result of the wrong type throws ClassCastException.
-        return new ForexUc((ForexRepo) receiver.a(m_2.a(ForexRepo.class), null, null));
+        return new ForexUc((ForexRepo) receiver.get(m_2.a(ForexRepo.class), null, null));
     }
 }

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless, so one instance is reused.
  */
-final class ForexVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForexVm> {
+final class ForexVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForexVm> {
   public static final ForexVmFactory INSTANCE = new ForexVmFactory();
 
   ForexVmFactory() {
@@ -22,7 +23,7 @@ final class ForexVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a,
 
   @Override
   @NotNull
-  public final ForexVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final ForexVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Each call wraps the scope's unqualified ForexUc in a new ForexVm; a missing definition
     // throws.
     return new ForexVm((ForexUc)$receiver.get(m_2.a(ForexUc.class), null, null));

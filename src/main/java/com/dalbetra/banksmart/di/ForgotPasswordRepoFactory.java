@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the ForgotPasswordRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class ForgotPasswordRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ForgotPasswordRepo> {
+final class ForgotPasswordRepoFactory extends i_2 implements p<Scope, DefinitionParameters, ForgotPasswordRepo> {
 
     public static final ForgotPasswordRepoFactory INSTANCE = new ForgotPasswordRepoFactory();
 
@@ -25,12 +27,12 @@ final class ForgotPasswordRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public ForgotPasswordRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public ForgotPasswordRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments follow the ForgotPasswordRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new ForgotPasswordRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null)
+                factory.get(m_2.a(Endpoint.class), null, null),
+                factory.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A stateless factory. Every call returns a new ForgotPasswordUc.
  */
-final class ForgotPasswordUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ForgotPasswordUc> {
+final class ForgotPasswordUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ForgotPasswordUc> {
     public static final ForgotPasswordUcDefinition INSTANCE = new ForgotPasswordUcDefinition();
 
     ForgotPasswordUcDefinition() {
@@ -22,7 +24,7 @@ final class ForgotPasswordUcDefinition extends Lambda implements Function2<n.a.b
 
     @Override
     @NotNull
-    public final ForgotPasswordUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new ForgotPasswordUc((ForgotPasswordRepo) receiver.a(Reflection.getOrCreateKotlinClass(ForgotPasswordRepo.class), null, null));
+    public final ForgotPasswordUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new ForgotPasswordUc((ForgotPasswordRepo) receiver.get(Reflection.getOrCreateKotlinClass(ForgotPasswordRepo.class), null, null));
     }
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForgotPasswordVm> {
+final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForgotPasswordVm> {
   public static final ForgotPasswordVmFactory INSTANCE = new ForgotPasswordVmFactory();
 
   ForgotPasswordVmFactory() {
@@ -20,7 +21,7 @@ final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, n
 
   @Override
   @NotNull
-  public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a new ForgotPasswordVm per call. The nulls pick the unqualified ForgotPasswordUc with
     // no parameters, and a missing one throws.
     return new ForgotPasswordVm((ForgotPasswordUc)$receiver.get(m_2.a(ForgotPasswordUc.class), null, null));

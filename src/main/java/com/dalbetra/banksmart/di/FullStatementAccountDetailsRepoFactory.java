@@ -7,11 +7,13 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FullStatementAccountDetailsRepo; holds no state of its own.
  */
-final class FullStatementAccountDetailsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementAccountDetailsRepo> {
+final class FullStatementAccountDetailsRepoFactory extends i_2 implements p<Scope, DefinitionParameters, FullStatementAccountDetailsRepo> {
 
     public static final FullStatementAccountDetailsRepoFactory INSTANCE = new FullStatementAccountDetailsRepoFactory();
 
@@ -21,7 +23,7 @@ final class FullStatementAccountDetailsRepoFactory extends i_2 implements p<n.a.
 
     @NotNull
     @Override
-    public FullStatementAccountDetailsRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FullStatementAccountDetailsRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // The implementation takes no dependencies, so neither parameter is read; each call still
         // returns a new instance.
         return new FullStatementAccountDetailsRepoImpl();

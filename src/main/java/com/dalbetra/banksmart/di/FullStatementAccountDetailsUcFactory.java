@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FullStatementAccountDetailsUc; holds no state of its own.
  */
-final class FullStatementAccountDetailsUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementAccountDetailsUc> {
+final class FullStatementAccountDetailsUcFactory extends i_2 implements p<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
 
     public static final FullStatementAccountDetailsUcFactory INSTANCE = new FullStatementAccountDetailsUcFactory();
 
@@ -22,11 +24,11 @@ final class FullStatementAccountDetailsUcFactory extends i_2 implements p<n.a.b.
 
     @NotNull
     @Override
-    public FullStatementAccountDetailsUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FullStatementAccountDetailsUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the FullStatementAccountDetailsRepo interface, which
         // FullStatementAccountDetailsRepoFactory can supply without any dependencies.
         return new FullStatementAccountDetailsUc(
-                factory.a(m_2.a(FullStatementAccountDetailsRepo.class), null, null)
+                factory.get(m_2.a(FullStatementAccountDetailsRepo.class), null, null)
         );
     }
 }

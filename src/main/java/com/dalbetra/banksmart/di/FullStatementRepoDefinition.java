@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Returns FullStatementRepoImpl through the FullStatementRepo interface type, and keeps no state
  * of its own.
  */
-final class FullStatementRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementRepo> {
+final class FullStatementRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, FullStatementRepo> {
     public static final FullStatementRepoDefinition INSTANCE = new FullStatementRepoDefinition();
 
     FullStatementRepoDefinition() {
@@ -23,11 +26,11 @@ final class FullStatementRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FullStatementRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final FullStatementRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Both dependencies are fetched on every call, Endpoint first, and each call yields a new
         // repo.
-        return new FullStatementRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new FullStatementRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -8,11 +8,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * The class is stateless, so INSTANCE is shared. The 2 passed to super matches the two parameters
  * of a.
  */
-final class FullStatementUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementUc> {
+final class FullStatementUcDefinition extends i_2 implements p<Scope, DefinitionParameters, FullStatementUc> {
     public static final FullStatementUcDefinition INSTANCE = new FullStatementUcDefinition();
 
     FullStatementUcDefinition() {
@@ -21,11 +24,11 @@ final class FullStatementUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FullStatementUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final FullStatementUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call builds a new FullStatementUc around the FullStatementRepo lookup. `it` reaches
         // only h_2.c.
-        return new FullStatementUc(receiver.a(m_2.a(FullStatementRepo.class), null, null));
+        return new FullStatementUc(receiver.get(m_2.a(FullStatementRepo.class), null, null));
     }
 }

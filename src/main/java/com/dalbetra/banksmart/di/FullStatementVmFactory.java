@@ -11,9 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FullStatementVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FullStatementVm> {
+final class FullStatementVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementVm> {
   public static final FullStatementVmFactory INSTANCE = new FullStatementVmFactory();
 
   FullStatementVmFactory() {
@@ -23,7 +24,7 @@ final class FullStatementVmFactory extends Lambda implements Function2<Scope, n.
 
   @Override
   @NotNull
-  public final FullStatementVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final FullStatementVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Four lookups run left to right: FullStatementUc, CustomerInfoUc, BankAccountUc,
     // FullStatementAccountDetailsUc. Arguments must stay in the constructor's parameter order, and
     // any missing definition throws before FullStatementVm exists.

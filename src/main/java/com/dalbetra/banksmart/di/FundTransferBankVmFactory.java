@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for FundTransferBankVm, shared through INSTANCE.
  */
-final class FundTransferBankVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FundTransferBankVm> {
+final class FundTransferBankVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferBankVm> {
     public static final FundTransferBankVmFactory INSTANCE = new FundTransferBankVmFactory();
 
     FundTransferBankVmFactory() {
@@ -22,12 +24,12 @@ final class FundTransferBankVmFactory extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final FundTransferBankVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final FundTransferBankVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Both arguments are checked although it is never read. A null throws here, before a is
         // called.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The result of a is cast to FundTransferUc; any other type throws ClassCastException.
-        return new FundTransferBankVm((FundTransferUc) $receiver.a(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null));
+        return new FundTransferBankVm((FundTransferUc) $receiver.get(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null));
     }
 }

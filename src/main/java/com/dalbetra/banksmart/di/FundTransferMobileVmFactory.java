@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a FundTransferMobileVm from three use cases, requested through $receiver in constructor
  * parameter order.
  */
-final class FundTransferMobileVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FundTransferMobileVm> {
+final class FundTransferMobileVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferMobileVm> {
     public static final FundTransferMobileVmFactory INSTANCE = new FundTransferMobileVmFactory();
 
     FundTransferMobileVmFactory() {
@@ -25,12 +27,12 @@ final class FundTransferMobileVmFactory extends Lambda implements Function2<n.a.
 
     @Override
     @NotNull
-    public final FundTransferMobileVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final FundTransferMobileVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Java evaluates these arguments left to right: FundTransferUc first, then CustomerInfoUc,
         // then InitialDataUc. If one call or cast throws, the calls after it never run.
-        return new FundTransferMobileVm((FundTransferUc) $receiver.a(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null), (CustomerInfoUc) $receiver.a(
-                Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (InitialDataUc) $receiver.a(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
+        return new FundTransferMobileVm((FundTransferUc) $receiver.get(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null), (CustomerInfoUc) $receiver.get(
+                Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (InitialDataUc) $receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

@@ -14,12 +14,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a FundTransferRepoImpl from the Endpoint and RouteProvider obtained from scope. INSTANCE
  * is the only instance created here.
  */
-final class FundTransferRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FundTransferRepo> {
+final class FundTransferRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferRepo> {
     public static final FundTransferRepoDefinition INSTANCE = new FundTransferRepoDefinition();
 
     FundTransferRepoDefinition() {
@@ -28,18 +30,18 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<n.a.b
 
     @Override
     @NotNull
-    public final FundTransferRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final FundTransferRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Each cast throws ClassCastException if scope hands back another type.
-        return new FundTransferRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null));
+        return new FundTransferRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null));
     }
 
     /**
      * Factory for FundTransferRepo, always built as FundTransferRepoV2Impl from the container's
      * Endpoint and RouteProvider.
      */
-    static final class V2 extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FundTransferRepo> {
+    static final class V2 extends i_2 implements p<Scope, DefinitionParameters, FundTransferRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {
@@ -48,12 +50,12 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<n.a.b
 
         @Override
         @NotNull
-        public final FundTransferRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        public final FundTransferRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
             // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and z.
-            Object endpoint = receiver.a(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.a(m_2.a(RouteProvider.class), null, null);
+            Object endpoint = receiver.get(m_2.a(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(m_2.a(RouteProvider.class), null, null);
             return new FundTransferRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider);
         }
     }

@@ -12,12 +12,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a FundTransferUc from four dependencies obtained from scope: FundTransferRepo,
  * CustomerInfoUc, BankAccountUc and MiniStatementUc.
  */
-final class FundTransferUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FundTransferUc> {
+final class FundTransferUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferUc> {
     public static final FundTransferUcDefinition INSTANCE = new FundTransferUcDefinition();
 
     FundTransferUcDefinition() {
@@ -26,14 +28,14 @@ final class FundTransferUcDefinition extends Lambda implements Function2<n.a.b.k
 
     @Override
     @NotNull
-    public final FundTransferUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final FundTransferUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object fundTransferRepo = scope.a(m_2.a(FundTransferRepo.class), null, null);
-        Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
-        Object bankAccountUc = scope.a(m_2.a(BankAccountUc.class), null, null);
+        Object fundTransferRepo = scope.get(m_2.a(FundTransferRepo.class), null, null);
+        Object customerInfoUc = scope.get(m_2.a(CustomerInfoUc.class), null, null);
+        Object bankAccountUc = scope.get(m_2.a(BankAccountUc.class), null, null);
         // MiniStatementUc is fetched last, inside the constructor call, after the other three. The
         // argument order must match the constructor.
-        return new FundTransferUc((FundTransferRepo) fundTransferRepo, (CustomerInfoUc) customerInfoUc, (BankAccountUc) bankAccountUc, (MiniStatementUc) scope.a(m_2.a(MiniStatementUc.class), null, null));
+        return new FundTransferUc((FundTransferRepo) fundTransferRepo, (CustomerInfoUc) customerInfoUc, (BankAccountUc) bankAccountUc, (MiniStatementUc) scope.get(m_2.a(MiniStatementUc.class), null, null));
     }
 }

@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared result type is the GPRSRequestRepo interface, while the object built is a
  * GPRSRequestRepoImpl, so users see only the interface.
  */
-final class GPRSRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, GPRSRequestRepo> {
+final class GPRSRequestRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, GPRSRequestRepo> {
 
     public static final GPRSRequestRepoDefinition instance
             = new GPRSRequestRepoDefinition();
@@ -26,9 +28,9 @@ final class GPRSRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final GPRSRequestRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final GPRSRequestRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new GPRSRequestRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(m_2.a(Endpoint.class), null, null),
+                receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

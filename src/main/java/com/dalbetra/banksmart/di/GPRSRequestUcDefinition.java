@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class GPRSRequestUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, GPRSRequestUc> {
+final class GPRSRequestUcDefinition extends i_2 implements p<Scope, DefinitionParameters, GPRSRequestUc> {
 
     public static final GPRSRequestUcDefinition instance
             = new GPRSRequestUcDefinition();
@@ -23,7 +25,7 @@ final class GPRSRequestUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public final GPRSRequestUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new GPRSRequestUc(receiver.a(m_2.a(GPRSRequestRepo.class), null, null));
+    public final GPRSRequestUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new GPRSRequestUc(receiver.get(m_2.a(GPRSRequestRepo.class), null, null));
     }
 }

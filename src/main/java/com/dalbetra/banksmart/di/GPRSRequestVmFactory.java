@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for GPRSRequestVm with a single GPRSRequestUc dependency.
  */
-final class GPRSRequestVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, GPRSRequestVm> {
+final class GPRSRequestVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, GPRSRequestVm> {
     public static final GPRSRequestVmFactory INSTANCE = new GPRSRequestVmFactory();
 
     GPRSRequestVmFactory() {
@@ -23,10 +25,10 @@ final class GPRSRequestVmFactory extends Lambda implements Function2<n.a.b.k.a, 
 
     @Override
     @NotNull
-    public final GPRSRequestVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final GPRSRequestVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a fresh view model on each call; the cast fails if a returns the wrong type.
-        return new GPRSRequestVm((GPRSRequestUc) $receiver.a(Reflection.getOrCreateKotlinClass(GPRSRequestUc.class), null, null));
+        return new GPRSRequestVm((GPRSRequestUc) $receiver.get(Reflection.getOrCreateKotlinClass(GPRSRequestUc.class), null, null));
     }
 }

@@ -4,8 +4,10 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.google.gson.Gson> {
+final class GsonDefinition extends i_2 implements p<Scope, DefinitionParameters, com.google.gson.Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {
@@ -13,7 +15,7 @@ final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.go
     }
 
     @Override
-    public final com.google.gson.Gson a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final com.google.gson.Gson a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Built apart from r. RetrofitDefinition never passes this instance, so options set on

@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the HideShowBalanceRepo; callers get it only as the interface type, never as
  * HideShowBalanceRepoImpl.
  */
-final class HideShowBalanceRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, HideShowBalanceRepo> {
+final class HideShowBalanceRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, HideShowBalanceRepo> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     HideShowBalanceRepoDefinition() {
@@ -24,11 +26,11 @@ final class HideShowBalanceRepoDefinition extends i_2 implements p<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final HideShowBalanceRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final HideShowBalanceRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call creates a new HideShowBalanceRepoImpl. The DataSourceUc result is cast, so an
         // object of another type fails here with ClassCastException.
-        return new HideShowBalanceRepoImpl((DataSourceUc) receiver.a(m_2.a(DataSourceUc.class), null, null));
+        return new HideShowBalanceRepoImpl((DataSourceUc) receiver.get(m_2.a(DataSourceUc.class), null, null));
     }
 }

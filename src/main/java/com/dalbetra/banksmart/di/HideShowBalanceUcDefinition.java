@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a HideShowBalanceUc over HideShowBalanceRepo, the same interface that
  * HideShowBalanceRepoDefinition produces.
  */
-final class HideShowBalanceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, HideShowBalanceUc> {
+final class HideShowBalanceUcDefinition extends i_2 implements p<Scope, DefinitionParameters, HideShowBalanceUc> {
     public static final HideShowBalanceUcDefinition INSTANCE = new HideShowBalanceUcDefinition();
 
     HideShowBalanceUcDefinition() {
@@ -23,11 +25,11 @@ final class HideShowBalanceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final HideShowBalanceUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final HideShowBalanceUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Requests the interface rather than HideShowBalanceRepoImpl, so this class imports
         // nothing from the data layer. A new HideShowBalanceUc is made per call.
-        return new HideShowBalanceUc((HideShowBalanceRepo) receiver.a(m_2.a(HideShowBalanceRepo.class), null, null));
+        return new HideShowBalanceUc((HideShowBalanceRepo) receiver.get(m_2.a(HideShowBalanceRepo.class), null, null));
     }
 }

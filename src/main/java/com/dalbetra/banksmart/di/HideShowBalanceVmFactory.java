@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a HideShowBalanceVm on each call. The factory has no fields, so INSTANCE is shared.
  */
-final class HideShowBalanceVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, HideShowBalanceVm> {
+final class HideShowBalanceVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceVm> {
     public static final HideShowBalanceVmFactory INSTANCE = new HideShowBalanceVmFactory();
 
     HideShowBalanceVmFactory() {
@@ -22,11 +24,11 @@ final class HideShowBalanceVmFactory extends Lambda implements Function2<n.a.b.k
 
     @Override
     @NotNull
-    public final HideShowBalanceVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final HideShowBalanceVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Throws on a null argument; it is checked but not otherwise read.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A result from a that is not a HideShowBalanceUc fails this cast.
-        return new HideShowBalanceVm((HideShowBalanceUc) $receiver.a(Reflection.getOrCreateKotlinClass(HideShowBalanceUc.class), null, null));
+        return new HideShowBalanceVm((HideShowBalanceUc) $receiver.get(Reflection.getOrCreateKotlinClass(HideShowBalanceUc.class), null, null));
     }
 }

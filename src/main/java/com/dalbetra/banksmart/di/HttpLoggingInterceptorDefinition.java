@@ -4,8 +4,10 @@ import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class HttpLoggingInterceptorDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, l.i0.a> {
+final class HttpLoggingInterceptorDefinition extends i_2 implements p<Scope, DefinitionParameters, l.i0.a> {
     public static final HttpLoggingInterceptorDefinition INSTANCE = new HttpLoggingInterceptorDefinition();
 
     HttpLoggingInterceptorDefinition() {
@@ -14,7 +16,7 @@ final class HttpLoggingInterceptorDefinition extends i_2 implements p<n.a.b.k.a,
 
     @Override
     @NotNull
-    public final l.i0.a a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final l.i0.a a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         l.i0.a interceptor = new l.i0.a(new ApiLogger());

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Combines InitialDataRepo with ApplicationConfiguration to build InitialDataUc.
  */
-final class InitialDataUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, InitialDataUc> {
+final class InitialDataUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, InitialDataUc> {
     public static final InitialDataUcProvider INSTANCE = new InitialDataUcProvider();
 
     InitialDataUcProvider() {
@@ -22,11 +24,11 @@ final class InitialDataUcProvider extends Lambda implements Function2<n.a.b.k.a,
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final InitialDataUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final InitialDataUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // The repository comes first and the configuration second, as the constructor declares. A
         // new InitialDataUc is returned on every call.
-        return new InitialDataUc((InitialDataRepo) receiver.a(m_2.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null));
+        return new InitialDataUc((InitialDataRepo) receiver.get(m_2.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
     }
 }

@@ -11,12 +11,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an InvoiceHistoryRepo from Endpoint and RouteProvider; it takes the general Endpoint, not
  * FonepayEndPoint.
  */
-final class InvoiceHistoryRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, InvoiceHistoryRepo> {
+final class InvoiceHistoryRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, InvoiceHistoryRepo> {
     public static final InvoiceHistoryRepoDefinition INSTANCE = new InvoiceHistoryRepoDefinition();
 
     InvoiceHistoryRepoDefinition() {
@@ -25,14 +27,14 @@ final class InvoiceHistoryRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public final InvoiceHistoryRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final InvoiceHistoryRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Endpoint comes before RouteProvider, matching the InvoiceHistoryRepoImpl constructor. A
         // new repository is made on each call, and the second argument is used only in its check.
         return new InvoiceHistoryRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an InvoiceHistoryUc from an InvoiceHistoryRepo taken from the first argument; the second
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class InvoiceHistoryUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, InvoiceHistoryUc> {
+        implements Function2<Scope, DefinitionParameters, InvoiceHistoryUc> {
     /**
      * Shared instance, safe to reuse because the class has no fields.
      */
@@ -34,9 +36,9 @@ final class InvoiceHistoryUcFactory
 
     @Override
     @NotNull
-    public final InvoiceHistoryUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final InvoiceHistoryUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new InvoiceHistoryUc((InvoiceHistoryRepo) receiver.a(Reflection.getOrCreateKotlinClass(InvoiceHistoryRepo.class), null, null));
+        return new InvoiceHistoryUc((InvoiceHistoryRepo) receiver.get(Reflection.getOrCreateKotlinClass(InvoiceHistoryRepo.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so one shared instance is enough.
  */
-final class IpsChargesRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, IpsChargesRepo> {
+final class IpsChargesRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, IpsChargesRepo> {
 
     public static final IpsChargesRepoDefinition instance
             = new IpsChargesRepoDefinition();
@@ -25,9 +27,9 @@ final class IpsChargesRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @NotNull
     @Override
-    public final IpsChargesRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final IpsChargesRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new IpsChargesRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(m_2.a(Endpoint.class), null, null),
+                receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

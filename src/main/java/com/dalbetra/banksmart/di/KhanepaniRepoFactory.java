@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the KhanepaniRepo interface type, built as KhanepaniRepoImpl. The class holds no state,
  * so one INSTANCE serves all calls.
  */
-final class KhanepaniRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, KhanepaniRepo> {
+final class KhanepaniRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, KhanepaniRepo> {
     public static final KhanepaniRepoFactory INSTANCE = new KhanepaniRepoFactory();
 
     KhanepaniRepoFactory() {
@@ -24,8 +26,8 @@ final class KhanepaniRepoFactory extends Lambda implements Function2<n.a.b.k.a, 
 
     @NotNull
     @Override
-    public final KhanepaniRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final KhanepaniRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The Endpoint then RouteProvider order matches the Impl constructor's parameters.
-        return new KhanepaniRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new KhanepaniRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a KhanepaniUc. The class holds no state, so one INSTANCE serves every call.
  */
-final class KhanepaniUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, KhanepaniUc> {
+final class KhanepaniUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, KhanepaniUc> {
     public static final KhanepaniUcFactory INSTANCE = new KhanepaniUcFactory();
 
     KhanepaniUcFactory() {
@@ -24,9 +26,9 @@ final class KhanepaniUcFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final KhanepaniUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final KhanepaniUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Lookups run left to right, KhanepaniRepo first, in KhanepaniUc constructor order. If any
         // lookup throws, nothing is built.
-        return new KhanepaniUc((KhanepaniRepo) scope.a(Reflection.getOrCreateKotlinClass(KhanepaniRepo.class), null, null), (BankAccountUc) scope.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) scope.a(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+        return new KhanepaniUc((KhanepaniRepo) scope.get(Reflection.getOrCreateKotlinClass(KhanepaniRepo.class), null, null), (BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) scope.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

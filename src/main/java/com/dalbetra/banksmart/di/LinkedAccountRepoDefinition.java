@@ -11,12 +11,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LinkedAccountRepo as a two-argument function of scope and params. It keeps no fields,
  * so the one INSTANCE serves every call.
  */
-final class LinkedAccountRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LinkedAccountRepo> {
+final class LinkedAccountRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountRepo> {
     public static final LinkedAccountRepoDefinition INSTANCE = new LinkedAccountRepoDefinition();
 
     LinkedAccountRepoDefinition() {
@@ -25,11 +27,11 @@ final class LinkedAccountRepoDefinition extends Lambda implements Function2<n.a.
 
     @Override
     @NotNull
-    public final LinkedAccountRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final LinkedAccountRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object endpoint = scope.a(m_2.a(Endpoint.class), null, null);
-        Object routeProvider = scope.a(m_2.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(m_2.a(Endpoint.class), null, null);
+        Object routeProvider = scope.get(m_2.a(RouteProvider.class), null, null);
         // The casts follow the constructor's order: Endpoint first, then RouteProvider.
         return new LinkedAccountRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
     }

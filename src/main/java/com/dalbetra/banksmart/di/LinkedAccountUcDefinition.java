@@ -10,12 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a LinkedAccountUc that needs a LinkedAccountRepo and a FonepayBankListUc, both obtained
  * from scope.
  */
-final class LinkedAccountUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LinkedAccountUc> {
+final class LinkedAccountUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountUc> {
     public static final LinkedAccountUcDefinition INSTANCE = new LinkedAccountUcDefinition();
 
     LinkedAccountUcDefinition() {
@@ -24,11 +26,11 @@ final class LinkedAccountUcDefinition extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final LinkedAccountUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final LinkedAccountUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object linkedAccountRepo = scope.a(m_2.a(LinkedAccountRepo.class), null, null);
-        Object fonepayBankListUc = scope.a(m_2.a(FonepayBankListUc.class), null, null);
+        Object linkedAccountRepo = scope.get(m_2.a(LinkedAccountRepo.class), null, null);
+        Object fonepayBankListUc = scope.get(m_2.a(FonepayBankListUc.class), null, null);
         // The repository comes first and the bank-list use case second, matching the constructor.
         // Swapping them fails only at the casts.
         return new LinkedAccountUc((LinkedAccountRepo) linkedAccountRepo, (FonepayBankListUc) fonepayBankListUc);

@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * LoanAccountUc depends on both a LoanAccountsRepo and a MenuUc, so both must be resolvable
  * whenever this factory runs.
  */
-final class LoanAccountUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LoanAccountUc> {
+final class LoanAccountUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoanAccountUc> {
     public static final LoanAccountUcDefinition INSTANCE = new LoanAccountUcDefinition();
 
     LoanAccountUcDefinition() {
@@ -23,8 +25,8 @@ final class LoanAccountUcDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final LoanAccountUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final LoanAccountUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // The repository comes first and MenuUc second, matching the constructor.
-        return new LoanAccountUc((LoanAccountsRepo) receiver.a(Reflection.getOrCreateKotlinClass(LoanAccountsRepo.class), null, null), (MenuUc) receiver.a(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null));
+        return new LoanAccountUc((LoanAccountsRepo) receiver.get(Reflection.getOrCreateKotlinClass(LoanAccountsRepo.class), null, null), (MenuUc) receiver.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null));
     }
 }

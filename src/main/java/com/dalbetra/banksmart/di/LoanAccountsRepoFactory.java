@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the LoanAccountsRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class LoanAccountsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LoanAccountsRepo> {
+final class LoanAccountsRepoFactory extends i_2 implements p<Scope, DefinitionParameters, LoanAccountsRepo> {
 
     public static final LoanAccountsRepoFactory INSTANCE = new LoanAccountsRepoFactory();
 
@@ -25,12 +27,12 @@ final class LoanAccountsRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public LoanAccountsRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public LoanAccountsRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // The implementation is LoanAccountRepoImpl, singular, unlike the interface; arguments
         // follow its constructor order, Endpoint then RouteProvider.
         return new LoanAccountRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null)
+                factory.get(m_2.a(Endpoint.class), null, null),
+                factory.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

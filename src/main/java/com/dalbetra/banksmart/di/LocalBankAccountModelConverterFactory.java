@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a LocalBankAccountModelConverterImpl, which has no dependencies, so neither argument
@@ -15,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class LocalBankAccountModelConverterFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, LocalBankAccountModelConverter> {
+        implements Function2<Scope, DefinitionParameters, LocalBankAccountModelConverter> {
     /**
      * A single shared instance; the class has no fields.
      */
@@ -32,7 +34,7 @@ final class LocalBankAccountModelConverterFactory
 
     @Override
     @NotNull
-    public final LocalBankAccountModelConverter invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final LocalBankAccountModelConverter invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Every call returns a fresh converter instead of a shared one.

@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the LocalizationRepo; holds no state of its own beyond the shared INSTANCE.
  */
-final class LocalizationRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LocalizationRepo> {
+final class LocalizationRepoFactory extends i_2 implements p<Scope, DefinitionParameters, LocalizationRepo> {
 
     public static final LocalizationRepoFactory INSTANCE = new LocalizationRepoFactory();
 
@@ -24,11 +26,11 @@ final class LocalizationRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public LocalizationRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public LocalizationRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // SharedPreferences is the only dependency; a fresh LocalizationRepoImpl is returned each
         // call, never null.
         return new LocalizationRepoImpl(
-                factory.a(m_2.a(SharedPreferences.class), null, null)
+                factory.get(m_2.a(SharedPreferences.class), null, null)
         );
     }
 }

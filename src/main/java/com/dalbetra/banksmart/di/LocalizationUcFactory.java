@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the LocalizationUc; holds no state of its own.
  */
-final class LocalizationUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LocalizationUc> {
+final class LocalizationUcFactory extends i_2 implements p<Scope, DefinitionParameters, LocalizationUc> {
 
     public static final LocalizationUcFactory INSTANCE = new LocalizationUcFactory();
 
@@ -22,10 +24,10 @@ final class LocalizationUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a,
 
     @NotNull
     @Override
-    public LocalizationUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public LocalizationUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LocalizationRepo interface; a new use case is built each call, never null.
         return new LocalizationUc(
-                factory.a(m_2.a(LocalizationRepo.class), null, null)
+                factory.get(m_2.a(LocalizationRepo.class), null, null)
         );
     }
 }

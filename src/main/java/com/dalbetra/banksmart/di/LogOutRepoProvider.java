@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Callers get the LogOutRepo interface, and LogOutRepoImpl stays behind it.
  */
-final class LogOutRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LogOutRepo> {
+final class LogOutRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, LogOutRepo> {
     public static final LogOutRepoProvider INSTANCE = new LogOutRepoProvider();
 
     LogOutRepoProvider() {
@@ -23,11 +25,11 @@ final class LogOutRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final LogOutRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final LogOutRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Argument order must match LogOutRepoImpl's constructor: Endpoint first, then
         // RouteProvider. A fetched object of the wrong type throws ClassCastException at the cast.
-        return new LogOutRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new LogOutRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -10,8 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class LogOutUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LogOutUc> {
+final class LogOutUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, LogOutUc> {
     public static final LogOutUcProvider INSTANCE = new LogOutUcProvider();
 
     LogOutUcProvider() {
@@ -20,12 +22,12 @@ final class LogOutUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final LogOutUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final LogOutUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         // receiver is the only source of dependencies, and parameters goes unused.
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Dependencies are fetched in constructor order: LogOutRepo, CustomerInfoUc, ClearDataUc.
         // One of the wrong type throws ClassCastException before LogOutUc is created.
-        return new LogOutUc((LogOutRepo) receiver.a(m_2.a(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.a(m_2.a(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.a(m_2.a(ClearDataUc.class), null, null));
+        return new LogOutUc((LogOutRepo) receiver.get(m_2.a(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.get(m_2.a(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.get(m_2.a(ClearDataUc.class), null, null));
     }
 }

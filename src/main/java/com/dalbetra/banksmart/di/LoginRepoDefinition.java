@@ -11,11 +11,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This repository needs ApplicationConfiguration in addition to Endpoint and RouteProvider.
  */
-final class LoginRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LoginRepo> {
+final class LoginRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginRepo> {
     public static final LoginRepoDefinition INSTANCE = new LoginRepoDefinition();
 
     LoginRepoDefinition() {
@@ -24,12 +26,12 @@ final class LoginRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n
 
     @Override
     @NotNull
-    public final LoginRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final LoginRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // The locals fix the lookup order: Endpoint, then RouteProvider, then
         // ApplicationConfiguration. This is the same order the LoginRepoImpl constructor takes
         // them.
-        Endpoint endpoint = (Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
-        RouteProvider routeProvider = (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
-        return new LoginRepoImpl(endpoint, routeProvider, (ApplicationConfiguration) receiver.a(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
+        Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
+        return new LoginRepoImpl(endpoint, routeProvider, (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates LoginTermsAndConditionRepoImpl and returns it as the LoginTermsAndConditionRepo
  * interface.
  */
-final class LoginTermsAndConditionRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LoginTermsAndConditionRepo> {
+final class LoginTermsAndConditionRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, LoginTermsAndConditionRepo> {
     public static final LoginTermsAndConditionRepoDefinition INSTANCE = new LoginTermsAndConditionRepoDefinition();
 
     LoginTermsAndConditionRepoDefinition() {
@@ -23,11 +26,11 @@ final class LoginTermsAndConditionRepoDefinition extends i_2 implements p<n.a.b.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final LoginTermsAndConditionRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final LoginTermsAndConditionRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Endpoint is looked up before RouteProvider, matching the constructor order. A new repo
         // is built on every call and none is cached here.
-        return new LoginTermsAndConditionRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new LoginTermsAndConditionRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

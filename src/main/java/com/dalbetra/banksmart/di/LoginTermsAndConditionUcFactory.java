@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the LoginTermsAndConditionUc; holds no state of its own.
  */
-final class LoginTermsAndConditionUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LoginTermsAndConditionUc> {
+final class LoginTermsAndConditionUcFactory extends i_2 implements p<Scope, DefinitionParameters, LoginTermsAndConditionUc> {
 
     public static final LoginTermsAndConditionUcFactory INSTANCE = new LoginTermsAndConditionUcFactory();
 
@@ -22,11 +24,11 @@ final class LoginTermsAndConditionUcFactory extends i_2 implements p<n.a.b.k.a, 
 
     @NotNull
     @Override
-    public LoginTermsAndConditionUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public LoginTermsAndConditionUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LoginTermsAndConditionRepo interface type, so whichever implementation is
         // bound to it gets injected.
         return new LoginTermsAndConditionUc(
-                factory.a(m_2.a(LoginTermsAndConditionRepo.class), null, null)
+                factory.get(m_2.a(LoginTermsAndConditionRepo.class), null, null)
         );
     }
 }

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds LoginTermsAndConditionVm for Koin. It holds no state, so the single static instance is
  * enough.
  */
-final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, LoginTermsAndConditionVm> {
+final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoginTermsAndConditionVm> {
   public static final LoginTermsAndConditionVmFactory INSTANCE = new LoginTermsAndConditionVmFactory();
 
   LoginTermsAndConditionVmFactory() {
@@ -23,7 +24,7 @@ final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<
 
   @Override
   @NotNull
-  public final LoginTermsAndConditionVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final LoginTermsAndConditionVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws when LoginTermsAndConditionUc has no unqualified definition in this scope.
     return new LoginTermsAndConditionVm((LoginTermsAndConditionUc)$receiver.get(m_2.a(LoginTermsAndConditionUc.class), null, null));
   }

@@ -23,12 +23,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds LoginUc from sixteen values looked up in the scope. The class has no instance fields, so
  * one INSTANCE is shared by every call.
  */
-final class LoginUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LoginUc> {
+final class LoginUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoginUc> {
     public static final LoginUcFactory INSTANCE = new LoginUcFactory();
 
     LoginUcFactory() {
@@ -38,12 +40,12 @@ final class LoginUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final LoginUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final LoginUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The sixteen lookups run left to right in constructor order, from LoginRepo to
         // MobileIBFTBankUc. If one throws, the later lookups never run and no LoginUc is created.
         // Every call repeats all sixteen lookups. Adding, removing or reordering a LoginUc
         // constructor parameter means editing this list at the same position, because each cast
         // names the type expected in that slot.
-        return new LoginUc((LoginRepo) scope.a(Reflection.getOrCreateKotlinClass(LoginRepo.class), null, null), (NetworkConnectivityUc) scope.a(Reflection.getOrCreateKotlinClass(NetworkConnectivityUc.class), null, null), (InitialDataUc) scope.a(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), (DeviceDetailUc) scope.a(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), (CustomerInfoUc) scope.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (BankAccountUc) scope.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (DataSourceUc) scope.a(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null), (BiometricUc) scope.a(Reflection.getOrCreateKotlinClass(BiometricUc.class), null, null), (CreditCardAccountUc) scope.a(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null), (CloudMessagingUc) scope.a(Reflection.getOrCreateKotlinClass(CloudMessagingUc.class), null, null), (ApplicationConfiguration) scope.a(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null), (MiniStatementUc) scope.a(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null), (MenuUc) scope.a(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (BankSmartHooksUc) scope.a(Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class), null, null), (FonepayBankListUc) scope.a(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null), (MobileIBFTBankUc) scope.a(Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class), null, null));
+        return new LoginUc((LoginRepo) scope.get(Reflection.getOrCreateKotlinClass(LoginRepo.class), null, null), (NetworkConnectivityUc) scope.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityUc.class), null, null), (InitialDataUc) scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), (DeviceDetailUc) scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), (CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (DataSourceUc) scope.get(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null), (BiometricUc) scope.get(Reflection.getOrCreateKotlinClass(BiometricUc.class), null, null), (CreditCardAccountUc) scope.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null), (CloudMessagingUc) scope.get(Reflection.getOrCreateKotlinClass(CloudMessagingUc.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null), (MiniStatementUc) scope.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null), (MenuUc) scope.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (BankSmartHooksUc) scope.get(Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class), null, null), (FonepayBankListUc) scope.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null), (MobileIBFTBankUc) scope.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a LoginVm from the use case resolved in the given scope.
-final class LoginVmFactory extends Lambda<LoginVm> implements Function2<n.a.b.k.a, n.a.b.h.a, LoginVm> {
+final class LoginVmFactory extends Lambda<LoginVm> implements Function2<Scope, DefinitionParameters, LoginVm> {
     /**
      * Holds no state, so one instance is enough.
      */
@@ -18,9 +20,9 @@ final class LoginVmFactory extends Lambda<LoginVm> implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final LoginVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final LoginVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The cast to LoginUc throws ClassCastException on any other resolved type.
-        return new LoginVm((LoginUc) scope.a(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
+        return new LoginVm((LoginUc) scope.get(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
     }
 
     LoginVmFactory() {

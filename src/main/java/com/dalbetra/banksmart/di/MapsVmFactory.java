@@ -9,9 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a MapsVm from the use cases resolved in the given scope.
-final class MapsVmFactory extends Lambda<MapsVm> implements Function2<n.a.b.k.a, n.a.b.h.a, MapsVm> {
+final class MapsVmFactory extends Lambda<MapsVm> implements Function2<Scope, DefinitionParameters, MapsVm> {
     /**
      * Keeps no state, so one instance serves every call.
      */
@@ -19,11 +21,11 @@ final class MapsVmFactory extends Lambda<MapsVm> implements Function2<n.a.b.k.a,
 
     @Override
     @NotNull
-    public final MapsVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final MapsVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Arguments are resolved left to right, BranchesUc before AtmUc, and must follow the
         // MapsVm constructor order. Each cast throws on a wrong type.
-        return new MapsVm((BranchesUc) scope.a(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null),
-                (AtmUc) scope.a(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null));
+        return new MapsVm((BranchesUc) scope.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null),
+                (AtmUc) scope.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null));
     }
 
     MapsVmFactory() {

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MenuRepoImpl from an Endpoint, a RouteProvider, an AppCache and an InitialDataUc, and
@@ -20,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class MenuRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, MenuRepo> {
+        implements Function2<Scope, DefinitionParameters, MenuRepo> {
     /**
      * The class has no fields, so one instance serves all calls.
      */
@@ -37,11 +39,11 @@ final class MenuRepoFactory
 
     @Override
     @NotNull
-    public final MenuRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MenuRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The four arguments are positional: Endpoint, RouteProvider, AppCache, InitialDataUc, in
         // the constructor's order.
-        return new MenuRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (InitialDataUc) receiver.a(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
+        return new MenuRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MenuUc around the MenuRepo taken from the first argument; the second argument is not
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class MenuUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, MenuUc> {
+        implements Function2<Scope, DefinitionParameters, MenuUc> {
     /**
      * A shared instance; the class has no fields.
      */
@@ -33,10 +35,10 @@ final class MenuUcFactory
 
     @Override
     @NotNull
-    public final MenuUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MenuUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast fails with ClassCastException if the returned object is not a MenuRepo.
-        return new MenuUc((MenuRepo) receiver.a(Reflection.getOrCreateKotlinClass(MenuRepo.class), null, null));
+        return new MenuUc((MenuRepo) receiver.get(Reflection.getOrCreateKotlinClass(MenuRepo.class), null, null));
     }
 }

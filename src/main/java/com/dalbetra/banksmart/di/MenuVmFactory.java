@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class MenuVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MenuVm> {
+final class MenuVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MenuVm> {
   public static final MenuVmFactory INSTANCE = new MenuVmFactory();
 
   MenuVmFactory() {
@@ -20,7 +21,7 @@ final class MenuVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, 
 
   @Override
   @NotNull
-  public final MenuVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final MenuVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a new MenuVm per call around the unqualified MenuUc from the scope.
     return new MenuVm((MenuUc)$receiver.get(m_2.a(MenuUc.class), null, null));
   }

@@ -11,11 +11,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a MerchantLocatorMapRepoImpl wired to the Endpoint and RouteProvider obtained from scope.
  */
-final class MerchantLocatorMapRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MerchantLocatorMapRepo> {
+final class MerchantLocatorMapRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorMapRepo> {
     public static final MerchantLocatorMapRepoDefinition INSTANCE = new MerchantLocatorMapRepoDefinition();
 
     MerchantLocatorMapRepoDefinition() {
@@ -24,11 +26,11 @@ final class MerchantLocatorMapRepoDefinition extends Lambda implements Function2
 
     @Override
     @NotNull
-    public final MerchantLocatorMapRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final MerchantLocatorMapRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Each cast throws ClassCastException if scope returns an object of another type. The
         // argument order matches the constructor.
-        return new MerchantLocatorMapRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null));
+        return new MerchantLocatorMapRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MerchantLocatorMapUc over MerchantLocatorMapRepo. The class declares no fields, so the
  * shared INSTANCE carries nothing from one call to the next.
  */
-final class MerchantLocatorMapUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MerchantLocatorMapUc> {
+final class MerchantLocatorMapUcDefinition extends i_2 implements p<Scope, DefinitionParameters, MerchantLocatorMapUc> {
     public static final MerchantLocatorMapUcDefinition INSTANCE = new MerchantLocatorMapUcDefinition();
 
     MerchantLocatorMapUcDefinition() {
@@ -23,11 +25,11 @@ final class MerchantLocatorMapUcDefinition extends i_2 implements p<n.a.b.k.a, n
 
     @NotNull
     @Override
-    public final MerchantLocatorMapUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MerchantLocatorMapUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Only the repository interface is requested; a new MerchantLocatorMapUc is built on each
         // call.
-        return new MerchantLocatorMapUc((MerchantLocatorMapRepo) receiver.a(m_2.a(MerchantLocatorMapRepo.class), null, null));
+        return new MerchantLocatorMapUc((MerchantLocatorMapRepo) receiver.get(m_2.a(MerchantLocatorMapRepo.class), null, null));
     }
 }

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Map counterpart of MerchantLocatorVmFactory, wired to MerchantLocatorMapUc instead of
  * MerchantLocatorUc.
  */
-final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorMapVm> {
+final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorMapVm> {
   public static final MerchantLocatorMapVmFactory INSTANCE = new MerchantLocatorMapVmFactory();
 
   MerchantLocatorMapVmFactory() {
@@ -23,7 +24,7 @@ final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scop
 
   @Override
   @NotNull
-  public final MerchantLocatorMapVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final MerchantLocatorMapVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // No qualifier or parameters, so only the default MerchantLocatorMapUc definition is used.
     return new MerchantLocatorMapVm((MerchantLocatorMapUc)$receiver.get(m_2.a(MerchantLocatorMapUc.class), null, null));
   }

@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MerchantLocatorUc around a MerchantLocatorRepo. The class declares no fields, so the
  * one INSTANCE carries nothing from call to call.
  */
-final class MerchantLocatorUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MerchantLocatorUc> {
+final class MerchantLocatorUcDefinition extends i_2 implements p<Scope, DefinitionParameters, MerchantLocatorUc> {
     public static final MerchantLocatorUcDefinition INSTANCE = new MerchantLocatorUcDefinition();
 
     MerchantLocatorUcDefinition() {
@@ -23,11 +25,11 @@ final class MerchantLocatorUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final MerchantLocatorUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MerchantLocatorUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A fresh MerchantLocatorUc is made on every call; the second argument is used only in its
         // check.
-        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.a(m_2.a(MerchantLocatorRepo.class), null, null));
+        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.get(m_2.a(MerchantLocatorRepo.class), null, null));
     }
 }

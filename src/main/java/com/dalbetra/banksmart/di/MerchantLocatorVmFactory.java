@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class MerchantLocatorVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorVm> {
+final class MerchantLocatorVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorVm> {
   public static final MerchantLocatorVmFactory INSTANCE = new MerchantLocatorVmFactory();
 
   MerchantLocatorVmFactory() {
@@ -20,7 +21,7 @@ final class MerchantLocatorVmFactory extends Lambda implements Function2<Scope, 
 
   @Override
   @NotNull
-  public final MerchantLocatorVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final MerchantLocatorVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Resolves the unqualified MerchantLocatorUc, a different use case from MerchantLocatorMapUc
     // used by the map view model.
     return new MerchantLocatorVm((MerchantLocatorUc)$receiver.get(m_2.a(MerchantLocatorUc.class), null, null));

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A stateless factory for MerchantPaymentRepo. MerchantPaymentUcDefinition looks up this interface
  * as its first dependency.
  */
-final class MerchantPaymentRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MerchantPaymentRepo> {
+final class MerchantPaymentRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantPaymentRepo> {
     public static final MerchantPaymentRepoDefinition INSTANCE = new MerchantPaymentRepoDefinition();
 
     MerchantPaymentRepoDefinition() {
@@ -24,9 +26,9 @@ final class MerchantPaymentRepoDefinition extends Lambda implements Function2<n.
 
     @Override
     @NotNull
-    public final MerchantPaymentRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MerchantPaymentRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Built from the same Endpoint and RouteProvider lookups as the other RepoImpl factories
         // in this package.
-        return new MerchantPaymentRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new MerchantPaymentRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This is the most dependency-heavy factory here. MerchantPaymentUc needs a MerchantPaymentRepo
  * plus three Uc objects, and all four must be resolvable when it runs.
  */
-final class MerchantPaymentUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MerchantPaymentUc> {
+final class MerchantPaymentUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantPaymentUc> {
     public static final MerchantPaymentUcDefinition INSTANCE = new MerchantPaymentUcDefinition();
 
     MerchantPaymentUcDefinition() {
@@ -25,9 +27,9 @@ final class MerchantPaymentUcDefinition extends Lambda implements Function2<n.a.
 
     @Override
     @NotNull
-    public final MerchantPaymentUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MerchantPaymentUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // The four lookups run left to right in constructor order: MerchantPaymentRepo,
         // BankAccountUc, SmartPaymentUc, MiniStatementUc.
-        return new MerchantPaymentUc((MerchantPaymentRepo) receiver.a(Reflection.getOrCreateKotlinClass(MerchantPaymentRepo.class), null, null), (BankAccountUc) receiver.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (SmartPaymentUc) receiver.a(Reflection.getOrCreateKotlinClass(SmartPaymentUc.class), null, null), (MiniStatementUc) receiver.a(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+        return new MerchantPaymentUc((MerchantPaymentRepo) receiver.get(Reflection.getOrCreateKotlinClass(MerchantPaymentRepo.class), null, null), (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (SmartPaymentUc) receiver.get(Reflection.getOrCreateKotlinClass(SmartPaymentUc.class), null, null), (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

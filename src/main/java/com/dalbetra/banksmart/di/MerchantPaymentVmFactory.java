@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for MerchantPaymentVm with one MerchantPaymentUc dependency. INSTANCE is shared since
  * there is no state.
  */
-final class MerchantPaymentVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MerchantPaymentVm> {
+final class MerchantPaymentVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantPaymentVm> {
     public static final MerchantPaymentVmFactory INSTANCE = new MerchantPaymentVmFactory();
 
     MerchantPaymentVmFactory() {
@@ -23,11 +25,11 @@ final class MerchantPaymentVmFactory extends Lambda implements Function2<n.a.b.k
 
     @Override
     @NotNull
-    public final MerchantPaymentVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final MerchantPaymentVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // A null argument throws here, before the call to a.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException on a type mismatch.
-        return new MerchantPaymentVm((MerchantPaymentUc) $receiver.a(Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class), null, null));
+        return new MerchantPaymentVm((MerchantPaymentUc) $receiver.get(Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class), null, null));
     }
 }

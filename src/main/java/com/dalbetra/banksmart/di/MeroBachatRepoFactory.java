@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the MeroBachatRepo interface type, built as MeroBachatRepoImpl. The class is stateless,
  * so the shared INSTANCE is reused.
  */
-final class MeroBachatRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MeroBachatRepo> {
+final class MeroBachatRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, MeroBachatRepo> {
     public static final MeroBachatRepoFactory INSTANCE = new MeroBachatRepoFactory();
 
     MeroBachatRepoFactory() {
@@ -24,8 +26,8 @@ final class MeroBachatRepoFactory extends Lambda implements Function2<n.a.b.k.a,
 
     @NotNull
     @Override
-    public final MeroBachatRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final MeroBachatRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Endpoint precedes RouteProvider to follow the Impl constructor's parameter order.
-        return new MeroBachatRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new MeroBachatRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

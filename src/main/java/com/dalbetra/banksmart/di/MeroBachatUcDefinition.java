@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the one shared instance below can serve every call.
  */
-final class MeroBachatUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MeroBachatUc> {
+final class MeroBachatUcDefinition extends i_2 implements p<Scope, DefinitionParameters, MeroBachatUc> {
 
     public static final MeroBachatUcDefinition instance
             = new MeroBachatUcDefinition();
@@ -23,7 +25,7 @@ final class MeroBachatUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @NotNull
     @Override
-    public final MeroBachatUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new MeroBachatUc(receiver.a(m_2.a(MeroBachatRepo.class), null, null));
+    public final MeroBachatUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new MeroBachatUc(receiver.get(m_2.a(MeroBachatRepo.class), null, null));
     }
 }

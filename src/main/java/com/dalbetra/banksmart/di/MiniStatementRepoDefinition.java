@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A stateless two-argument factory for MiniStatementRepo. The single INSTANCE can be reused for
  * every resolution.
  */
-final class MiniStatementRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MiniStatementRepo> {
+final class MiniStatementRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MiniStatementRepo> {
     public static final MiniStatementRepoDefinition INSTANCE = new MiniStatementRepoDefinition();
 
     MiniStatementRepoDefinition() {
@@ -25,7 +27,7 @@ final class MiniStatementRepoDefinition extends Lambda implements Function2<n.a.
 
     @Override
     @NotNull
-    public final MiniStatementRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new MiniStatementRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+    public final MiniStatementRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new MiniStatementRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

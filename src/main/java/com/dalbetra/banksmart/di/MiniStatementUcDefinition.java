@@ -10,11 +10,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a MiniStatementUc from the MiniStatementRepo and CustomerInfoUc obtained from scope.
  */
-final class MiniStatementUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MiniStatementUc> {
+final class MiniStatementUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MiniStatementUc> {
     public static final MiniStatementUcDefinition INSTANCE = new MiniStatementUcDefinition();
 
     MiniStatementUcDefinition() {
@@ -23,11 +25,11 @@ final class MiniStatementUcDefinition extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final MiniStatementUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final MiniStatementUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object miniStatementRepo = scope.a(m_2.a(MiniStatementRepo.class), null, null);
-        Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
+        Object miniStatementRepo = scope.get(m_2.a(MiniStatementRepo.class), null, null);
+        Object customerInfoUc = scope.get(m_2.a(CustomerInfoUc.class), null, null);
         // The repository comes before the CustomerInfoUc. FundTransferUcDefinition also asks scope
         // for a MiniStatementUc, so constructor changes matter there too.
         return new MiniStatementUc((MiniStatementRepo) miniStatementRepo, (CustomerInfoUc) customerInfoUc);

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless, so the static instance is reused for every resolution.
  */
-final class MiniStatementVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MiniStatementVm> {
+final class MiniStatementVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MiniStatementVm> {
   public static final MiniStatementVmFactory INSTANCE = new MiniStatementVmFactory();
 
   MiniStatementVmFactory() {
@@ -22,7 +23,7 @@ final class MiniStatementVmFactory extends Lambda implements Function2<Scope, n.
 
   @Override
   @NotNull
-  public final MiniStatementVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final MiniStatementVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // The nulls select the unqualified MiniStatementUc with no parameters, and a new
     // MiniStatementVm is returned on each call.
     return new MiniStatementVm((MiniStatementUc)$receiver.get(m_2.a(MiniStatementUc.class), null, null));

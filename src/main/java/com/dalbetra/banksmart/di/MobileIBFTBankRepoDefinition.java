@@ -13,12 +13,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MobileIBFTBankRepo from Endpoint, RouteProvider and FonepayCache, the same three that
  * FonepayBankRepoDefinition uses.
  */
-final class MobileIBFTBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MobileIBFTBankRepo> {
+final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
     public static final MobileIBFTBankRepoDefinition INSTANCE = new MobileIBFTBankRepoDefinition();
 
     MobileIBFTBankRepoDefinition() {
@@ -27,22 +29,22 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public final MobileIBFTBankRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MobileIBFTBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // The three results are obtained left to right and each is cast, so a wrong type throws
         // ClassCastException here. Each call builds a new repository.
         return new MobileIBFTBankRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
-                (FonepayCache) receiver.a(m_2.a(FonepayCache.class), null, null)
+                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null),
+                (FonepayCache) receiver.get(m_2.a(FonepayCache.class), null, null)
         );
     }
 
     /**
      * Factory for MobileIBFTBankRepo, always built as MobileIBFTBankRepoV2Impl.
      */
-    static final class V2 extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MobileIBFTBankRepo> {
+    static final class V2 extends i_2 implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {
@@ -51,14 +53,14 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
 
         @Override
         @NotNull
-        public final MobileIBFTBankRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+        public final MobileIBFTBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
             // All three collaborators come from the container, so Endpoint, RouteProvider and
             // FonepayCache must all be resolvable there. FundTransferRepo needs only the first two.
-            Object endpoint = receiver.a(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.a(m_2.a(RouteProvider.class), null, null);
-            Object fonepayCache = receiver.a(m_2.a(FonepayCache.class), null, null);
+            Object endpoint = receiver.get(m_2.a(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(m_2.a(RouteProvider.class), null, null);
+            Object fonepayCache = receiver.get(m_2.a(FonepayCache.class), null, null);
             return new MobileIBFTBankRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider, (FonepayCache) fonepayCache);
         }
     }

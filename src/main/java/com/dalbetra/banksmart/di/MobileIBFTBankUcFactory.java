@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MobileIBFTBankUc from a MobileIBFTBankRepo and a CustomerInfoUc, both taken from the
@@ -17,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class MobileIBFTBankUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, MobileIBFTBankUc> {
+        implements Function2<Scope, DefinitionParameters, MobileIBFTBankUc> {
     /**
      * The class is stateless, so this instance can be reused everywhere.
      */
@@ -34,10 +36,10 @@ final class MobileIBFTBankUcFactory
 
     @Override
     @NotNull
-    public final MobileIBFTBankUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MobileIBFTBankUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is repository first, then CustomerInfoUc, following the constructor.
-        return new MobileIBFTBankUc((MobileIBFTBankRepo) receiver.a(Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class), null, null), (CustomerInfoUc) receiver.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+        return new MobileIBFTBankUc((MobileIBFTBankRepo) receiver.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

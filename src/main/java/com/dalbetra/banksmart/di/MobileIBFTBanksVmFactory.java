@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a new MobileIBFTBanksVm on every invoke; the factory itself keeps no state.
  */
-final class MobileIBFTBanksVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MobileIBFTBanksVm> {
+final class MobileIBFTBanksVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBanksVm> {
     public static final MobileIBFTBanksVmFactory INSTANCE = new MobileIBFTBanksVmFactory();
 
     MobileIBFTBanksVmFactory() {
@@ -23,11 +25,11 @@ final class MobileIBFTBanksVmFactory extends Lambda implements Function2<n.a.b.k
 
     @Override
     @NotNull
-    public final MobileIBFTBanksVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final MobileIBFTBanksVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The call is keyed by the Kotlin class of MobileIBFTBankUc, and the cast fails at runtime
         // on a mismatch.
-        return new MobileIBFTBanksVm((MobileIBFTBankUc) $receiver.a(Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class), null, null));
+        return new MobileIBFTBanksVm((MobileIBFTBankUc) $receiver.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class), null, null));
     }
 }

@@ -11,12 +11,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MoneyRequestRepo from Endpoint and RouteProvider, the same pair that AtmRepo, NeaRepo
  * and InvoiceHistoryRepo take.
  */
-final class MoneyRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MoneyRequestRepo> {
+final class MoneyRequestRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, MoneyRequestRepo> {
     public static final MoneyRequestRepoDefinition INSTANCE = new MoneyRequestRepoDefinition();
 
     MoneyRequestRepoDefinition() {
@@ -25,14 +27,14 @@ final class MoneyRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final MoneyRequestRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MoneyRequestRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Endpoint is obtained first, then RouteProvider. A new MoneyRequestRepoImpl is created on
         // each call, and the it argument is used only in its check.
         return new MoneyRequestRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

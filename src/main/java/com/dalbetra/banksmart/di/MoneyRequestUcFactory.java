@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MoneyRequestUc around a MoneyRequestRepo taken from the first argument; the second
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class MoneyRequestUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, MoneyRequestUc> {
+        implements Function2<Scope, DefinitionParameters, MoneyRequestUc> {
     /**
      * One shared instance is enough because the class keeps no state.
      */
@@ -34,9 +36,9 @@ final class MoneyRequestUcFactory
 
     @Override
     @NotNull
-    public final MoneyRequestUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final MoneyRequestUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new MoneyRequestUc((MoneyRequestRepo) receiver.a(Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class), null, null));
+        return new MoneyRequestUc((MoneyRequestRepo) receiver.get(Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class), null, null));
     }
 }

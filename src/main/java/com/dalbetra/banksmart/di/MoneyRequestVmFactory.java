@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for MoneyRequestVm; the shared INSTANCE can be reused across calls.
  */
-final class MoneyRequestVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, MoneyRequestVm> {
+final class MoneyRequestVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestVm> {
     public static final MoneyRequestVmFactory INSTANCE = new MoneyRequestVmFactory();
 
     MoneyRequestVmFactory() {
@@ -22,11 +24,11 @@ final class MoneyRequestVmFactory extends Lambda implements Function2<n.a.b.k.a,
 
     @Override
     @NotNull
-    public final MoneyRequestVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final MoneyRequestVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Both arguments must be non-null, although only $receiver is read.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast to MoneyRequestUc throws if a returns another type.
-        return new MoneyRequestVm((MoneyRequestUc) $receiver.a(Reflection.getOrCreateKotlinClass(MoneyRequestUc.class), null, null));
+        return new MoneyRequestVm((MoneyRequestUc) $receiver.get(Reflection.getOrCreateKotlinClass(MoneyRequestUc.class), null, null));
     }
 }

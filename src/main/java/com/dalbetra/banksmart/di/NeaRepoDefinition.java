@@ -11,11 +11,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NeaRepo from Endpoint and RouteProvider and returns it only as the NeaRepo interface.
  */
-final class NeaRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NeaRepo> {
+final class NeaRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, NeaRepo> {
     public static final NeaRepoDefinition INSTANCE = new NeaRepoDefinition();
 
     NeaRepoDefinition() {
@@ -24,14 +26,14 @@ final class NeaRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Nea
 
     @NotNull
     @Override
-    public final NeaRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final NeaRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Arguments follow the NeaRepoImpl constructor order, Endpoint then RouteProvider. Each
         // call creates a new NeaRepoImpl.
         return new NeaRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

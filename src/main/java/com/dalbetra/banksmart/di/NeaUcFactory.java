@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NeaUc from a NeaRepo and two other use cases, BankAccountUc and MiniStatementUc, all
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class NeaUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, NeaUc> {
+        implements Function2<Scope, DefinitionParameters, NeaUc> {
     /**
      * The class keeps no state, so this one instance is shared.
      */
@@ -35,11 +37,11 @@ final class NeaUcFactory
 
     @Override
     @NotNull
-    public final NeaUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final NeaUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each cast throws ClassCastException if the object returned for that class has a
         // different type.
-        return new NeaUc((NeaRepo) receiver.a(Reflection.getOrCreateKotlinClass(NeaRepo.class), null, null), (BankAccountUc) receiver.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+        return new NeaUc((NeaRepo) receiver.get(Reflection.getOrCreateKotlinClass(NeaRepo.class), null, null), (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

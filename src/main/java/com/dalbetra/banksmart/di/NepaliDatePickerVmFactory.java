@@ -7,11 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NepaliDatePickerVm, which has no dependencies.
  */
-final class NepaliDatePickerVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, NepaliDatePickerVm> {
+final class NepaliDatePickerVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, NepaliDatePickerVm> {
     public static final NepaliDatePickerVmFactory INSTANCE = new NepaliDatePickerVmFactory();
 
     NepaliDatePickerVmFactory() {
@@ -20,7 +22,7 @@ final class NepaliDatePickerVmFactory extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final NepaliDatePickerVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final NepaliDatePickerVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // A null argument throws here even though neither value reaches the view model.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NetworkConnectivityUc over NetworkConnectivityRepo. It depends on the interface only,
  * and no concrete repository is named here.
  */
-final class NetworkConnectivityUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityUc> {
+final class NetworkConnectivityUcDefinition extends i_2 implements p<Scope, DefinitionParameters, NetworkConnectivityUc> {
     public static final NetworkConnectivityUcDefinition INSTANCE = new NetworkConnectivityUcDefinition();
 
     NetworkConnectivityUcDefinition() {
@@ -23,10 +25,10 @@ final class NetworkConnectivityUcDefinition extends i_2 implements p<n.a.b.k.a, 
 
     @NotNull
     @Override
-    public final NetworkConnectivityUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final NetworkConnectivityUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A new NetworkConnectivityUc per call; a wrongly typed result throws ClassCastException.
-        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.a(m_2.a(NetworkConnectivityRepo.class), null, null));
+        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.get(m_2.a(NetworkConnectivityRepo.class), null, null));
     }
 }

@@ -16,6 +16,8 @@ import kotlin.q.c.i_2;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
@@ -43,7 +45,7 @@ public final class NetworkModule {
          * Takes ApplicationConfiguration and LoginSession from their static getInstance(), not
          * from the container, so container bindings of those types never reach this service.
          */
-        public static final class ApiInterceptorServiceDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ApiInterceptorService> {
+        public static final class ApiInterceptorServiceDefinition extends i_2 implements p<Scope, DefinitionParameters, ApiInterceptorService> {
             final Application $application;
 
             ApiInterceptorServiceDefinition(Application application) {
@@ -53,7 +55,7 @@ public final class NetworkModule {
 
             @Override
             @NotNull
-            public final ApiInterceptorService a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+            public final ApiInterceptorService a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
                 kotlin.q.c.h_2.c(receiver, "$receiver");
                 kotlin.q.c.h_2.c(parameters, "it");
                 return new ApiInterceptorService(this.$application, ApplicationConfiguration.getInstance(), LoginSession.getInstance());
@@ -64,7 +66,7 @@ public final class NetworkModule {
          * Builds r from the container's z, the captured baseUrl, and factories from
          * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
          */
-        public static final class RetrofitDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Retrofit> {
+        public static final class RetrofitDefinition extends i_2 implements p<Scope, DefinitionParameters, Retrofit> {
             final String $baseUrl;
 
             RetrofitDefinition(String baseUrl) {
@@ -73,12 +75,12 @@ public final class NetworkModule {
             }
 
             @Override
-            public final Retrofit a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+            public final Retrofit a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
                 kotlin.q.c.h_2.c(receiver, "$receiver");
                 kotlin.q.c.h_2.c(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound
                 // by GsonDefinition is not passed in here.
-                return new Retrofit.Builder().client((OkHttpClient) receiver.a(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
+                return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
             }
         }
 

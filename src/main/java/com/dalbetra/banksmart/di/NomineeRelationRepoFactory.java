@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NomineeRelationRepoImpl from an Endpoint and a RouteProvider, and hands it out as
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class NomineeRelationRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, NomineeRelationRepo> {
+        implements Function2<Scope, DefinitionParameters, NomineeRelationRepo> {
     /**
      * A single instance, created when the class is loaded; there are no fields to share.
      */
@@ -36,11 +38,11 @@ final class NomineeRelationRepoFactory
 
     @Override
     @NotNull
-    public final NomineeRelationRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final NomineeRelationRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes first and RouteProvider second, matching the constructor's parameter
         // order.
-        return new NomineeRelationRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new NomineeRelationRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

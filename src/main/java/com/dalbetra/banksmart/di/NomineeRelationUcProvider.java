@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a NomineeRelationUc whose only dependency is a NomineeRelationRepo.
  */
-final class NomineeRelationUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, NomineeRelationUc> {
+final class NomineeRelationUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, NomineeRelationUc> {
     public static final NomineeRelationUcProvider INSTANCE = new NomineeRelationUcProvider();
 
     NomineeRelationUcProvider() {
@@ -21,12 +23,12 @@ final class NomineeRelationUcProvider extends Lambda implements Function2<n.a.b.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final NomineeRelationUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final NomineeRelationUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         // Only receiver feeds the result. parameters is checked here and then ignored.
         kotlin.q.c.h_2.c(parameters, "it");
         // If the object fetched for NomineeRelationRepo has another type, the cast throws
         // ClassCastException.
-        return new NomineeRelationUc((NomineeRelationRepo) receiver.a(m_2.a(NomineeRelationRepo.class), null, null));
+        return new NomineeRelationUc((NomineeRelationRepo) receiver.get(m_2.a(NomineeRelationRepo.class), null, null));
     }
 }

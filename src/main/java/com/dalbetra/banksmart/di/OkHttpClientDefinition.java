@@ -12,11 +12,13 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for z. It is shared by r through the Single binding.
  */
-final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, OkHttpClient> {
+final class OkHttpClientDefinition extends i_2 implements p<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {
@@ -25,7 +27,7 @@ final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @Override
     @NotNull
-    public final OkHttpClient a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final OkHttpClient a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -33,8 +35,8 @@ final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
         builder.readTimeout(60L, TimeUnit.SECONDS);
         // ApiInterceptorService is added before l.i0.a. Both are the Single instances from
         // NetworkModule, so this z reuses them.
-        builder.addInterceptor((Interceptor) receiver.a(m_2.a(ApiInterceptorService.class), null, null));
-        builder.addInterceptor((Interceptor) receiver.a(m_2.a(l.i0.a.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(m_2.a(ApiInterceptorService.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(m_2.a(l.i0.a.class), null, null));
         return builder.build();
     }
 }

@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the PasswordPolicyRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class PasswordPolicyRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, PasswordPolicyRepo> {
+final class PasswordPolicyRepoFactory extends i_2 implements p<Scope, DefinitionParameters, PasswordPolicyRepo> {
 
     public static final PasswordPolicyRepoFactory INSTANCE = new PasswordPolicyRepoFactory();
 
@@ -25,12 +27,12 @@ final class PasswordPolicyRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public PasswordPolicyRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public PasswordPolicyRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // A new PasswordPolicyRepoImpl is built on each call; arguments follow its constructor
         // order, Endpoint then RouteProvider.
         return new PasswordPolicyRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null)
+                factory.get(m_2.a(Endpoint.class), null, null),
+                factory.get(m_2.a(RouteProvider.class), null, null)
         );
     }
 }

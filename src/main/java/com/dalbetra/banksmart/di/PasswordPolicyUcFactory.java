@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the PasswordPolicyUc; holds no state of its own.
  */
-final class PasswordPolicyUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, PasswordPolicyUc> {
+final class PasswordPolicyUcFactory extends i_2 implements p<Scope, DefinitionParameters, PasswordPolicyUc> {
 
     public static final PasswordPolicyUcFactory INSTANCE = new PasswordPolicyUcFactory();
 
@@ -22,11 +24,11 @@ final class PasswordPolicyUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public PasswordPolicyUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public PasswordPolicyUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the PasswordPolicyRepo interface, not PasswordPolicyRepoImpl, so the
         // implementation can change without touching this class.
         return new PasswordPolicyUc(
-                factory.a(m_2.a(PasswordPolicyRepo.class), null, null)
+                factory.get(m_2.a(PasswordPolicyRepo.class), null, null)
         );
     }
 }

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for PasswordPolicyVm, exposed through the shared INSTANCE.
  */
-final class PasswordPolicyVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, PasswordPolicyVm> {
+final class PasswordPolicyVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, PasswordPolicyVm> {
     public static final PasswordPolicyVmFactory INSTANCE = new PasswordPolicyVmFactory();
 
     PasswordPolicyVmFactory() {
@@ -22,11 +24,11 @@ final class PasswordPolicyVmFactory extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final PasswordPolicyVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final PasswordPolicyVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Both arguments must be non-null, even though it has no other use.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if a returns something other than a PasswordPolicyUc.
-        return new PasswordPolicyVm((PasswordPolicyUc) $receiver.a(Reflection.getOrCreateKotlinClass(PasswordPolicyUc.class), null, null));
+        return new PasswordPolicyVm((PasswordPolicyUc) $receiver.get(Reflection.getOrCreateKotlinClass(PasswordPolicyUc.class), null, null));
     }
 }

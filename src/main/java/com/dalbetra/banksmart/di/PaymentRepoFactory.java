@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the PaymentRepo interface type, built as PaymentRepoImpl. The class is stateless, so the
  * single INSTANCE is reused.
  */
-final class PaymentRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, PaymentRepo> {
+final class PaymentRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentRepo> {
     public static final PaymentRepoFactory INSTANCE = new PaymentRepoFactory();
 
     PaymentRepoFactory() {
@@ -25,9 +27,9 @@ final class PaymentRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final PaymentRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final PaymentRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Unlike the other repo factories, this one also passes AppCache, as the third argument
         // after Endpoint and RouteProvider.
-        return new PaymentRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) scope.a(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
+        return new PaymentRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class PaymentUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, PaymentUc> {
+final class PaymentUcDefinition extends i_2 implements p<Scope, DefinitionParameters, PaymentUc> {
 
     public static final PaymentUcDefinition instance
             = new PaymentUcDefinition();
@@ -25,10 +27,10 @@ final class PaymentUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, P
 
     @NotNull
     @Override
-    public final PaymentUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final PaymentUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new PaymentUc(receiver
-                .a(m_2.a(PaymentRepo.class), null, null), receiver
-                .a(m_2.a(InitialDataUc.class), null, null), receiver
-                .a(m_2.a(MenuUc.class), null, null));
+                .get(m_2.a(PaymentRepo.class), null, null), receiver
+                .get(m_2.a(InitialDataUc.class), null, null), receiver
+                .get(m_2.a(MenuUc.class), null, null));
     }
 }

@@ -11,13 +11,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PrivilegeRepoImpl from an Endpoint and a RouteProvider, exposed as PrivilegeRepo.
  */
 final class PrivilegeRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, PrivilegeRepo> {
+        implements Function2<Scope, DefinitionParameters, PrivilegeRepo> {
     /**
      * A single instance is enough because the class keeps no state.
      */
@@ -35,10 +37,10 @@ final class PrivilegeRepoFactory
 
     @Override
     @NotNull
-    public final PrivilegeRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final PrivilegeRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint and RouteProvider are positional and must stay in this order.
-        return new PrivilegeRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new PrivilegeRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PrivilegeUc around the PrivilegeRepo taken from the first argument; the second argument
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class PrivilegeUcFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, PrivilegeUc> {
+        implements Function2<Scope, DefinitionParameters, PrivilegeUc> {
     /**
      * The class is stateless, so this instance is reused.
      */
@@ -34,9 +36,9 @@ final class PrivilegeUcFactory
 
     @Override
     @NotNull
-    public final PrivilegeUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final PrivilegeUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new PrivilegeUc((PrivilegeRepo) receiver.a(Reflection.getOrCreateKotlinClass(PrivilegeRepo.class), null, null));
+        return new PrivilegeUc((PrivilegeRepo) receiver.get(Reflection.getOrCreateKotlinClass(PrivilegeRepo.class), null, null));
     }
 }

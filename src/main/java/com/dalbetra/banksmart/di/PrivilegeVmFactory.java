@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PrivilegeVm with one PrivilegeUc dependency.
  */
-final class PrivilegeVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, PrivilegeVm> {
+final class PrivilegeVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegeVm> {
     public static final PrivilegeVmFactory INSTANCE = new PrivilegeVmFactory();
 
     PrivilegeVmFactory() {
@@ -22,11 +24,11 @@ final class PrivilegeVmFactory extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override
     @NotNull
-    public final PrivilegeVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final PrivilegeVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // A null argument throws before a is called; it is never read after this check.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A wrong type from a throws ClassCastException.
-        return new PrivilegeVm((PrivilegeUc) $receiver.a(Reflection.getOrCreateKotlinClass(PrivilegeUc.class), null, null));
+        return new PrivilegeVm((PrivilegeUc) $receiver.get(Reflection.getOrCreateKotlinClass(PrivilegeUc.class), null, null));
     }
 }

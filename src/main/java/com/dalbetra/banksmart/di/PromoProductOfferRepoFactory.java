@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PromoProductOfferRepoImpl, exposed only as PromoProductOfferRepo, from an Endpoint, a
@@ -19,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class PromoProductOfferRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, PromoProductOfferRepo> {
+        implements Function2<Scope, DefinitionParameters, PromoProductOfferRepo> {
     /**
      * The class keeps no state, so this single instance serves every call.
      */
@@ -36,11 +38,11 @@ final class PromoProductOfferRepoFactory
 
     @Override
     @NotNull
-    public final PromoProductOfferRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final PromoProductOfferRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments are positional: keep them in the constructor's order, Endpoint, RouteProvider,
         // then AppCache.
-        return new PromoProductOfferRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.a(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
+        return new PromoProductOfferRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

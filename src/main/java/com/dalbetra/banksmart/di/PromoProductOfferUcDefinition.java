@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new PromoProductOfferUc per call from a PromoProductOfferRepo, looked up by its Kotlin
  * class.
  */
-final class PromoProductOfferUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, PromoProductOfferUc> {
+final class PromoProductOfferUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PromoProductOfferUc> {
     public static final PromoProductOfferUcDefinition INSTANCE = new PromoProductOfferUcDefinition();
 
     PromoProductOfferUcDefinition() {
@@ -22,8 +24,8 @@ final class PromoProductOfferUcDefinition extends Lambda implements Function2<n.
 
     @Override
     @NotNull
-    public final PromoProductOfferUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final PromoProductOfferUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Both trailing lookup arguments are null here, as in every sibling definition.
-        return new PromoProductOfferUc((PromoProductOfferRepo) receiver.a(Reflection.getOrCreateKotlinClass(PromoProductOfferRepo.class), null, null));
+        return new PromoProductOfferUc((PromoProductOfferRepo) receiver.get(Reflection.getOrCreateKotlinClass(PromoProductOfferRepo.class), null, null));
     }
 }

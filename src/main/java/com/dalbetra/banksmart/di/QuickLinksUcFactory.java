@@ -13,12 +13,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a QuickLinksUc from five values looked up in the scope. The class has no instance fields,
  * so the single INSTANCE can serve every call.
  */
-final class QuickLinksUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, QuickLinksUc> {
+final class QuickLinksUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuickLinksUc> {
     public static final QuickLinksUcFactory INSTANCE = new QuickLinksUcFactory();
 
     QuickLinksUcFactory() {
@@ -27,9 +29,9 @@ final class QuickLinksUcFactory extends Lambda implements Function2<n.a.b.k.a, n
 
     @NotNull
     @Override
-    public final QuickLinksUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final QuickLinksUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The menu config is looked up under SmsMenuConfig, not BaseMenuConfig, and then cast. A
         // result that is not a BaseMenuConfig throws ClassCastException here.
-        return new QuickLinksUc((MenuUc) scope.a(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (PaymentUc) scope.a(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null), (AppCache) scope.a(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (BaseMenuConfig) scope.a(Reflection.getOrCreateKotlinClass(SmsMenuConfig.class), null, null), (InitialDataUc) scope.a(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
+        return new QuickLinksUc((MenuUc) scope.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (PaymentUc) scope.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (BaseMenuConfig) scope.get(Reflection.getOrCreateKotlinClass(SmsMenuConfig.class), null, null), (InitialDataUc) scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

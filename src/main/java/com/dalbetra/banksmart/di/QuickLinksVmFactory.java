@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body that returns a new QuickLinksVm each time it runs, given a scope.
  */
-final class QuickLinksVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, QuickLinksVm> {
+final class QuickLinksVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuickLinksVm> {
   public static final QuickLinksVmFactory INSTANCE = new QuickLinksVmFactory();
 
   QuickLinksVmFactory() {
@@ -22,7 +23,7 @@ final class QuickLinksVmFactory extends Lambda implements Function2<Scope, n.a.b
 
   @Override
   @NotNull
-  public final QuickLinksVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final QuickLinksVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Both nulls select the unqualified QuickLinksUc with no parameters.
     return new QuickLinksVm((QuickLinksUc)$receiver.get(m_2.a(QuickLinksUc.class), null, null));
   }

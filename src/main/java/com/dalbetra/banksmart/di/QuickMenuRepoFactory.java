@@ -9,11 +9,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the QuickMenuRepo from the app database.
  */
-final class QuickMenuRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMenuRepo> {
+final class QuickMenuRepoFactory extends i_2 implements p<Scope, DefinitionParameters, QuickMenuRepo> {
 
     public static final QuickMenuRepoFactory INSTANCE = new QuickMenuRepoFactory();
 
@@ -23,11 +25,11 @@ final class QuickMenuRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, 
 
     @NotNull
     @Override
-    public QuickMenuRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public QuickMenuRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Only the quick menu DAO reaches the repo, not the database; a lookup that yields no
         // AppDatabase fails here with ClassCastException.
         return new QuickMenuRepoImpl(
-                ((AppDatabase) factory.a(m_2.a(AppDatabase.class), null, null)).quickMenuDao()
+                ((AppDatabase) factory.get(m_2.a(AppDatabase.class), null, null)).quickMenuDao()
         );
     }
 }

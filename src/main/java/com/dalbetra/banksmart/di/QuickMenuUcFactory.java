@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the QuickMenuUc; holds no state of its own.
  */
-final class QuickMenuUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMenuUc> {
+final class QuickMenuUcFactory extends i_2 implements p<Scope, DefinitionParameters, QuickMenuUc> {
 
     public static final QuickMenuUcFactory INSTANCE = new QuickMenuUcFactory();
 
@@ -22,10 +24,10 @@ final class QuickMenuUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Qu
 
     @NotNull
     @Override
-    public QuickMenuUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public QuickMenuUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the QuickMenuRepo interface; the second parameter is never read.
         return new QuickMenuUc(
-                factory.a(m_2.a(QuickMenuRepo.class), null, null)
+                factory.get(m_2.a(QuickMenuRepo.class), null, null)
         );
     }
 }

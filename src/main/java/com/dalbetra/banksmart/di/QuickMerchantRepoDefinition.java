@@ -13,11 +13,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a QuickMerchantRepo from four dependencies and returns it only as the interface type.
  */
-final class QuickMerchantRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMerchantRepo> {
+final class QuickMerchantRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, QuickMerchantRepo> {
     public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
 
     QuickMerchantRepoDefinition() {
@@ -26,17 +28,17 @@ final class QuickMerchantRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final QuickMerchantRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final QuickMerchantRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Arguments follow the QuickMerchantRepoImpl constructor order and are evaluated left to
         // right, so FonepayEndPoint is obtained first and AppCache last. Reordering them requires
         // the constructor to change as well.
         return new QuickMerchantRepoImpl(
-                (FonepayEndPoint) receiver.a(m_2.a(FonepayEndPoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
-                (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null),
-                (AppCache)receiver.a(m_2.a(AppCache.class),null,null)
+                (FonepayEndPoint) receiver.get(m_2.a(FonepayEndPoint.class), null, null),
+                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null),
+                (AppCache)receiver.get(m_2.a(AppCache.class),null,null)
         );
     }
 }

@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a QuickMerchantUc over QuickMerchantRepo, the interface that QuickMerchantRepoDefinition
  * returns.
  */
-final class QuickMerchantUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMerchantUc> {
+final class QuickMerchantUcDefinition extends i_2 implements p<Scope, DefinitionParameters, QuickMerchantUc> {
     public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
 
     QuickMerchantUcDefinition() {
@@ -23,10 +25,10 @@ final class QuickMerchantUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final QuickMerchantUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final QuickMerchantUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // The second argument is checked but unused; every call builds a separate QuickMerchantUc.
-        return new QuickMerchantUc((QuickMerchantRepo) receiver.a(m_2.a(QuickMerchantRepo.class), null, null));
+        return new QuickMerchantUc((QuickMerchantRepo) receiver.get(m_2.a(QuickMerchantRepo.class), null, null));
     }
 }

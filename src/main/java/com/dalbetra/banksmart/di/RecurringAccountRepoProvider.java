@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Exposes RecurringAccountRepoImpl only as RecurringAccountRepo.
  */
-final class RecurringAccountRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RecurringAccountRepo> {
+final class RecurringAccountRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, RecurringAccountRepo> {
     public static final RecurringAccountRepoProvider INSTANCE = new RecurringAccountRepoProvider();
 
     RecurringAccountRepoProvider() {
@@ -23,11 +25,11 @@ final class RecurringAccountRepoProvider extends Lambda implements Function2<n.a
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final RecurringAccountRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final RecurringAccountRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Java evaluates these arguments left to right, so Endpoint is fetched before
         // RouteProvider, the same order the constructor declares.
-        return new RecurringAccountRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new RecurringAccountRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This has the same dependency shape as SmartPaymentUcProvider: a repository plus BankAccountUc
  * and MiniStatementUc.
  */
-final class RecurringAccountUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RecurringAccountUc> {
+final class RecurringAccountUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, RecurringAccountUc> {
     public static final RecurringAccountUcProvider INSTANCE = new RecurringAccountUcProvider();
 
     RecurringAccountUcProvider() {
@@ -24,12 +26,12 @@ final class RecurringAccountUcProvider extends Lambda implements Function2<n.a.b
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final RecurringAccountUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final RecurringAccountUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // The order follows RecurringAccountUc's constructor: RecurringAccountRepo, BankAccountUc,
         // MiniStatementUc. Fetches run left to right, so a failed earlier cast stops the later
         // fetches.
-        return new RecurringAccountUc((RecurringAccountRepo) receiver.a(m_2.a(RecurringAccountRepo.class), null, null), (BankAccountUc) receiver.a(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(m_2.a(MiniStatementUc.class), null, null));
+        return new RecurringAccountUc((RecurringAccountRepo) receiver.get(m_2.a(RecurringAccountRepo.class), null, null), (BankAccountUc) receiver.get(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(m_2.a(MiniStatementUc.class), null, null));
     }
 }

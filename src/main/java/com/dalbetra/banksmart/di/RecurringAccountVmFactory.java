@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RecurringAccountVm with a RecurringAccountUc, making a new view model per call.
  */
-final class RecurringAccountVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RecurringAccountVm> {
+final class RecurringAccountVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, RecurringAccountVm> {
     public static final RecurringAccountVmFactory INSTANCE = new RecurringAccountVmFactory();
 
     RecurringAccountVmFactory() {
@@ -23,11 +25,11 @@ final class RecurringAccountVmFactory extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final RecurringAccountVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final RecurringAccountVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Throws on null before a is called.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast fails at runtime if a yields another type.
-        return new RecurringAccountVm((RecurringAccountUc) $receiver.a(Reflection.getOrCreateKotlinClass(RecurringAccountUc.class), null, null));
+        return new RecurringAccountVm((RecurringAccountUc) $receiver.get(Reflection.getOrCreateKotlinClass(RecurringAccountUc.class), null, null));
     }
 }

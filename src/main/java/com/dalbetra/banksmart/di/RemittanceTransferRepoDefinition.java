@@ -10,11 +10,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Returns RemittanceTransferRepoImpl typed as RemittanceTransferRepo. No fields are held, so the
  * single INSTANCE is shared.
  */
-final class RemittanceTransferRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, RemittanceTransferRepo> {
+final class RemittanceTransferRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, RemittanceTransferRepo> {
     public static final RemittanceTransferRepoDefinition INSTANCE = new RemittanceTransferRepoDefinition();
 
     RemittanceTransferRepoDefinition() {
@@ -23,11 +26,11 @@ final class RemittanceTransferRepoDefinition extends i_2 implements p<n.a.b.k.a,
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final RemittanceTransferRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final RemittanceTransferRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Endpoint comes first and RouteProvider second, as the Impl constructor takes them. A
         // throwing lookup stops construction before any object exists.
-        return new RemittanceTransferRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new RemittanceTransferRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * A stateless factory. The 2 handed to super equals the number of parameters a takes.
  */
-final class RemittanceTransferUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, RemittanceTransferUc> {
+final class RemittanceTransferUcDefinition extends i_2 implements p<Scope, DefinitionParameters, RemittanceTransferUc> {
     public static final RemittanceTransferUcDefinition INSTANCE = new RemittanceTransferUcDefinition();
 
     RemittanceTransferUcDefinition() {
@@ -20,10 +23,10 @@ final class RemittanceTransferUcDefinition extends i_2 implements p<n.a.b.k.a, n
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final RemittanceTransferUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final RemittanceTransferUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // One lookup, RemittanceTransferRepo, feeds a new use case on every call.
-        return new RemittanceTransferUc(receiver.a(m_2.a(RemittanceTransferRepo.class), null, null));
+        return new RemittanceTransferUc(receiver.get(m_2.a(RemittanceTransferRepo.class), null, null));
     }
 }

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body for RemittanceTransferVm. It keeps no state, so it is shared through the
  * static instance.
  */
-final class RemittanceTransferVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, RemittanceTransferVm> {
+final class RemittanceTransferVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, RemittanceTransferVm> {
   public static final RemittanceTransferVmFactory INSTANCE = new RemittanceTransferVmFactory();
 
   RemittanceTransferVmFactory() {
@@ -23,7 +24,7 @@ final class RemittanceTransferVmFactory extends Lambda implements Function2<Scop
 
   @Override
   @NotNull
-  public final RemittanceTransferVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final RemittanceTransferVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Both nulls ask for the default RemittanceTransferUc definition with no extra parameters.
     return new RemittanceTransferVm((RemittanceTransferUc)$receiver.get(m_2.a(RemittanceTransferUc.class), null, null));
   }

@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This factory constructs ResendOtpRepoImpl but returns it typed as the ResendOtpRepo interface.
  */
-final class ResendOtpRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ResendOtpRepo> {
+final class ResendOtpRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ResendOtpRepo> {
     public static final ResendOtpRepoDefinition INSTANCE = new ResendOtpRepoDefinition();
 
     ResendOtpRepoDefinition() {
@@ -23,9 +25,9 @@ final class ResendOtpRepoDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final ResendOtpRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ResendOtpRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Java evaluates arguments left to right, so Endpoint is looked up first, then
         // RouteProvider.
-        return new ResendOtpRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new ResendOtpRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

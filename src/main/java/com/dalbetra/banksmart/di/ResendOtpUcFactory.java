@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the ResendOtpUc; holds no state of its own.
  */
-final class ResendOtpUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResendOtpUc> {
+final class ResendOtpUcFactory extends i_2 implements p<Scope, DefinitionParameters, ResendOtpUc> {
 
     public static final ResendOtpUcFactory INSTANCE = new ResendOtpUcFactory();
 
@@ -22,10 +24,10 @@ final class ResendOtpUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Re
 
     @NotNull
     @Override
-    public ResendOtpUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public ResendOtpUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the ResendOtpRepo interface; the second parameter is never read.
         return new ResendOtpUc(
-                factory.a(m_2.a(ResendOtpRepo.class), null, null)
+                factory.get(m_2.a(ResendOtpRepo.class), null, null)
         );
     }
 }

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the ResetDeviceRepo interface type, built as ResetDeviceRepoImpl. The class holds no
  * state, so one INSTANCE serves every call.
  */
-final class ResetDeviceRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ResetDeviceRepo> {
+final class ResetDeviceRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResetDeviceRepo> {
     public static final ResetDeviceRepoFactory INSTANCE = new ResetDeviceRepoFactory();
 
     ResetDeviceRepoFactory() {
@@ -24,8 +26,8 @@ final class ResetDeviceRepoFactory extends Lambda implements Function2<n.a.b.k.a
 
     @NotNull
     @Override
-    public final ResetDeviceRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ResetDeviceRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Endpoint precedes RouteProvider to follow the Impl constructor's parameter order.
-        return new ResetDeviceRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new ResetDeviceRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -11,11 +11,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance serves every call.
  */
-final class ResetDeviceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResetDeviceUc> {
+final class ResetDeviceUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ResetDeviceUc> {
 
     public static final ResetDeviceUcDefinition INSTANCE
             = new ResetDeviceUcDefinition();
@@ -26,11 +28,11 @@ final class ResetDeviceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public final ResetDeviceUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ResetDeviceUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ResetDeviceUc(
-                receiver.a(m_2.a(ResetDeviceRepo.class), null, null),
-                receiver.a(m_2.a(DeviceDetailUc.class), null, null),
-                receiver.a(m_2.a(AppCache.class), null, null),
-                receiver.a(m_2.a(LoginUc.class), null, null));
+                receiver.get(m_2.a(ResetDeviceRepo.class), null, null),
+                receiver.get(m_2.a(DeviceDetailUc.class), null, null),
+                receiver.get(m_2.a(AppCache.class), null, null),
+                receiver.get(m_2.a(LoginUc.class), null, null));
     }
 }

@@ -11,11 +11,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a RouteProvider from InitialDataUc, CustomerInfoUc and the configuration's URLs.
  */
-final class RouteProviderDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RouteProvider> {
+final class RouteProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RouteProvider> {
     public static final RouteProviderDefinition INSTANCE = new RouteProviderDefinition();
 
     RouteProviderDefinition() {
@@ -24,13 +26,13 @@ final class RouteProviderDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final RouteProvider invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final RouteProvider invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object initialDataUc = scope.a(m_2.a(InitialDataUc.class), null, null);
-        Object customerInfoUc = scope.a(m_2.a(CustomerInfoUc.class), null, null);
+        Object initialDataUc = scope.get(m_2.a(InitialDataUc.class), null, null);
+        Object customerInfoUc = scope.get(m_2.a(CustomerInfoUc.class), null, null);
         // The hosts come from the configuration the application built (its server setting).
-        ApplicationConfiguration configuration = scope.a(m_2.a(ApplicationConfiguration.class), null, null);
+        ApplicationConfiguration configuration = scope.get(m_2.a(ApplicationConfiguration.class), null, null);
         // The two use cases come first. The five strings share one type, so swapping two still
         // compiles; keep them in the constructor's order.
         return new RouteProvider((InitialDataUc) initialDataUc, (CustomerInfoUc) customerInfoUc, configuration.getBanksmartUrl(), configuration.getBaseUrl(), configuration.getMiddlewareUrl(), configuration.getFonepayUrl(), "63");

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an SMSBankAccountRepoImpl from the AppDatabase's localBankAccountDao and a
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class SMSBankAccountRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, SMSBankAccountRepo> {
+        implements Function2<Scope, DefinitionParameters, SMSBankAccountRepo> {
     /**
      * The class holds no state, so one instance is shared.
      */
@@ -35,11 +37,11 @@ final class SMSBankAccountRepoFactory
 
     @Override
     @NotNull
-    public final SMSBankAccountRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final SMSBankAccountRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the DAO is passed on; the AppDatabase itself is not kept. The converter comes
         // second, matching the constructor.
-        return new SMSBankAccountRepoImpl(((AppDatabase) receiver.a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver.a(Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class), null, null));
+        return new SMSBankAccountRepoImpl(((AppDatabase) receiver.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver.get(Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds an SMSBankAccountVm from the use case resolved in the given scope.
-final class SMSBankAccountVmFactory extends Lambda<SMSBankAccountVm> implements Function2<n.a.b.k.a, n.a.b.h.a, SMSBankAccountVm> {
+final class SMSBankAccountVmFactory extends Lambda<SMSBankAccountVm> implements Function2<Scope, DefinitionParameters, SMSBankAccountVm> {
     /**
      * Stateless, so this one instance is reused for every call.
      */
@@ -18,9 +20,9 @@ final class SMSBankAccountVmFactory extends Lambda<SMSBankAccountVm> implements 
 
     @Override
     @NotNull
-    public final SMSBankAccountVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final SMSBankAccountVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The lookup result must be an SMSBankAccountUc, or the cast throws ClassCastException.
-        return new SMSBankAccountVm((SMSBankAccountUc) scope.a(Reflection.getOrCreateKotlinClass(SMSBankAccountUc.class), null, null));
+        return new SMSBankAccountVm((SMSBankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(SMSBankAccountUc.class), null, null));
     }
 
     SMSBankAccountVmFactory() {

@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the SaveFileUc; holds no state of its own.
  */
-final class SaveFileUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileUc> {
+final class SaveFileUcFactory extends i_2 implements p<Scope, DefinitionParameters, SaveFileUc> {
 
     public static final SaveFileUcFactory INSTANCE = new SaveFileUcFactory();
 
@@ -22,10 +24,10 @@ final class SaveFileUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Sav
 
     @NotNull
     @Override
-    public SaveFileUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public SaveFileUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the SaveFileRepo interface; a new use case is returned each call, never null.
         return new SaveFileUc(
-                factory.a(m_2.a(SaveFileRepo.class), null, null)
+                factory.get(m_2.a(SaveFileRepo.class), null, null)
         );
     }
 }

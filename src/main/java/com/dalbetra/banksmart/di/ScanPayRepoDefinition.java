@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ScanPayRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ScanPayRepo> {
+final class ScanPayRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, ScanPayRepo> {
 
     public static final ScanPayRepoDefinition instance
             = new ScanPayRepoDefinition();
@@ -25,10 +27,10 @@ final class ScanPayRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a,
 
     @NotNull
     @Override
-    public final ScanPayRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ScanPayRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ScanPayRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null),
-                receiver.a(m_2.a(com.google.gson.Gson.class), null, null));
+                receiver.get(m_2.a(Endpoint.class), null, null),
+                receiver.get(m_2.a(RouteProvider.class), null, null),
+                receiver.get(m_2.a(com.google.gson.Gson.class), null, null));
     }
 }

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the SchedulePaymentRepo interface type, built as SchedulePaymentRepoImpl. The class is
  * stateless, so the shared INSTANCE is reused.
  */
-final class SchedulePaymentRepoFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, SchedulePaymentRepo> {
+final class SchedulePaymentRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SchedulePaymentRepo> {
     public static final SchedulePaymentRepoFactory INSTANCE = new SchedulePaymentRepoFactory();
 
     SchedulePaymentRepoFactory() {
@@ -24,8 +26,8 @@ final class SchedulePaymentRepoFactory extends Lambda implements Function2<n.a.b
 
     @NotNull
     @Override
-    public final SchedulePaymentRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final SchedulePaymentRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Endpoint precedes RouteProvider to follow the Impl constructor's parameter order.
-        return new SchedulePaymentRepoImpl((Endpoint) scope.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new SchedulePaymentRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

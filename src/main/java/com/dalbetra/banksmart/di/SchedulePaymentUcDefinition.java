@@ -9,11 +9,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the shared instance can be reused.
  */
-final class SchedulePaymentUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SchedulePaymentUc> {
+final class SchedulePaymentUcDefinition extends i_2 implements p<Scope, DefinitionParameters, SchedulePaymentUc> {
 
     public static final SchedulePaymentUcDefinition instance
             = new SchedulePaymentUcDefinition();
@@ -24,9 +26,9 @@ final class SchedulePaymentUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final SchedulePaymentUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final SchedulePaymentUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new SchedulePaymentUc(
-                receiver.a(m_2.a(SchedulePaymentRepo.class), null, null),
-                receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+                receiver.get(m_2.a(SchedulePaymentRepo.class), null, null),
+                receiver.get(m_2.a(CustomerInfoUc.class), null, null));
     }
 }

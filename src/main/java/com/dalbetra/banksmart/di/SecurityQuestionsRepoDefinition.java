@@ -11,12 +11,14 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a SecurityQuestionsRepoImpl from the Endpoint and RouteProvider obtained from scope. The
  * class has no fields, so INSTANCE is shared.
  */
-final class SecurityQuestionsRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, SecurityQuestionsRepo> {
+final class SecurityQuestionsRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsRepo> {
     public static final SecurityQuestionsRepoDefinition INSTANCE = new SecurityQuestionsRepoDefinition();
 
     SecurityQuestionsRepoDefinition() {
@@ -25,10 +27,10 @@ final class SecurityQuestionsRepoDefinition extends Lambda implements Function2<
 
     @Override
     @NotNull
-    public final SecurityQuestionsRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
+    public final SecurityQuestionsRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // params is never read. Only values obtained from scope feed the constructor.
-        return new SecurityQuestionsRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null));
+        return new SecurityQuestionsRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -9,12 +9,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SecurityQuestionsUc over a SecurityQuestionsRepo; it depends on the repository
  * interface, not on a concrete class.
  */
-final class SecurityQuestionsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SecurityQuestionsUc> {
+final class SecurityQuestionsUcDefinition extends i_2 implements p<Scope, DefinitionParameters, SecurityQuestionsUc> {
     public static final SecurityQuestionsUcDefinition INSTANCE = new SecurityQuestionsUcDefinition();
 
     SecurityQuestionsUcDefinition() {
@@ -23,10 +25,10 @@ final class SecurityQuestionsUcDefinition extends i_2 implements p<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final SecurityQuestionsUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final SecurityQuestionsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A new use case object is made per call; the it argument is checked but otherwise unused.
-        return new SecurityQuestionsUc((SecurityQuestionsRepo) receiver.a(m_2.a(SecurityQuestionsRepo.class), null, null));
+        return new SecurityQuestionsUc((SecurityQuestionsRepo) receiver.get(m_2.a(SecurityQuestionsRepo.class), null, null));
     }
 }

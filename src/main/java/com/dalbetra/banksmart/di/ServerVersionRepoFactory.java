@@ -11,12 +11,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the ServerVersionRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class ServerVersionRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ServerVersionRepo> {
+final class ServerVersionRepoFactory extends i_2 implements p<Scope, DefinitionParameters, ServerVersionRepo> {
 
     public static final ServerVersionRepoFactory INSTANCE = new ServerVersionRepoFactory();
 
@@ -26,13 +28,13 @@ final class ServerVersionRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @NotNull
     @Override
-    public ServerVersionRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public ServerVersionRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Unlike the other repos it also takes AppCache; arguments follow constructor order,
         // Endpoint, RouteProvider, then AppCache.
         return new ServerVersionRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null),
-                factory.a(m_2.a(AppCache.class), null, null)
+                factory.get(m_2.a(Endpoint.class), null, null),
+                factory.get(m_2.a(RouteProvider.class), null, null),
+                factory.get(m_2.a(AppCache.class), null, null)
         );
     }
 }

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a ServerVersionUc on each call and requires a ServerVersionRepo to be resolvable.
  */
-final class ServerVersionUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, ServerVersionUc> {
+final class ServerVersionUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ServerVersionUc> {
     public static final ServerVersionUcDefinition INSTANCE = new ServerVersionUcDefinition();
 
     ServerVersionUcDefinition() {
@@ -22,7 +24,7 @@ final class ServerVersionUcDefinition extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final ServerVersionUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new ServerVersionUc((ServerVersionRepo) receiver.a(Reflection.getOrCreateKotlinClass(ServerVersionRepo.class), null, null));
+    public final ServerVersionUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new ServerVersionUc((ServerVersionRepo) receiver.get(Reflection.getOrCreateKotlinClass(ServerVersionRepo.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a ServerVersionVm from the use case resolved in the given scope.
-final class ServerVersionVmFactory extends Lambda<ServerVersionVm> implements Function2<n.a.b.k.a, n.a.b.h.a, ServerVersionVm> {
+final class ServerVersionVmFactory extends Lambda<ServerVersionVm> implements Function2<Scope, DefinitionParameters, ServerVersionVm> {
     /**
      * Holds no fields, so a single instance is reused everywhere.
      */
@@ -18,10 +20,10 @@ final class ServerVersionVmFactory extends Lambda<ServerVersionVm> implements Fu
 
     @Override
     @NotNull
-    public final ServerVersionVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ServerVersionVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The lookup result is cast to ServerVersionUc; any other type throws ClassCastException
         // here.
-        return new ServerVersionVm((ServerVersionUc) scope.a(Reflection.getOrCreateKotlinClass(ServerVersionUc.class), null, null));
+        return new ServerVersionVm((ServerVersionUc) scope.get(Reflection.getOrCreateKotlinClass(ServerVersionUc.class), null, null));
     }
 
     ServerVersionVmFactory() {

@@ -9,9 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a ShareAccountVm from the use cases resolved in the given scope.
-final class ShareAccountVmFactory extends Lambda<ShareAccountVm> implements Function2<n.a.b.k.a, n.a.b.h.a, ShareAccountVm> {
+final class ShareAccountVmFactory extends Lambda<ShareAccountVm> implements Function2<Scope, DefinitionParameters, ShareAccountVm> {
     /**
      * Stateless; one shared instance serves all calls.
      */
@@ -19,12 +21,12 @@ final class ShareAccountVmFactory extends Lambda<ShareAccountVm> implements Func
 
     @Override
     @NotNull
-    public final ShareAccountVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final ShareAccountVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Java evaluates arguments left to right, so CustomerInfoUc is resolved before
         // DeviceDetailUc. Their order must match the ShareAccountVm constructor, and each cast
         // throws on a wrong type.
-        return new ShareAccountVm((CustomerInfoUc) scope.a(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
-                (DeviceDetailUc) scope.a(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
+        return new ShareAccountVm((CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (DeviceDetailUc) scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
     }
 
     ShareAccountVmFactory() {

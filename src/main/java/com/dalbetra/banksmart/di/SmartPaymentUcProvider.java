@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Wires SmartPaymentUc on top of its repository and two other use cases, BankAccountUc and
  * MiniStatementUc.
  */
-final class SmartPaymentUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, SmartPaymentUc> {
+final class SmartPaymentUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, SmartPaymentUc> {
     public static final SmartPaymentUcProvider INSTANCE = new SmartPaymentUcProvider();
 
     SmartPaymentUcProvider() {
@@ -24,11 +26,11 @@ final class SmartPaymentUcProvider extends Lambda implements Function2<n.a.b.k.a
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final SmartPaymentUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final SmartPaymentUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // The three dependencies are fetched left to right in constructor order: SmartPaymentRepo,
         // BankAccountUc, MiniStatementUc. A mismatched type fails at its cast.
-        return new SmartPaymentUc((SmartPaymentRepo) receiver.a(m_2.a(SmartPaymentRepo.class), null, null), (BankAccountUc) receiver.a(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.a(m_2.a(MiniStatementUc.class), null, null));
+        return new SmartPaymentUc((SmartPaymentRepo) receiver.get(m_2.a(SmartPaymentRepo.class), null, null), (BankAccountUc) receiver.get(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(m_2.a(MiniStatementUc.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a SmartPaymentVm from the use case resolved in the given scope.
-final class SmartPaymentVmFactory extends Lambda<SmartPaymentVm> implements Function2<n.a.b.k.a, n.a.b.h.a, SmartPaymentVm> {
+final class SmartPaymentVmFactory extends Lambda<SmartPaymentVm> implements Function2<Scope, DefinitionParameters, SmartPaymentVm> {
     /**
      * No state, so this single instance is reused for all calls.
      */
@@ -18,9 +20,9 @@ final class SmartPaymentVmFactory extends Lambda<SmartPaymentVm> implements Func
 
     @Override
     @NotNull
-    public final SmartPaymentVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final SmartPaymentVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Casting to SmartPaymentUc throws ClassCastException if the resolved type differs.
-        return new SmartPaymentVm((SmartPaymentUc) scope.a(Reflection.getOrCreateKotlinClass(SmartPaymentUc.class), null, null));
+        return new SmartPaymentVm((SmartPaymentUc) scope.get(Reflection.getOrCreateKotlinClass(SmartPaymentUc.class), null, null));
     }
 
     SmartPaymentVmFactory() {

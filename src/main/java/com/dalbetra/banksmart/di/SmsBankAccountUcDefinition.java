@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * The class has no fields, so one shared INSTANCE can serve every caller.
  */
-final class SmsBankAccountUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SMSBankAccountUc> {
+final class SmsBankAccountUcDefinition extends i_2 implements p<Scope, DefinitionParameters, SMSBankAccountUc> {
     public static final SmsBankAccountUcDefinition INSTANCE = new SmsBankAccountUcDefinition();
 
     SmsBankAccountUcDefinition() {
@@ -20,11 +23,11 @@ final class SmsBankAccountUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final SMSBankAccountUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final SMSBankAccountUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call builds a new SMSBankAccountUc around the SMSBankAccountRepo looked up by
         // class. `it` is passed only to h_2.c.
-        return new SMSBankAccountUc(receiver.a(m_2.a(SMSBankAccountRepo.class), null, null));
+        return new SMSBankAccountUc(receiver.get(m_2.a(SMSBankAccountRepo.class), null, null));
     }
 }

@@ -10,8 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class StockRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, StockRepo> {
+final class StockRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, StockRepo> {
     /**
      * Stateless, so one shared instance is reused for every invoke.
      */
@@ -23,11 +25,11 @@ final class StockRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final StockRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final StockRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Endpoint comes before RouteProvider, matching StockRepoImpl's constructor. Each call
         // returns a new object typed as StockRepo.
-        return new StockRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new StockRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

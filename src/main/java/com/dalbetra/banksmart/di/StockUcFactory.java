@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a StockUc from a single StockRepo. The class is stateless, so the shared INSTANCE is
  * reused.
  */
-final class StockUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, StockUc> {
+final class StockUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, StockUc> {
     public static final StockUcFactory INSTANCE = new StockUcFactory();
 
     StockUcFactory() {
@@ -22,8 +24,8 @@ final class StockUcFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final StockUc invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final StockUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // A failing lookup stops construction here.
-        return new StockUc((StockRepo) scope.a(Reflection.getOrCreateKotlinClass(StockRepo.class), null, null));
+        return new StockUc((StockRepo) scope.get(Reflection.getOrCreateKotlinClass(StockRepo.class), null, null));
     }
 }

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless, so the single instance below serves every request.
  */
-final class StockVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, StockVm> {
+final class StockVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, StockVm> {
   public static final StockVmFactory INSTANCE = new StockVmFactory();
 
   StockVmFactory() {
@@ -22,7 +23,7 @@ final class StockVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a,
 
   @Override
   @NotNull
-  public final StockVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final StockVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a fresh StockVm per call. The null qualifier and null parameters select the plain
     // StockUc definition.
     return new StockVm((StockUc)$receiver.get(m_2.a(StockUc.class), null, null));

@@ -10,8 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class TenureRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, TenureRepo> {
+final class TenureRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, TenureRepo> {
     /**
      * One shared instance is enough because invoke reads no fields.
      */
@@ -23,11 +25,11 @@ final class TenureRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final TenureRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final TenureRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Arguments follow TenureRepoImpl's constructor order, Endpoint then RouteProvider. Every
         // call yields a distinct TenureRepoImpl.
-        return new TenureRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new TenureRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

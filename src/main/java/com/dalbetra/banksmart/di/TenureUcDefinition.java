@@ -8,10 +8,13 @@ import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of a.
  */
-final class TenureUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TenureUc> {
+final class TenureUcDefinition extends i_2 implements p<Scope, DefinitionParameters, TenureUc> {
     public static final TenureUcDefinition INSTANCE = new TenureUcDefinition();
 
     TenureUcDefinition() {
@@ -20,10 +23,10 @@ final class TenureUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Te
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final TenureUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
+    public final TenureUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call builds a new TenureUc, and only the TenureRepo lookup feeds it.
-        return new TenureUc(receiver.a(m_2.a(TenureRepo.class), null, null));
+        return new TenureUc(receiver.get(m_2.a(TenureRepo.class), null, null));
     }
 }

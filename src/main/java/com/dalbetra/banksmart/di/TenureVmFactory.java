@@ -9,9 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class TenureVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TenureVm> {
+final class TenureVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, TenureVm> {
   public static final TenureVmFactory INSTANCE = new TenureVmFactory();
 
   TenureVmFactory() {
@@ -21,7 +22,7 @@ final class TenureVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a
 
   @Override
   @NotNull
-  public final TenureVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final TenureVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Dependencies resolve left to right in constructor order: TenureUc, then com.google.gson.Gson,
     // then ApplicationConfiguration. Any missing one throws before TenureVm is built.
     return new TenureVm((TenureUc)$receiver.get(m_2.a(TenureUc.class), null, null), (com.google.gson.Gson)$receiver.get(m_2.a(com.google.gson.Gson.class), null, null), (ApplicationConfiguration)$receiver.get(m_2.a(ApplicationConfiguration.class), null, null));

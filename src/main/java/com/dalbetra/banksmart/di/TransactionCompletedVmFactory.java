@@ -7,11 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for TransactionCompletedVm, which is built with no arguments.
  */
-final class TransactionCompletedVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, TransactionCompletedVm> {
+final class TransactionCompletedVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, TransactionCompletedVm> {
     public static final TransactionCompletedVmFactory INSTANCE = new TransactionCompletedVmFactory();
 
     TransactionCompletedVmFactory() {
@@ -20,7 +22,7 @@ final class TransactionCompletedVmFactory extends Lambda implements Function2<n.
 
     @Override
     @NotNull
-    public final TransactionCompletedVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final TransactionCompletedVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The null checks still apply although neither argument is read, so callers must pass
         // both.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -10,12 +10,14 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a TransferFeesUc from InitialDataUc and ApplicationConfiguration; unlike the other use
  * cases here, it takes no repository.
  */
-final class TransferFeesUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TransferFeesUc> {
+final class TransferFeesUcDefinition extends i_2 implements p<Scope, DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
 
     TransferFeesUcDefinition() {
@@ -24,14 +26,14 @@ final class TransferFeesUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @NotNull
     @Override
-    public final TransferFeesUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final TransferFeesUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // InitialDataUc is obtained before ApplicationConfiguration. Both are cast, so a wrongly
         // typed result throws ClassCastException here.
         return new TransferFeesUc(
-                (InitialDataUc) receiver.a(m_2.a(InitialDataUc.class), null, null),
-                (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)
+                (InitialDataUc) receiver.get(m_2.a(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null)
         );
     }
 }

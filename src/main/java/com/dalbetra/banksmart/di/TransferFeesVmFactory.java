@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a TransferFeesVm from the use case resolved in the given scope.
-final class TransferFeesVmFactory extends Lambda<TransferFeesVm> implements Function2<n.a.b.k.a, n.a.b.h.a, TransferFeesVm> {
+final class TransferFeesVmFactory extends Lambda<TransferFeesVm> implements Function2<Scope, DefinitionParameters, TransferFeesVm> {
     /**
      * Stateless; one shared instance is enough for every call.
      */
@@ -18,9 +20,9 @@ final class TransferFeesVmFactory extends Lambda<TransferFeesVm> implements Func
 
     @Override
     @NotNull
-    public final TransferFeesVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final TransferFeesVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Any resolved object that is not a TransferFeesUc fails here with ClassCastException.
-        return new TransferFeesVm((TransferFeesUc) scope.a(Reflection.getOrCreateKotlinClass(TransferFeesUc.class), null, null));
+        return new TransferFeesVm((TransferFeesUc) scope.get(Reflection.getOrCreateKotlinClass(TransferFeesUc.class), null, null));
     }
 
     TransferFeesVmFactory() {

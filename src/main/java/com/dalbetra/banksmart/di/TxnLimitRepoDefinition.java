@@ -10,11 +10,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared result is TxnLimitRepo, though the object built is a TxnLimitRepoImpl.
  */
-final class TxnLimitRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TxnLimitRepo> {
+final class TxnLimitRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, TxnLimitRepo> {
 
     public static final TxnLimitRepoDefinition instance
             = new TxnLimitRepoDefinition();
@@ -25,9 +27,9 @@ final class TxnLimitRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @NotNull
     @Override
-    public final TxnLimitRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final TxnLimitRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new TxnLimitRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(m_2.a(Endpoint.class), null, null),
+                receiver.get(m_2.a(RouteProvider.class), null, null));
     }
 }

@@ -8,11 +8,13 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class TxnLimitUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TxnLimitUc> {
+final class TxnLimitUcDefinition extends i_2 implements p<Scope, DefinitionParameters, TxnLimitUc> {
 
     public static final TxnLimitUcDefinition instance
             = new TxnLimitUcDefinition();
@@ -23,7 +25,7 @@ final class TxnLimitUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, 
 
     @NotNull
     @Override
-    public final TxnLimitUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new TxnLimitUc(receiver.a(m_2.a(TxnLimitRepo.class), null, null));
+    public final TxnLimitUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new TxnLimitUc(receiver.get(m_2.a(TxnLimitRepo.class), null, null));
     }
 }

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * One stateless instance serves every TxnLimitVm request.
  */
-final class TxnLimitVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TxnLimitVm> {
+final class TxnLimitVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, TxnLimitVm> {
   public static final TxnLimitVmFactory INSTANCE = new TxnLimitVmFactory();
 
   TxnLimitVmFactory() {
@@ -22,7 +23,7 @@ final class TxnLimitVmFactory extends Lambda implements Function2<Scope, n.a.b.h
 
   @Override
   @NotNull
-  public final TxnLimitVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final TxnLimitVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws if the scope has no unqualified TxnLimitUc, so no half-built view model results.
     return new TxnLimitVm((TxnLimitUc)$receiver.get(m_2.a(TxnLimitUc.class), null, null));
   }

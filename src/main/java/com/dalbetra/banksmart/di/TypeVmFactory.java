@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless instance.
  */
-final class TypeVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, TypeVm> {
+final class TypeVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, TypeVm> {
   public static final TypeVmFactory INSTANCE = new TypeVmFactory();
 
   TypeVmFactory() {
@@ -22,7 +23,7 @@ final class TypeVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, 
 
   @Override
   @NotNull
-  public final TypeVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final TypeVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // TypeVm is fed CustomerActivityTypeUc, whose name differs from the view model's, so trace the
     // dependency by that class.
     return new TypeVm((CustomerActivityTypeUc)$receiver.get(m_2.a(CustomerActivityTypeUc.class), null, null));

@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VerificationCallVm around an ActivationUc, the same type ActivationTokenVmFactory asks
  * for.
  */
-final class VerificationCallVmFactory extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, VerificationCallVm> {
+final class VerificationCallVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, VerificationCallVm> {
     public static final VerificationCallVmFactory INSTANCE = new VerificationCallVmFactory();
 
     VerificationCallVmFactory() {
@@ -23,11 +25,11 @@ final class VerificationCallVmFactory extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final VerificationCallVm invoke(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+    public final VerificationCallVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // A null argument throws before a is called; it is checked but otherwise unused.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A result that is not an ActivationUc fails this cast with ClassCastException.
-        return new VerificationCallVm((ActivationUc) $receiver.a(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
+        return new VerificationCallVm((ActivationUc) $receiver.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 // Builds a VerifyImageVm from the use case resolved in the given scope.
-final class VerifyImageVmFactory extends Lambda<VerifyImageVm> implements Function2<n.a.b.k.a, n.a.b.h.a, VerifyImageVm> {
+final class VerifyImageVmFactory extends Lambda<VerifyImageVm> implements Function2<Scope, DefinitionParameters, VerifyImageVm> {
     /**
      * No fields, so a single instance is reused.
      */
@@ -18,10 +20,10 @@ final class VerifyImageVmFactory extends Lambda<VerifyImageVm> implements Functi
 
     @Override
     @NotNull
-    public final VerifyImageVm invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a parameters) {
+    public final VerifyImageVm invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Requests ActivationUc, the same type ActivationMPinVmFactory uses; a wrong type throws
         // ClassCastException.
-        return new VerifyImageVm((ActivationUc) scope.a(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
+        return new VerifyImageVm((ActivationUc) scope.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
     }
 
     VerifyImageVmFactory() {

@@ -49,6 +49,8 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state. Its only member hands the top-level ViewModelModule body on, whose definitions
@@ -96,7 +98,7 @@ public final class ViewModelModules {
          * builds one view model from objects fetched through $receiver. Having no fields lets one
          * shared INSTANCE serve every call without carrying state between calls.
          */
-        static final class BankInfoVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, BankInfoVm> {
+        static final class BankInfoVmFactory extends i_2 implements p<Scope, DefinitionParameters, BankInfoVm> {
             public static final BankInfoVmFactory INSTANCE;
 
             static {
@@ -112,16 +114,16 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final BankInfoVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final BankInfoVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // new always yields a distinct object, so each call returns a fresh BankInfoVm and
                 // the @NotNull return holds. In every lookup here the class token is the only
                 // argument that varies; both trailing nulls are fixed. So the token alone picks
                 // the object supplied, and it must name the exact type the constructor expects.
-                return new BankInfoVm($receiver.a(m_2.a(BankInfoUc.class), null, null));
+                return new BankInfoVm($receiver.get(m_2.a(BankInfoUc.class), null, null));
             }
         }
 
-        static final class KhanepaniVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, KhanepaniVm> {
+        static final class KhanepaniVmFactory extends i_2 implements p<Scope, DefinitionParameters, KhanepaniVm> {
             public static final KhanepaniVmFactory INSTANCE;
 
             static {
@@ -135,13 +137,13 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final KhanepaniVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final KhanepaniVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Same pattern: KhanepaniUc is the only dependency fetched.
-                return new KhanepaniVm($receiver.a(m_2.a(KhanepaniUc.class), null, null));
+                return new KhanepaniVm($receiver.get(m_2.a(KhanepaniUc.class), null, null));
             }
         }
 
-        static final class ResetDeviceVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResetDeviceVm> {
+        static final class ResetDeviceVmFactory extends i_2 implements p<Scope, DefinitionParameters, ResetDeviceVm> {
             public static final ResetDeviceVmFactory INSTANCE;
 
             static {
@@ -155,12 +157,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ResetDeviceVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ResetDeviceVm($receiver.a(m_2.a(ResetDeviceUc.class), null, null));
+            public final ResetDeviceVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ResetDeviceVm($receiver.get(m_2.a(ResetDeviceUc.class), null, null));
             }
         }
 
-        static final class MeroBachatVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MeroBachatVm> {
+        static final class MeroBachatVmFactory extends i_2 implements p<Scope, DefinitionParameters, MeroBachatVm> {
             public static final MeroBachatVmFactory INSTANCE;
 
             static {
@@ -174,12 +176,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final MeroBachatVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new MeroBachatVm($receiver.a(m_2.a(MeroBachatUc.class), null, null));
+            public final MeroBachatVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new MeroBachatVm($receiver.get(m_2.a(MeroBachatUc.class), null, null));
             }
         }
 
-        static final class CardVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CardVm> {
+        static final class CardVmFactory extends i_2 implements p<Scope, DefinitionParameters, CardVm> {
             public static final CardVmFactory INSTANCE;
 
             static {
@@ -193,16 +195,16 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final CardVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final CardVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The two lookups are passed in this order: CreditCardAccountUc first,
                 // SmsMenuConfig second. Reordering the constructor's parameters requires swapping
                 // them here too. The view model is named for cards, but the token is
                 // CreditCardAccountUc, and it must stay so while the constructor takes that type.
-                return new CardVm($receiver.a(m_2.a(CreditCardAccountUc.class), null, null), $receiver.a(m_2.a(SmsMenuConfig.class), null, null));
+                return new CardVm($receiver.get(m_2.a(CreditCardAccountUc.class), null, null), $receiver.get(m_2.a(SmsMenuConfig.class), null, null));
             }
         }
 
-        static final class LinkedAccountVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LinkedAccountVm> {
+        static final class LinkedAccountVmFactory extends i_2 implements p<Scope, DefinitionParameters, LinkedAccountVm> {
             public static final LinkedAccountVmFactory INSTANCE;
 
             static {
@@ -216,14 +218,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LinkedAccountVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final LinkedAccountVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // LinkedAccountSelectionVmFactory requests LinkedAccountUc as well. A change to
                 // how that type is supplied therefore affects both view models.
-                return new LinkedAccountVm($receiver.a(m_2.a(LinkedAccountUc.class), null, null));
+                return new LinkedAccountVm($receiver.get(m_2.a(LinkedAccountUc.class), null, null));
             }
         }
 
-        static final class Scan2PayVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Scan2PayVm> {
+        static final class Scan2PayVmFactory extends i_2 implements p<Scope, DefinitionParameters, Scan2PayVm> {
             public static final Scan2PayVmFactory INSTANCE;
 
             static {
@@ -237,15 +239,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final Scan2PayVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final Scan2PayVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ScanPayUc, not a name matching Scan2PayVm. Renaming either class
                 // must keep this token in step. CustomerInfoUc comes second here, as it also does
                 // for LinkedAccountSelectionVm.
-                return new Scan2PayVm($receiver.a(m_2.a(ScanPayUc.class), null, null), $receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+                return new Scan2PayVm($receiver.get(m_2.a(ScanPayUc.class), null, null), $receiver.get(m_2.a(CustomerInfoUc.class), null, null));
             }
         }
 
-        static final class ChargeSlabVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChargeSlabVm> {
+        static final class ChargeSlabVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChargeSlabVm> {
             public static final ChargeSlabVmFactory INSTANCE;
 
             static {
@@ -259,15 +261,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChargeSlabVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ChargeSlabVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Built from InitialDataUc, not from a use case named after charge slabs. The
                 // token must stay InitialDataUc unless ChargeSlabVm's constructor changes its
                 // parameter type.
-                return new ChargeSlabVm($receiver.a(m_2.a(InitialDataUc.class), null, null));
+                return new ChargeSlabVm($receiver.get(m_2.a(InitialDataUc.class), null, null));
             }
         }
 
-        static final class ChangePasswordVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChangePasswordVm> {
+        static final class ChangePasswordVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChangePasswordVm> {
             public static final ChangePasswordVmFactory INSTANCE;
 
             static {
@@ -281,12 +283,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChangePasswordVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ChangePasswordVm($receiver.a(m_2.a(ChangePasswordUc.class), null, null));
+            public final ChangePasswordVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ChangePasswordVm($receiver.get(m_2.a(ChangePasswordUc.class), null, null));
             }
         }
 
-        static final class LinkedAccountSelectionVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LinkedAccountSelectionVm> {
+        static final class LinkedAccountSelectionVmFactory extends i_2 implements p<Scope, DefinitionParameters, LinkedAccountSelectionVm> {
             public static final LinkedAccountSelectionVmFactory INSTANCE;
 
             static {
@@ -300,15 +302,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LinkedAccountSelectionVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final LinkedAccountSelectionVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The argument order is LinkedAccountUc, then CustomerInfoUc. Both types are also
                 // fetched by other factories in this module (LinkedAccountVm and Scan2PayVm), so
                 // their supply is shared across screens.
-                return new LinkedAccountSelectionVm($receiver.a(m_2.a(LinkedAccountUc.class), null, null), $receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+                return new LinkedAccountSelectionVm($receiver.get(m_2.a(LinkedAccountUc.class), null, null), $receiver.get(m_2.a(CustomerInfoUc.class), null, null));
             }
         }
 
-        static final class ActivationPasswordVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ActivationPasswordVm> {
+        static final class ActivationPasswordVmFactory extends i_2 implements p<Scope, DefinitionParameters, ActivationPasswordVm> {
             public static final ActivationPasswordVmFactory INSTANCE;
 
             static {
@@ -322,14 +324,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ActivationPasswordVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ActivationPasswordVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ActivationUc, not a password-specific type. ActivationPasswordVm's
                 // constructor parameter must keep accepting it.
-                return new ActivationPasswordVm($receiver.a(m_2.a(ActivationUc.class), null, null));
+                return new ActivationPasswordVm($receiver.get(m_2.a(ActivationUc.class), null, null));
             }
         }
 
-        static final class NeaVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NeaVm> {
+        static final class NeaVmFactory extends i_2 implements p<Scope, DefinitionParameters, NeaVm> {
             public static final NeaVmFactory INSTANCE;
 
             static {
@@ -343,12 +345,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final NeaVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new NeaVm($receiver.a(m_2.a(NeaUc.class), null, null));
+            public final NeaVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new NeaVm($receiver.get(m_2.a(NeaUc.class), null, null));
             }
         }
 
-        static final class CodeValueVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CodeValueVm> {
+        static final class CodeValueVmFactory extends i_2 implements p<Scope, DefinitionParameters, CodeValueVm> {
             public static final CodeValueVmFactory INSTANCE;
 
             static {
@@ -362,14 +364,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final CodeValueVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final CodeValueVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is CodeValueUc, while the view model's package is codevaluevm. Only
                 // the class token matters for the lookup, not the package names.
-                return new CodeValueVm($receiver.a(m_2.a(CodeValueUc.class), null, null));
+                return new CodeValueVm($receiver.get(m_2.a(CodeValueUc.class), null, null));
             }
         }
 
-        static final class LocalizationVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LocalizationVm> {
+        static final class LocalizationVmFactory extends i_2 implements p<Scope, DefinitionParameters, LocalizationVm> {
             public static final LocalizationVmFactory INSTANCE;
 
             static {
@@ -383,12 +385,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LocalizationVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new LocalizationVm($receiver.a(m_2.a(LocalizationUc.class), null, null));
+            public final LocalizationVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new LocalizationVm($receiver.get(m_2.a(LocalizationUc.class), null, null));
             }
         }
 
-        static final class SchedulePaymentVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SchedulePaymentVm> {
+        static final class SchedulePaymentVmFactory extends i_2 implements p<Scope, DefinitionParameters, SchedulePaymentVm> {
             public static final SchedulePaymentVmFactory INSTANCE;
 
             static {
@@ -402,12 +404,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final SchedulePaymentVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new SchedulePaymentVm($receiver.a(m_2.a(SchedulePaymentUc.class), null, null));
+            public final SchedulePaymentVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new SchedulePaymentVm($receiver.get(m_2.a(SchedulePaymentUc.class), null, null));
             }
         }
 
-        static final class ChequeDetailsVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChequeDetailsVm> {
+        static final class ChequeDetailsVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChequeDetailsVm> {
             public static final ChequeDetailsVmFactory INSTANCE;
 
             static {
@@ -421,12 +423,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChequeDetailsVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ChequeDetailsVm($receiver.a(m_2.a(ChequeDetailsUc.class), null, null));
+            public final ChequeDetailsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ChequeDetailsVm($receiver.get(m_2.a(ChequeDetailsUc.class), null, null));
             }
         }
 
-        static final class ComplainVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ComplainVm> {
+        static final class ComplainVmFactory extends i_2 implements p<Scope, DefinitionParameters, ComplainVm> {
             public static final ComplainVmFactory INSTANCE;
 
             static {
@@ -440,12 +442,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ComplainVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ComplainVm($receiver.a(m_2.a(ComplainUc.class), null, null));
+            public final ComplainVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ComplainVm($receiver.get(m_2.a(ComplainUc.class), null, null));
             }
         }
 
-        static final class AtmVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmVm> {
+        static final class AtmVmFactory extends i_2 implements p<Scope, DefinitionParameters, AtmVm> {
             public static final AtmVmFactory INSTANCE;
 
             static {
@@ -459,14 +461,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final AtmVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final AtmVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is AtmUc, from the location.atms package. The view model lives in
                 // location.atm; the differing package names do not affect the lookup.
-                return new AtmVm($receiver.a(m_2.a(AtmUc.class), null, null));
+                return new AtmVm($receiver.get(m_2.a(AtmUc.class), null, null));
             }
         }
 
-        static final class SecurityQuestionsVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SecurityQuestionsVm> {
+        static final class SecurityQuestionsVmFactory extends i_2 implements p<Scope, DefinitionParameters, SecurityQuestionsVm> {
             public static final SecurityQuestionsVmFactory INSTANCE;
 
             static {
@@ -480,12 +482,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final SecurityQuestionsVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new SecurityQuestionsVm($receiver.a(m_2.a(SecurityQuestionsUc.class), null, null));
+            public final SecurityQuestionsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new SecurityQuestionsVm($receiver.get(m_2.a(SecurityQuestionsUc.class), null, null));
             }
         }
 
-        static final class ChangePrimaryBankAccountVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChangePrimaryBankAccountVm> {
+        static final class ChangePrimaryBankAccountVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChangePrimaryBankAccountVm> {
             public static final ChangePrimaryBankAccountVmFactory INSTANCE;
 
             static {
@@ -499,15 +501,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChangePrimaryBankAccountVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ChangePrimaryBankAccountVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // A single dependency, like most factories here. Adding a constructor parameter to
                 // ChangePrimaryBankAccountVm means adding a matching lookup here, in the
                 // constructor's order.
-                return new ChangePrimaryBankAccountVm($receiver.a(m_2.a(ChangePrimaryBankAccountUc.class), null, null));
+                return new ChangePrimaryBankAccountVm($receiver.get(m_2.a(ChangePrimaryBankAccountUc.class), null, null));
             }
         }
 
-        static final class ConnectIpsVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ConnectIpsVm> {
+        static final class ConnectIpsVmFactory extends i_2 implements p<Scope, DefinitionParameters, ConnectIpsVm> {
             public static final ConnectIpsVmFactory INSTANCE;
 
             static {
@@ -521,11 +523,11 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ConnectIpsVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ConnectIpsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Last factory in the module. A new view model needs its own nested factory
                 // following this shape: a singleton INSTANCE, super(2), and an a method with one
                 // lookup per constructor parameter.
-                return new ConnectIpsVm($receiver.a(m_2.a(ConnectIpsUc.class), null, null));
+                return new ConnectIpsVm($receiver.get(m_2.a(ConnectIpsUc.class), null, null));
             }
         }
     }

@@ -11,13 +11,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VisaCardRepoImpl from an Endpoint and a RouteProvider, exposed only as VisaCardRepo.
  */
 final class VisaCardRepoFactory
         extends Lambda
-        implements Function2<n.a.b.k.a, n.a.b.h.a, VisaCardRepo> {
+        implements Function2<Scope, DefinitionParameters, VisaCardRepo> {
     /**
      * One instance is enough because the class keeps no state.
      */
@@ -35,10 +37,10 @@ final class VisaCardRepoFactory
 
     @Override
     @NotNull
-    public final VisaCardRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final VisaCardRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint then RouteProvider: the arguments are positional and must stay in this order.
-        return new VisaCardRepoImpl((Endpoint) receiver.a(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.a(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+        return new VisaCardRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds VisaCardUc from a VisaCardRepo alone.
  */
-final class VisaCardUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, VisaCardUc> {
+final class VisaCardUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardUc> {
     public static final VisaCardUcProvider INSTANCE = new VisaCardUcProvider();
 
     VisaCardUcProvider() {
@@ -21,10 +23,10 @@ final class VisaCardUcProvider extends Lambda implements Function2<n.a.b.k.a, n.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final VisaCardUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final VisaCardUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // A new VisaCardUc is built on each call, and parameters plays no part in it.
-        return new VisaCardUc((VisaCardRepo) receiver.a(m_2.a(VisaCardRepo.class), null, null));
+        return new VisaCardUc((VisaCardRepo) receiver.get(m_2.a(VisaCardRepo.class), null, null));
     }
 }

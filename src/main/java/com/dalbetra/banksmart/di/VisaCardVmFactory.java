@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the static instance is shared by every resolution.
  */
-final class VisaCardVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, VisaCardVm> {
+final class VisaCardVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardVm> {
   public static final VisaCardVmFactory INSTANCE = new VisaCardVmFactory();
 
   VisaCardVmFactory() {
@@ -22,7 +23,7 @@ final class VisaCardVmFactory extends Lambda implements Function2<Scope, n.a.b.h
 
   @Override
   @NotNull
-  public final VisaCardVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final VisaCardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Fails in get, before construction, when no VisaCardUc is defined.
     return new VisaCardVm((VisaCardUc)$receiver.get(m_2.a(VisaCardUc.class), null, null));
   }

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the Endpoint-based repositories, this one depends only on SharedPreferences, looked up by
  * its Kotlin class.
  */
-final class WalkthroughRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, WalkthroughRepo> {
+final class WalkthroughRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, WalkthroughRepo> {
     public static final WalkthroughRepoDefinition INSTANCE = new WalkthroughRepoDefinition();
 
     WalkthroughRepoDefinition() {
@@ -24,8 +26,8 @@ final class WalkthroughRepoDefinition extends Lambda implements Function2<n.a.b.
 
     @Override
     @NotNull
-    public final WalkthroughRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final WalkthroughRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // The cast throws ClassCastException if the lookup returns another type.
-        return new WalkthroughRepoImpl((SharedPreferences) receiver.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new WalkthroughRepoImpl((SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a WalkthroughUc per call and hands it the WalkthroughRepo interface rather than
  * WalkthroughRepoImpl.
  */
-final class WalkthroughUcDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, WalkthroughUc> {
+final class WalkthroughUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, WalkthroughUc> {
     public static final WalkthroughUcDefinition INSTANCE = new WalkthroughUcDefinition();
 
     WalkthroughUcDefinition() {
@@ -23,7 +25,7 @@ final class WalkthroughUcDefinition extends Lambda implements Function2<n.a.b.k.
 
     @Override
     @NotNull
-    public final WalkthroughUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new WalkthroughUc((WalkthroughRepo) receiver.a(Reflection.getOrCreateKotlinClass(WalkthroughRepo.class), null, null));
+    public final WalkthroughUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new WalkthroughUc((WalkthroughRepo) receiver.get(Reflection.getOrCreateKotlinClass(WalkthroughRepo.class), null, null));
     }
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class WalkthroughVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, WalkthroughVm> {
+final class WalkthroughVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, WalkthroughVm> {
   public static final WalkthroughVmFactory INSTANCE = new WalkthroughVmFactory();
 
   WalkthroughVmFactory() {
@@ -20,7 +21,7 @@ final class WalkthroughVmFactory extends Lambda implements Function2<Scope, n.a.
 
   @Override
   @NotNull
-  public final WalkthroughVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final WalkthroughVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Wraps the scope's default WalkthroughUc; get throws if none is defined.
     return new WalkthroughVm((WalkthroughUc)$receiver.get(m_2.a(WalkthroughUc.class), null, null));
   }
