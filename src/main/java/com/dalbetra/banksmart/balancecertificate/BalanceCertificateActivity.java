@@ -23,6 +23,8 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Balance certificate request screen. The "BAL_CERT" form is built first, then a "Disclaimer:"
  * label and note rows are added to the card below it.
@@ -35,7 +37,7 @@ public class BalanceCertificateActivity extends StyledGenericForm<ActivityGeneri
      */
     private String collectionNote = "Please, collect your certificate within 7 days. Applicable charges may apply if not collected within those period.";
 
-    private BalanceCertificateVm balanceCertificateVm = org.koin.java.KoinJavaComponent.get(BalanceCertificateVm.class);
+    private BalanceCertificateVm balanceCertificateVm = KoinJavaComponent.get(BalanceCertificateVm.class);
 
     /**
      * Gives the after-form card 4dp side margins, 12dp top and bottom margins and 10dp padding,

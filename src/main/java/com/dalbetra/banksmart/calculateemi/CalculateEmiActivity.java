@@ -31,13 +31,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * EMI calculator. It sends the loan amount, interest rate and term from the "ECALC" form, and
  * shows the returned EMI in a read-only field below the form.
  */
 public class CalculateEmiActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private CalculateEmiVm calculateEmiVm = org.koin.java.KoinJavaComponent.get(CalculateEmiVm.class);
+    private CalculateEmiVm calculateEmiVm = KoinJavaComponent.get(CalculateEmiVm.class);
     private TextInputLayout emiInputLayout;
 
     /**

@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Card block form. After validation, it asks the user to confirm with the selected card type
  * before sending the block request.
@@ -33,7 +35,7 @@ public class CardBlockRequestActivity extends StyledGenericForm<ActivityGenericC
     public CardBlockRequestActivity() {
         // Created in the constructor, so it exists before onCreate registers it as a lifecycle
         // observer.
-        this.cardBlockVm = org.koin.java.KoinJavaComponent.get(CardRequestVm.class);
+        this.cardBlockVm = KoinJavaComponent.get(CardRequestVm.class);
     }
 
     private Observer<ApiModel> blockSuccessObserver =

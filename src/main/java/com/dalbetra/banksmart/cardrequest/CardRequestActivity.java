@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base card request screen. Subclasses change the title through getPageTitle, the form code
  * through getCardFormCode, and the submit step through onFormFieldRequestParameterManaged.
@@ -33,7 +35,7 @@ public class CardRequestActivity extends StyledGenericForm<ActivityGenericContai
     public CardRequestActivity() {
         // Created in the constructor and kept protected, so subclasses use the same instance that
         // onCreate registers.
-        this.cardRequestVm = org.koin.java.KoinJavaComponent.get(CardRequestVm.class);
+        this.cardRequestVm = KoinJavaComponent.get(CardRequestVm.class);
     }
 
     private Observer<ApiModel> requestSuccessObserver =

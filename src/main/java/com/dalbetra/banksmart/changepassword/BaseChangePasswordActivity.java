@@ -22,15 +22,17 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base screen for changing the login or transaction password. Subclasses supply the toolbar, the
  * initial data load and the field reset. Success handling for both password kinds is shared here.
  */
 public abstract class BaseChangePasswordActivity extends StyledGenericForm<ChangePasswordBinding> {
 
-    protected ChangePasswordVm changePasswordVm = org.koin.java.KoinJavaComponent.get(ChangePasswordVm.class);
-    protected BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
-    protected PasswordPolicyVm passwordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
+    protected ChangePasswordVm changePasswordVm = KoinJavaComponent.get(ChangePasswordVm.class);
+    protected BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    protected PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
 
     /**
      * The policy text becomes one note row per line. An empty string leaves noteWrapper hidden,

@@ -15,13 +15,15 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Cheque book request form with code "CR", submitted through GPRSRequestVm.
  */
 public class ChequeBookRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
     // resolved from the dependency injection container
-    protected GPRSRequestVm chequeBookRequestVm = org.koin.java.KoinJavaComponent.get(GPRSRequestVm.class);
+    protected GPRSRequestVm chequeBookRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     @Override
     protected void authenticate() {

@@ -7,8 +7,13 @@ import kotlin.q.b.l_2;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-final class ActivationDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
+final class ActivationDefinitions extends i_2 implements l_2<Module, m_2> {
     public static final ActivationDefinitions INSTANCE = new ActivationDefinitions();
 
     ActivationDefinitions() {
@@ -19,20 +24,20 @@ final class ActivationDefinitions extends i_2 implements l_2<org.koin.core.modul
      * Registers one binding, ActivationRepo, with kind Single. It is keyed by the interface, so
      * either implementation satisfies lookups.
      */
-    public final void configure(@NotNull org.koin.core.module.Module module) {
+    public final void configure(@NotNull Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));
         definition.setDefinition(activationRepoDefinition);
         definition.setKind(kind);
         // Same flags as the transfer and credit card modules.
-        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
+        module.declareDefinition(definition, new Options(false, true));
     }
 
     @Override
-    public m_2 a(org.koin.core.module.Module module) {
+    public m_2 a(Module module) {
         configure(module);
         return m_2.a;
     }

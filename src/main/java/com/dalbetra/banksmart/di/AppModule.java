@@ -190,11 +190,14 @@ import kotlin.q.b.l_2;
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.DefinitionFactory;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds one static factory that builds the module listing every repository, usecase, converter and
@@ -207,12 +210,12 @@ public final class AppModule {
      * ones for NetworkConnectivityRepo and SaveFileRepo. Every other creator is a shared static
      * object that never sees it.
      */
-    public static final org.koin.core.module.Module appModule(Application application) {
+    public static final Module appModule(Application application) {
 
         /**
          * Module definition
          */
-        final class AppModuleDefinition extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
+        final class AppModuleDefinition extends i_2 implements l_2<Module, m_2> {
 
             /**
              * The 1 matches the one argument taken by a below.
@@ -226,7 +229,7 @@ public final class AppModule {
              * value. The caller gets no result from this step, and every effect lands on module.
              */
             @Override
-            public m_2 a(org.koin.core.module.Module module) {
+            public m_2 a(Module module) {
                 // Nothing is registered when AppModuleDefinition is constructed. All registration
                 // happens during this call.
                 defineBeans(module);
@@ -243,16 +246,16 @@ public final class AppModule {
              * some creator classes and INSTANCE in others, so copy the spelling from the creator
              * class, not from the neighbouring block. No class token is used by two blocks here.
              */
-            public final void defineBeans(org.koin.core.module.Module module) {
+            public final void defineBeans(Module module) {
                 // BEAN: initial data repo
                 InitialDataRepoFactory initialDataRepoCreator =
                         InitialDataRepoFactory.INSTANCE;
-                org.koin.core.definition.DefinitionFactory initialDataRepoOptions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                org.koin.core.definition.Kind initialDataRepoKind = org.koin.core.definition.Kind.Single;
+                DefinitionFactory initialDataRepoOptions = DefinitionFactory.INSTANCE;
+                Kind initialDataRepoKind = Kind.Single;
                 // The definition names the interface InitialDataRepo, not an implementation. The
                 // creator alone decides which object is produced for that type. Both leading
                 // arguments are null in every block of this method.
-                org.koin.core.definition.BeanDefinition initialDataRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition initialDataRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InitialDataRepo.class));
                 // Every block attaches the creator first and the kind second, and both come before
                 // module.declareDefinition. The order is kept unchanged throughout.
@@ -270,7 +273,7 @@ public final class AppModule {
                         InitialDataUcProvider.INSTANCE;
                 DefinitionFactory initialDataUcOptions = DefinitionFactory.INSTANCE;
                 Kind initialDataUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition initialDataUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition initialDataUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InitialDataUc.class));
                 initialDataUcDefinition.setDefinition(initialDataUcCreator);
                 initialDataUcDefinition.setKind(initialDataUcKind);
@@ -283,7 +286,7 @@ public final class AppModule {
                         ForexRepoFactory.INSTANCE;
                 DefinitionFactory forexRepoOptions = DefinitionFactory.INSTANCE;
                 Kind forexRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition forexRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition forexRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForexRepo.class));
                 forexRepoDefinition.setDefinition(forexRepoCreator);
                 forexRepoDefinition.setKind(forexRepoKind);
@@ -296,7 +299,7 @@ public final class AppModule {
                         ForexUcDefinition.INSTANCE;
                 DefinitionFactory forexUcOptions = DefinitionFactory.INSTANCE;
                 Kind forexUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition forexUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition forexUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForexUc.class));
                 forexUcDefinition.setDefinition(forexUcCreator);
                 forexUcDefinition.setKind(forexUcKind);
@@ -309,7 +312,7 @@ public final class AppModule {
                         MiniStatementRepoDefinition.INSTANCE;
                 DefinitionFactory miniStatementRepoOptions = DefinitionFactory.INSTANCE;
                 Kind miniStatementRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition miniStatementRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition miniStatementRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MiniStatementRepo.class));
                 miniStatementRepoDefinition.setDefinition(miniStatementRepoCreator);
                 miniStatementRepoDefinition.setKind(miniStatementRepoKind);
@@ -322,7 +325,7 @@ public final class AppModule {
                         MiniStatementUcDefinition.INSTANCE;
                 DefinitionFactory miniStatementUcOptions = DefinitionFactory.INSTANCE;
                 Kind miniStatementUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition miniStatementUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition miniStatementUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MiniStatementUc.class));
                 miniStatementUcDefinition.setDefinition(miniStatementUcCreator);
                 miniStatementUcDefinition.setKind(miniStatementUcKind);
@@ -335,7 +338,7 @@ public final class AppModule {
                         AnalyticsDataRepoDefinition.INSTANCE;
                 DefinitionFactory analyticsDataRepoOptions = DefinitionFactory.INSTANCE;
                 Kind analyticsDataRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition analyticsDataRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition analyticsDataRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AnalyticsDataRepo.class));
                 analyticsDataRepoDefinition.setDefinition(analyticsDataRepoCreator);
                 analyticsDataRepoDefinition.setKind(analyticsDataRepoKind);
@@ -348,7 +351,7 @@ public final class AppModule {
                         AnalyticsDataUcFactory.INSTANCE;
                 DefinitionFactory analyticsDataUcOptions = DefinitionFactory.INSTANCE;
                 Kind analyticsDataUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition analyticsDataUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition analyticsDataUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AnalyticsDataUc.class));
                 analyticsDataUcDefinition.setDefinition(analyticsDataUcCreator);
                 analyticsDataUcDefinition.setKind(analyticsDataUcKind);
@@ -361,7 +364,7 @@ public final class AppModule {
                         StockRepoProvider.INSTANCE;
                 DefinitionFactory stockRepoOpt = DefinitionFactory.INSTANCE;
                 Kind stockRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition stockRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition stockRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(StockRepo.class));
                 stockRepoDefinition.setDefinition(stockRepoCreator);
                 stockRepoDefinition.setKind(stockRepoKind);
@@ -374,7 +377,7 @@ public final class AppModule {
                         StockUcFactory.INSTANCE;
                 DefinitionFactory stockUcOptions = DefinitionFactory.INSTANCE;
                 Kind stockUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition stockUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition stockUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(StockUc.class));
                 stockUcDefinition.setDefinition(stockUcCreator);
                 stockUcDefinition.setKind(stockUcKind);
@@ -387,7 +390,7 @@ public final class AppModule {
                         PromoProductOfferRepoFactory.INSTANCE;
                 DefinitionFactory promoProductOfferRepoOpt = DefinitionFactory.INSTANCE;
                 Kind promoProductOfferRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition promoProductOfferRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition promoProductOfferRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PromoProductOfferRepo.class));
                 promoProductOfferRepoDefinition.setDefinition(promoProductOfferRepoCreator);
                 promoProductOfferRepoDefinition.setKind(promoProductOfferRepoKind);
@@ -400,7 +403,7 @@ public final class AppModule {
                         PromoProductOfferUcDefinition.INSTANCE;
                 DefinitionFactory promoProductOfferUcOptions = DefinitionFactory.INSTANCE;
                 Kind promoProductOfferUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition promoProductOfferUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition promoProductOfferUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PromoProductOfferUc.class));
                 promoProductOfferUcDefinition.setDefinition(promoProductOfferUcCreator);
                 promoProductOfferUcDefinition.setKind(promoProductOfferUcKind);
@@ -413,7 +416,7 @@ public final class AppModule {
                         BankInfoRepoDefinition.INSTANCE;
                 DefinitionFactory bankInfoRepoOptions = DefinitionFactory.INSTANCE;
                 Kind bankInfoRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition bankInfoRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition bankInfoRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankInfoRepo.class));
                 bankInfoRepoDefinition.setDefinition(bankInfoRepoCreator);
                 bankInfoRepoDefinition.setKind(bankInfoRepoKind);
@@ -426,7 +429,7 @@ public final class AppModule {
                         BankInfoUcDefinition.INSTANCE;
                 DefinitionFactory bankInfoUcOptions = DefinitionFactory.INSTANCE;
                 Kind bankInfoUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition bankInfoUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition bankInfoUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankInfoUc.class));
                 bankInfoUcDefinition.setDefinition(bankInfoUcCreator);
                 bankInfoUcDefinition.setKind(bankInfoUcKind);
@@ -439,7 +442,7 @@ public final class AppModule {
                         SmartPaymentRepoFactory.INSTANCE;
                 DefinitionFactory smartPaymentRepoOptions = DefinitionFactory.INSTANCE;
                 Kind smartPaymentRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition smartPaymentRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition smartPaymentRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SmartPaymentRepo.class));
                 smartPaymentRepoDefinition.setDefinition(smartPaymentRepoCreator);
                 smartPaymentRepoDefinition.setKind(smartPaymentRepoKind);
@@ -452,7 +455,7 @@ public final class AppModule {
                         SmartPaymentUcProvider.INSTANCE;
                 DefinitionFactory smartPaymentUcOptions = DefinitionFactory.INSTANCE;
                 Kind smartPaymentUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition smartPaymentUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition smartPaymentUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SmartPaymentUc.class));
                 smartPaymentUcDefinition.setDefinition(smartPaymentUcCreator);
                 smartPaymentUcDefinition.setKind(smartPaymentUcKind);
@@ -465,7 +468,7 @@ public final class AppModule {
                         PaymentRepoFactory.INSTANCE;
                 DefinitionFactory paymentRepoOptions = DefinitionFactory.INSTANCE;
                 Kind paymentRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition paymentRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition paymentRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PaymentRepo.class));
                 paymentRepoDefinition.setDefinition(paymentRepoCreator);
                 paymentRepoDefinition.setKind(paymentRepoKind);
@@ -478,7 +481,7 @@ public final class AppModule {
                         PaymentUcDefinition.instance;
                 DefinitionFactory paymentUcOptions = DefinitionFactory.INSTANCE;
                 Kind paymentUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition paymentUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition paymentUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PaymentUc.class));
                 paymentUcDefinition.setDefinition(paymentUcCreator);
                 paymentUcDefinition.setKind(paymentUcKind);
@@ -494,7 +497,7 @@ public final class AppModule {
                 // In this block scanPayRepoDefinition holds the creator read from
                 // ScanPayRepoDefinition.instance. scanPayRepoDef holds the definition built for
                 // ScanPayRepo.
-                org.koin.core.definition.BeanDefinition scanPayRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition scanPayRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ScanPayRepo.class));
                 scanPayRepoDef.setDefinition(scanPayRepoDefinition);
                 scanPayRepoDef.setKind(scanPayRepoKind);
@@ -509,7 +512,7 @@ public final class AppModule {
                 Kind scanPayUcKind = Kind.Single;
                 // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
                 // ScanPayUc.
-                org.koin.core.definition.BeanDefinition scanPayUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition scanPayUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ScanPayUc.class));
                 scanPayUcDef.setDefinition(scanPayUcFactory);
                 scanPayUcDef.setKind(scanPayUcKind);
@@ -523,7 +526,7 @@ public final class AppModule {
                         LinkedAccountRepoDefinition.INSTANCE;
                 DefinitionFactory linkedAccountRepoOptions = DefinitionFactory.INSTANCE;
                 Kind linkedAccountRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition linkedAccountRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition linkedAccountRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LinkedAccountRepo.class));
                 linkedAccountRepoDefinition.setDefinition(linkedAccountRepoCreator);
                 linkedAccountRepoDefinition.setKind(linkedAccountRepoKind);
@@ -536,7 +539,7 @@ public final class AppModule {
                         LinkedAccountUcDefinition.INSTANCE;
                 DefinitionFactory linkedAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind linkedAccountUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition linkedAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition linkedAccountUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LinkedAccountUc.class));
                 linkedAccountUcDefinition.setDefinition(linkedAccountUcCreator);
                 linkedAccountUcDefinition.setKind(linkedAccountUcKind);
@@ -551,7 +554,7 @@ public final class AppModule {
                 Kind routeProviderKind = Kind.Single;
                 // RouteProvider is the one router type registered here. It is neither a repository
                 // nor a usecase, but it is registered with the same steps and the same kind.
-                org.koin.core.definition.BeanDefinition routeProviderDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition routeProviderDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RouteProvider.class));
                 routeProviderDefinition.setDefinition(routeProviderCreator);
                 routeProviderDefinition.setKind(routeProviderKind);
@@ -564,7 +567,7 @@ public final class AppModule {
                         QuickMerchantRepoDefinition.INSTANCE;
                 DefinitionFactory quickMerchantRepoOptions = DefinitionFactory.INSTANCE;
                 Kind quickMerchantRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition quickMerchantRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition quickMerchantRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMerchantRepo.class));
                 quickMerchantRepoDefinition.setDefinition(quickMerchantRepoCreator);
                 quickMerchantRepoDefinition.setKind(quickMerchantRepoKind);
@@ -577,7 +580,7 @@ public final class AppModule {
                         QuickMerchantUcDefinition.INSTANCE;
                 DefinitionFactory quickMerchantUcOptions = DefinitionFactory.INSTANCE;
                 Kind quickMerchantUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition quickMerchantUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition quickMerchantUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMerchantUc.class));
                 quickMerchantUcDefinition.setDefinition(quickMerchantUcCreator);
                 quickMerchantUcDefinition.setKind(quickMerchantUcKind);
@@ -590,7 +593,7 @@ public final class AppModule {
                         InvoiceHistoryRepoDefinition.INSTANCE;
                 DefinitionFactory invoiceHistoryRepoOptions = DefinitionFactory.INSTANCE;
                 Kind invoiceHistoryRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition invoiceHistoryRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition invoiceHistoryRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InvoiceHistoryRepo.class));
                 invoiceHistoryRepoDefinition.setDefinition(invoiceHistoryRepoCreator);
                 invoiceHistoryRepoDefinition.setKind(invoiceHistoryRepoKind);
@@ -603,7 +606,7 @@ public final class AppModule {
                         InvoiceHistoryUcFactory.INSTANCE;
                 DefinitionFactory invoiceHistoryUcOptions = DefinitionFactory.INSTANCE;
                 Kind invoiceHistoryUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition invoiceHistoryUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition invoiceHistoryUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(InvoiceHistoryUc.class));
                 invoiceHistoryUcDefinition.setDefinition(invoiceHistoryUcCreator);
                 invoiceHistoryUcDefinition.setKind(invoiceHistoryUcKind);
@@ -616,7 +619,7 @@ public final class AppModule {
                         MenuRepoFactory.INSTANCE;
                 DefinitionFactory menuRepoOptions = DefinitionFactory.INSTANCE;
                 Kind menuRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition menuRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition menuRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MenuRepo.class));
                 menuRepoDefinition.setDefinition(menuRepoCreator);
                 menuRepoDefinition.setKind(menuRepoKind);
@@ -629,7 +632,7 @@ public final class AppModule {
                         MenuUcFactory.INSTANCE;
                 DefinitionFactory menuUcOptions = DefinitionFactory.INSTANCE;
                 Kind menuUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition menuUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition menuUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MenuUc.class));
                 menuUcDefinition.setDefinition(menuUcCreator);
                 menuUcDefinition.setKind(menuUcKind);
@@ -642,7 +645,7 @@ public final class AppModule {
                         DataSourceRepoProvider.INSTANCE;
                 DefinitionFactory dataSourceRepoOptions = DefinitionFactory.INSTANCE;
                 Kind dataSourceRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition datasourceRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition datasourceRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DataSourceRepo.class));
                 datasourceRepoDefinition.setDefinition(datasourceRepoCreator);
                 datasourceRepoDefinition.setKind(dataSourceRepoKind);
@@ -655,7 +658,7 @@ public final class AppModule {
                         DataSourceUcDefinition.INSTANCE;
                 DefinitionFactory datasourceUcOptions = DefinitionFactory.INSTANCE;
                 Kind datasourceUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition datasourceUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition datasourceUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DataSourceUc.class));
                 datasourceUcDefinition.setDefinition(datasourceUcCreator);
                 datasourceUcDefinition.setKind(datasourceUcKind);
@@ -668,7 +671,7 @@ public final class AppModule {
                         FullStatementRepoDefinition.INSTANCE;
                 DefinitionFactory fullStatementRepoOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fullStatementRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fullStatementRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementRepo.class));
                 fullStatementRepoDefinition.setDefinition(fullStatementRepoCreator);
                 fullStatementRepoDefinition.setKind(fullStatementRepoKind);
@@ -681,7 +684,7 @@ public final class AppModule {
                         FullStatementUcDefinition.INSTANCE;
                 DefinitionFactory fullStatementUcOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fullStatementUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fullStatementUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementUc.class));
                 fullStatementUcDefinition.setDefinition(fullStatementUcCreator);
                 fullStatementUcDefinition.setKind(fullStatementUcKind);
@@ -694,7 +697,7 @@ public final class AppModule {
                         FullStatementAccountDetailsRepoFactory.INSTANCE;
                 DefinitionFactory fullStatementAccountDetailsRepoOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementAccountDetailsRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fullStatementAccountDetailsRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fullStatementAccountDetailsRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementAccountDetailsRepo.class));
                 fullStatementAccountDetailsRepoDefinition.setDefinition(fullStatementAccountDetailsRepoCreator);
                 fullStatementAccountDetailsRepoDefinition.setKind(fullStatementAccountDetailsRepoKind);
@@ -707,7 +710,7 @@ public final class AppModule {
                         FullStatementAccountDetailsUcFactory.INSTANCE;
                 DefinitionFactory fullStatementAccountDetailsUcOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementAccountDetailsUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fullStatementAccountDetailsUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fullStatementAccountDetailsUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FullStatementAccountDetailsUc.class));
                 fullStatementAccountDetailsUcDefinition.setDefinition(fullStatementAccountDetailsUcCreator);
                 fullStatementAccountDetailsUcDefinition.setKind(fullStatementAccountDetailsUcKind);
@@ -720,7 +723,7 @@ public final class AppModule {
                         ActivityLogRepoDefinition.INSTANCE;
                 DefinitionFactory activityLogRepoOptions = DefinitionFactory.INSTANCE;
                 Kind activityLogRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition activityLogRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition activityLogRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivityLogRepo.class));
                 activityLogRepoDefinition.setDefinition(activityLogRepoCreator);
                 activityLogRepoDefinition.setKind(activityLogRepoKind);
@@ -733,7 +736,7 @@ public final class AppModule {
                         ActivityLogUcDefinition.INSTANCE;
                 DefinitionFactory activityLogUcOptions = DefinitionFactory.INSTANCE;
                 Kind activityLogUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition activityLogUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition activityLogUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivityLogUc.class));
                 activityLogUcDef.setDefinition(activityLogUcCreator);
                 activityLogUcDef.setKind(activityLogUcKind);
@@ -746,7 +749,7 @@ public final class AppModule {
                         LoginRepoDefinition.INSTANCE;
                 DefinitionFactory loginRepoOptions = DefinitionFactory.INSTANCE;
                 Kind loginRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition loginRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition loginRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginRepo.class));
                 loginRepoDefinition.setDefinition(loginRepoCreator);
                 loginRepoDefinition.setKind(loginRepoKind);
@@ -759,7 +762,7 @@ public final class AppModule {
                         LoginUcFactory.INSTANCE;
                 DefinitionFactory loginUcOptions = DefinitionFactory.INSTANCE;
                 Kind loginUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition loginUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition loginUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginUc.class));
                 loginUcDef.setDefinition(loginUcCreator);
                 loginUcDef.setKind(loginUcKind);
@@ -774,7 +777,7 @@ public final class AppModule {
                 Kind bankSmartHooksUcKind = Kind.Single;
                 // BankSmartHooksUc is registered with no repository block of its own in this
                 // method.
-                org.koin.core.definition.BeanDefinition bankSmartHooksUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition bankSmartHooksUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankSmartHooksUc.class));
                 bankSmartHooksUcDef.setDefinition(bankSmartHooksUcDefinition);
                 bankSmartHooksUcDef.setKind(bankSmartHooksUcKind);
@@ -790,7 +793,7 @@ public final class AppModule {
                 // Here the usecase is registered before its repositories, CloudMessagingRepo and
                 // CloudMessagingServiceRepo, unlike most pairs in this method. Registration order
                 // in this list does not follow repository-then-usecase everywhere.
-                org.koin.core.definition.BeanDefinition cloudMessagingUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cloudMessagingUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingUc.class));
                 cloudMessagingUcDef.setDefinition(cloudMessagingUcDefinition);
                 cloudMessagingUcDef.setKind(cloudMessagingUcKind);
@@ -803,7 +806,7 @@ public final class AppModule {
                         CloudMessagingRepoDefinition.instance;
                 DefinitionFactory cloudMessagingRepoOptions = DefinitionFactory.INSTANCE;
                 Kind cloudMessagingRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition cloudMessagingRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cloudMessagingRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingRepo.class));
                 cloudMessagingRepoDef.setDefinition(cloudMessagingRepoDefinition);
                 cloudMessagingRepoDef.setKind(cloudMessagingRepoKind);
@@ -818,7 +821,7 @@ public final class AppModule {
                 Kind cloudMessagingServiceRepoKind = Kind.Single;
                 // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
                 // both are registered. Neither block stands in for the other.
-                org.koin.core.definition.BeanDefinition cloudMessagingServiceRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cloudMessagingServiceRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CloudMessagingServiceRepo.class));
                 cloudMessagingServiceRepoDef.setDefinition(cloudMessagingServiceRepoFactory);
                 cloudMessagingServiceRepoDef.setKind(cloudMessagingServiceRepoKind);
@@ -833,7 +836,7 @@ public final class AppModule {
                 Kind firstLoginRepoKind = Kind.Single;
                 // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
                 // are needed for their usecases to be registered as separate types.
-                org.koin.core.definition.BeanDefinition firstLoginRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition firstLoginRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FirstLoginRepo.class));
                 firstLoginRepoDefinition.setDefinition(firstLoginRepoCreator);
                 firstLoginRepoDefinition.setKind(firstLoginRepoKind);
@@ -846,7 +849,7 @@ public final class AppModule {
                         FirstLoginUcDefinition.INSTANCE;
                 DefinitionFactory firstLoginUcOptions = DefinitionFactory.INSTANCE;
                 Kind firstLoginUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition firstLoginUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition firstLoginUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FirstLoginUc.class));
                 firstLoginUcDefinition.setDefinition(firstLoginUcCreator);
                 firstLoginUcDefinition.setKind(firstLoginUcKind);
@@ -859,7 +862,7 @@ public final class AppModule {
                         FundTransferRepoDefinition.INSTANCE;
                 DefinitionFactory fundTransferRepoOptions = DefinitionFactory.INSTANCE;
                 Kind fundTransferRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fundTransferRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fundTransferRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FundTransferRepo.class));
                 fundTransferRepoDefinition.setDefinition(fundTransferRepoCreator);
                 fundTransferRepoDefinition.setKind(fundTransferRepoKind);
@@ -872,7 +875,7 @@ public final class AppModule {
                         FundTransferUcDefinition.INSTANCE;
                 DefinitionFactory fundTransferUcOptions = DefinitionFactory.INSTANCE;
                 Kind fundTransferUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fundTransferUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fundTransferUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FundTransferUc.class));
                 fundTransferUcDef.setDefinition(fundTransferUcCreator);
                 fundTransferUcDef.setKind(fundTransferUcKind);
@@ -911,7 +914,7 @@ public final class AppModule {
                 Kind netConRepoKind = Kind.Single;
                 // Registered under the NetworkConnectivityRepo interface, while the creator
                 // returns NetworkConnectivityRepoImpl from the helper package.
-                org.koin.core.definition.BeanDefinition netConRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition netConRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NetworkConnectivityRepo.class));
                 netConRepoDefinition.setDefinition(networkConnectivityFactory);
                 netConRepoDefinition.setKind(netConRepoKind);
@@ -926,7 +929,7 @@ public final class AppModule {
                 Kind networkConnectivityUcKind = Kind.Single;
                 // NetworkConnectivityUc uses a shared static creator, so it does not see the
                 // application the repository is built from.
-                org.koin.core.definition.BeanDefinition networkConnectivityUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition networkConnectivityUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NetworkConnectivityUc.class));
                 networkConnectivityUcDef.setDefinition(networkConnectivityUcCreator);
                 networkConnectivityUcDef.setKind(networkConnectivityUcKind);
@@ -941,7 +944,7 @@ public final class AppModule {
                 Kind alertLogModelConverterKind = Kind.Single;
                 // The converter is registered as a bean in its own right, with the same kind as
                 // the repositories, and it comes just before AlertLogRepo in this list.
-                org.koin.core.definition.BeanDefinition alertLogModelConverterDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition alertLogModelConverterDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AlertLogModelConverter.class));
                 alertLogModelConverterDefinition.setDefinition(alertLogModelConverterCreator);
                 alertLogModelConverterDefinition.setKind(alertLogModelConverterKind);
@@ -954,7 +957,7 @@ public final class AppModule {
                         AlertLogRepoFactory.INSTANCE;
                 DefinitionFactory alertLogRepoOptions = DefinitionFactory.INSTANCE;
                 Kind alertLogRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition alertLogRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition alertLogRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AlertLogRepo.class));
                 alertLogRepoDefinition.setDefinition(alertLogRepoCreator);
                 alertLogRepoDefinition.setKind(alertLogRepoKind);
@@ -967,7 +970,7 @@ public final class AppModule {
                         AlertLogUcProvider.INSTANCE;
                 DefinitionFactory alertLogUcOptions = DefinitionFactory.INSTANCE;
                 Kind alertLogUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition alertLogUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition alertLogUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AlertLogUc.class));
                 alertLogUcDefinition.setDefinition(alertLogUcCreator);
                 alertLogUcDefinition.setKind(alertLogUcKind);
@@ -982,7 +985,7 @@ public final class AppModule {
                 Kind bankAccountsRepoKind = Kind.Single;
                 // The interface is BankAccountsRepo, plural. The usecase registered next is
                 // BankAccountUc, singular.
-                org.koin.core.definition.BeanDefinition bankAccountsRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition bankAccountsRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankAccountsRepo.class));
                 bankAccountsRepoDefinition.setDefinition(bankAccountsRepoCreator);
                 bankAccountsRepoDefinition.setKind(bankAccountsRepoKind);
@@ -995,7 +998,7 @@ public final class AppModule {
                         BankAccountUcProvider.INSTANCE;
                 DefinitionFactory bankAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind bankAccountUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition bankAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition bankAccountUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BankAccountUc.class));
                 bankAccountUcDefinition.setDefinition(bankAccountUcCreator);
                 bankAccountUcDefinition.setKind(bankAccountUcKind);
@@ -1010,7 +1013,7 @@ public final class AppModule {
                 Kind creditCardRepoKind = Kind.Single;
                 // The repository type is CreditCardRepo, paired by position with
                 // CreditCardAccountUc.
-                org.koin.core.definition.BeanDefinition creditCardRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition creditCardRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CreditCardRepo.class));
                 creditCardRepoDefinition.setDefinition(creditCardRepoCreator);
                 creditCardRepoDefinition.setKind(creditCardRepoKind);
@@ -1023,7 +1026,7 @@ public final class AppModule {
                         CreditCardAccountUcDefinition.INSTANCE;
                 DefinitionFactory creditCardAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind creditCardAccountUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition creditCardAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition creditCardAccountUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CreditCardAccountUc.class));
                 creditCardAccountUcDefinition.setDefinition(creditCardAccountUcCreator);
                 creditCardAccountUcDefinition.setKind(creditCardAccountUcKind);
@@ -1039,7 +1042,7 @@ public final class AppModule {
                 // The repository type is FixedDepositRepo, paired by position with
                 // FixedDepositAccountUc. It is separate from FixedDepositTransferRepo, registered
                 // later.
-                org.koin.core.definition.BeanDefinition fixedDepositRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fixedDepositRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositRepo.class));
                 fixedDepositRepoDefinition.setDefinition(fixedDepositRepoCreator);
                 fixedDepositRepoDefinition.setKind(fixedDepositRepoKind);
@@ -1052,7 +1055,7 @@ public final class AppModule {
                         FixedDepositAccountUcFactory.INSTANCE;
                 DefinitionFactory fixedDepositAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind fixedDepositAccountUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fixedDepositAccountUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fixedDepositAccountUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositAccountUc.class));
                 fixedDepositAccountUcDefinition.setDefinition(fixedDepositAccountUcCreator);
                 fixedDepositAccountUcDefinition.setKind(fixedDepositAccountUcKind);
@@ -1067,7 +1070,7 @@ public final class AppModule {
                 Kind loanAccountsKind = Kind.Single;
                 // The locals here leave Repo out of their names, but this definition is still for
                 // LoanAccountsRepo, plural, paired with LoanAccountUc.
-                org.koin.core.definition.BeanDefinition loanAccountsDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition loanAccountsDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoanAccountsRepo.class));
                 loanAccountsDefinition.setDefinition(loanAccountsRepoCreator);
                 loanAccountsDefinition.setKind(loanAccountsKind);
@@ -1081,7 +1084,7 @@ public final class AppModule {
                 DefinitionFactory loanAccountUcOps = DefinitionFactory.INSTANCE;
                 Kind loanAccountUcKind = Kind.Single;
                 // LoanAccountUc is singular, while the repository just above is LoanAccountsRepo.
-                org.koin.core.definition.BeanDefinition loanAccountUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition loanAccountUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoanAccountUc.class));
                 loanAccountUcDef.setDefinition(loanAccountUcCreator);
                 loanAccountUcDef.setKind(loanAccountUcKind);
@@ -1094,7 +1097,7 @@ public final class AppModule {
                         BiometricRepoDefinition.INSTANCE;
                 DefinitionFactory biometricRepoOpt = DefinitionFactory.INSTANCE;
                 Kind biometricRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition biometricRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition biometricRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BiometricRepo.class));
                 biometricRepoDefinition.setDefinition(biometricRepoCreator);
                 biometricRepoDefinition.setKind(biometricRepoKind);
@@ -1107,7 +1110,7 @@ public final class AppModule {
                         BiometricUcFactory.INSTANCE;
                 DefinitionFactory biometricUcOptions = DefinitionFactory.INSTANCE;
                 Kind biometricUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition biometricUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition biometricUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BiometricUc.class));
                 biometricUcDefinition.setDefinition(biometricUcCreator);
                 biometricUcDefinition.setKind(biometricUcKind);
@@ -1120,7 +1123,7 @@ public final class AppModule {
                         SchedulePaymentRepoFactory.INSTANCE;
                 DefinitionFactory schedulePaymentRepoOptions = DefinitionFactory.INSTANCE;
                 Kind schedulePaymentRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition schedulePaymentRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition schedulePaymentRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SchedulePaymentRepo.class));
                 schedulePaymentRepoDefinition.setDefinition(schedulePaymentRepoCreator);
                 schedulePaymentRepoDefinition.setKind(schedulePaymentRepoKind);
@@ -1133,7 +1136,7 @@ public final class AppModule {
                         SchedulePaymentUcDefinition.instance;
                 DefinitionFactory schedulePaymentUcOptions = DefinitionFactory.INSTANCE;
                 Kind schedulePaymentUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition schedulePaymentUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition schedulePaymentUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SchedulePaymentUc.class));
                 schedulePaymentUcDefinition.setDefinition(schedulePaymentUcCreator);
                 schedulePaymentUcDefinition.setKind(schedulePaymentUcKind);
@@ -1146,7 +1149,7 @@ public final class AppModule {
                         TxnLimitRepoDefinition.instance;
                 DefinitionFactory txnLimitRepoOptions = DefinitionFactory.INSTANCE;
                 Kind txnLimitRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition txnLimitRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition txnLimitRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TxnLimitRepo.class));
                 txnLimitRepoDefinition.setDefinition(txnLimitRepoCreator);
                 txnLimitRepoDefinition.setKind(txnLimitRepoKind);
@@ -1159,7 +1162,7 @@ public final class AppModule {
                         TxnLimitUcDefinition.instance;
                 DefinitionFactory txnLimitUcOptions = DefinitionFactory.INSTANCE;
                 Kind txnLimitUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition txnLimitUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition txnLimitUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TxnLimitUc.class));
                 txnLimitUcDefinition.setDefinition(txnLimitUcCreator);
                 txnLimitUcDefinition.setKind(txnLimitUcKind);
@@ -1172,7 +1175,7 @@ public final class AppModule {
                         BranchesRepoFactory.INSTANCE;
                 DefinitionFactory branchesRepoOptions = DefinitionFactory.INSTANCE;
                 Kind branchesRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition branchesRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition branchesRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BranchesRepo.class));
                 branchesRepoDefinition.setDefinition(branchesRepoCreator);
                 branchesRepoDefinition.setKind(branchesRepoKind);
@@ -1185,7 +1188,7 @@ public final class AppModule {
                         BranchesUcFactory.INSTANCE;
                 DefinitionFactory branchesUcOptions = DefinitionFactory.INSTANCE;
                 Kind branchesUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition branchesUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition branchesUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BranchesUc.class));
                 branchesUcDefinition.setDefinition(branchesUcCreator);
                 branchesUcDefinition.setKind(branchesUcKind);
@@ -1198,7 +1201,7 @@ public final class AppModule {
                         CustomerInfoRepoDefinition.INSTANCE;
                 DefinitionFactory customerInfoRepoOptions = DefinitionFactory.INSTANCE;
                 Kind customerInfoRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition customerInfoRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition customerInfoRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CustomerInfoRepo.class));
                 customerInfoRepoDefinition.setDefinition(customerInfoRepoCreator);
                 customerInfoRepoDefinition.setKind(customerInfoRepoKind);
@@ -1211,7 +1214,7 @@ public final class AppModule {
                         CustomerInfoUcDefinition.INSTANCE;
                 DefinitionFactory customerInfoUcOptions = DefinitionFactory.INSTANCE;
                 Kind customerInfoUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition customerInfoUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition customerInfoUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CustomerInfoUc.class));
                 customerInfoUcDefinition.setDefinition(customerInfoUcCreator);
                 customerInfoUcDefinition.setKind(customerInfoUcKind);
@@ -1224,7 +1227,7 @@ public final class AppModule {
                         AtmRepoDefinition.INSTANCE;
                 DefinitionFactory atmRepoOptions = DefinitionFactory.INSTANCE;
                 Kind atmRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition atmRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition atmRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AtmRepo.class));
                 atmRepoDefinition.setDefinition(atmRepoCreator);
                 atmRepoDefinition.setKind(atmRepoKind);
@@ -1237,7 +1240,7 @@ public final class AppModule {
                         AtmUcDefinition.INSTANCE;
                 DefinitionFactory atmUcOptions = DefinitionFactory.INSTANCE;
                 Kind atmUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition atmUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition atmUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AtmUc.class));
                 atmUcDefinition.setDefinition(atmUcCreator);
                 atmUcDefinition.setKind(atmUcKind);
@@ -1252,7 +1255,7 @@ public final class AppModule {
                 Kind fonepayBankListRepoKind = Kind.Single;
                 // The interface is FonepayBankRepo, while the usecase registered next is
                 // FonepayBankListUc.
-                org.koin.core.definition.BeanDefinition fonepayBankListRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fonepayBankListRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayBankRepo.class));
                 fonepayBankListRepoDefinition.setDefinition(fonepayBankListRepoCreator);
                 fonepayBankListRepoDefinition.setKind(fonepayBankListRepoKind);
@@ -1267,7 +1270,7 @@ public final class AppModule {
                 Kind fonepayBankListUcKind = Kind.Single;
                 // The creator class FonepayBankListUcFactory reads its static field as INSTANCE,
                 // while FonepayBankRepoDefinition above uses instance.
-                org.koin.core.definition.BeanDefinition fonepayBankListUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fonepayBankListUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayBankListUc.class));
                 fonepayBankListUcDefinition.setDefinition(fonepayBankListUcCreator);
                 fonepayBankListUcDefinition.setKind(fonepayBankListUcKind);
@@ -1282,7 +1285,7 @@ public final class AppModule {
                 Kind customerActivityTypeUcKind = Kind.Single;
                 // CustomerActivityTypeUc is registered with no repository block of its own in this
                 // method.
-                org.koin.core.definition.BeanDefinition customerActivityTypeUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition customerActivityTypeUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CustomerActivityTypeUc.class));
                 customerActivityTypeUcDefinition.setDefinition(customerActivityTypeUcCreator);
                 customerActivityTypeUcDefinition.setKind(customerActivityTypeUcKind);
@@ -1295,7 +1298,7 @@ public final class AppModule {
                         LogOutRepoProvider.INSTANCE;
                 DefinitionFactory logOutRepoOptions = DefinitionFactory.INSTANCE;
                 Kind logOutRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition logOutRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition logOutRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LogOutRepo.class));
                 logOutRepoDefinition.setDefinition(logOutRepoCreator);
                 logOutRepoDefinition.setKind(logOutRepoKind);
@@ -1308,7 +1311,7 @@ public final class AppModule {
                         LogOutUcProvider.INSTANCE;
                 DefinitionFactory logOutUcOptions = DefinitionFactory.INSTANCE;
                 Kind logOutUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition logOutUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition logOutUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LogOutUc.class));
                 logOutUcDefinition.setDefinition(logOutUcCreator);
                 logOutUcDefinition.setKind(logOutUcKind);
@@ -1321,7 +1324,7 @@ public final class AppModule {
                         ComplainRepoProvider.INSTANCE;
                 DefinitionFactory complainRepoOpt = DefinitionFactory.INSTANCE;
                 Kind complainRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition complainRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition complainRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ComplainRepo.class));
                 complainRepoDefinition.setDefinition(complainRepoCreator);
                 complainRepoDefinition.setKind(complainRepoKind);
@@ -1334,7 +1337,7 @@ public final class AppModule {
                         ComplainUcDefinition.INSTANCE;
                 DefinitionFactory complainUcOptions = DefinitionFactory.INSTANCE;
                 Kind complainUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition complainUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition complainUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ComplainUc.class));
                 complainUcDefinition.setDefinition(complainUcCreator);
                 complainUcDefinition.setKind(complainUcKind);
@@ -1349,7 +1352,7 @@ public final class AppModule {
                 Kind passwordPolicyRepoKind = Kind.Single;
                 // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
                 // types, each in its own block.
-                org.koin.core.definition.BeanDefinition passwordPolicyRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition passwordPolicyRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PasswordPolicyRepo.class));
                 passwordPolicyRepoDefinition.setDefinition(passwordPolicyRepoCreator);
                 passwordPolicyRepoDefinition.setKind(passwordPolicyRepoKind);
@@ -1362,7 +1365,7 @@ public final class AppModule {
                         PasswordPolicyUcFactory.INSTANCE;
                 DefinitionFactory passwordPolicyUOpt = DefinitionFactory.INSTANCE;
                 Kind passwordPolicyUKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition passwordPolicyUDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition passwordPolicyUDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PasswordPolicyUc.class));
                 passwordPolicyUDefinition.setDefinition(passwordPolicyUCreator);
                 passwordPolicyUDefinition.setKind(passwordPolicyUKind);
@@ -1375,7 +1378,7 @@ public final class AppModule {
                         ChangePasswordRepoFactory.INSTANCE;
                 DefinitionFactory changePwdRepoOpt = DefinitionFactory.INSTANCE;
                 Kind changePwdRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition changePwdRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition changePwdRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePasswordRepo.class));
                 changePwdRepoDefinition.setDefinition(changePwdRepoCreator);
                 changePwdRepoDefinition.setKind(changePwdRepoKind);
@@ -1388,7 +1391,7 @@ public final class AppModule {
                         ChangePasswordUcDefinition.INSTANCE;
                 DefinitionFactory changePwdUOpt = DefinitionFactory.INSTANCE;
                 Kind changePwdUKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition changePwdUDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition changePwdUDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePasswordUc.class));
                 changePwdUDefinition.setDefinition(changePwdUCreator);
                 changePwdUDefinition.setKind(changePwdUKind);
@@ -1404,7 +1407,7 @@ public final class AppModule {
                 // merchantPaymentRepoCreator is the definition built for MerchantPaymentRepo. The
                 // creator it receives is merchantPaymentRepoDef, read from
                 // MerchantPaymentRepoDefinition.INSTANCE.
-                org.koin.core.definition.BeanDefinition merchantPaymentRepoCreator = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition merchantPaymentRepoCreator = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantPaymentRepo.class));
                 merchantPaymentRepoCreator.setDefinition(merchantPaymentRepoDef);
                 merchantPaymentRepoCreator.setKind(merchantPaymentRepoKind);
@@ -1419,7 +1422,7 @@ public final class AppModule {
                 Kind merchantPaymentUcKind = Kind.Single;
                 // merchantPaymentUcCreator is the definition for MerchantPaymentUc.
                 // merchantPaymentUcDefinition holds the creator.
-                org.koin.core.definition.BeanDefinition merchantPaymentUcCreator = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition merchantPaymentUcCreator = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantPaymentUc.class));
                 merchantPaymentUcCreator.setDefinition(merchantPaymentUcDefinition);
                 merchantPaymentUcCreator.setKind(merchantPaymentUcKind);
@@ -1434,7 +1437,7 @@ public final class AppModule {
                 DefinitionFactory clearDataUcOpt = DefinitionFactory.INSTANCE;
                 Kind clearDataUcKind = Kind.Single;
                 // ClearDataUc is registered with no repository block of its own in this method.
-                org.koin.core.definition.BeanDefinition clearDataUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition clearDataUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ClearDataUc.class));
                 clearDataUcDefinition.setDefinition(clearDataUcCreator);
                 clearDataUcDefinition.setKind(clearDataUcKind);
@@ -1447,7 +1450,7 @@ public final class AppModule {
                         ResetDeviceRepoFactory.INSTANCE;
                 DefinitionFactory resetDeviceRepoOpt = DefinitionFactory.INSTANCE;
                 Kind resetDeviceRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition resetDeviceRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition resetDeviceRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResetDeviceRepo.class));
                 resetDeviceRepoDefinition.setDefinition(resetDeviceRepoCreator);
                 resetDeviceRepoDefinition.setKind(resetDeviceRepoKind);
@@ -1460,7 +1463,7 @@ public final class AppModule {
                         ResetDeviceUcDefinition.INSTANCE;
                 DefinitionFactory resetDeviceUcOpt = DefinitionFactory.INSTANCE;
                 Kind resetDeviceUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition resetDeviceUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition resetDeviceUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResetDeviceUc.class));
                 resetDeviceUcDefinition.setDefinition(resetDeviceUcCreator);
                 resetDeviceUcDefinition.setKind(resetDeviceUcKind);
@@ -1475,7 +1478,7 @@ public final class AppModule {
                 Kind currentLocationRepoKind = Kind.Single;
                 // CurrentLocationRepo has its own usecase, CurrentLocationUc, apart from the
                 // LocationUc block that follows.
-                org.koin.core.definition.BeanDefinition currentLocationRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition currentLocationRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CurrentLocationRepo.class));
                 currentLocationRepoDefinition.setDefinition(currentLocationRepoCreator);
                 currentLocationRepoDefinition.setKind(currentLocationRepoKind);
@@ -1488,7 +1491,7 @@ public final class AppModule {
                         CurrentLocationUcFactory.INSTANCE;
                 DefinitionFactory currentLocationUcOpt = DefinitionFactory.INSTANCE;
                 Kind currentLocationUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition currentLocationUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition currentLocationUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CurrentLocationUc.class));
                 currentLocationUcDefinition.setDefinition(currentLocationUcCreator);
                 currentLocationUcDefinition.setKind(currentLocationUcKind);
@@ -1503,7 +1506,7 @@ public final class AppModule {
                 Kind locationUcKind = Kind.Single;
                 // LocationUc is a separate type from CurrentLocationUc, registered just above, and
                 // it has no repository block of its own in this method.
-                org.koin.core.definition.BeanDefinition locationUcCreatorDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition locationUcCreatorDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocationUc.class));
                 locationUcCreatorDefinition.setDefinition(locationUcCreator);
                 locationUcCreatorDefinition.setKind(locationUcKind);
@@ -1518,7 +1521,7 @@ public final class AppModule {
                 Kind activateRepoKind = Kind.Single;
                 // activateRepoCreator is the definition built for ActivationRepo, and
                 // activateRepoDefinition holds the creator it receives.
-                org.koin.core.definition.BeanDefinition activateRepoCreator = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition activateRepoCreator = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivationRepo.class));
                 activateRepoCreator.setDefinition(activateRepoDefinition);
                 activateRepoCreator.setKind(activateRepoKind);
@@ -1533,7 +1536,7 @@ public final class AppModule {
                 Kind activateUcKind = Kind.Single;
                 // activateUcCreatorDefinition is the definition for ActivationUc.
                 // activateUcCreator holds the creator.
-                org.koin.core.definition.BeanDefinition activateUcCreatorDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition activateUcCreatorDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ActivationUc.class));
                 activateUcCreatorDefinition.setDefinition(activateUcCreator);
                 activateUcCreatorDefinition.setKind(activateUcKind);
@@ -1546,7 +1549,7 @@ public final class AppModule {
                         SecurityQuestionsRepoDefinition.INSTANCE;
                 DefinitionFactory securityQuestionsRepoOpt = DefinitionFactory.INSTANCE;
                 Kind securityQuestionsKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition securityQuestionsDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition securityQuestionsDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SecurityQuestionsRepo.class));
                 securityQuestionsDef.setDefinition(securityQuestionsRepoCreator);
                 securityQuestionsDef.setKind(securityQuestionsKind);
@@ -1561,7 +1564,7 @@ public final class AppModule {
                 // securityQUcDef holds the kind Kind.Single, not a definition. The definition for
                 // SecurityQuestionsUc is securityQUcDefinition.
                 Kind securityQUcDef = Kind.Single;
-                org.koin.core.definition.BeanDefinition securityQUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition securityQUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SecurityQuestionsUc.class));
                 securityQUcDefinition.setDefinition(securityQUcCreator);
                 securityQUcDefinition.setKind(securityQUcDef);
@@ -1576,7 +1579,7 @@ public final class AppModule {
                 // as in other blocks.
                 DefinitionFactory moneyRequestRepoOps = DefinitionFactory.INSTANCE;
                 Kind moneyRequestRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition moneyRequestRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition moneyRequestRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MoneyRequestRepo.class));
                 moneyRequestRepoDef.setDefinition(moneyRequestRepoCreator);
                 moneyRequestRepoDef.setKind(moneyRequestRepoKind);
@@ -1589,7 +1592,7 @@ public final class AppModule {
                         MoneyRequestUcFactory.INSTANCE;
                 DefinitionFactory moneyRequestUcOps = DefinitionFactory.INSTANCE;
                 Kind moneyRequestUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition moneyRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition moneyRequestUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MoneyRequestUc.class));
                 moneyRequestUcDef.setDefinition(moneyRequestUcCreator);
                 moneyRequestUcDef.setKind(moneyRequestUcKind);
@@ -1604,7 +1607,7 @@ public final class AppModule {
                 Kind localBankAccountModelConverterKind = Kind.Single;
                 // LocalBankAccountModelConverter is registered as a bean of its own, like
                 // AlertLogModelConverter.
-                org.koin.core.definition.BeanDefinition localBankAccountModelDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition localBankAccountModelDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocalBankAccountModelConverter.class));
                 localBankAccountModelDef.setDefinition(localBankAccountModelConverterFactory);
                 localBankAccountModelDef.setKind(localBankAccountModelConverterKind);
@@ -1620,7 +1623,7 @@ public final class AppModule {
                 // smsBankAccountRepo is the definition for SMSBankAccountRepo, not a repository.
                 // The creator it receives is the SMSBankAccountRepoFactory held in
                 // smsBankAccountRepoDefinition.
-                org.koin.core.definition.BeanDefinition smsBankAccountRepo = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition smsBankAccountRepo = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SMSBankAccountRepo.class));
                 smsBankAccountRepo.setDefinition(smsBankAccountRepoDefinition);
                 smsBankAccountRepo.setKind(smsBankAccountRepoKind);
@@ -1635,7 +1638,7 @@ public final class AppModule {
                 Kind smsBankAccountUcKind = Kind.Single;
                 // The interface is spelled SMSBankAccountUc, while its creator class is spelled
                 // SmsBankAccountUcDefinition. smsBankAccUc is the definition, not a usecase.
-                org.koin.core.definition.BeanDefinition smsBankAccUc = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition smsBankAccUc = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SMSBankAccountUc.class));
                 smsBankAccUc.setDefinition(smsBankAccountUcDefinition);
                 smsBankAccUc.setKind(smsBankAccountUcKind);
@@ -1650,7 +1653,7 @@ public final class AppModule {
                 Kind credentialRepoKind = Kind.Single;
                 // credentialRepoCreator is the definition built for CredentialRepo.
                 // credentialRepoDefinition holds the creator.
-                org.koin.core.definition.BeanDefinition credentialRepoCreator = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition credentialRepoCreator = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CredentialRepo.class));
                 credentialRepoCreator.setDefinition(credentialRepoDefinition);
                 credentialRepoCreator.setKind(credentialRepoKind);
@@ -1665,7 +1668,7 @@ public final class AppModule {
                 Kind credentialUcKind = Kind.Single;
                 // credentialUcCreator is the definition for CredentialUc. credentialUcDefinition
                 // holds the creator.
-                org.koin.core.definition.BeanDefinition credentialUcCreator = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition credentialUcCreator = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CredentialUc.class));
                 credentialUcCreator.setDefinition(credentialUcDefinition);
                 credentialUcCreator.setKind(credentialUcKind);
@@ -1678,7 +1681,7 @@ public final class AppModule {
                         LocalizationRepoFactory.INSTANCE;
                 DefinitionFactory localizationRepoOpt = DefinitionFactory.INSTANCE;
                 Kind localizationRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition localizationRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition localizationRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocalizationRepo.class));
                 localizationRepoDefinition.setDefinition(localizationRepoCreator);
                 localizationRepoDefinition.setKind(localizationRepoKind);
@@ -1691,7 +1694,7 @@ public final class AppModule {
                         LocalizationUcFactory.INSTANCE;
                 DefinitionFactory localizationUcOpt = DefinitionFactory.INSTANCE;
                 Kind localizationUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition localizationUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition localizationUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LocalizationUc.class));
                 localizationUcDefinition.setDefinition(localizationUcCreator);
                 localizationUcDefinition.setKind(localizationUcKind);
@@ -1704,7 +1707,7 @@ public final class AppModule {
                         ForgotPasswordRepoFactory.INSTANCE;
                 DefinitionFactory forgotPwdRepoOpt = DefinitionFactory.INSTANCE;
                 Kind forgotPwdRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition forgotPwdRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition forgotPwdRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForgotPasswordRepo.class));
                 forgotPwdRepoDefinition.setDefinition(forgotPwdRepoCreator);
                 forgotPwdRepoDefinition.setKind(forgotPwdRepoKind);
@@ -1717,7 +1720,7 @@ public final class AppModule {
                         ForgotPasswordUcDefinition.INSTANCE;
                 DefinitionFactory forgotPwdUcOpt = DefinitionFactory.INSTANCE;
                 Kind forgotPwdUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition forgotPwdUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition forgotPwdUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ForgotPasswordUc.class));
                 forgotPwdUcDefinition.setDefinition(forgotPwdUcCreator);
                 forgotPwdUcDefinition.setKind(forgotPwdUcKind);
@@ -1730,7 +1733,7 @@ public final class AppModule {
                         WalkthroughRepoDefinition.INSTANCE;
                 DefinitionFactory walkthroughRepoOpt = DefinitionFactory.INSTANCE;
                 Kind walkthroughRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition walkthroughRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition walkthroughRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(WalkthroughRepo.class));
                 walkthroughRepoDefinition.setDefinition(walkthroughRepoCreator);
                 walkthroughRepoDefinition.setKind(walkthroughRepoKind);
@@ -1743,7 +1746,7 @@ public final class AppModule {
                         WalkthroughUcDefinition.INSTANCE;
                 DefinitionFactory walkthroughUcOpt = DefinitionFactory.INSTANCE;
                 Kind walkthroughUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition walkthroughUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition walkthroughUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(WalkthroughUc.class));
                 walkthroughUcDefinition.setDefinition(walkthroughUcCreator);
                 walkthroughUcDefinition.setKind(walkthroughUcKind);
@@ -1756,7 +1759,7 @@ public final class AppModule {
                         ConnectIpsRepoFactory.INSTANCE;
                 DefinitionFactory connectIpsRepoOpts = DefinitionFactory.INSTANCE;
                 Kind connectIpsRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition connectIpsRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition connectIpsRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ConnectIpsRepo.class));
                 connectIpsRepoDefinition.setDefinition(connectIpsRepoCreator);
                 connectIpsRepoDefinition.setKind(connectIpsRepoKind);
@@ -1769,7 +1772,7 @@ public final class AppModule {
                         ConnectIpsUcDefinition.instance;
                 DefinitionFactory connectIpsUcOpt = DefinitionFactory.INSTANCE;
                 Kind connectIpsUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition connectIpsUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition connectIpsUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ConnectIpsUc.class));
                 connectIpsUcDefinition.setDefinition(connectIpsUcCreator);
                 connectIpsUcDefinition.setKind(connectIpsUcKind);
@@ -1782,7 +1785,7 @@ public final class AppModule {
                         IpsChargesRepoDefinition.instance;
                 DefinitionFactory ipsChargesRepoOpt = DefinitionFactory.INSTANCE;
                 Kind ipsChargesRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition ipsChargesRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition ipsChargesRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(IpsChargesRepo.class));
                 ipsChargesRepoDefinition.setDefinition(ipsChargesRepoCreator);
                 ipsChargesRepoDefinition.setKind(ipsChargesRepoKind);
@@ -1795,7 +1798,7 @@ public final class AppModule {
                         IpsChargesUcFactory.INSTANCE;
                 DefinitionFactory ipsChargesUcOpt = DefinitionFactory.INSTANCE;
                 Kind ipsChargesUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition ipsChargesUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition ipsChargesUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(IpsChargesUc.class));
                 ipsChargesUcDefinition.setDefinition(ipsChargesUcCreator);
                 ipsChargesUcDefinition.setKind(ipsChargesUcKind);
@@ -1810,7 +1813,7 @@ public final class AppModule {
                 Kind fonePayAuthRepoKind = Kind.Single;
                 // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
                 // FonepayRewardsRepo. Each spelling must match its import.
-                org.koin.core.definition.BeanDefinition fonePayAuthRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fonePayAuthRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonePayAuthRepo.class));
                 fonePayAuthRepoDefinition.setDefinition(fonePayAuthRepoCreator);
                 fonePayAuthRepoDefinition.setKind(fonePayAuthRepoKind);
@@ -1823,7 +1826,7 @@ public final class AppModule {
                         FonePayAuthUcFactory.INSTANCE;
                 DefinitionFactory fonePayAuthUcOpt = DefinitionFactory.INSTANCE;
                 Kind fonePayAuthUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fonePayAuthUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fonePayAuthUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonePayAuthUc.class));
                 fonePayAuthUcDefinition.setDefinition(fonePayAuthUcCreator);
                 fonePayAuthUcDefinition.setKind(fonePayAuthUcKind);
@@ -1836,7 +1839,7 @@ public final class AppModule {
                         CodeValueRepoDefinition.INSTANCE;
                 DefinitionFactory codeValueRepoOpt = DefinitionFactory.INSTANCE;
                 Kind codeValueRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition codeValueRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition codeValueRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CodeValueRepo.class));
                 codeValueRepoDefinition.setDefinition(codeValueRepoCreator);
                 codeValueRepoDefinition.setKind(codeValueRepoKind);
@@ -1849,7 +1852,7 @@ public final class AppModule {
                         CodeValueUcDefinition.INSTANCE;
                 DefinitionFactory codeValueUcOpt = DefinitionFactory.INSTANCE;
                 Kind codeValueUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition codeValueUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition codeValueUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CodeValueUc.class));
                 codeValueUcDefinition.setDefinition(codeValueUcCreator);
                 codeValueUcDefinition.setKind(codeValueUcKind);
@@ -1865,7 +1868,7 @@ public final class AppModule {
                         HideShowBalanceRepoDefinition.INSTANCE;
                 DefinitionFactory hideShowBalanceRepoOpt = DefinitionFactory.INSTANCE;
                 Kind hideShowBalanceRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition hideShowBalanceRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition hideShowBalanceRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(HideShowBalanceRepo.class));
                 hideShowBalanceRepoDefinition.setDefinition(hideShowBalanceRepoCreator);
                 hideShowBalanceRepoDefinition.setKind(hideShowBalanceRepoKind);
@@ -1878,7 +1881,7 @@ public final class AppModule {
                         HideShowBalanceUcDefinition.INSTANCE;
                 DefinitionFactory hideShowBalanceUcOpt = DefinitionFactory.INSTANCE;
                 Kind hideShowBalanceUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition hideShowBalanceUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition hideShowBalanceUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(HideShowBalanceUc.class));
                 hideShowBalanceUcDefinition.setDefinition(hideShowBalanceUcCreator);
                 hideShowBalanceUcDefinition.setKind(hideShowBalanceUcKind);
@@ -1894,7 +1897,7 @@ public final class AppModule {
                         MobileIBFTBankRepoDefinition.INSTANCE;
                 DefinitionFactory mobileIBFTBankRepoOpt = DefinitionFactory.INSTANCE;
                 Kind mobileIBFTBankRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition mobileIBFTBankRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition mobileIBFTBankRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
                 mobileIBFTBankRepoDefinition.setDefinition(mobileIBFTBankRepoCreator);
                 mobileIBFTBankRepoDefinition.setKind(mobileIBFTBankRepoKind);
@@ -1907,7 +1910,7 @@ public final class AppModule {
                         MobileIBFTBankUcFactory.INSTANCE;
                 DefinitionFactory mobileIBFTBankUcOpt = DefinitionFactory.INSTANCE;
                 Kind mobileIBFTBankUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition mobileIBFTBankUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition mobileIBFTBankUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MobileIBFTBankUc.class));
                 mobileIBFTBankUcDefinition.setDefinition(mobileIBFTBankUcCreator);
                 mobileIBFTBankUcDefinition.setKind(mobileIBFTBankUcKind);
@@ -1920,7 +1923,7 @@ public final class AppModule {
                         NomineeRelationRepoFactory.INSTANCE;
                 DefinitionFactory nomineeRelationRepoOpt = DefinitionFactory.INSTANCE;
                 Kind nomineeRelationRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition nomineeRelationRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition nomineeRelationRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NomineeRelationRepo.class));
                 nomineeRelationRepoDefinition.setDefinition(nomineeRelationRepoCreator);
                 nomineeRelationRepoDefinition.setKind(nomineeRelationRepoKind);
@@ -1935,7 +1938,7 @@ public final class AppModule {
                 // The usecase locals here are named UseCase, not Uc.
                 DefinitionFactory nomineeRelationUseCaseOpt = DefinitionFactory.INSTANCE;
                 Kind nomineeRelationUseCaseKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition nomineeRelationUseCaseDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition nomineeRelationUseCaseDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NomineeRelationUc.class));
                 nomineeRelationUseCaseDefinition.setDefinition(nomineeRelationUseCaseCreator);
                 nomineeRelationUseCaseDefinition.setKind(nomineeRelationUseCaseKind);
@@ -1948,7 +1951,7 @@ public final class AppModule {
                         TenureRepoProvider.INSTANCE;
                 DefinitionFactory tenureRepoOpt = DefinitionFactory.INSTANCE;
                 Kind tenureRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition tenureRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition tenureRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TenureRepo.class));
                 tenureRepoDefinition.setDefinition(tenureRepoCreator);
                 tenureRepoDefinition.setKind(tenureRepoKind);
@@ -1963,7 +1966,7 @@ public final class AppModule {
                 // UseCase.
                 DefinitionFactory tenureUseCaseOpt = DefinitionFactory.INSTANCE;
                 Kind tenureUseCaseKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition tenureUseCaseDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition tenureUseCaseDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TenureUc.class));
                 tenureUseCaseDefinition.setDefinition(tenureUseCaseCreator);
                 tenureUseCaseDefinition.setKind(tenureUseCaseKind);
@@ -1978,7 +1981,7 @@ public final class AppModule {
                 Kind fixedDepositTransferRepoKind = Kind.Single;
                 // FixedDepositTransferRepo is separate from the FixedDepositRepo registered
                 // earlier. Both are registered.
-                org.koin.core.definition.BeanDefinition fixedDepositTransferRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fixedDepositTransferRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositTransferRepo.class));
                 fixedDepositTransferRepoDefinition.setDefinition(fixedDepositTransferRepoCreator);
                 fixedDepositTransferRepoDefinition.setKind(fixedDepositTransferRepoKind);
@@ -1991,7 +1994,7 @@ public final class AppModule {
                         FixedDepositTransferUcDefinition.INSTANCE;
                 DefinitionFactory fixedDepositTransferUcOpt = DefinitionFactory.INSTANCE;
                 Kind fixedDepositTransferUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fixedDepositTransferUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fixedDepositTransferUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FixedDepositTransferUc.class));
                 fixedDepositTransferUcDefinition.setDefinition(fixedDepositTransferUcCreator);
                 fixedDepositTransferUcDefinition.setKind(fixedDepositTransferUcKind);
@@ -2004,7 +2007,7 @@ public final class AppModule {
                         FonepayRewardsRepoFactory.INSTANCE;
                 DefinitionFactory fonepayrewardRepoOpt = DefinitionFactory.INSTANCE;
                 Kind fonepayrewardRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fonepayrewardRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fonepayrewardRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayRewardsRepo.class));
                 fonepayrewardRepoDefinition.setDefinition(fonepayrewardRepoCreator);
                 fonepayrewardRepoDefinition.setKind(fonepayrewardRepoKind);
@@ -2017,7 +2020,7 @@ public final class AppModule {
                         FonepayRewardsUcFactory.INSTANCE;
                 DefinitionFactory fonepayrewardUcOpt = DefinitionFactory.INSTANCE;
                 Kind fonepayrewardUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition fonepayrewardUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition fonepayrewardUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(FonepayRewardsUc.class));
                 fonepayrewardUcDefinition.setDefinition(fonepayrewardUcCreator);
                 fonepayrewardUcDefinition.setKind(fonepayrewardUcKind);
@@ -2030,7 +2033,7 @@ public final class AppModule {
                         ServerVersionRepoFactory.INSTANCE;
                 DefinitionFactory serverVersionRepoOpt = DefinitionFactory.INSTANCE;
                 Kind serverVersionRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition serverVersionRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition serverVersionRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ServerVersionRepo.class));
                 serverVersionRepoDefinition.setDefinition(serverVersionRepoCreator);
                 serverVersionRepoDefinition.setKind(serverVersionRepoKind);
@@ -2043,7 +2046,7 @@ public final class AppModule {
                         ServerVersionUcDefinition.INSTANCE;
                 DefinitionFactory serverVersionUcOpt = DefinitionFactory.INSTANCE;
                 Kind serverVersionUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition serverVersionUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition serverVersionUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ServerVersionUc.class));
                 serverVersionUcDefinition.setDefinition(serverVersionUcCreator);
                 serverVersionUcDefinition.setKind(serverVersionUcKind);
@@ -2060,7 +2063,7 @@ public final class AppModule {
                 Kind quick_links_uc_kind = Kind.Single;
                 // QuickLinksUc is a different type from QuickMenuUc, registered further down, and
                 // it has no repository block of its own in this method.
-                org.koin.core.definition.BeanDefinition quickLinksUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition quickLinksUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickLinksUc.class));
                 quickLinksUcDefinition.setDefinition(quickLinksUcFactory);
                 quickLinksUcDefinition.setKind(quick_links_uc_kind);
@@ -2075,7 +2078,7 @@ public final class AppModule {
                 // khanepani_repo_factory holds the kind Kind.Single, not a creator. The creator is
                 // khanepaniRepoFactory.
                 Kind khanepani_repo_factory = Kind.Single;
-                org.koin.core.definition.BeanDefinition khanepaniRepoDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition khanepaniRepoDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(KhanepaniRepo.class));
                 khanepaniRepoDefinition.setDefinition(khanepaniRepoFactory);
                 khanepaniRepoDefinition.setKind(khanepani_repo_factory);
@@ -2090,7 +2093,7 @@ public final class AppModule {
                 // khanepani_uc_factory holds the kind Kind.Single. The creator is
                 // khanepaniUcFactory.
                 Kind khanepani_uc_factory = Kind.Single;
-                org.koin.core.definition.BeanDefinition khanepaniUcDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition khanepaniUcDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(KhanepaniUc.class));
                 khanepaniUcDefinition.setDefinition(khanepaniUcFactory);
                 khanepaniUcDefinition.setKind(khanepani_uc_factory);
@@ -2105,7 +2108,7 @@ public final class AppModule {
                 Kind gprsRequestRepoKind = Kind.Single;
                 // gprsRequestRequestDefinition is the definition for GPRSRequestRepo.
                 // gprsRequestRepoDefinition holds its creator.
-                org.koin.core.definition.BeanDefinition gprsRequestRequestDefinition = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition gprsRequestRequestDefinition = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(GPRSRequestRepo.class));
                 gprsRequestRequestDefinition.setDefinition(gprsRequestRepoDefinition);
                 gprsRequestRequestDefinition.setKind(gprsRequestRepoKind);
@@ -2118,7 +2121,7 @@ public final class AppModule {
                         GPRSRequestUcDefinition.instance;
                 DefinitionFactory gprsRequestUcOpt = DefinitionFactory.INSTANCE;
                 Kind gprsRequestUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition gprsRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition gprsRequestUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(GPRSRequestUc.class));
                 gprsRequestUcDef.setDefinition(gprsRequestUcDefinition);
                 gprsRequestUcDef.setKind(gprsRequestUcKind);
@@ -2133,7 +2136,7 @@ public final class AppModule {
                 Kind remitRepoKind = Kind.Single;
                 // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
                 // registered.
-                org.koin.core.definition.BeanDefinition remitRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition remitRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemitRepo.class));
                 remitRepoDef.setDefinition(remitRepoDefFactory);
                 remitRepoDef.setKind(remitRepoKind);
@@ -2146,7 +2149,7 @@ public final class AppModule {
                         RemitUcFactory.INSTANCE;
                 DefinitionFactory remitUcOpt = DefinitionFactory.INSTANCE;
                 Kind remitUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition remitUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition remitUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemitUc.class));
                 remitUcDef.setDefinition(remitUcFactory);
                 remitUcDef.setKind(remitUcKind);
@@ -2159,7 +2162,7 @@ public final class AppModule {
                         MerchantLocatorRepoFactory.INSTANCE;
                 DefinitionFactory merchantLocatorRepoOpt = DefinitionFactory.INSTANCE;
                 Kind merchantLocatorRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition merchantLocatorRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition merchantLocatorRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorRepo.class));
                 merchantLocatorRepoDef.setDefinition(merchantLocatorRepoDefFactory);
                 merchantLocatorRepoDef.setKind(merchantLocatorRepoKind);
@@ -2175,7 +2178,7 @@ public final class AppModule {
                 Kind merchantLocatorMapRepoKind = Kind.Single;
                 // MerchantLocatorMapRepo sits between MerchantLocatorRepo and MerchantLocatorUc,
                 // so the two locator pairs are interleaved, not grouped.
-                org.koin.core.definition.BeanDefinition merchantLocatorMapRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition merchantLocatorMapRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorMapRepo.class));
                 merchantLocatorMapRepoDef.setDefinition(merchantLocatorMapRepoDefinition);
                 merchantLocatorMapRepoDef.setKind(merchantLocatorMapRepoKind);
@@ -2188,7 +2191,7 @@ public final class AppModule {
                         MerchantLocatorUcDefinition.INSTANCE;
                 DefinitionFactory merchantLocatorUcOpt = DefinitionFactory.INSTANCE;
                 Kind merchantLocatorUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition merchantLocatorUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition merchantLocatorUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorUc.class));
                 merchantLocatorUcDef.setDefinition(merchantLocatorUcDefinition);
                 merchantLocatorUcDef.setKind(merchantLocatorUcKind);
@@ -2201,7 +2204,7 @@ public final class AppModule {
                         MerchantLocatorMapUcDefinition.INSTANCE;
                 DefinitionFactory merchantLocatorMapUcOpt = DefinitionFactory.INSTANCE;
                 Kind merchantLocatorMapUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition merchantLocatorMapUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition merchantLocatorMapUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MerchantLocatorMapUc.class));
                 merchantLocatorMapUcDef.setDefinition(merchantLocatorMapUcDefinition);
                 merchantLocatorMapUcDef.setKind(merchantLocatorMapUcKind);
@@ -2214,7 +2217,7 @@ public final class AppModule {
                         NeaRepoDefinition.INSTANCE;
                 DefinitionFactory neaRepoOpt = DefinitionFactory.INSTANCE;
                 Kind neaRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition neaRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition neaRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NeaRepo.class));
                 neaRepoDef.setDefinition(neaRepoDefinition);
                 neaRepoDef.setKind(neaRepoKind);
@@ -2227,7 +2230,7 @@ public final class AppModule {
                         NeaUcFactory.INSTANCE;
                 DefinitionFactory neaUcOpt = DefinitionFactory.INSTANCE;
                 Kind neaUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition neaUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition neaUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(NeaUc.class));
                 // neaUcDefinition holds the creator read from NeaUcFactory.INSTANCE. neaUcDef is
                 // the definition.
@@ -2242,7 +2245,7 @@ public final class AppModule {
                         PrivilegeRepoFactory.INSTANCE;
                 DefinitionFactory privilegeRepoOpt = DefinitionFactory.INSTANCE;
                 Kind privilegeKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition privilegeRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition privilegeRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PrivilegeRepo.class));
                 privilegeRepoDef.setDefinition(privilegeRepoFactory);
                 privilegeRepoDef.setKind(privilegeKind);
@@ -2255,7 +2258,7 @@ public final class AppModule {
                         PrivilegeUcFactory.INSTANCE;
                 DefinitionFactory privilegeUcOpt = DefinitionFactory.INSTANCE;
                 Kind privilegeUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition privilegeUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition privilegeUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(PrivilegeUc.class));
                 privilegeUcDef.setDefinition(privilegeUcFactory);
                 privilegeUcDef.setKind(privilegeUcKind);
@@ -2270,7 +2273,7 @@ public final class AppModule {
                         RecurringAccountRepoProvider.INSTANCE;
                 DefinitionFactory recurringAccountRepoOpt = DefinitionFactory.INSTANCE;
                 Kind recurringAccountRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition recurringAccountRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition recurringAccountRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RecurringAccountRepo.class));
                 recurringAccountRepoDef.setDefinition(recurringAccountRepoProvider);
                 recurringAccountRepoDef.setKind(recurringAccountRepoKind);
@@ -2283,7 +2286,7 @@ public final class AppModule {
                         RecurringAccountUcProvider.INSTANCE;
                 DefinitionFactory recurringAccountUcOpt = DefinitionFactory.INSTANCE;
                 Kind recurringAccountUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition recurringAccountUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition recurringAccountUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RecurringAccountUc.class));
                 recurringAccountUcDef.setDefinition(recurringAccountUcProvider);
                 recurringAccountUcDef.setKind(recurringAccountUcKind);
@@ -2296,7 +2299,7 @@ public final class AppModule {
                         DisputeLodgeRepoDefinition.INSTANCE;
                 DefinitionFactory disputeLodgeRepoOpt = DefinitionFactory.INSTANCE;
                 Kind disputeLodgeRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition disputeLodgeRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition disputeLodgeRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DisputeLodgeRepo.class));
                 disputeLodgeRepoDef.setDefinition(disputeLodgeRepoDefinition);
                 disputeLodgeRepoDef.setKind(disputeLodgeRepoKind);
@@ -2309,7 +2312,7 @@ public final class AppModule {
                         DisputeLodgeUcDefinition.INSTANCE;
                 DefinitionFactory disputeLodgeUcOpt = DefinitionFactory.INSTANCE;
                 Kind disputeLodgeUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition disputeLodgeUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition disputeLodgeUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(DisputeLodgeUc.class));
                 disputeLodgeUcDef.setDefinition(disputeLodgeUcFactory);
                 disputeLodgeUcDef.setKind(disputeLodgeUcKind);
@@ -2324,7 +2327,7 @@ public final class AppModule {
                 Kind quickMenuRepoKind = Kind.Single;
                 // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
                 // although the names are close.
-                org.koin.core.definition.BeanDefinition quickMenuRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition quickMenuRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMenuRepo.class));
                 quickMenuRepoDef.setDefinition(quickMenuRepoFactory);
                 quickMenuRepoDef.setKind(quickMenuRepoKind);
@@ -2337,7 +2340,7 @@ public final class AppModule {
                         QuickMenuUcFactory.INSTANCE;
                 DefinitionFactory quickMenuUcOpt = DefinitionFactory.INSTANCE;
                 Kind quickMenuUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition quickMenuUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition quickMenuUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(QuickMenuUc.class));
                 quickMenuUcDef.setDefinition(quickMenuUcFactory);
                 quickMenuUcDef.setKind(quickMenuUcKind);
@@ -2354,7 +2357,7 @@ public final class AppModule {
                 Kind resend_otp_uc_kind = Kind.Single;
                 // ResendOtpUc is registered before ResendOtpRepo, the reverse of most pairs in
                 // this method.
-                org.koin.core.definition.BeanDefinition resendOtpUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition resendOtpUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResendOtpUc.class));
                 resendOtpUcDef.setDefinition(resendOtpUcFactory);
                 resendOtpUcDef.setKind(resend_otp_uc_kind);
@@ -2367,7 +2370,7 @@ public final class AppModule {
                         ResendOtpRepoDefinition.INSTANCE;
                 DefinitionFactory resend_opt_repo_opt = DefinitionFactory.INSTANCE;
                 Kind resend_otp_repo_kind = Kind.Single;
-                org.koin.core.definition.BeanDefinition resendOtpRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition resendOtpRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ResendOtpRepo.class));
                 resendOtpRepoDef.setDefinition(resendOtpRepoDefinition);
                 resendOtpRepoDef.setKind(resend_otp_repo_kind);
@@ -2382,7 +2385,7 @@ public final class AppModule {
                 Kind cardlessWithdrawRepoKind = Kind.Single;
                 // cardlessWithdrawRepoDefinitionDef is the definition for CardlessWithdrawRepo.
                 // cardlessWithdrawRepoDefinition holds the creator.
-                org.koin.core.definition.BeanDefinition cardlessWithdrawRepoDefinitionDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cardlessWithdrawRepoDefinitionDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardlessWithdrawRepo.class));
                 cardlessWithdrawRepoDefinitionDef.setDefinition(cardlessWithdrawRepoDefinition);
                 cardlessWithdrawRepoDefinitionDef.setKind(cardlessWithdrawRepoKind);
@@ -2395,7 +2398,7 @@ public final class AppModule {
                         CardlessWithdrawUcFactory.INSTANCE;
                 DefinitionFactory cardlessWithdrawUcOpt = DefinitionFactory.INSTANCE;
                 Kind cardlessWithdrawUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition cardlessWithdrawUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cardlessWithdrawUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardlessWithdrawUc.class));
                 cardlessWithdrawUcDef.setDefinition(cardlessWithdrawUcFactory);
                 cardlessWithdrawUcDef.setKind(cardlessWithdrawUcKind);
@@ -2412,7 +2415,7 @@ public final class AppModule {
                 // MeroBachatRepoFactory.INSTANCE. meroBachatRepoDef is the definition.
                 // MeroBachatRepo comes from its own merobachat subpackage, unlike the other
                 // repository interfaces.
-                org.koin.core.definition.BeanDefinition meroBachatRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition meroBachatRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MeroBachatRepo.class));
                 meroBachatRepoDef.setDefinition(meroBachatRepoDefinition);
                 meroBachatRepoDef.setKind(meroBachatRepoKind);
@@ -2425,7 +2428,7 @@ public final class AppModule {
                         MeroBachatUcDefinition.instance;
                 DefinitionFactory meroBachatUcOpt = DefinitionFactory.INSTANCE;
                 Kind meroBachatUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition meroBachatUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition meroBachatUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(MeroBachatUc.class));
                 meroBachatUcDef.setDefinition(meroBachatUcDefinition);
                 meroBachatUcDef.setKind(meroBachatUcKind);
@@ -2441,7 +2444,7 @@ public final class AppModule {
                 Kind chequeDetailsUcKind = Kind.Single;
                 // ChequeDetailsUc is registered before ChequeDetailsRepo, the reverse of most
                 // pairs in this method.
-                org.koin.core.definition.BeanDefinition chequeDetailsUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition chequeDetailsUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChequeDetailsUc.class));
                 chequeDetailsUcDef.setDefinition(chequeDetailsUcDefinition);
                 chequeDetailsUcDef.setKind(chequeDetailsUcKind);
@@ -2455,7 +2458,7 @@ public final class AppModule {
                         ChequeDetailsRepoDefinition.instance;
                 DefinitionFactory chequeDetailsRepoOpt = DefinitionFactory.INSTANCE;
                 Kind chequeDetailsRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition chequeDetailsRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition chequeDetailsRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChequeDetailsRepo.class));
                 chequeDetailsRepoDef.setDefinition(chequeDetailsRepoDefinition);
                 chequeDetailsRepoDef.setKind(chequeDetailsRepoKind);
@@ -2471,7 +2474,7 @@ public final class AppModule {
                 Kind changePrimaryBankAccountUcKind = Kind.Single;
                 // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
                 // the reverse of most pairs in this method.
-                org.koin.core.definition.BeanDefinition changePrimaryBankAccountUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition changePrimaryBankAccountUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePrimaryBankAccountUc.class));
                 changePrimaryBankAccountUcDef.setDefinition(changePrimaryBankAccountUcFactory);
                 changePrimaryBankAccountUcDef.setKind(changePrimaryBankAccountUcKind);
@@ -2484,7 +2487,7 @@ public final class AppModule {
                         ChangePrimaryBankAccountRepoFactory.INSTANCE;
                 DefinitionFactory changePrimaryBankAccountRepoOpt = DefinitionFactory.INSTANCE;
                 Kind changePrimaryBankAccountRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition changePrimaryBankAccountRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition changePrimaryBankAccountRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(ChangePrimaryBankAccountRepo.class));
                 changePrimaryBankAccountRepoDef.setDefinition(changePrimaryBankAccountRepoFactory);
                 changePrimaryBankAccountRepoDef.setKind(changePrimaryBankAccountRepoKind);
@@ -2497,7 +2500,7 @@ public final class AppModule {
                         AccountNameRepoDefinition.INSTANCE;
                 DefinitionFactory accountNameRepoOpt = DefinitionFactory.INSTANCE;
                 Kind accountNameRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition accountNameRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition accountNameRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AccountNameRepo.class));
                 accountNameRepoDef.setDefinition(accountNameRepoDefinition);
                 accountNameRepoDef.setKind(accountNameRepoKind);
@@ -2510,7 +2513,7 @@ public final class AppModule {
                         AccountNameUcDefinition.INSTANCE;
                 DefinitionFactory accountNameUcOpt = DefinitionFactory.INSTANCE;
                 Kind accountNameUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition accountNameUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition accountNameUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(AccountNameUc.class));
                 accountNameUcDef.setDefinition(accountNameUcDefinition);
                 accountNameUcDef.setKind(accountNameUcKind);
@@ -2523,7 +2526,7 @@ public final class AppModule {
                         CalculateEmiRepoDefinition.INSTANCE;
                 DefinitionFactory calculateEmiRepoOpt = DefinitionFactory.INSTANCE;
                 Kind calculateEmiRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition calculateEmiRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition calculateEmiRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CalculateEmiRepo.class));
                 calculateEmiRepoDef.setDefinition(calculateEmiRepoDefinition);
                 calculateEmiRepoDef.setKind(calculateEmiRepoKind);
@@ -2536,7 +2539,7 @@ public final class AppModule {
                         CalculateEmiUcDefinition.INSTANCE;
                 DefinitionFactory calculateEmiUcOpt = DefinitionFactory.INSTANCE;
                 Kind calculateEmiUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition calculateEmiUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition calculateEmiUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CalculateEmiUc.class));
                 calculateEmiUcDef.setDefinition(calculateEmiUcDefinition);
                 calculateEmiUcDef.setKind(calculateEmiUcKind);
@@ -2550,7 +2553,7 @@ public final class AppModule {
                 DefinitionFactory transferFeesUcOpt = DefinitionFactory.INSTANCE;
                 Kind transferFeesUcKind = Kind.Single;
                 // TransferFeesUc is registered with no repository block of its own in this method.
-                org.koin.core.definition.BeanDefinition transferFeesUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition transferFeesUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(TransferFeesUc.class));
                 transferFeesUcDef.setDefinition(transferFeesUcDefinition);
                 transferFeesUcDef.setKind(transferFeesUcKind);
@@ -2563,7 +2566,7 @@ public final class AppModule {
                         CardRequestRepoFactory.INSTANCE;
                 DefinitionFactory cardRequestRepoOpt = DefinitionFactory.INSTANCE;
                 Kind cardRequestRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition cardRequestRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cardRequestRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardRequestRepo.class));
                 cardRequestRepoDef.setDefinition(cardRequestRepoFactory);
                 cardRequestRepoDef.setKind(cardRequestRepoKind);
@@ -2576,7 +2579,7 @@ public final class AppModule {
                         CardRequestUcFactory.INSTANCE;
                 DefinitionFactory cardRequestUcOpt = DefinitionFactory.INSTANCE;
                 Kind cardRequestUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition cardRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition cardRequestUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(CardRequestUc.class));
                 cardRequestUcDef.setDefinition(cardRequestUcFactory);
                 cardRequestUcDef.setKind(cardRequestUcKind);
@@ -2589,7 +2592,7 @@ public final class AppModule {
                         VisaCardRepoFactory.INSTANCE;
                 DefinitionFactory visaCardRepoOpt = DefinitionFactory.INSTANCE;
                 Kind visaCardRepoKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition visaCardRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition visaCardRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(VisaCardRepo.class));
                 visaCardRepoDef.setDefinition(visaCardRepoFactory);
                 visaCardRepoDef.setKind(visaCardRepoKind);
@@ -2602,7 +2605,7 @@ public final class AppModule {
                         VisaCardUcProvider.INSTANCE;
                 DefinitionFactory visaCardUcOpt = DefinitionFactory.INSTANCE;
                 Kind visaCardUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition visaCardUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition visaCardUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(VisaCardUc.class));
                 visaCardUcDef.setDefinition(visaCardUcFactory);
                 visaCardUcDef.setKind(visaCardUcKind);
@@ -2616,7 +2619,7 @@ public final class AppModule {
                 DefinitionFactory remittanceTransferRepoOpt = DefinitionFactory.INSTANCE;
                 Kind remittanceTransferRepoKind = Kind.Single;
                 // RemittanceTransferRepo is separate from the RemitRepo registered earlier.
-                org.koin.core.definition.BeanDefinition remittanceTransferRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition remittanceTransferRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemittanceTransferRepo.class));
                 remittanceTransferRepoDef.setDefinition(remittanceTransferRepoDefinition);
                 remittanceTransferRepoDef.setKind(remittanceTransferRepoKind);
@@ -2629,7 +2632,7 @@ public final class AppModule {
                         RemittanceTransferUcDefinition.INSTANCE;
                 DefinitionFactory remittanceTransferUcOpt = DefinitionFactory.INSTANCE;
                 Kind remittanceTransferUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition remittanceTransferUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition remittanceTransferUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(RemittanceTransferUc.class));
                 remittanceTransferUcDef.setDefinition(remittanceTransferUcDefinition);
                 remittanceTransferUcDef.setKind(remittanceTransferUcKind);
@@ -2643,7 +2646,7 @@ public final class AppModule {
                 DefinitionFactory loginTermsAndConditionRepoOpt = DefinitionFactory.INSTANCE;
                 Kind loginTermsAndConditionRepoKind = Kind.Single;
                 // LoginTermsAndConditionRepo is separate from LoginRepo and FirstLoginRepo.
-                org.koin.core.definition.BeanDefinition loginTermsAndConditionRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition loginTermsAndConditionRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginTermsAndConditionRepo.class));
                 loginTermsAndConditionRepoDef.setDefinition(loginTermsAndConditionRepoDefinition);
                 loginTermsAndConditionRepoDef.setKind(loginTermsAndConditionRepoKind);
@@ -2658,7 +2661,7 @@ public final class AppModule {
                 // The kind local has a longer name than in other blocks, but it holds the same
                 // Kind.Single.
                 Kind loginTermsAndConditionUcTermsAndConditionKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition loginTermsAndConditionUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition loginTermsAndConditionUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(LoginTermsAndConditionUc.class));
                 loginTermsAndConditionUcDef.setDefinition(loginTermsAndConditionUcFactory);
                 loginTermsAndConditionUcDef.setKind(loginTermsAndConditionUcTermsAndConditionKind);
@@ -2690,7 +2693,7 @@ public final class AppModule {
                 Kind saveFileRepoKind = Kind.Single;
                 // Registered under the SaveFileRepo interface, while the object the creator
                 // returns is SaveFileRepoImpl from the data layer.
-                org.koin.core.definition.BeanDefinition saveFileRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition saveFileRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SaveFileRepo.class));
                 saveFileRepoDef.setDefinition(saveFileRepoFactory);
                 saveFileRepoDef.setKind(saveFileRepoKind);
@@ -2705,7 +2708,7 @@ public final class AppModule {
                 Kind saveFileUcKind = Kind.Single;
                 // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does
                 // not close over application.
-                org.koin.core.definition.BeanDefinition saveFileUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition saveFileUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(SaveFileUc.class));
                 saveFileUcDef.setDefinition(saveFileUcFactory);
                 saveFileUcDef.setKind(saveFileUcKind);
@@ -2722,7 +2725,7 @@ public final class AppModule {
                 // The creator class BalanceCertificateRepoDefinition drops the Request part of the
                 // interface name BalanceCertificateRequestRepo. Its import has to match that
                 // shorter name.
-                org.koin.core.definition.BeanDefinition balanceCertificateRequestRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition balanceCertificateRequestRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BalanceCertificateRequestRepo.class));
                 balanceCertificateRequestRepoDef.setDefinition(balanceCertificateRepoDefinition);
                 balanceCertificateRequestRepoDef.setKind(balanceCertificateRequestRepoKind);
@@ -2736,7 +2739,7 @@ public final class AppModule {
                         BalanceCertificateRequestUcDefinition.INSTANCE;
                 DefinitionFactory balanceCertificateRequestUcOpt = DefinitionFactory.INSTANCE;
                 Kind balanceCertificateRequestUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition balanceCertificateRequestUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition balanceCertificateRequestUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(BalanceCertificateRequestUc.class));
                 balanceCertificateRequestUcDef.setDefinition(balanceCertificateRequestUcDefinition);
                 balanceCertificateRequestUcDef.setKind(balanceCertificateRequestUcKind);
@@ -2751,7 +2754,7 @@ public final class AppModule {
                 Kind ecommerceCardActivationRepoKind = Kind.Single;
                 // ecommerceCardActivationRepoDefinition holds the creator read from
                 // EcommerceCardActivationRepoFactory.INSTANCE, despite its name.
-                org.koin.core.definition.BeanDefinition ecommerceCardActivationRepoDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition ecommerceCardActivationRepoDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(EcommerceCardActivationRepo.class));
                 ecommerceCardActivationRepoDef.setDefinition(ecommerceCardActivationRepoDefinition);
                 ecommerceCardActivationRepoDef.setKind(ecommerceCardActivationRepoKind);
@@ -2765,7 +2768,7 @@ public final class AppModule {
                         EcommerceCardActivationUcDefinition.INSTANCE;
                 DefinitionFactory ecommerceCardActivationUcOpt = DefinitionFactory.INSTANCE;
                 Kind ecommerceCardActivationUcKind = Kind.Single;
-                org.koin.core.definition.BeanDefinition ecommerceCardActivationUcDef = new org.koin.core.definition.BeanDefinition(null, null,
+                BeanDefinition ecommerceCardActivationUcDef = new BeanDefinition(null, null,
                         kotlin.q.c.m_2.a(EcommerceCardActivationUc.class));
                 ecommerceCardActivationUcDef.setDefinition(ecommerceCardActivationUcDefinition);
                 ecommerceCardActivationUcDef.setKind(ecommerceCardActivationUcKind);
@@ -2776,6 +2779,6 @@ public final class AppModule {
             }
         }
         // create module
-        return org.koin.dsl.ModuleKt.module$default(false, false, new AppModuleDefinition(), 3, null);
+        return ModuleKt.module$default(false, false, new AppModuleDefinition(), 3, null);
     }
 }

@@ -1,6 +1,8 @@
 package com.dalbetra.banksmart.di;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Builds a module from the stateless CreditCardDefinitions.INSTANCE, so each call yields a new
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CreditCardModule {
     @NotNull
-    public static final org.koin.core.module.Module creditCardModule() {
-        return org.koin.dsl.ModuleKt.module$default(false, false, CreditCardDefinitions.INSTANCE, 3, null);
+    public static final Module creditCardModule() {
+        return ModuleKt.module$default(false, false, CreditCardDefinitions.INSTANCE, 3, null);
     }
 }

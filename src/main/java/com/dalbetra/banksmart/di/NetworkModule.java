@@ -16,8 +16,14 @@ import kotlin.q.c.i_2;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleKt;
 
 import retrofit2.Retrofit;
 
@@ -27,17 +33,17 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule {
     @NotNull
-    public static final org.koin.core.module.Module networkModule(@NotNull String baseUrl, @NotNull Application application) {
+    public static final Module networkModule(@NotNull String baseUrl, @NotNull Application application) {
         kotlin.q.c.h_2.c(baseUrl, "baseUrl");
         kotlin.q.c.h_2.c(application, "application");
-        return org.koin.dsl.ModuleKt.module$default(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
+        return ModuleKt.module$default(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
     }
 
     /**
      * Holds the captured arguments. The two definitions that need them are built on each configure
      * call, and the rest are shared INSTANCE objects.
      */
-    private static final class NetworkDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
+    private static final class NetworkDefinitions extends i_2 implements l_2<Module, m_2> {
         final String $baseUrl;
         final Application $application;
 
@@ -91,7 +97,7 @@ public final class NetworkModule {
         }
 
         @Override
-        public m_2 a(org.koin.core.module.Module module) {
+        public m_2 a(Module module) {
             configure(module);
             return m_2.a;
         }
@@ -101,61 +107,61 @@ public final class NetworkModule {
          * ApiInterceptorService and l.i0.a. All have kind Single, so both endpoints share one r
          * and one z.
          */
-        public final void configure(@NotNull org.koin.core.module.Module module) {
+        public final void configure(@NotNull Module module) {
             kotlin.q.c.h_2.c(module, "$receiver");
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
-            org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(l.i0.a.class));
+            DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+            Kind kind = Kind.Single;
+            BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(l.i0.a.class));
             definition.setDefinition(httpLoggingInterceptorDefinition);
             definition.setKind(kind);
             // These flags are (false, false) for every binding here, unlike the (false, true) used
             // by the repository modules.
-            module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition, new Options(false, false));
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-            org.koin.core.definition.DefinitionFactory definitions2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
+            DefinitionFactory definitions2 = DefinitionFactory.INSTANCE;
+            Kind kind2 = Kind.Single;
+            BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
             definition2.setDefinition(okHttpClientDefinition);
             definition2.setKind(kind2);
-            module.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition2, new Options(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
-            org.koin.core.definition.DefinitionFactory definitions3 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind3 = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(Retrofit.class));
+            DefinitionFactory definitions3 = DefinitionFactory.INSTANCE;
+            Kind kind3 = Kind.Single;
+            BeanDefinition definition3 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(Retrofit.class));
             definition3.setDefinition(retrofitDefinition);
             definition3.setKind(kind3);
-            module.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition3, new Options(false, false));
             EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
-            org.koin.core.definition.DefinitionFactory definitions4 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind4 = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(Endpoint.class));
+            DefinitionFactory definitions4 = DefinitionFactory.INSTANCE;
+            Kind kind4 = Kind.Single;
+            BeanDefinition definition4 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(Endpoint.class));
             definition4.setDefinition(endpointDefinition);
             definition4.setKind(kind4);
-            module.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition4, new Options(false, false));
             FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
-            org.koin.core.definition.DefinitionFactory definitions5 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind5 = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
+            DefinitionFactory definitions5 = DefinitionFactory.INSTANCE;
+            Kind kind5 = Kind.Single;
+            BeanDefinition definition5 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
             definition5.setDefinition(fonepayEndpointDefinition);
             definition5.setKind(kind5);
-            module.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition5, new Options(false, false));
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
-            org.koin.core.definition.DefinitionFactory definitions6 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind6 = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
+            DefinitionFactory definitions6 = DefinitionFactory.INSTANCE;
+            Kind kind6 = Kind.Single;
+            BeanDefinition definition6 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
             definition6.setDefinition(gsonDefinition);
             definition6.setKind(kind6);
-            module.declareDefinition(definition6, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition6, new Options(false, false));
             // Built with the captured application, unlike the stateless INSTANCE definitions
             // above.
             ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
-            org.koin.core.definition.DefinitionFactory definitions7 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind7 = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
+            DefinitionFactory definitions7 = DefinitionFactory.INSTANCE;
+            Kind kind7 = Kind.Single;
+            BeanDefinition definition7 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
             definition7.setDefinition(apiInterceptorServiceDefinition);
             definition7.setKind(kind7);
-            module.declareDefinition(definition7, new org.koin.core.definition.Options(false, false));
+            module.declareDefinition(definition7, new Options(false, false));
         }
     }
 }

@@ -8,40 +8,45 @@ import kotlin.q.b.l_2;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers the transfer repositories. Each is keyed by its interface class and has kind Single.
  */
-final class TransferRepoDefinitions extends i_2 implements l_2<org.koin.core.module.Module, m_2> {
+final class TransferRepoDefinitions extends i_2 implements l_2<Module, m_2> {
     public static final TransferRepoDefinitions INSTANCE = new TransferRepoDefinitions();
 
     TransferRepoDefinitions() {
         super(1);
     }
 
-    public final void configure(@NotNull org.koin.core.module.Module module) {
+    public final void configure(@NotNull Module module) {
         kotlin.q.c.h_2.c(module, "$receiver");
         MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
         // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
         // MobileIBFTBankRepoV2Impl.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
         definition.setDefinition(mobileIbftBankRepoDefinition);
         definition.setKind(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
-        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
+        module.declareDefinition(definition, new Options(false, true));
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
+        DefinitionFactory definitions2 = DefinitionFactory.INSTANCE;
+        Kind kind2 = Kind.Single;
+        BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
         definition2.setDefinition(fundTransferRepoDefinition);
         definition2.setKind(kind2);
-        module.declareDefinition(definition2, new org.koin.core.definition.Options(false, true));
+        module.declareDefinition(definition2, new Options(false, true));
     }
 
     @Override
-    public m_2 a(org.koin.core.module.Module module) {
+    public m_2 a(Module module) {
         configure(module);
         return m_2.a;
     }

@@ -1,6 +1,8 @@
 package com.dalbetra.banksmart.di;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Builds a module from the stateless TransferRepoDefinitions.INSTANCE, so each call yields a new
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TransferRepoModule {
     @NotNull
-    public static final org.koin.core.module.Module transferRepoModule() {
-        return org.koin.dsl.ModuleKt.module$default(false, false, TransferRepoDefinitions.INSTANCE, 3, null);
+    public static final Module transferRepoModule() {
+        return ModuleKt.module$default(false, false, TransferRepoDefinitions.INSTANCE, 3, null);
     }
 }

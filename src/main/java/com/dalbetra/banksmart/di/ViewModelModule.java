@@ -122,33 +122,39 @@ import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SecurityQuesti
 import kotlin.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers a view model factory definition for each view model.
  */
-final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org.koin.core.module.Module, kotlin.m_2> {
+final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Module, kotlin.m_2> {
     /**
      * Single shared instance. The class has no fields besides this one, so no state carries over
      * from one define call to the next.
      */
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
-    public final void define(@NotNull org.koin.core.module.Module module) {
+    public final void define(@NotNull Module module) {
         // The XxxVmFactory types not imported above (from ViewModelModules) must be declared in
         // com.dalbetra.banksmart.di. A factory moved to another package needs an import added here.
         // Only the INSTANCE field is used, so every definition of a view model gets the same
         // factory object.
         AccountBalanceVmFactory accountBalanceVmFactory = AccountBalanceVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory accountBalanceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        DefinitionFactory accountBalanceVmDefinitions = DefinitionFactory.INSTANCE;
         // Every block picks the same kind constant, Factory. A view model that needs another kind
         // changes this line in its own block and nothing else.
-        org.koin.core.definition.Kind accountBalanceVmKind = org.koin.core.definition.Kind.Factory;
+        Kind accountBalanceVmKind = Kind.Factory;
         // The variable has the raw type BeanDefinition, so the compiler does not check that the factory
         // passed next matches this class literal. A block that pairs one view model's factory with
         // another view model's class still compiles. Keep the Xxx in XxxVmFactory and in
         // XxxVm.class identical in every block. The two leading nulls are the same in all 97
         // blocks.
-        org.koin.core.definition.BeanDefinition accountBalanceVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
+        BeanDefinition accountBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
         // Factory and kind are set through setDefinition and setKind. Both
         // are set before the definition reaches module.declareDefinition, so that call receives an object that
         // already carries both.
@@ -156,912 +162,912 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
         accountBalanceVmDefinition.setKind(accountBalanceVmKind);
         // Each registration builds its own Options from the same four arguments, and none is shared
         // between blocks. Changing the arguments here affects this view model only.
-        module.declareDefinition(accountBalanceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        module.declareDefinition(accountBalanceVmDefinition, new Options(false, false, 1, null));
         // Runs once per registration, after module.declareDefinition, on the same definition object. Keep that
         // order when adding a block, so this call never sees a definition that module.declareDefinition has not
         // yet received.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountBalanceVmDefinition);
+        ModuleExtKt.setIsViewModel(accountBalanceVmDefinition);
         // ActivationFlagVm comes from vm.activation.activationflag. This is the first of four
         // activation view models registered back to back.
         ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory activationFlagVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind activationFlagVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition activationFlagVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
+        DefinitionFactory activationFlagVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationFlagVmKind = Kind.Factory;
+        BeanDefinition activationFlagVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
         activationFlagVmDefinition.setDefinition(activationFlagVmFactory);
         activationFlagVmDefinition.setKind(activationFlagVmKind);
-        module.declareDefinition(activationFlagVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationFlagVmDefinition);
+        module.declareDefinition(activationFlagVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationFlagVmDefinition);
         // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
         // factory and the class name.
         ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory activationMPinVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind activationMPinVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition activationMPinVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
+        DefinitionFactory activationMPinVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationMPinVmKind = Kind.Factory;
+        BeanDefinition activationMPinVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
         activationMPinVmDefinition.setDefinition(activationMPinVmFactory);
         activationMPinVmDefinition.setKind(activationMPinVmKind);
-        module.declareDefinition(activationMPinVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationMPinVmDefinition);
+        module.declareDefinition(activationMPinVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationMPinVmDefinition);
         // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
         // other entry and does not depend on the blocks around it.
         ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory activationTokenVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind activationTokenVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition activationTokenVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
+        DefinitionFactory activationTokenVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationTokenVmKind = Kind.Factory;
+        BeanDefinition activationTokenVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
         activationTokenVmDefinition.setDefinition(activationTokenVmFactory);
         activationTokenVmDefinition.setKind(activationTokenVmKind);
-        module.declareDefinition(activationTokenVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationTokenVmDefinition);
+        module.declareDefinition(activationTokenVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationTokenVmDefinition);
         // ActivationPasswordVm comes from vm.activation.password. It is a different type from
         // ChangePasswordVm and ForgotPasswordVm further down.
         ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory activationPasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind activationPasswordVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition activationPasswordVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
+        DefinitionFactory activationPasswordVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationPasswordVmKind = Kind.Factory;
+        BeanDefinition activationPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
         activationPasswordVmDefinition.setDefinition(activationPasswordVmFactory);
         activationPasswordVmDefinition.setKind(activationPasswordVmKind);
-        module.declareDefinition(activationPasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationPasswordVmDefinition);
+        module.declareDefinition(activationPasswordVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationPasswordVmDefinition);
         // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
         // VerificationCallVm, also under vm.activation, are registered much later.
         ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory activationUsernameVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind activationUsernameVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition activationUsernameVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
+        DefinitionFactory activationUsernameVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationUsernameVmKind = Kind.Factory;
+        BeanDefinition activationUsernameVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
         activationUsernameVmDefinition.setDefinition(activationUsernameVmFactory);
         activationUsernameVmDefinition.setKind(activationUsernameVmKind);
-        module.declareDefinition(activationUsernameVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationUsernameVmDefinition);
+        module.declareDefinition(activationUsernameVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationUsernameVmDefinition);
         // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
         // definition.
         ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory activityLogVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind activityLogVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition activityLogVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
+        DefinitionFactory activityLogVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activityLogVmKind = Kind.Factory;
+        BeanDefinition activityLogVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
         activityLogVmDefinition.setDefinition(activityLogVmFactory);
         activityLogVmDefinition.setKind(activityLogVmKind);
-        module.declareDefinition(activityLogVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activityLogVmDefinition);
+        module.declareDefinition(activityLogVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activityLogVmDefinition);
         // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory alertLogVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind alertLogVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition alertLogVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
+        DefinitionFactory alertLogVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind alertLogVmKind = Kind.Factory;
+        BeanDefinition alertLogVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
         alertLogVmDefinition.setDefinition(alertLogVmFactory);
         alertLogVmDefinition.setKind(alertLogVmKind);
-        module.declareDefinition(alertLogVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(alertLogVmDefinition);
+        module.declareDefinition(alertLogVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(alertLogVmDefinition);
         // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
         // kind Factory and a fresh Options.
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory analyticsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind analyticsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition analyticsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
+        DefinitionFactory analyticsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind analyticsVmKind = Kind.Factory;
+        BeanDefinition analyticsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
         analyticsVmDefinition.setDefinition(analyticsVmFactory);
         analyticsVmDefinition.setKind(analyticsVmKind);
-        module.declareDefinition(analyticsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(analyticsVmDefinition);
+        module.declareDefinition(analyticsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(analyticsVmDefinition);
         // BankInfoVm comes from vm.bankinfo.
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory bankInfoVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind bankInfoVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bankInfoVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
+        DefinitionFactory bankInfoVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind bankInfoVmKind = Kind.Factory;
+        BeanDefinition bankInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
         bankInfoVmDefinition.setDefinition(bankInfoVmFactory);
         bankInfoVmDefinition.setKind(bankInfoVmKind);
-        module.declareDefinition(bankInfoVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bankInfoVmDefinition);
+        module.declareDefinition(bankInfoVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(bankInfoVmDefinition);
         // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
         // which have their own blocks later.
         CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory cardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind cardVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition cardVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
+        DefinitionFactory cardVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind cardVmKind = Kind.Factory;
+        BeanDefinition cardVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
         cardVmDefinition.setDefinition(cardVmFactory);
         cardVmDefinition.setKind(cardVmKind);
-        module.declareDefinition(cardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardVmDefinition);
+        module.declareDefinition(cardVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(cardVmDefinition);
         // ChangePasswordVm comes from vm.changepassword. Pair it only with
         // ChangePasswordVmFactory.
         ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory changePasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind changePasswordVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition changePasswordVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
+        DefinitionFactory changePasswordVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind changePasswordVmKind = Kind.Factory;
+        BeanDefinition changePasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
         changePasswordVmDefinition.setDefinition(changePasswordVmFactory);
         changePasswordVmDefinition.setKind(changePasswordVmKind);
-        module.declareDefinition(changePasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePasswordVmDefinition);
+        module.declareDefinition(changePasswordVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(changePasswordVmDefinition);
         // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
         // factory name still drops that suffix: CodeValueVmFactory.
         CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory codeValueVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind codeValueVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition codeValueVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
+        DefinitionFactory codeValueVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind codeValueVmKind = Kind.Factory;
+        BeanDefinition codeValueVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
         codeValueVmDefinition.setDefinition(codeValueVmFactory);
         codeValueVmDefinition.setKind(codeValueVmKind);
-        module.declareDefinition(codeValueVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(codeValueVmDefinition);
+        module.declareDefinition(codeValueVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(codeValueVmDefinition);
         // ComplainVm comes from vm.complain.
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory complainVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind complainVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition complainVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
+        DefinitionFactory complainVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind complainVmKind = Kind.Factory;
+        BeanDefinition complainVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
         complainVmDefinition.setDefinition(complainVmFactory);
         complainVmDefinition.setKind(complainVmKind);
-        module.declareDefinition(complainVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(complainVmDefinition);
+        module.declareDefinition(complainVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(complainVmDefinition);
         // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
         // the class.
         ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory connectIpsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind connectIpsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition connectIpsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
+        DefinitionFactory connectIpsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind connectIpsVmKind = Kind.Factory;
+        BeanDefinition connectIpsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
         connectIpsVmDefinition.setDefinition(connectIpsVmFactory);
         connectIpsVmDefinition.setKind(connectIpsVmKind);
-        module.declareDefinition(connectIpsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
+        module.declareDefinition(connectIpsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
         // CredentialVm comes from vm.credential.
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory credentialVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind credentialVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition credentialVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
+        DefinitionFactory credentialVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind credentialVmKind = Kind.Factory;
+        BeanDefinition credentialVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
         credentialVmDefinition.setDefinition(credentialVmFactory);
         credentialVmDefinition.setKind(credentialVmKind);
-        module.declareDefinition(credentialVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(credentialVmDefinition);
+        module.declareDefinition(credentialVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(credentialVmDefinition);
         // CustomerInfoVm comes from vm.customerinfo.
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory customerInfoVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind customerInfoVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition customerInfoVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
+        DefinitionFactory customerInfoVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind customerInfoVmKind = Kind.Factory;
+        BeanDefinition customerInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
         customerInfoVmDefinition.setDefinition(customerInfoVmFactory);
         customerInfoVmDefinition.setKind(customerInfoVmKind);
-        module.declareDefinition(customerInfoVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerInfoVmDefinition);
+        module.declareDefinition(customerInfoVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(customerInfoVmDefinition);
         // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
         // class name.
         FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fixedDepositTransferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fixedDepositTransferVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fixedDepositTransferVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
+        DefinitionFactory fixedDepositTransferVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fixedDepositTransferVmKind = Kind.Factory;
+        BeanDefinition fixedDepositTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
         fixedDepositTransferVmDefinition.setDefinition(fixedDepositTransferVmFactory);
         fixedDepositTransferVmDefinition.setKind(fixedDepositTransferVmKind);
-        module.declareDefinition(fixedDepositTransferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fixedDepositTransferVmDefinition);
+        module.declareDefinition(fixedDepositTransferVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fixedDepositTransferVmDefinition);
         // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
         // different casings, so copy each name exactly.
         FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fonePayAuthVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fonePayAuthVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fonePayAuthVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
+        DefinitionFactory fonePayAuthVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fonePayAuthVmKind = Kind.Factory;
+        BeanDefinition fonePayAuthVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
         fonePayAuthVmDefinition.setDefinition(fonePayAuthVmFactory);
         fonePayAuthVmDefinition.setKind(fonePayAuthVmKind);
-        module.declareDefinition(fonePayAuthVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
+        module.declareDefinition(fonePayAuthVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
         // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fonePayBankListVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fonePayBankListVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fonePayBankListVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
+        DefinitionFactory fonePayBankListVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fonePayBankListVmKind = Kind.Factory;
+        BeanDefinition fonePayBankListVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
         fonePayBankListVmDefinition.setDefinition(fonePayBankListVmFactory);
         fonePayBankListVmDefinition.setKind(fonePayBankListVmKind);
-        module.declareDefinition(fonePayBankListVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayBankListVmDefinition);
+        module.declareDefinition(fonePayBankListVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fonePayBankListVmDefinition);
         // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
         // must match that casing, and it comes from vm.fonepayrewardpoint.
         FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fonepayRewardsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fonepayRewardsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fonepayRewardsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
+        DefinitionFactory fonepayRewardsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fonepayRewardsVmKind = Kind.Factory;
+        BeanDefinition fonepayRewardsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
         fonepayRewardsVmDefinition.setDefinition(fonepayRewardsVmFactory);
         fonepayRewardsVmDefinition.setKind(fonepayRewardsVmKind);
-        module.declareDefinition(fonepayRewardsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
+        module.declareDefinition(fonepayRewardsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
         // ForexVm comes from vm.forex.
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory forexVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind forexVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition forexVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
+        DefinitionFactory forexVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind forexVmKind = Kind.Factory;
+        BeanDefinition forexVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
         forexVmDefinition.setDefinition(forexVmFactory);
         forexVmDefinition.setKind(forexVmKind);
-        module.declareDefinition(forexVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forexVmDefinition);
+        module.declareDefinition(forexVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(forexVmDefinition);
         // ForgotPasswordVm comes from vm.forgotpassword.
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory forgotPasswordVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind forgotPasswordVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition forgotPasswordVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
+        DefinitionFactory forgotPasswordVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind forgotPasswordVmKind = Kind.Factory;
+        BeanDefinition forgotPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
         forgotPasswordVmDefinition.setDefinition(forgotPasswordVmFactory);
         forgotPasswordVmDefinition.setKind(forgotPasswordVmKind);
-        module.declareDefinition(forgotPasswordVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forgotPasswordVmDefinition);
+        module.declareDefinition(forgotPasswordVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(forgotPasswordVmDefinition);
         // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
         // registered later.
         FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fullStatementVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fullStatementVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fullStatementVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
+        DefinitionFactory fullStatementVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fullStatementVmKind = Kind.Factory;
+        BeanDefinition fullStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
         fullStatementVmDefinition.setDefinition(fullStatementVmFactory);
         fullStatementVmDefinition.setKind(fullStatementVmKind);
-        module.declareDefinition(fullStatementVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fullStatementVmDefinition);
+        module.declareDefinition(fullStatementVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fullStatementVmDefinition);
         // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
         // PayableBankAccountListVm from vm.fundtransfer is registered much later.
         FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fundTransferBankVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fundTransferBankVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fundTransferBankVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
+        DefinitionFactory fundTransferBankVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fundTransferBankVmKind = Kind.Factory;
+        BeanDefinition fundTransferBankVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
         fundTransferBankVmDefinition.setDefinition(fundTransferBankVmFactory);
         fundTransferBankVmDefinition.setKind(fundTransferBankVmKind);
-        module.declareDefinition(fundTransferBankVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
+        module.declareDefinition(fundTransferBankVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
         // FundTransferMobileVm comes from vm.fundtransfer.mobile.
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fundTransferMobileVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind fundTransferMobileVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition fundTransferMobileVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
+        DefinitionFactory fundTransferMobileVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fundTransferMobileVmKind = Kind.Factory;
+        BeanDefinition fundTransferMobileVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
         fundTransferMobileVmDefinition.setDefinition(fundTransferMobileVmFactory);
         fundTransferMobileVmDefinition.setKind(fundTransferMobileVmKind);
-        module.declareDefinition(fundTransferMobileVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferMobileVmDefinition);
+        module.declareDefinition(fundTransferMobileVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fundTransferMobileVmDefinition);
         // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
         // lower-case g.
         GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory gPRSRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind gPRSRequestVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition gPRSRequestVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
+        DefinitionFactory gPRSRequestVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind gPRSRequestVmKind = Kind.Factory;
+        BeanDefinition gPRSRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
         gPRSRequestVmDefinition.setDefinition(gPRSRequestVmFactory);
         gPRSRequestVmDefinition.setKind(gPRSRequestVmKind);
-        module.declareDefinition(gPRSRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
+        module.declareDefinition(gPRSRequestVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
         // HideShowBalanceVm comes from vm.hideshowbalance.
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory hideShowBalanceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind hideShowBalanceVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition hideShowBalanceVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
+        DefinitionFactory hideShowBalanceVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind hideShowBalanceVmKind = Kind.Factory;
+        BeanDefinition hideShowBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
         hideShowBalanceVmDefinition.setDefinition(hideShowBalanceVmFactory);
         hideShowBalanceVmDefinition.setKind(hideShowBalanceVmKind);
-        module.declareDefinition(hideShowBalanceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(hideShowBalanceVmDefinition);
+        module.declareDefinition(hideShowBalanceVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(hideShowBalanceVmDefinition);
         // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
         // Each has its own definition.
         DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory dashboardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind dashboardVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition dashboardVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
+        DefinitionFactory dashboardVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind dashboardVmKind = Kind.Factory;
+        BeanDefinition dashboardVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
         dashboardVmDefinition.setDefinition(dashboardVmFactory);
         dashboardVmDefinition.setKind(dashboardVmKind);
-        module.declareDefinition(dashboardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dashboardVmDefinition);
+        module.declareDefinition(dashboardVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(dashboardVmDefinition);
         // HomeVm comes from vm.home.
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory homeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind homeVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition homeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
+        DefinitionFactory homeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind homeVmKind = Kind.Factory;
+        BeanDefinition homeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
         homeVmDefinition.setDefinition(homeVmFactory);
         homeVmDefinition.setKind(homeVmKind);
-        module.declareDefinition(homeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeVmDefinition);
+        module.declareDefinition(homeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(homeVmDefinition);
         // InitialDataVm comes from vm.initialdata.
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory initialDataVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind initialDataVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition initialDataVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
+        DefinitionFactory initialDataVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind initialDataVmKind = Kind.Factory;
+        BeanDefinition initialDataVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
         initialDataVmDefinition.setDefinition(initialDataVmFactory);
         initialDataVmDefinition.setKind(initialDataVmKind);
-        module.declareDefinition(initialDataVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(initialDataVmDefinition);
+        module.declareDefinition(initialDataVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(initialDataVmDefinition);
         // InvoiceHistoryVm comes from vm.invoicehistory.
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory invoiceHistoryVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind invoiceHistoryVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition invoiceHistoryVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
+        DefinitionFactory invoiceHistoryVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind invoiceHistoryVmKind = Kind.Factory;
+        BeanDefinition invoiceHistoryVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
         invoiceHistoryVmDefinition.setDefinition(invoiceHistoryVmFactory);
         invoiceHistoryVmDefinition.setKind(invoiceHistoryVmKind);
-        module.declareDefinition(invoiceHistoryVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
+        module.declareDefinition(invoiceHistoryVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
         // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory ipsChargesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind ipsChargesVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition ipsChargesVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
+        DefinitionFactory ipsChargesVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind ipsChargesVmKind = Kind.Factory;
+        BeanDefinition ipsChargesVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
         ipsChargesVmDefinition.setDefinition(ipsChargesVmFactory);
         ipsChargesVmDefinition.setKind(ipsChargesVmKind);
-        module.declareDefinition(ipsChargesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
+        module.declareDefinition(ipsChargesVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
         // KhanepaniVm comes from vm.khanepani.
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory khanepaniVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind khanepaniVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition khanepaniVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
+        DefinitionFactory khanepaniVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind khanepaniVmKind = Kind.Factory;
+        BeanDefinition khanepaniVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
         khanepaniVmDefinition.setDefinition(khanepaniVmFactory);
         khanepaniVmDefinition.setKind(khanepaniVmKind);
-        module.declareDefinition(khanepaniVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(khanepaniVmDefinition);
+        module.declareDefinition(khanepaniVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(khanepaniVmDefinition);
         // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
         // packages, and each gets its own factory.
         LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory linkedAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind linkedAccountVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition linkedAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
+        DefinitionFactory linkedAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind linkedAccountVmKind = Kind.Factory;
+        BeanDefinition linkedAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
         linkedAccountVmDefinition.setDefinition(linkedAccountVmFactory);
         linkedAccountVmDefinition.setKind(linkedAccountVmKind);
-        module.declareDefinition(linkedAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
+        module.declareDefinition(linkedAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
         // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory linkedAccountSelectionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind linkedAccountSelectionVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition linkedAccountSelectionVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
+        DefinitionFactory linkedAccountSelectionVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind linkedAccountSelectionVmKind = Kind.Factory;
+        BeanDefinition linkedAccountSelectionVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
         linkedAccountSelectionVmDefinition.setDefinition(linkedAccountSelectionVmFactory);
         linkedAccountSelectionVmDefinition.setKind(linkedAccountSelectionVmKind);
-        module.declareDefinition(linkedAccountSelectionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
+        module.declareDefinition(linkedAccountSelectionVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
         // LocalizationVm comes from vm.localization.
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory localizationVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind localizationVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition localizationVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
+        DefinitionFactory localizationVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind localizationVmKind = Kind.Factory;
+        BeanDefinition localizationVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
         localizationVmDefinition.setDefinition(localizationVmFactory);
         localizationVmDefinition.setKind(localizationVmKind);
-        module.declareDefinition(localizationVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(localizationVmDefinition);
+        module.declareDefinition(localizationVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(localizationVmDefinition);
         // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
         // back to back.
         AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory atmVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind atmVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition atmVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
+        DefinitionFactory atmVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind atmVmKind = Kind.Factory;
+        BeanDefinition atmVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
         atmVmDefinition.setDefinition(atmVmFactory);
         atmVmDefinition.setKind(atmVmKind);
-        module.declareDefinition(atmVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(atmVmDefinition);
+        module.declareDefinition(atmVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(atmVmDefinition);
         // BranchesVm comes from vm.location.branches.
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory branchesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind branchesVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition branchesVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
+        DefinitionFactory branchesVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind branchesVmKind = Kind.Factory;
+        BeanDefinition branchesVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
         branchesVmDefinition.setDefinition(branchesVmFactory);
         branchesVmDefinition.setKind(branchesVmKind);
-        module.declareDefinition(branchesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesVmDefinition);
+        module.declareDefinition(branchesVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(branchesVmDefinition);
         // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
         // subpackages.
         BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory branchesAtmContainerVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind branchesAtmContainerVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition branchesAtmContainerVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
+        DefinitionFactory branchesAtmContainerVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind branchesAtmContainerVmKind = Kind.Factory;
+        BeanDefinition branchesAtmContainerVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
         branchesAtmContainerVmDefinition.setDefinition(branchesAtmContainerVmFactory);
         branchesAtmContainerVmDefinition.setKind(branchesAtmContainerVmKind);
-        module.declareDefinition(branchesAtmContainerVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesAtmContainerVmDefinition);
+        module.declareDefinition(branchesAtmContainerVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(branchesAtmContainerVmDefinition);
         // MapsVm also sits directly in vm.location. It is a separate type from
         // MerchantLocatorMapVm.
         MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory mapsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind mapsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition mapsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
+        DefinitionFactory mapsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind mapsVmKind = Kind.Factory;
+        BeanDefinition mapsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
         mapsVmDefinition.setDefinition(mapsVmFactory);
         mapsVmDefinition.setKind(mapsVmKind);
-        module.declareDefinition(mapsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mapsVmDefinition);
+        module.declareDefinition(mapsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(mapsVmDefinition);
         // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
         // different package and is registered later.
         FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory firstLoginVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind firstLoginVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition firstLoginVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
+        DefinitionFactory firstLoginVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind firstLoginVmKind = Kind.Factory;
+        BeanDefinition firstLoginVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
         firstLoginVmDefinition.setDefinition(firstLoginVmFactory);
         firstLoginVmDefinition.setKind(firstLoginVmKind);
-        module.declareDefinition(firstLoginVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
+        module.declareDefinition(firstLoginVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
         // LoginVm comes from vm.login.
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory loginVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind loginVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition loginVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
+        DefinitionFactory loginVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind loginVmKind = Kind.Factory;
+        BeanDefinition loginVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
         loginVmDefinition.setDefinition(loginVmFactory);
         loginVmDefinition.setKind(loginVmKind);
-        module.declareDefinition(loginVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginVmDefinition);
+        module.declareDefinition(loginVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(loginVmDefinition);
         // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
         // vm.quickmenu.
         QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory quickLinksVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind quickLinksVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition quickLinksVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
+        DefinitionFactory quickLinksVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind quickLinksVmKind = Kind.Factory;
+        BeanDefinition quickLinksVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
         quickLinksVmDefinition.setDefinition(quickLinksVmFactory);
         quickLinksVmDefinition.setKind(quickLinksVmKind);
-        module.declareDefinition(quickLinksVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
+        module.declareDefinition(quickLinksVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
         // MenuVm comes from vm.menu.
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory menuVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind menuVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition menuVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
+        DefinitionFactory menuVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind menuVmKind = Kind.Factory;
+        BeanDefinition menuVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
         menuVmDefinition.setDefinition(menuVmFactory);
         menuVmDefinition.setKind(menuVmKind);
-        module.declareDefinition(menuVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(menuVmDefinition);
+        module.declareDefinition(menuVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(menuVmDefinition);
         // MerchantLocatorVm comes from vm.merchantlocator.
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory merchantLocatorVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind merchantLocatorVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition merchantLocatorVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
+        DefinitionFactory merchantLocatorVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind merchantLocatorVmKind = Kind.Factory;
+        BeanDefinition merchantLocatorVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
         merchantLocatorVmDefinition.setDefinition(merchantLocatorVmFactory);
         merchantLocatorVmDefinition.setKind(merchantLocatorVmKind);
-        module.declareDefinition(merchantLocatorVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
+        module.declareDefinition(merchantLocatorVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
         // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory merchantLocatorMapVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind merchantLocatorMapVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition merchantLocatorMapVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
+        DefinitionFactory merchantLocatorMapVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind merchantLocatorMapVmKind = Kind.Factory;
+        BeanDefinition merchantLocatorMapVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
         merchantLocatorMapVmDefinition.setDefinition(merchantLocatorMapVmFactory);
         merchantLocatorMapVmDefinition.setKind(merchantLocatorMapVmKind);
-        module.declareDefinition(merchantLocatorMapVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
+        module.declareDefinition(merchantLocatorMapVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
         // MiniStatementVm comes from vm.ministatement.
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory miniStatementVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind miniStatementVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition miniStatementVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
+        DefinitionFactory miniStatementVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind miniStatementVmKind = Kind.Factory;
+        BeanDefinition miniStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
         miniStatementVmDefinition.setDefinition(miniStatementVmFactory);
         miniStatementVmDefinition.setKind(miniStatementVmKind);
-        module.declareDefinition(miniStatementVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
+        module.declareDefinition(miniStatementVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
         // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory mobileIBFTBanksVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind mobileIBFTBanksVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition mobileIBFTBanksVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
+        DefinitionFactory mobileIBFTBanksVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind mobileIBFTBanksVmKind = Kind.Factory;
+        BeanDefinition mobileIBFTBanksVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
         mobileIBFTBanksVmDefinition.setDefinition(mobileIBFTBanksVmFactory);
         mobileIBFTBanksVmDefinition.setKind(mobileIBFTBanksVmKind);
-        module.declareDefinition(mobileIBFTBanksVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
+        module.declareDefinition(mobileIBFTBanksVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
         // MoneyRequestVm comes from vm.moneyrequest.
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory moneyRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind moneyRequestVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition moneyRequestVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
+        DefinitionFactory moneyRequestVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind moneyRequestVmKind = Kind.Factory;
+        BeanDefinition moneyRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
         moneyRequestVmDefinition.setDefinition(moneyRequestVmFactory);
         moneyRequestVmDefinition.setKind(moneyRequestVmKind);
-        module.declareDefinition(moneyRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
+        module.declareDefinition(moneyRequestVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
         // MyAccountsVm comes from vm.myaccounts.
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory myAccountsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind myAccountsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition myAccountsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
+        DefinitionFactory myAccountsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind myAccountsVmKind = Kind.Factory;
+        BeanDefinition myAccountsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
         myAccountsVmDefinition.setDefinition(myAccountsVmFactory);
         myAccountsVmDefinition.setKind(myAccountsVmKind);
-        module.declareDefinition(myAccountsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
+        module.declareDefinition(myAccountsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
         // PasswordPolicyVm comes from vm.passwordpolicy.
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory passwordPolicyVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind passwordPolicyVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition passwordPolicyVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
+        DefinitionFactory passwordPolicyVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind passwordPolicyVmKind = Kind.Factory;
+        BeanDefinition passwordPolicyVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
         passwordPolicyVmDefinition.setDefinition(passwordPolicyVmFactory);
         passwordPolicyVmDefinition.setKind(passwordPolicyVmKind);
-        module.declareDefinition(passwordPolicyVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(passwordPolicyVmDefinition);
+        module.declareDefinition(passwordPolicyVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(passwordPolicyVmDefinition);
         // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
         // from vm.payment.
         MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory merchantPaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind merchantPaymentVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition merchantPaymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
+        DefinitionFactory merchantPaymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind merchantPaymentVmKind = Kind.Factory;
+        BeanDefinition merchantPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
         merchantPaymentVmDefinition.setDefinition(merchantPaymentVmFactory);
         merchantPaymentVmDefinition.setKind(merchantPaymentVmKind);
-        module.declareDefinition(merchantPaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantPaymentVmDefinition);
+        module.declareDefinition(merchantPaymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(merchantPaymentVmDefinition);
         // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
         // SchedulePaymentVm.
         PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory paymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind paymentVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition paymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
+        DefinitionFactory paymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind paymentVmKind = Kind.Factory;
+        BeanDefinition paymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
         paymentVmDefinition.setDefinition(paymentVmFactory);
         paymentVmDefinition.setKind(paymentVmKind);
-        module.declareDefinition(paymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(paymentVmDefinition);
+        module.declareDefinition(paymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(paymentVmDefinition);
         // PromoProductOfferVm comes from vm.promoproductoffer.
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory promoProductOfferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind promoProductOfferVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition promoProductOfferVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
+        DefinitionFactory promoProductOfferVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind promoProductOfferVmKind = Kind.Factory;
+        BeanDefinition promoProductOfferVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
         promoProductOfferVmDefinition.setDefinition(promoProductOfferVmFactory);
         promoProductOfferVmDefinition.setKind(promoProductOfferVmKind);
-        module.declareDefinition(promoProductOfferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
+        module.declareDefinition(promoProductOfferVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
         // QuickMerchantVm comes from vm.quickmerchant.
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory quickMerchantVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind quickMerchantVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition quickMerchantVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
+        DefinitionFactory quickMerchantVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind quickMerchantVmKind = Kind.Factory;
+        BeanDefinition quickMerchantVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
         quickMerchantVmDefinition.setDefinition(quickMerchantVmFactory);
         quickMerchantVmDefinition.setKind(quickMerchantVmKind);
-        module.declareDefinition(quickMerchantVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMerchantVmDefinition);
+        module.declareDefinition(quickMerchantVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(quickMerchantVmDefinition);
         // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
         // registered near the end.
         RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory remitVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind remitVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition remitVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
+        DefinitionFactory remitVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind remitVmKind = Kind.Factory;
+        BeanDefinition remitVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
         remitVmDefinition.setDefinition(remitVmFactory);
         remitVmDefinition.setKind(remitVmKind);
-        module.declareDefinition(remitVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remitVmDefinition);
+        module.declareDefinition(remitVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(remitVmDefinition);
         // ResetDeviceVm comes from vm.resetdevice.
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory resetDeviceVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind resetDeviceVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition resetDeviceVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
+        DefinitionFactory resetDeviceVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind resetDeviceVmKind = Kind.Factory;
+        BeanDefinition resetDeviceVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
         resetDeviceVmDefinition.setDefinition(resetDeviceVmFactory);
         resetDeviceVmDefinition.setKind(resetDeviceVmKind);
-        module.declareDefinition(resetDeviceVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
+        module.declareDefinition(resetDeviceVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
         // Scan2PayVm keeps the digit in both the factory and the class name.
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory scan2PayVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind scan2PayVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition scan2PayVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
+        DefinitionFactory scan2PayVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind scan2PayVmKind = Kind.Factory;
+        BeanDefinition scan2PayVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
         scan2PayVmDefinition.setDefinition(scan2PayVmFactory);
         scan2PayVmDefinition.setKind(scan2PayVmKind);
-        module.declareDefinition(scan2PayVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
+        module.declareDefinition(scan2PayVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
         // SchedulePaymentVm comes from vm.schedulepayment.
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory schedulePaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind schedulePaymentVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition schedulePaymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
+        DefinitionFactory schedulePaymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind schedulePaymentVmKind = Kind.Factory;
+        BeanDefinition schedulePaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
         schedulePaymentVmDefinition.setDefinition(schedulePaymentVmFactory);
         schedulePaymentVmDefinition.setKind(schedulePaymentVmKind);
-        module.declareDefinition(schedulePaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
+        module.declareDefinition(schedulePaymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
         // SecurityQuestionsVm comes from vm.securityquestions.
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory securityQuestionsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind securityQuestionsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition securityQuestionsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
+        DefinitionFactory securityQuestionsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind securityQuestionsVmKind = Kind.Factory;
+        BeanDefinition securityQuestionsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
         securityQuestionsVmDefinition.setDefinition(securityQuestionsVmFactory);
         securityQuestionsVmDefinition.setKind(securityQuestionsVmKind);
-        module.declareDefinition(securityQuestionsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
+        module.declareDefinition(securityQuestionsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
         // ServerVersionVm comes from vm.serverversion.
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory serverVersionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind serverVersionVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition serverVersionVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
+        DefinitionFactory serverVersionVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind serverVersionVmKind = Kind.Factory;
+        BeanDefinition serverVersionVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
         serverVersionVmDefinition.setDefinition(serverVersionVmFactory);
         serverVersionVmDefinition.setKind(serverVersionVmKind);
-        module.declareDefinition(serverVersionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serverVersionVmDefinition);
+        module.declareDefinition(serverVersionVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(serverVersionVmDefinition);
         // BiometricSetupVm is imported from vm.settings, a package named differently from the
         // class.
         BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory biometricSetupVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind biometricSetupVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition biometricSetupVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
+        DefinitionFactory biometricSetupVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind biometricSetupVmKind = Kind.Factory;
+        BeanDefinition biometricSetupVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
         biometricSetupVmDefinition.setDefinition(biometricSetupVmFactory);
         biometricSetupVmDefinition.setKind(biometricSetupVmKind);
-        module.declareDefinition(biometricSetupVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(biometricSetupVmDefinition);
+        module.declareDefinition(biometricSetupVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(biometricSetupVmDefinition);
         // ShareAccountVm is imported from vm.sharedata, a package named differently from the
         // class.
         ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory shareAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind shareAccountVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition shareAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
+        DefinitionFactory shareAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind shareAccountVmKind = Kind.Factory;
+        BeanDefinition shareAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
         shareAccountVmDefinition.setDefinition(shareAccountVmFactory);
         shareAccountVmDefinition.setKind(shareAccountVmKind);
-        module.declareDefinition(shareAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
+        module.declareDefinition(shareAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
         // SmartPaymentVm comes from vm.smartpayment.
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory smartPaymentVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind smartPaymentVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition smartPaymentVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
+        DefinitionFactory smartPaymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind smartPaymentVmKind = Kind.Factory;
+        BeanDefinition smartPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
         smartPaymentVmDefinition.setDefinition(smartPaymentVmFactory);
         smartPaymentVmDefinition.setKind(smartPaymentVmKind);
-        module.declareDefinition(smartPaymentVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
+        module.declareDefinition(smartPaymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
         // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory sMSBankAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind sMSBankAccountVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition sMSBankAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
+        DefinitionFactory sMSBankAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind sMSBankAccountVmKind = Kind.Factory;
+        BeanDefinition sMSBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
         sMSBankAccountVmDefinition.setDefinition(sMSBankAccountVmFactory);
         sMSBankAccountVmDefinition.setKind(sMSBankAccountVmKind);
-        module.declareDefinition(sMSBankAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
+        module.declareDefinition(sMSBankAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
         // StockVm comes from vm.stock.
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory stockVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind stockVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition stockVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
+        DefinitionFactory stockVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind stockVmKind = Kind.Factory;
+        BeanDefinition stockVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
         stockVmDefinition.setDefinition(stockVmFactory);
         stockVmDefinition.setKind(stockVmKind);
-        module.declareDefinition(stockVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stockVmDefinition);
+        module.declareDefinition(stockVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(stockVmDefinition);
         // TenureVm comes from vm.tenure.
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory tenureVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind tenureVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition tenureVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
+        DefinitionFactory tenureVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind tenureVmKind = Kind.Factory;
+        BeanDefinition tenureVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
         tenureVmDefinition.setDefinition(tenureVmFactory);
         tenureVmDefinition.setKind(tenureVmKind);
-        module.declareDefinition(tenureVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(tenureVmDefinition);
+        module.declareDefinition(tenureVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(tenureVmDefinition);
         // TxnLimitVm comes from vm.txnlimit.
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory txnLimitVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind txnLimitVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition txnLimitVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
+        DefinitionFactory txnLimitVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind txnLimitVmKind = Kind.Factory;
+        BeanDefinition txnLimitVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
         txnLimitVmDefinition.setDefinition(txnLimitVmFactory);
         txnLimitVmDefinition.setKind(txnLimitVmKind);
-        module.declareDefinition(txnLimitVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
+        module.declareDefinition(txnLimitVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
         // TypeVm comes from vm.type.
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory typeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind typeVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition typeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
+        DefinitionFactory typeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind typeVmKind = Kind.Factory;
+        BeanDefinition typeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
         typeVmDefinition.setDefinition(typeVmFactory);
         typeVmDefinition.setKind(typeVmKind);
-        module.declareDefinition(typeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(typeVmDefinition);
+        module.declareDefinition(typeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(typeVmDefinition);
         // WalkthroughVm comes from vm.walkthrough.
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory walkthroughVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind walkthroughVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition walkthroughVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
+        DefinitionFactory walkthroughVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind walkthroughVmKind = Kind.Factory;
+        BeanDefinition walkthroughVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
         walkthroughVmDefinition.setDefinition(walkthroughVmFactory);
         walkthroughVmDefinition.setKind(walkthroughVmKind);
-        module.declareDefinition(walkthroughVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(walkthroughVmDefinition);
+        module.declareDefinition(walkthroughVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(walkthroughVmDefinition);
         // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
         // blocks later.
         DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory dateVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind dateVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition dateVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
+        DefinitionFactory dateVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind dateVmKind = Kind.Factory;
+        BeanDefinition dateVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
         dateVmDefinition.setDefinition(dateVmFactory);
         dateVmDefinition.setKind(dateVmKind);
-        module.declareDefinition(dateVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dateVmDefinition);
+        module.declareDefinition(dateVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(dateVmDefinition);
         // TransactionCompletedVm comes from vm.transactioncompleted.
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory transactionCompletedVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind transactionCompletedVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition transactionCompletedVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
+        DefinitionFactory transactionCompletedVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind transactionCompletedVmKind = Kind.Factory;
+        BeanDefinition transactionCompletedVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
         transactionCompletedVmDefinition.setDefinition(transactionCompletedVmFactory);
         transactionCompletedVmDefinition.setKind(transactionCompletedVmKind);
-        module.declareDefinition(transactionCompletedVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transactionCompletedVmDefinition);
+        module.declareDefinition(transactionCompletedVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(transactionCompletedVmDefinition);
         // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
         // DateVm's.
         NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory nepaliDatePickerVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind nepaliDatePickerVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition nepaliDatePickerVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
+        DefinitionFactory nepaliDatePickerVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind nepaliDatePickerVmKind = Kind.Factory;
+        BeanDefinition nepaliDatePickerVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
         nepaliDatePickerVmDefinition.setDefinition(nepaliDatePickerVmFactory);
         nepaliDatePickerVmDefinition.setKind(nepaliDatePickerVmKind);
-        module.declareDefinition(nepaliDatePickerVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
+        module.declareDefinition(nepaliDatePickerVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
         // PrivilegeVm comes from vm.privilege.
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory privilegeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind privilegeVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition privilegeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
+        DefinitionFactory privilegeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind privilegeVmKind = Kind.Factory;
+        BeanDefinition privilegeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
         privilegeVmDefinition.setDefinition(privilegeVmFactory);
         privilegeVmDefinition.setKind(privilegeVmKind);
-        module.declareDefinition(privilegeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(privilegeVmDefinition);
+        module.declareDefinition(privilegeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(privilegeVmDefinition);
         // RecurringAccountVm comes from vm.recurringaccount.
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory recurringAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind recurringAccountVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition recurringAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
+        DefinitionFactory recurringAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind recurringAccountVmKind = Kind.Factory;
+        BeanDefinition recurringAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
         recurringAccountVmDefinition.setDefinition(recurringAccountVmFactory);
         recurringAccountVmDefinition.setKind(recurringAccountVmKind);
-        module.declareDefinition(recurringAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
+        module.declareDefinition(recurringAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
         // DisputeLodgeVm comes from vm.disputelodge.
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory disputeLodgeVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind disputeLodgeVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition disputeLodgeVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
+        DefinitionFactory disputeLodgeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind disputeLodgeVmKind = Kind.Factory;
+        BeanDefinition disputeLodgeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
         disputeLodgeVmDefinition.setDefinition(disputeLodgeVmFactory);
         disputeLodgeVmDefinition.setKind(disputeLodgeVmKind);
-        module.declareDefinition(disputeLodgeVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(disputeLodgeVmDefinition);
+        module.declareDefinition(disputeLodgeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(disputeLodgeVmDefinition);
         // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
         // QuickLinksVmFactory.
         QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory quickMenuVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind quickMenuVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition quickMenuVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
+        DefinitionFactory quickMenuVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind quickMenuVmKind = Kind.Factory;
+        BeanDefinition quickMenuVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
         quickMenuVmDefinition.setDefinition(quickMenuVmFactory);
         quickMenuVmDefinition.setKind(quickMenuVmKind);
-        module.declareDefinition(quickMenuVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
+        module.declareDefinition(quickMenuVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
         // CardlessWithdrawVm comes from vm.cardlesswithdraw.
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory cardlessWithdrawVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind cardlessWithdrawVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition cardlessWithdrawVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
+        DefinitionFactory cardlessWithdrawVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind cardlessWithdrawVmKind = Kind.Factory;
+        BeanDefinition cardlessWithdrawVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
         cardlessWithdrawVmDefinition.setDefinition(cardlessWithdrawVmFactory);
         cardlessWithdrawVmDefinition.setKind(cardlessWithdrawVmKind);
-        module.declareDefinition(cardlessWithdrawVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardlessWithdrawVmDefinition);
+        module.declareDefinition(cardlessWithdrawVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(cardlessWithdrawVmDefinition);
         // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
         // mobile transfer view models registered earlier.
         PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory payableBankAccountListVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind payableBankAccountListVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition payableBankAccountListVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
+        DefinitionFactory payableBankAccountListVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind payableBankAccountListVmKind = Kind.Factory;
+        BeanDefinition payableBankAccountListVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
         payableBankAccountListVmDefinition.setDefinition(payableBankAccountListVmFactory);
         payableBankAccountListVmDefinition.setKind(payableBankAccountListVmKind);
-        module.declareDefinition(payableBankAccountListVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
+        module.declareDefinition(payableBankAccountListVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
         // MeroBachatVm comes from vm.merobachat.
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory meroBachatVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind meroBachatVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition meroBachatVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
+        DefinitionFactory meroBachatVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind meroBachatVmKind = Kind.Factory;
+        BeanDefinition meroBachatVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
         meroBachatVmDefinition.setDefinition(meroBachatVmFactory);
         meroBachatVmDefinition.setKind(meroBachatVmKind);
-        module.declareDefinition(meroBachatVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
+        module.declareDefinition(meroBachatVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
         // ChargeSlabVm comes from vm.chargeslab.
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory chargeSlabVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind chargeSlabVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition chargeSlabVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
+        DefinitionFactory chargeSlabVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind chargeSlabVmKind = Kind.Factory;
+        BeanDefinition chargeSlabVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
         chargeSlabVmDefinition.setDefinition(chargeSlabVmFactory);
         chargeSlabVmDefinition.setKind(chargeSlabVmKind);
-        module.declareDefinition(chargeSlabVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
+        module.declareDefinition(chargeSlabVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
         // NeaVm comes from vm.nea.
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory neaVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind neaVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition neaVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
+        DefinitionFactory neaVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind neaVmKind = Kind.Factory;
+        BeanDefinition neaVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
         neaVmDefinition.setDefinition(neaVmFactory);
         neaVmDefinition.setKind(neaVmKind);
-        module.declareDefinition(neaVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(neaVmDefinition);
+        module.declareDefinition(neaVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(neaVmDefinition);
         // ChequeDetailsVm comes from vm.chequedetails.
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory chequeDetailsVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind chequeDetailsVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition chequeDetailsVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
+        DefinitionFactory chequeDetailsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind chequeDetailsVmKind = Kind.Factory;
+        BeanDefinition chequeDetailsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
         chequeDetailsVmDefinition.setDefinition(chequeDetailsVmFactory);
         chequeDetailsVmDefinition.setKind(chequeDetailsVmKind);
-        module.declareDefinition(chequeDetailsVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
+        module.declareDefinition(chequeDetailsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
         // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory changePrimaryBankAccountVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind changePrimaryBankAccountVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition changePrimaryBankAccountVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
+        DefinitionFactory changePrimaryBankAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind changePrimaryBankAccountVmKind = Kind.Factory;
+        BeanDefinition changePrimaryBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
         changePrimaryBankAccountVmDefinition.setDefinition(changePrimaryBankAccountVmFactory);
         changePrimaryBankAccountVmDefinition.setKind(changePrimaryBankAccountVmKind);
-        module.declareDefinition(changePrimaryBankAccountVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmDefinition);
+        module.declareDefinition(changePrimaryBankAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmDefinition);
         // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
         // block.
         AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory accountNameVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind accountNameVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition accountNameVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
+        DefinitionFactory accountNameVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind accountNameVmKind = Kind.Factory;
+        BeanDefinition accountNameVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
         accountNameVmDefinition.setDefinition(accountNameVmFactory);
         accountNameVmDefinition.setKind(accountNameVmKind);
-        module.declareDefinition(accountNameVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountNameVmDefinition);
+        module.declareDefinition(accountNameVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(accountNameVmDefinition);
         // CalculateEmiVm comes from vm.calculateemi.
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory calculateEmiVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind calculateEmiVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition calculateEmiVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
+        DefinitionFactory calculateEmiVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind calculateEmiVmKind = Kind.Factory;
+        BeanDefinition calculateEmiVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
         calculateEmiVmDefinition.setDefinition(calculateEmiVmFactory);
         calculateEmiVmDefinition.setKind(calculateEmiVmKind);
-        module.declareDefinition(calculateEmiVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(calculateEmiVmDefinition);
+        module.declareDefinition(calculateEmiVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(calculateEmiVmDefinition);
         // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
         // registration does not rely on theirs.
         VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory verifyImageVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind verifyImageVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition verifyImageVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
+        DefinitionFactory verifyImageVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind verifyImageVmKind = Kind.Factory;
+        BeanDefinition verifyImageVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
         verifyImageVmDefinition.setDefinition(verifyImageVmFactory);
         verifyImageVmDefinition.setKind(verifyImageVmKind);
-        module.declareDefinition(verifyImageVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verifyImageVmDefinition);
+        module.declareDefinition(verifyImageVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(verifyImageVmDefinition);
         // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
         // ChargeSlabVm.
         TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory transferFeesVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind transferFeesVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition transferFeesVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
+        DefinitionFactory transferFeesVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind transferFeesVmKind = Kind.Factory;
+        BeanDefinition transferFeesVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
         transferFeesVmDefinition.setDefinition(transferFeesVmFactory);
         transferFeesVmDefinition.setKind(transferFeesVmKind);
-        module.declareDefinition(transferFeesVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
+        module.declareDefinition(transferFeesVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
         // CardRequestVm comes from vm.cardrequest.
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory cardRequestVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind cardRequestVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition cardRequestVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
+        DefinitionFactory cardRequestVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind cardRequestVmKind = Kind.Factory;
+        BeanDefinition cardRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
         cardRequestVmDefinition.setDefinition(cardRequestVmFactory);
         cardRequestVmDefinition.setKind(cardRequestVmKind);
-        module.declareDefinition(cardRequestVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
+        module.declareDefinition(cardRequestVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
         // VisaCardVm comes from vm.visacard.
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory visaCardVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind visaCardVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition visaCardVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
+        DefinitionFactory visaCardVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind visaCardVmKind = Kind.Factory;
+        BeanDefinition visaCardVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
         visaCardVmDefinition.setDefinition(visaCardVmFactory);
         visaCardVmDefinition.setKind(visaCardVmKind);
-        module.declareDefinition(visaCardVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardVmDefinition);
+        module.declareDefinition(visaCardVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(visaCardVmDefinition);
         // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory remittanceTransferVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind remittanceTransferVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition remittanceTransferVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
+        DefinitionFactory remittanceTransferVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind remittanceTransferVmKind = Kind.Factory;
+        BeanDefinition remittanceTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
         remittanceTransferVmDefinition.setDefinition(remittanceTransferVmFactory);
         remittanceTransferVmDefinition.setKind(remittanceTransferVmKind);
-        module.declareDefinition(remittanceTransferVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
+        module.declareDefinition(remittanceTransferVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
         // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory loginTermsAndConditionVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind loginTermsAndConditionVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition loginTermsAndConditionVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
+        DefinitionFactory loginTermsAndConditionVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind loginTermsAndConditionVmKind = Kind.Factory;
+        BeanDefinition loginTermsAndConditionVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
         loginTermsAndConditionVmDefinition.setDefinition(loginTermsAndConditionVmFactory);
         loginTermsAndConditionVmDefinition.setKind(loginTermsAndConditionVmKind);
-        module.declareDefinition(loginTermsAndConditionVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
+        module.declareDefinition(loginTermsAndConditionVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
         // ClearDataVm comes from vm.cleardata.
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory clearDataVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind clearDataVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition clearDataVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
+        DefinitionFactory clearDataVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind clearDataVmKind = Kind.Factory;
+        BeanDefinition clearDataVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
         clearDataVmDefinition.setDefinition(clearDataVmFactory);
         clearDataVmDefinition.setKind(clearDataVmKind);
-        module.declareDefinition(clearDataVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(clearDataVmDefinition);
+        module.declareDefinition(clearDataVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(clearDataVmDefinition);
         // BalanceCertificateVm comes from vm.balancecertificate.
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory balanceCertificateVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind balanceCertificateVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition balanceCertificateVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
+        DefinitionFactory balanceCertificateVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind balanceCertificateVmKind = Kind.Factory;
+        BeanDefinition balanceCertificateVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
         balanceCertificateVmDefinition.setDefinition(balanceCertificateVmFactory);
         balanceCertificateVmDefinition.setKind(balanceCertificateVmKind);
-        module.declareDefinition(balanceCertificateVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
+        module.declareDefinition(balanceCertificateVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
         // VerificationCallVm comes from vm.activation.verificationcall.
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory verificationCallVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind verificationCallVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition verificationCallVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
+        DefinitionFactory verificationCallVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind verificationCallVmKind = Kind.Factory;
+        BeanDefinition verificationCallVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
         verificationCallVmDefinition.setDefinition(verificationCallVmFactory);
         verificationCallVmDefinition.setKind(verificationCallVmKind);
-        module.declareDefinition(verificationCallVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(verificationCallVmDefinition);
+        module.declareDefinition(verificationCallVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(verificationCallVmDefinition);
         // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
         // view model can be added after it using the same eight lines.
         EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory ecommerceCardActivationVmDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind ecommerceCardActivationVmKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition ecommerceCardActivationVmDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
+        DefinitionFactory ecommerceCardActivationVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind ecommerceCardActivationVmKind = Kind.Factory;
+        BeanDefinition ecommerceCardActivationVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
         ecommerceCardActivationVmDefinition.setDefinition(ecommerceCardActivationVmFactory);
         ecommerceCardActivationVmDefinition.setKind(ecommerceCardActivationVmKind);
-        module.declareDefinition(ecommerceCardActivationVmDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ecommerceCardActivationVmDefinition);
+        module.declareDefinition(ecommerceCardActivationVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(ecommerceCardActivationVmDefinition);
     }
 
     /**
@@ -1078,8 +1084,8 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<org
      * ClassCastException before any registration runs.
      */
     @Override
-    public m_2 a(org.koin.core.module.Module module) {
-        define((org.koin.core.module.Module) module);
+    public m_2 a(Module module) {
+        define((Module) module);
         // Returns the same m_2.a constant on every call. The result says nothing about what was
         // registered.
         return m_2.a;

@@ -49,8 +49,10 @@ import kotlin.q.c.i_2;
 import kotlin.q.c.m_2;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds no state. Its only member hands the top-level ViewModelModule body on, whose definitions
@@ -64,11 +66,11 @@ public final class ViewModelModules {
     }
 
     @NotNull
-    public static final org.koin.core.module.Module viewModelModule() {
+    public static final Module viewModelModule() {
         // Every call passes the same ViewModelModule.INSTANCE, so repeated calls share the
         // singleton factories below. The literal false, false, 3 and null arguments are kept
         // exactly as they stand.
-        return org.koin.dsl.ModuleKt.module$default(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
+        return ModuleKt.module$default(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
     }
 
     // Module declaration holding the factories that build each view model from its use cases.

@@ -25,6 +25,8 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base screen for the first-login password change. Subclasses supply the biometric views, how the
  * password policy is loaded, and what happens once the form request is ready.
@@ -32,9 +34,9 @@ import java.util.Map;
 public abstract class FirstLoginChangePasswordActivity extends StyledGenericForm<FirstLoginPasswordPolicyBinding> {
 
     // view models resolved from the dependency injection container
-    protected FirstLoginVm firstLoginVm = org.koin.java.KoinJavaComponent.get(FirstLoginVm.class);
-    protected PasswordPolicyVm passwordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
-    protected BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    protected FirstLoginVm firstLoginVm = KoinJavaComponent.get(FirstLoginVm.class);
+    protected PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
+    protected BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
     protected AlertDialog alertDialog;
 
     @Override

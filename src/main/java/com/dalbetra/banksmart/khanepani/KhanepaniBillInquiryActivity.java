@@ -19,9 +19,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 public class KhanepaniBillInquiryActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private KhanepaniVm khanepaniVm = org.koin.java.KoinJavaComponent.get(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = KoinJavaComponent.get(KhanepaniVm.class);
 
     /**
      * On success, builds the map passed to the payment screen. That activity hands it straight to

@@ -13,6 +13,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -21,7 +22,7 @@ import org.parceler.Parcels;
  */
 public class KhanepaniBillPaymentActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private KhanepaniVm khanepaniVm = org.koin.java.KoinJavaComponent.get(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = KoinJavaComponent.get(KhanepaniVm.class);
 
     @Override
     protected void onAuthenticated(Map<String, Object> data) {

@@ -17,13 +17,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Form screen for form code "RR". The request is sent once the form's request parameters are
  * managed, so the authentication hooks below stay empty.
  */
 public class RecommendationRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    GPRSRequestVm gprsRequestVm = org.koin.java.KoinJavaComponent.get(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> recommendationSuccessObserver = model -> {
         mFirebaseAnalytics.a("recommendation_request_success", new Bundle());

@@ -15,13 +15,15 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Form screen for form code "SR". Unlike the recommendation screen, the request goes out from
  * authenticate().
  */
 public class StatementRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    GPRSRequestVm gprsRequestVm = org.koin.java.KoinJavaComponent.get(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> statementSuccessObserver = model -> {
         mFirebaseAnalytics.a("statement_request_success", new Bundle());

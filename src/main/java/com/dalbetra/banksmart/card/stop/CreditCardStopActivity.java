@@ -13,6 +13,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.card.CardVm;
 import com.dalbetra.banksmart.form.StyledGenericForm;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.Map;
  */
 public class CreditCardStopActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  CardVm cardVm = org.koin.java.KoinJavaComponent.get(CardVm.class);
+  CardVm cardVm = KoinJavaComponent.get(CardVm.class);
 
   private Observer<ApiModel> successObserver = stringResource -> {
     mFirebaseAnalytics.a("credit_card_stop_success", new Bundle());

@@ -17,12 +17,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Form screen for stopping a debit card, built from form code "DS" with no starting values.
  */
 public class DebitCardStopActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  CardVm cardVm = org.koin.java.KoinJavaComponent.get(CardVm.class);
+  CardVm cardVm = KoinJavaComponent.get(CardVm.class);
 
   private Observer<ApiModel> successObserver = stringResource -> {
     mFirebaseAnalytics.a("debit_card_stop_success", new Bundle());

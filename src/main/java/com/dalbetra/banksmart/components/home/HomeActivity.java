@@ -27,13 +27,15 @@ import com.dalbetra.banksmart.databinding.HomeViewPagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * A three-page pager: 0 is My Accounts, 1 is Dashboard and 2 is Scan or Share. It opens on the
  * dashboard.
  */
 public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements HomeNavigator, DrawerListener {
 
-    HomeVm homeVm = org.koin.java.KoinJavaComponent.get(HomeVm.class);
+    HomeVm homeVm = KoinJavaComponent.get(HomeVm.class);
 
     private DashboardFragment dashboardFragment;
     private MyAccountsFragment accountsFragment;

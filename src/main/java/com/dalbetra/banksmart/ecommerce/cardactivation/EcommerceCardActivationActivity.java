@@ -12,6 +12,8 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Form screen for "ECOMMERCE_CARD_ACTIVATION". It sends the entered values through the view model
  * and reports the server message in a dialog.
@@ -20,7 +22,7 @@ public class EcommerceCardActivationActivity extends StyledGenericForm<ActivityG
 
     // resolved from the dependency injection container
     private EcommerceCardActivationVm cardActivationVm =
-            org.koin.java.KoinJavaComponent.get(EcommerceCardActivationVm.class);
+            KoinJavaComponent.get(EcommerceCardActivationVm.class);
 
     @Override
     protected void authenticate() {

@@ -20,13 +20,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * First step of the NEA bill flow. It collects the inquiry fields, asks for the bill, and opens
  * the NEA_PAYMENT screen with the result.
  */
 public class NeaBillInquiryActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  NeaVm neaVm = org.koin.java.KoinJavaComponent.get(NeaVm.class);
+  NeaVm neaVm = KoinJavaComponent.get(NeaVm.class);
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

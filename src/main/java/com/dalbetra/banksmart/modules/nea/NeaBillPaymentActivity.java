@@ -35,6 +35,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -43,8 +44,8 @@ import org.parceler.Parcels;
  */
 public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
 
-  NeaVm neaVm = org.koin.java.KoinJavaComponent.get(NeaVm.class);
-  AccountBalanceVm accountBalanceVm = org.koin.java.KoinJavaComponent.get(AccountBalanceVm.class);
+  NeaVm neaVm = KoinJavaComponent.get(NeaVm.class);
+  AccountBalanceVm accountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
   private Map<String, Object> paymentParams = new HashMap<>();
 
   @Override

@@ -29,6 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -57,8 +58,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public BaseActivity() {
         // Both are resolved once at construction so onResume can read them without further
         // lookups.
-        mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
-        mLoginSession = org.koin.java.KoinJavaComponent.get(LoginSession.class);
+        mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
+        mLoginSession = KoinJavaComponent.get(LoginSession.class);
     }
 
     @Override

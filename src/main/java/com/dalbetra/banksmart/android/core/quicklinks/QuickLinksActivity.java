@@ -31,13 +31,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.koin.java.KoinJavaComponent;
+
 public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
         implements AdapterView.OnItemClickListener, Listener, OnStartDragListener {
 
     private LinearLayoutManager linearLayoutManager;
     private EditQuickLinksAdapter editQuickLinksAdapter;
     private ItemTouchHelper mItemTouchHelper;
-    QuickLinksVm mQuickLinksVm = org.koin.java.KoinJavaComponent.get(QuickLinksVm.class);
+    QuickLinksVm mQuickLinksVm = KoinJavaComponent.get(QuickLinksVm.class);
 
     @Override
     public int getLayoutId() {

@@ -37,13 +37,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Lists linked accounts. Tapping a name asks to delete that account. Tapping an avatar picks a new
  * image for it, stored as a local file keyed by account number.
  */
 public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding2> {
 
-    LinkedAccountVm linkedAccountVm = org.koin.java.KoinJavaComponent.get(LinkedAccountVm.class);
+    LinkedAccountVm linkedAccountVm = KoinJavaComponent.get(LinkedAccountVm.class);
 
     /**
      * Stays null until the first list emission. After that it holds the latest non-empty response,

@@ -23,6 +23,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import java.io.File;
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -30,7 +31,7 @@ import org.parceler.Parcels;
  */
 public class LinkedAccountSelectionActivity extends BaseActivity<LinkedAccountBinding> {
 
-    LinkedAccountSelectionVm linkedAccountSelectionVm = org.koin.java.KoinJavaComponent.get(LinkedAccountSelectionVm.class);
+    LinkedAccountSelectionVm linkedAccountSelectionVm = KoinJavaComponent.get(LinkedAccountSelectionVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

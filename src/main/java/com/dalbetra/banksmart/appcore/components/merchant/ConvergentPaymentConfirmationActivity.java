@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -26,7 +27,7 @@ import org.parceler.Parcels;
  * payment summary, then submits or cancels the payment after authentication.
  */
 public class ConvergentPaymentConfirmationActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    private Scan2PayVm scan2PayVm = org.koin.java.KoinJavaComponent.get(Scan2PayVm.class);
+    private Scan2PayVm scan2PayVm = KoinJavaComponent.get(Scan2PayVm.class);
     /**
      * Starts as an empty payment, so the cancel and authenticate handlers always have an object to
      * work on.

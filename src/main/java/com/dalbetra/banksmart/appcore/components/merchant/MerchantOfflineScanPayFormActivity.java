@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -29,8 +30,8 @@ import org.parceler.Parcels;
  * offline QR request, and the verified details drive the confirmation and payment.
  */
 public class MerchantOfflineScanPayFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    protected Scan2PayVm scan2PayVm = org.koin.java.KoinJavaComponent.get(Scan2PayVm.class);
-    protected Gson gson = org.koin.java.KoinJavaComponent.get(Gson.class);
+    protected Scan2PayVm scan2PayVm = KoinJavaComponent.get(Scan2PayVm.class);
+    protected Gson gson = KoinJavaComponent.get(Gson.class);
 
     /**
      * Both stay empty until onCreate reads the "data" extra; both are sent with the verification

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -46,9 +47,9 @@ import org.parceler.Parcels;
  */
 public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-  ResetDeviceVm resetDeviceVm = org.koin.java.KoinJavaComponent.get(ResetDeviceVm.class);
-  BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
-  PasswordPolicyVm passwordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
+  ResetDeviceVm resetDeviceVm = KoinJavaComponent.get(ResetDeviceVm.class);
+  BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+  PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
   /**
    * Kept as a field so the OTP result can be attached to the request built in submitResetRequest.
    */

@@ -16,11 +16,12 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 public class SchedulePaymentEditActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SchedulePaymentVm schedulePaymentVm = org.koin.java.KoinJavaComponent.get(SchedulePaymentVm.class);
+    SchedulePaymentVm schedulePaymentVm = KoinJavaComponent.get(SchedulePaymentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

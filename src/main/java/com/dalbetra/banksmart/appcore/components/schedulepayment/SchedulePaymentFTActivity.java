@@ -18,9 +18,11 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SchedulePaymentVm schedulePaymentVm = org.koin.java.KoinJavaComponent.get(SchedulePaymentVm.class);
+    SchedulePaymentVm schedulePaymentVm = KoinJavaComponent.get(SchedulePaymentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -20,6 +20,8 @@ import com.dalbetra.banksmart.databinding.OtpViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base screen for a four-digit transaction PIN. On success it returns RESULT_OK with the PIN under
  * "txnPassword", typed on the keypad or supplied by biometrics.
@@ -30,7 +32,7 @@ public abstract class PinEntryActivity extends BaseActivity<OtpViewBinding> {
      * Holds at most four single-digit strings. It is the source for the text shown in otpView.
      */
     private List<String> pinDigits = new ArrayList<>(4);
-    protected BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    protected BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
 
     @Override
     public int getLayoutId() {

@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Generic form screen for a new Visa PIN request, loaded by form code "NVR". The request is sent
  * only after authentication succeeds.
@@ -28,7 +30,7 @@ public class VisaNewPinActivity extends StyledGenericForm<ActivityGenericContain
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_visa_new_pin_request));
     }
 
-    VisaCardVm visaCardVm = org.koin.java.KoinJavaComponent.get(VisaCardVm.class);
+    VisaCardVm visaCardVm = KoinJavaComponent.get(VisaCardVm.class);
 
     @Override
     protected void onAuthenticated(Map<String, Object> parameters) {

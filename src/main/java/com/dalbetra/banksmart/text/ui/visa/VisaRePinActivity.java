@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Generic form screen for a Visa re-PIN request, loaded by form code "VRR". The request is sent
  * only after authentication succeeds.
@@ -29,7 +31,7 @@ public class VisaRePinActivity extends StyledGenericForm<ActivityGenericContaine
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_visa_Re_pin_request));
     }
 
-    VisaCardVm visaCardVm = org.koin.java.KoinJavaComponent.get(VisaCardVm.class);
+    VisaCardVm visaCardVm = KoinJavaComponent.get(VisaCardVm.class);
 
     @Override
     protected void onAuthenticated(Map<String, Object> requestParams) {

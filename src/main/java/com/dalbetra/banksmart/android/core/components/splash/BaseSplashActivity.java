@@ -20,14 +20,16 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Locale;
 
+import org.koin.java.KoinJavaComponent;
+
 public abstract class BaseSplashActivity extends AppCompatActivity {
     public static final String WALKTHROUGH = "WALKTHROUGH";
-    ActivationFlagVm mActivationFlagVm = org.koin.java.KoinJavaComponent.get(ActivationFlagVm.class);
-    LocalizationVm mLocalizationVm = org.koin.java.KoinJavaComponent.get(LocalizationVm.class);
-    ServerVersionVm mServerVersionVm = org.koin.java.KoinJavaComponent.get(ServerVersionVm.class);
-    ApplicationResources mApplicationResources = org.koin.java.KoinJavaComponent.get(ApplicationResources.class);
-    ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
-    SharedPreferences mSharedPreferences = org.koin.java.KoinJavaComponent.get(SharedPreferences.class);
+    ActivationFlagVm mActivationFlagVm = KoinJavaComponent.get(ActivationFlagVm.class);
+    LocalizationVm mLocalizationVm = KoinJavaComponent.get(LocalizationVm.class);
+    ServerVersionVm mServerVersionVm = KoinJavaComponent.get(ServerVersionVm.class);
+    ApplicationResources mApplicationResources = KoinJavaComponent.get(ApplicationResources.class);
+    ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
+    SharedPreferences mSharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
     private final Handler mSplashHandler = new Handler();
 
     @Override

@@ -6,11 +6,13 @@ import android.view.View;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 import com.dalbetra.banksmart.text.ui.pin.PinEntryActivity;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * PIN entry screen that may also start biometric authentication as soon as it opens.
  */
 public class GPRSAuthenticationActivity extends PinEntryActivity {
-    TutorialVideoFragment tutorialVideoFragment = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
+    TutorialVideoFragment tutorialVideoFragment = KoinJavaComponent.get(TutorialVideoFragment.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

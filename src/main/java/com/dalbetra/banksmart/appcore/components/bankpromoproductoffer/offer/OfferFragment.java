@@ -10,13 +10,15 @@ import com.dalbetra.banksmart.android.core.vm.promoproductoffer.PromoProductOffe
 import com.dalbetra.banksmart.databinding.BaseViewBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Offer screen backed by PromoProductOfferVm; it sets no observers and starts no load, so its
  * content comes only from the fragment_offer layout and the view model.
  */
 public class OfferFragment extends BaseFragment<BaseViewBinding> {
 
-    PromoProductOfferVm promoProductOfferVm = org.koin.java.KoinJavaComponent.get(PromoProductOfferVm.class);
+    PromoProductOfferVm promoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static OfferFragment newInstance() {
         return new OfferFragment();

@@ -9,9 +9,11 @@ import com.dalbetra.banksmart.appcore.components.activation.password.ActivationP
 import com.dalbetra.banksmart.appcore.components.activation.token.ActivationTokenFragment;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
+import org.koin.java.KoinJavaComponent;
+
 public class ForgotPasswordContainerActivity extends ActivationPagerActivity {
 
-    private TutorialVideoFragment appPreferences = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
+    private TutorialVideoFragment appPreferences = KoinJavaComponent.get(TutorialVideoFragment.class);
 
     /**
      * Page order is username (or date of birth), token, password, mpin.

@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.chargeslab.ChargeSlabFragment;
 import com.dalbetra.banksmart.form.StyledGenericForm;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 import java.util.ArrayList;
@@ -42,9 +43,9 @@ import java.util.Map;
  */
 public class FundTransferMobileActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    protected FundTransferMobileVm fundTransferVm = org.koin.java.KoinJavaComponent.get(FundTransferMobileVm.class);
-    protected TransferFeesVm transferFeesVm = org.koin.java.KoinJavaComponent.get(TransferFeesVm.class);
-    private TutorialVideoFragment featureFlags = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
+    protected FundTransferMobileVm fundTransferVm = KoinJavaComponent.get(FundTransferMobileVm.class);
+    protected TransferFeesVm transferFeesVm = KoinJavaComponent.get(TransferFeesVm.class);
+    private TutorialVideoFragment featureFlags = KoinJavaComponent.get(TutorialVideoFragment.class);
     private List<ConfirmationModel> confirmations = new ArrayList<>();
 
     private Observer<ApiModel> successObserver = model -> {

@@ -17,13 +17,14 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
  * Form for a scanned transfer. Opened without a "data" extra, it finishes at once.
  */
 public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    FundTransferBankVm fundTransferVm = org.koin.java.KoinJavaComponent.get(FundTransferBankVm.class);
+    FundTransferBankVm fundTransferVm = KoinJavaComponent.get(FundTransferBankVm.class);
 
     /**
      * Asks the user whether to go ahead despite name validation, showing the message from the

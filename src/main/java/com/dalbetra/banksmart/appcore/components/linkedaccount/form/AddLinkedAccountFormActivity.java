@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -25,7 +26,7 @@ import org.parceler.Parcels;
  */
 public class AddLinkedAccountFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    LinkedAccountVm linkedAccountVm = org.koin.java.KoinJavaComponent.get(LinkedAccountVm.class);
+    LinkedAccountVm linkedAccountVm = KoinJavaComponent.get(LinkedAccountVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,10 +16,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 public class MoneyRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
     private final String formCode = "money_request";
 
-    MoneyRequestVm moneyRequestVm = org.koin.java.KoinJavaComponent.get(MoneyRequestVm.class);
+    MoneyRequestVm moneyRequestVm = KoinJavaComponent.get(MoneyRequestVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

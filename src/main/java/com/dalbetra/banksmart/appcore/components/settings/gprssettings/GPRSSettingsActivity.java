@@ -20,14 +20,16 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Settings list built from the "SCT" sub menu, plus the security questions entry only while that
  * feature is not yet enabled.
  */
 public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
 
-    CustomerInfoVm customerInfoVm = org.koin.java.KoinJavaComponent.get(CustomerInfoVm.class);
-    SmsMenuConfig menuRepository = org.koin.java.KoinJavaComponent.get(SmsMenuConfig.class);
+    CustomerInfoVm customerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
+    SmsMenuConfig menuRepository = KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

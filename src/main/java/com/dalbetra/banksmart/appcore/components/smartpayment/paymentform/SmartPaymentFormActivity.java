@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.g_2;
 
 /**
@@ -22,7 +23,7 @@ import org.parceler.g_2;
  */
 public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SmartPaymentVm smartPaymentVm = org.koin.java.KoinJavaComponent.get(SmartPaymentVm.class);
+    SmartPaymentVm smartPaymentVm = KoinJavaComponent.get(SmartPaymentVm.class);
 
     private Map<String, Object> formData;
     private SmartPayment smartPayment;

@@ -9,6 +9,8 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
 import com.dalbetra.banksmart.form.SmsAuthGenericForm;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base for add-account forms. Subclasses build a LocalBankAccount and start validation. This class
  * saves it after validation and reports the outcome.
@@ -20,7 +22,7 @@ public abstract class BaseAccountFormActivity extends SmsAuthGenericForm<Activit
     public BaseAccountFormActivity() {
         // Set in the constructor so it already exists when onCreate registers it with the
         // lifecycle.
-        bankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
+        bankAccountVm = KoinJavaComponent.get(SMSBankAccountVm.class);
     }
 
     @Override

@@ -22,6 +22,8 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base list screen for local accounts. Subclasses pick which accounts load and where add and edit
  * go. This class shows the list, the edit and delete menu, and delete results.
@@ -32,7 +34,7 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
 
     public BaseAccountListActivity() {
         // Set in the constructor so setVm and the lifecycle registration in onCreate can use it.
-        bankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
+        bankAccountVm = KoinJavaComponent.get(SMSBankAccountVm.class);
     }
 
     protected abstract void onEditAccount(LocalBankAccount localBankAccount);

@@ -14,13 +14,15 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
 import com.dalbetra.banksmart.databinding.SmsBankAccountBinding2;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Gate for favourite-account fund transfer. It forwards to the form when favourites exist and
  * otherwise offers to add one.
  */
 public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsBankAccountBinding2> {
 
-    SMSBankAccountVm accountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
+    SMSBankAccountVm accountVm = KoinJavaComponent.get(SMSBankAccountVm.class);
 
     @Override
     public int getLayoutId() {

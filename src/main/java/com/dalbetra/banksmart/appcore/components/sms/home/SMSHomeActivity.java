@@ -23,12 +23,14 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * SMS banking home with a two-column menu grid. When started with an "smsBody" extra, it first
  * hands that text to the messaging app.
  */
 public class SMSHomeActivity extends BaseActivity<AbstractRecyclerContainerBinding> {
-    SmsMenuConfig smsMenuRepository = org.koin.java.KoinJavaComponent.get(SmsMenuConfig.class);
+    SmsMenuConfig smsMenuRepository = KoinJavaComponent.get(SmsMenuConfig.class);
 
     @Override
     public int getLayoutId() {

@@ -14,13 +14,15 @@ import com.dalbetra.banksmart.appcore.components.sms.home.SMSHomeActivity;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
 import com.huawei.hms.maps.R;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Builds the outgoing SMS body and shows a notice unless the user dismissed it for good. It then
  * opens SMSHomeActivity with the encrypted body.
  */
 public class SmsSender {
     private String message;
-    private TutorialVideoFragment encryptionSettings = org.koin.java.KoinJavaComponent.get(TutorialVideoFragment.class);
+    private TutorialVideoFragment encryptionSettings = KoinJavaComponent.get(TutorialVideoFragment.class);
     private SharedPreferences preferences;
 
     public SmsSender(SharedPreferences preferences) {

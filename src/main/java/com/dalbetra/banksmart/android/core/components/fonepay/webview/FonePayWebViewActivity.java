@@ -55,15 +55,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
         implements AdvancedWebView.Listener {
 
-    FonePayAuthVm mFonePayAuthVm = org.koin.java.KoinJavaComponent.get(FonePayAuthVm.class);
-    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.get(CredentialVm.class);
-    ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
+    FonePayAuthVm mFonePayAuthVm = KoinJavaComponent.get(FonePayAuthVm.class);
+    BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
+    ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
     protected Map<String, String> params;
     protected String mainPageUrl = "";
     protected String currentUrl = "";

@@ -13,6 +13,8 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.databinding.ContentMainBinding;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Info screen for fonepay rewards; both continue buttons record that it has been seen before
  * routing on.
@@ -20,8 +22,8 @@ import com.dalbetra.banksmart.databinding.ContentMainBinding;
 public class FonepayRewardsInfoActivity extends BaseActivity<ContentMainBinding> {
 
     private static String offerUrl = "https://fonepay.com/fonepay-offer";
-    SharedPreferences sharedPreferences = org.koin.java.KoinJavaComponent.get(SharedPreferences.class);
-    protected ApplicationConfiguration appConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
+    SharedPreferences sharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
+    protected ApplicationConfiguration appConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,6 +10,8 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
 import com.dalbetra.banksmart.form.SmsAuthGenericForm;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Base for screens that edit an SMS bank account. A positive validation starts the update, and the
  * update result either closes the screen or reports a failure.
@@ -17,7 +19,7 @@ import com.dalbetra.banksmart.form.SmsAuthGenericForm;
 public abstract class BaseSmsAccountActivity extends SmsAuthGenericForm<ActivityGenericContainerBinding> {
 
     protected LocalBankAccount localBankAccount;
-    protected SMSBankAccountVm accountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
+    protected SMSBankAccountVm accountVm = KoinJavaComponent.get(SMSBankAccountVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

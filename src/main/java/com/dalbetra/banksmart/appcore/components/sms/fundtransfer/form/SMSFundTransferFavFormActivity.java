@@ -12,12 +12,14 @@ import com.dalbetra.banksmart.form.SmsAuthGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Fills one of four SMS templates from the authenticated form data and hands the text to
  * SmsSender.
  */
 public class SMSFundTransferFavFormActivity extends SmsAuthGenericForm<ActivityGenericContainerBinding> {
-    SmsSender smsSender = org.koin.java.KoinJavaComponent.get(SmsSender.class);
+    SmsSender smsSender = KoinJavaComponent.get(SmsSender.class);
 
     /**
      * Field order differs between templates: FT puts bankCode before payeeAccount, while the other
