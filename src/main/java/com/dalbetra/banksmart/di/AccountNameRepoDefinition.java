@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,8 +32,8 @@ final class AccountNameRepoDefinition extends Lambda implements Function2<Scope,
         h_2.c(params, "it");
         // Endpoint is fetched before RouteProvider. Both are held as Object until the casts in the
         // constructor call.
-        Object endpoint = scope.get(m_2.a(Endpoint.class), null, null);
-        Object routeProvider = scope.get(m_2.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object routeProvider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         return new AccountNameRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,7 +28,7 @@ final class AccountNameUcDefinition extends Lambda implements Function2<Scope, D
         public final AccountNameUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
             h_2.c(scope, "$receiver");
             h_2.c(params, "it");
-            Object accountNameRepo = scope.get(m_2.a(AccountNameRepo.class), null, null);
+            Object accountNameRepo = scope.get(Reflection.getOrCreateKotlinClass(AccountNameRepo.class), null, null);
             // A ClassCastException here means scope returned something other than an
             // AccountNameRepo.
             return new AccountNameUc((AccountNameRepo) accountNameRepo);

@@ -29,7 +29,7 @@ final class ActivationDefinitions extends i_2 implements l_2<Module, m_2> {
         ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepo.class));
         definition.setDefinition(activationRepoDefinition);
         definition.setKind(kind);
         // Same flags as the transfer and credit card modules.

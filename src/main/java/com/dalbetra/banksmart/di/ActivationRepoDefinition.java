@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -38,9 +38,9 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
         h_2.c(params, "it");
         // Both branches below take the same Endpoint, RouteProvider and ApplicationConfiguration
         // in that order. Keep them matched if either constructor changes.
-        Object tutorialVideoFragment = scope.get(m_2.a(TutorialVideoFragment.class), null, null);
+        Object tutorialVideoFragment = scope.get(Reflection.getOrCreateKotlinClass(TutorialVideoFragment.class), null, null);
         // Picks the older activation repository when the flag is set, the V5 one otherwise
-        return ((TutorialVideoFragment) tutorialVideoFragment).usesLegacyActivation() ? new ActivationRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(m_2.a(ApplicationConfiguration.class), null, null));
+        return ((TutorialVideoFragment) tutorialVideoFragment).usesLegacyActivation() ? new ActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 
     /**
@@ -63,7 +63,7 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
             // The flag chooses the forgot-password activation flow over the V5 one.
-            return ((TutorialVideoFragment) receiver.get(m_2.a(TutorialVideoFragment.class), null, null)).k() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
+            return ((TutorialVideoFragment) receiver.get(Reflection.getOrCreateKotlinClass(TutorialVideoFragment.class), null, null)).k() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
         }
     }
 }

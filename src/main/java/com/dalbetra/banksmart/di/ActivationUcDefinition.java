@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,8 +29,8 @@ final class ActivationUcDefinition extends Lambda implements Function2<Scope, De
     public final ActivationUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object activationRepo = scope.get(m_2.a(ActivationRepo.class), null, null);
-        Object deviceDetailUc = scope.get(m_2.a(DeviceDetailUc.class), null, null);
+        Object activationRepo = scope.get(Reflection.getOrCreateKotlinClass(ActivationRepo.class), null, null);
+        Object deviceDetailUc = scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null);
         // The repository comes first and DeviceDetailUc second, in constructor order.
         return new ActivationUc((ActivationRepo) activationRepo, (DeviceDetailUc) deviceDetailUc);
     }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.activation.username.ActivationUser
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class ActivationUsernameVmFactory extends Lambda implements Function2<Scop
   public final ActivationUsernameVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Takes the general ActivationUc, not a username-specific use case. The nulls request the
     // default definition with no parameters.
-    return new ActivationUsernameVm((ActivationUc)$receiver.get(m_2.a(ActivationUc.class), null, null));
+    return new ActivationUsernameVm((ActivationUc)$receiver.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class AlertLogUcProvider extends Lambda implements Function2<Scope, Defini
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Each call builds a new AlertLogUc, and parameters is never read.
-        return new AlertLogUc((AlertLogRepo) receiver.get(m_2.a(AlertLogRepo.class), null, null));
+        return new AlertLogUc((AlertLogRepo) receiver.get(Reflection.getOrCreateKotlinClass(AlertLogRepo.class), null, null));
     }
 }

@@ -256,7 +256,7 @@ public final class AppModule {
                 // creator alone decides which object is produced for that type. Both leading
                 // arguments are null in every block of this method.
                 BeanDefinition initialDataRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(InitialDataRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InitialDataRepo.class));
                 // Every block attaches the creator first and the kind second, and both come before
                 // module.declareDefinition. The order is kept unchanged throughout.
                 initialDataRepoDefinition.setDefinition(initialDataRepoCreator);
@@ -274,7 +274,7 @@ public final class AppModule {
                 DefinitionFactory initialDataUcOptions = DefinitionFactory.INSTANCE;
                 Kind initialDataUcKind = Kind.Single;
                 BeanDefinition initialDataUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(InitialDataUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InitialDataUc.class));
                 initialDataUcDefinition.setDefinition(initialDataUcCreator);
                 initialDataUcDefinition.setKind(initialDataUcKind);
 
@@ -287,7 +287,7 @@ public final class AppModule {
                 DefinitionFactory forexRepoOptions = DefinitionFactory.INSTANCE;
                 Kind forexRepoKind = Kind.Single;
                 BeanDefinition forexRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ForexRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForexRepo.class));
                 forexRepoDefinition.setDefinition(forexRepoCreator);
                 forexRepoDefinition.setKind(forexRepoKind);
 
@@ -300,7 +300,7 @@ public final class AppModule {
                 DefinitionFactory forexUcOptions = DefinitionFactory.INSTANCE;
                 Kind forexUcKind = Kind.Single;
                 BeanDefinition forexUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ForexUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForexUc.class));
                 forexUcDefinition.setDefinition(forexUcCreator);
                 forexUcDefinition.setKind(forexUcKind);
 
@@ -313,7 +313,7 @@ public final class AppModule {
                 DefinitionFactory miniStatementRepoOptions = DefinitionFactory.INSTANCE;
                 Kind miniStatementRepoKind = Kind.Single;
                 BeanDefinition miniStatementRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MiniStatementRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiniStatementRepo.class));
                 miniStatementRepoDefinition.setDefinition(miniStatementRepoCreator);
                 miniStatementRepoDefinition.setKind(miniStatementRepoKind);
 
@@ -326,7 +326,7 @@ public final class AppModule {
                 DefinitionFactory miniStatementUcOptions = DefinitionFactory.INSTANCE;
                 Kind miniStatementUcKind = Kind.Single;
                 BeanDefinition miniStatementUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MiniStatementUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiniStatementUc.class));
                 miniStatementUcDefinition.setDefinition(miniStatementUcCreator);
                 miniStatementUcDefinition.setKind(miniStatementUcKind);
 
@@ -339,7 +339,7 @@ public final class AppModule {
                 DefinitionFactory analyticsDataRepoOptions = DefinitionFactory.INSTANCE;
                 Kind analyticsDataRepoKind = Kind.Single;
                 BeanDefinition analyticsDataRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AnalyticsDataRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsDataRepo.class));
                 analyticsDataRepoDefinition.setDefinition(analyticsDataRepoCreator);
                 analyticsDataRepoDefinition.setKind(analyticsDataRepoKind);
 
@@ -352,7 +352,7 @@ public final class AppModule {
                 DefinitionFactory analyticsDataUcOptions = DefinitionFactory.INSTANCE;
                 Kind analyticsDataUcKind = Kind.Single;
                 BeanDefinition analyticsDataUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AnalyticsDataUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsDataUc.class));
                 analyticsDataUcDefinition.setDefinition(analyticsDataUcCreator);
                 analyticsDataUcDefinition.setKind(analyticsDataUcKind);
 
@@ -365,7 +365,7 @@ public final class AppModule {
                 DefinitionFactory stockRepoOpt = DefinitionFactory.INSTANCE;
                 Kind stockRepoKind = Kind.Single;
                 BeanDefinition stockRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(StockRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StockRepo.class));
                 stockRepoDefinition.setDefinition(stockRepoCreator);
                 stockRepoDefinition.setKind(stockRepoKind);
 
@@ -378,7 +378,7 @@ public final class AppModule {
                 DefinitionFactory stockUcOptions = DefinitionFactory.INSTANCE;
                 Kind stockUcKind = Kind.Single;
                 BeanDefinition stockUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(StockUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StockUc.class));
                 stockUcDefinition.setDefinition(stockUcCreator);
                 stockUcDefinition.setKind(stockUcKind);
 
@@ -391,7 +391,7 @@ public final class AppModule {
                 DefinitionFactory promoProductOfferRepoOpt = DefinitionFactory.INSTANCE;
                 Kind promoProductOfferRepoKind = Kind.Single;
                 BeanDefinition promoProductOfferRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PromoProductOfferRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoProductOfferRepo.class));
                 promoProductOfferRepoDefinition.setDefinition(promoProductOfferRepoCreator);
                 promoProductOfferRepoDefinition.setKind(promoProductOfferRepoKind);
 
@@ -404,7 +404,7 @@ public final class AppModule {
                 DefinitionFactory promoProductOfferUcOptions = DefinitionFactory.INSTANCE;
                 Kind promoProductOfferUcKind = Kind.Single;
                 BeanDefinition promoProductOfferUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PromoProductOfferUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoProductOfferUc.class));
                 promoProductOfferUcDefinition.setDefinition(promoProductOfferUcCreator);
                 promoProductOfferUcDefinition.setKind(promoProductOfferUcKind);
 
@@ -417,7 +417,7 @@ public final class AppModule {
                 DefinitionFactory bankInfoRepoOptions = DefinitionFactory.INSTANCE;
                 Kind bankInfoRepoKind = Kind.Single;
                 BeanDefinition bankInfoRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BankInfoRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankInfoRepo.class));
                 bankInfoRepoDefinition.setDefinition(bankInfoRepoCreator);
                 bankInfoRepoDefinition.setKind(bankInfoRepoKind);
 
@@ -430,7 +430,7 @@ public final class AppModule {
                 DefinitionFactory bankInfoUcOptions = DefinitionFactory.INSTANCE;
                 Kind bankInfoUcKind = Kind.Single;
                 BeanDefinition bankInfoUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BankInfoUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankInfoUc.class));
                 bankInfoUcDefinition.setDefinition(bankInfoUcCreator);
                 bankInfoUcDefinition.setKind(bankInfoUcKind);
 
@@ -443,7 +443,7 @@ public final class AppModule {
                 DefinitionFactory smartPaymentRepoOptions = DefinitionFactory.INSTANCE;
                 Kind smartPaymentRepoKind = Kind.Single;
                 BeanDefinition smartPaymentRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SmartPaymentRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmartPaymentRepo.class));
                 smartPaymentRepoDefinition.setDefinition(smartPaymentRepoCreator);
                 smartPaymentRepoDefinition.setKind(smartPaymentRepoKind);
 
@@ -456,7 +456,7 @@ public final class AppModule {
                 DefinitionFactory smartPaymentUcOptions = DefinitionFactory.INSTANCE;
                 Kind smartPaymentUcKind = Kind.Single;
                 BeanDefinition smartPaymentUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SmartPaymentUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmartPaymentUc.class));
                 smartPaymentUcDefinition.setDefinition(smartPaymentUcCreator);
                 smartPaymentUcDefinition.setKind(smartPaymentUcKind);
 
@@ -469,7 +469,7 @@ public final class AppModule {
                 DefinitionFactory paymentRepoOptions = DefinitionFactory.INSTANCE;
                 Kind paymentRepoKind = Kind.Single;
                 BeanDefinition paymentRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PaymentRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRepo.class));
                 paymentRepoDefinition.setDefinition(paymentRepoCreator);
                 paymentRepoDefinition.setKind(paymentRepoKind);
 
@@ -482,7 +482,7 @@ public final class AppModule {
                 DefinitionFactory paymentUcOptions = DefinitionFactory.INSTANCE;
                 Kind paymentUcKind = Kind.Single;
                 BeanDefinition paymentUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PaymentUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentUc.class));
                 paymentUcDefinition.setDefinition(paymentUcCreator);
                 paymentUcDefinition.setKind(paymentUcKind);
 
@@ -498,7 +498,7 @@ public final class AppModule {
                 // ScanPayRepoDefinition.instance. scanPayRepoDef holds the definition built for
                 // ScanPayRepo.
                 BeanDefinition scanPayRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ScanPayRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanPayRepo.class));
                 scanPayRepoDef.setDefinition(scanPayRepoDefinition);
                 scanPayRepoDef.setKind(scanPayRepoKind);
 
@@ -513,7 +513,7 @@ public final class AppModule {
                 // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
                 // ScanPayUc.
                 BeanDefinition scanPayUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ScanPayUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanPayUc.class));
                 scanPayUcDef.setDefinition(scanPayUcFactory);
                 scanPayUcDef.setKind(scanPayUcKind);
 
@@ -527,7 +527,7 @@ public final class AppModule {
                 DefinitionFactory linkedAccountRepoOptions = DefinitionFactory.INSTANCE;
                 Kind linkedAccountRepoKind = Kind.Single;
                 BeanDefinition linkedAccountRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LinkedAccountRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountRepo.class));
                 linkedAccountRepoDefinition.setDefinition(linkedAccountRepoCreator);
                 linkedAccountRepoDefinition.setKind(linkedAccountRepoKind);
 
@@ -540,7 +540,7 @@ public final class AppModule {
                 DefinitionFactory linkedAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind linkedAccountUcKind = Kind.Single;
                 BeanDefinition linkedAccountUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LinkedAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountUc.class));
                 linkedAccountUcDefinition.setDefinition(linkedAccountUcCreator);
                 linkedAccountUcDefinition.setKind(linkedAccountUcKind);
 
@@ -555,7 +555,7 @@ public final class AppModule {
                 // RouteProvider is the one router type registered here. It is neither a repository
                 // nor a usecase, but it is registered with the same steps and the same kind.
                 BeanDefinition routeProviderDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RouteProvider.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteProvider.class));
                 routeProviderDefinition.setDefinition(routeProviderCreator);
                 routeProviderDefinition.setKind(routeProviderKind);
 
@@ -568,7 +568,7 @@ public final class AppModule {
                 DefinitionFactory quickMerchantRepoOptions = DefinitionFactory.INSTANCE;
                 Kind quickMerchantRepoKind = Kind.Single;
                 BeanDefinition quickMerchantRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(QuickMerchantRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMerchantRepo.class));
                 quickMerchantRepoDefinition.setDefinition(quickMerchantRepoCreator);
                 quickMerchantRepoDefinition.setKind(quickMerchantRepoKind);
 
@@ -581,7 +581,7 @@ public final class AppModule {
                 DefinitionFactory quickMerchantUcOptions = DefinitionFactory.INSTANCE;
                 Kind quickMerchantUcKind = Kind.Single;
                 BeanDefinition quickMerchantUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(QuickMerchantUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMerchantUc.class));
                 quickMerchantUcDefinition.setDefinition(quickMerchantUcCreator);
                 quickMerchantUcDefinition.setKind(quickMerchantUcKind);
 
@@ -594,7 +594,7 @@ public final class AppModule {
                 DefinitionFactory invoiceHistoryRepoOptions = DefinitionFactory.INSTANCE;
                 Kind invoiceHistoryRepoKind = Kind.Single;
                 BeanDefinition invoiceHistoryRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(InvoiceHistoryRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceHistoryRepo.class));
                 invoiceHistoryRepoDefinition.setDefinition(invoiceHistoryRepoCreator);
                 invoiceHistoryRepoDefinition.setKind(invoiceHistoryRepoKind);
 
@@ -607,7 +607,7 @@ public final class AppModule {
                 DefinitionFactory invoiceHistoryUcOptions = DefinitionFactory.INSTANCE;
                 Kind invoiceHistoryUcKind = Kind.Single;
                 BeanDefinition invoiceHistoryUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(InvoiceHistoryUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceHistoryUc.class));
                 invoiceHistoryUcDefinition.setDefinition(invoiceHistoryUcCreator);
                 invoiceHistoryUcDefinition.setKind(invoiceHistoryUcKind);
 
@@ -620,7 +620,7 @@ public final class AppModule {
                 DefinitionFactory menuRepoOptions = DefinitionFactory.INSTANCE;
                 Kind menuRepoKind = Kind.Single;
                 BeanDefinition menuRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MenuRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuRepo.class));
                 menuRepoDefinition.setDefinition(menuRepoCreator);
                 menuRepoDefinition.setKind(menuRepoKind);
 
@@ -633,7 +633,7 @@ public final class AppModule {
                 DefinitionFactory menuUcOptions = DefinitionFactory.INSTANCE;
                 Kind menuUcKind = Kind.Single;
                 BeanDefinition menuUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MenuUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuUc.class));
                 menuUcDefinition.setDefinition(menuUcCreator);
                 menuUcDefinition.setKind(menuUcKind);
 
@@ -646,7 +646,7 @@ public final class AppModule {
                 DefinitionFactory dataSourceRepoOptions = DefinitionFactory.INSTANCE;
                 Kind dataSourceRepoKind = Kind.Single;
                 BeanDefinition datasourceRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(DataSourceRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataSourceRepo.class));
                 datasourceRepoDefinition.setDefinition(datasourceRepoCreator);
                 datasourceRepoDefinition.setKind(dataSourceRepoKind);
 
@@ -659,7 +659,7 @@ public final class AppModule {
                 DefinitionFactory datasourceUcOptions = DefinitionFactory.INSTANCE;
                 Kind datasourceUcKind = Kind.Single;
                 BeanDefinition datasourceUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(DataSourceUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataSourceUc.class));
                 datasourceUcDefinition.setDefinition(datasourceUcCreator);
                 datasourceUcDefinition.setKind(datasourceUcKind);
 
@@ -672,7 +672,7 @@ public final class AppModule {
                 DefinitionFactory fullStatementRepoOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementRepoKind = Kind.Single;
                 BeanDefinition fullStatementRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FullStatementRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementRepo.class));
                 fullStatementRepoDefinition.setDefinition(fullStatementRepoCreator);
                 fullStatementRepoDefinition.setKind(fullStatementRepoKind);
 
@@ -685,7 +685,7 @@ public final class AppModule {
                 DefinitionFactory fullStatementUcOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementUcKind = Kind.Single;
                 BeanDefinition fullStatementUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FullStatementUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementUc.class));
                 fullStatementUcDefinition.setDefinition(fullStatementUcCreator);
                 fullStatementUcDefinition.setKind(fullStatementUcKind);
 
@@ -698,7 +698,7 @@ public final class AppModule {
                 DefinitionFactory fullStatementAccountDetailsRepoOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementAccountDetailsRepoKind = Kind.Single;
                 BeanDefinition fullStatementAccountDetailsRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FullStatementAccountDetailsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsRepo.class));
                 fullStatementAccountDetailsRepoDefinition.setDefinition(fullStatementAccountDetailsRepoCreator);
                 fullStatementAccountDetailsRepoDefinition.setKind(fullStatementAccountDetailsRepoKind);
 
@@ -711,7 +711,7 @@ public final class AppModule {
                 DefinitionFactory fullStatementAccountDetailsUcOptions = DefinitionFactory.INSTANCE;
                 Kind fullStatementAccountDetailsUcKind = Kind.Single;
                 BeanDefinition fullStatementAccountDetailsUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FullStatementAccountDetailsUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsUc.class));
                 fullStatementAccountDetailsUcDefinition.setDefinition(fullStatementAccountDetailsUcCreator);
                 fullStatementAccountDetailsUcDefinition.setKind(fullStatementAccountDetailsUcKind);
 
@@ -724,7 +724,7 @@ public final class AppModule {
                 DefinitionFactory activityLogRepoOptions = DefinitionFactory.INSTANCE;
                 Kind activityLogRepoKind = Kind.Single;
                 BeanDefinition activityLogRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ActivityLogRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityLogRepo.class));
                 activityLogRepoDefinition.setDefinition(activityLogRepoCreator);
                 activityLogRepoDefinition.setKind(activityLogRepoKind);
 
@@ -737,7 +737,7 @@ public final class AppModule {
                 DefinitionFactory activityLogUcOptions = DefinitionFactory.INSTANCE;
                 Kind activityLogUcKind = Kind.Single;
                 BeanDefinition activityLogUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ActivityLogUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityLogUc.class));
                 activityLogUcDef.setDefinition(activityLogUcCreator);
                 activityLogUcDef.setKind(activityLogUcKind);
 
@@ -750,7 +750,7 @@ public final class AppModule {
                 DefinitionFactory loginRepoOptions = DefinitionFactory.INSTANCE;
                 Kind loginRepoKind = Kind.Single;
                 BeanDefinition loginRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LoginRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginRepo.class));
                 loginRepoDefinition.setDefinition(loginRepoCreator);
                 loginRepoDefinition.setKind(loginRepoKind);
 
@@ -763,7 +763,7 @@ public final class AppModule {
                 DefinitionFactory loginUcOptions = DefinitionFactory.INSTANCE;
                 Kind loginUcKind = Kind.Single;
                 BeanDefinition loginUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LoginUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginUc.class));
                 loginUcDef.setDefinition(loginUcCreator);
                 loginUcDef.setKind(loginUcKind);
 
@@ -778,7 +778,7 @@ public final class AppModule {
                 // BankSmartHooksUc is registered with no repository block of its own in this
                 // method.
                 BeanDefinition bankSmartHooksUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BankSmartHooksUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class));
                 bankSmartHooksUcDef.setDefinition(bankSmartHooksUcDefinition);
                 bankSmartHooksUcDef.setKind(bankSmartHooksUcKind);
 
@@ -794,7 +794,7 @@ public final class AppModule {
                 // CloudMessagingServiceRepo, unlike most pairs in this method. Registration order
                 // in this list does not follow repository-then-usecase everywhere.
                 BeanDefinition cloudMessagingUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CloudMessagingUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudMessagingUc.class));
                 cloudMessagingUcDef.setDefinition(cloudMessagingUcDefinition);
                 cloudMessagingUcDef.setKind(cloudMessagingUcKind);
 
@@ -807,7 +807,7 @@ public final class AppModule {
                 DefinitionFactory cloudMessagingRepoOptions = DefinitionFactory.INSTANCE;
                 Kind cloudMessagingRepoKind = Kind.Single;
                 BeanDefinition cloudMessagingRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CloudMessagingRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class));
                 cloudMessagingRepoDef.setDefinition(cloudMessagingRepoDefinition);
                 cloudMessagingRepoDef.setKind(cloudMessagingRepoKind);
 
@@ -822,7 +822,7 @@ public final class AppModule {
                 // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
                 // both are registered. Neither block stands in for the other.
                 BeanDefinition cloudMessagingServiceRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CloudMessagingServiceRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudMessagingServiceRepo.class));
                 cloudMessagingServiceRepoDef.setDefinition(cloudMessagingServiceRepoFactory);
                 cloudMessagingServiceRepoDef.setKind(cloudMessagingServiceRepoKind);
 
@@ -837,7 +837,7 @@ public final class AppModule {
                 // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
                 // are needed for their usecases to be registered as separate types.
                 BeanDefinition firstLoginRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FirstLoginRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstLoginRepo.class));
                 firstLoginRepoDefinition.setDefinition(firstLoginRepoCreator);
                 firstLoginRepoDefinition.setKind(firstLoginRepoKind);
 
@@ -850,7 +850,7 @@ public final class AppModule {
                 DefinitionFactory firstLoginUcOptions = DefinitionFactory.INSTANCE;
                 Kind firstLoginUcKind = Kind.Single;
                 BeanDefinition firstLoginUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FirstLoginUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstLoginUc.class));
                 firstLoginUcDefinition.setDefinition(firstLoginUcCreator);
                 firstLoginUcDefinition.setKind(firstLoginUcKind);
 
@@ -863,7 +863,7 @@ public final class AppModule {
                 DefinitionFactory fundTransferRepoOptions = DefinitionFactory.INSTANCE;
                 Kind fundTransferRepoKind = Kind.Single;
                 BeanDefinition fundTransferRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FundTransferRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferRepo.class));
                 fundTransferRepoDefinition.setDefinition(fundTransferRepoCreator);
                 fundTransferRepoDefinition.setKind(fundTransferRepoKind);
 
@@ -876,7 +876,7 @@ public final class AppModule {
                 DefinitionFactory fundTransferUcOptions = DefinitionFactory.INSTANCE;
                 Kind fundTransferUcKind = Kind.Single;
                 BeanDefinition fundTransferUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FundTransferUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferUc.class));
                 fundTransferUcDef.setDefinition(fundTransferUcCreator);
                 fundTransferUcDef.setKind(fundTransferUcKind);
 
@@ -915,7 +915,7 @@ public final class AppModule {
                 // Registered under the NetworkConnectivityRepo interface, while the creator
                 // returns NetworkConnectivityRepoImpl from the helper package.
                 BeanDefinition netConRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(NetworkConnectivityRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class));
                 netConRepoDefinition.setDefinition(networkConnectivityFactory);
                 netConRepoDefinition.setKind(netConRepoKind);
 
@@ -930,7 +930,7 @@ public final class AppModule {
                 // NetworkConnectivityUc uses a shared static creator, so it does not see the
                 // application the repository is built from.
                 BeanDefinition networkConnectivityUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(NetworkConnectivityUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkConnectivityUc.class));
                 networkConnectivityUcDef.setDefinition(networkConnectivityUcCreator);
                 networkConnectivityUcDef.setKind(networkConnectivityUcKind);
 
@@ -945,7 +945,7 @@ public final class AppModule {
                 // The converter is registered as a bean in its own right, with the same kind as
                 // the repositories, and it comes just before AlertLogRepo in this list.
                 BeanDefinition alertLogModelConverterDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AlertLogModelConverter.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class));
                 alertLogModelConverterDefinition.setDefinition(alertLogModelConverterCreator);
                 alertLogModelConverterDefinition.setKind(alertLogModelConverterKind);
 
@@ -958,7 +958,7 @@ public final class AppModule {
                 DefinitionFactory alertLogRepoOptions = DefinitionFactory.INSTANCE;
                 Kind alertLogRepoKind = Kind.Single;
                 BeanDefinition alertLogRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AlertLogRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogRepo.class));
                 alertLogRepoDefinition.setDefinition(alertLogRepoCreator);
                 alertLogRepoDefinition.setKind(alertLogRepoKind);
 
@@ -971,7 +971,7 @@ public final class AppModule {
                 DefinitionFactory alertLogUcOptions = DefinitionFactory.INSTANCE;
                 Kind alertLogUcKind = Kind.Single;
                 BeanDefinition alertLogUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AlertLogUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogUc.class));
                 alertLogUcDefinition.setDefinition(alertLogUcCreator);
                 alertLogUcDefinition.setKind(alertLogUcKind);
 
@@ -986,7 +986,7 @@ public final class AppModule {
                 // The interface is BankAccountsRepo, plural. The usecase registered next is
                 // BankAccountUc, singular.
                 BeanDefinition bankAccountsRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BankAccountsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankAccountsRepo.class));
                 bankAccountsRepoDefinition.setDefinition(bankAccountsRepoCreator);
                 bankAccountsRepoDefinition.setKind(bankAccountsRepoKind);
 
@@ -999,7 +999,7 @@ public final class AppModule {
                 DefinitionFactory bankAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind bankAccountUcKind = Kind.Single;
                 BeanDefinition bankAccountUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BankAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankAccountUc.class));
                 bankAccountUcDefinition.setDefinition(bankAccountUcCreator);
                 bankAccountUcDefinition.setKind(bankAccountUcKind);
 
@@ -1014,7 +1014,7 @@ public final class AppModule {
                 // The repository type is CreditCardRepo, paired by position with
                 // CreditCardAccountUc.
                 BeanDefinition creditCardRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CreditCardRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardRepo.class));
                 creditCardRepoDefinition.setDefinition(creditCardRepoCreator);
                 creditCardRepoDefinition.setKind(creditCardRepoKind);
 
@@ -1027,7 +1027,7 @@ public final class AppModule {
                 DefinitionFactory creditCardAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind creditCardAccountUcKind = Kind.Single;
                 BeanDefinition creditCardAccountUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CreditCardAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class));
                 creditCardAccountUcDefinition.setDefinition(creditCardAccountUcCreator);
                 creditCardAccountUcDefinition.setKind(creditCardAccountUcKind);
 
@@ -1043,7 +1043,7 @@ public final class AppModule {
                 // FixedDepositAccountUc. It is separate from FixedDepositTransferRepo, registered
                 // later.
                 BeanDefinition fixedDepositRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositRepo.class));
                 fixedDepositRepoDefinition.setDefinition(fixedDepositRepoCreator);
                 fixedDepositRepoDefinition.setKind(fixedDepositRepoKind);
 
@@ -1056,7 +1056,7 @@ public final class AppModule {
                 DefinitionFactory fixedDepositAccountUcOptions = DefinitionFactory.INSTANCE;
                 Kind fixedDepositAccountUcKind = Kind.Single;
                 BeanDefinition fixedDepositAccountUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositAccountUc.class));
                 fixedDepositAccountUcDefinition.setDefinition(fixedDepositAccountUcCreator);
                 fixedDepositAccountUcDefinition.setKind(fixedDepositAccountUcKind);
 
@@ -1071,7 +1071,7 @@ public final class AppModule {
                 // The locals here leave Repo out of their names, but this definition is still for
                 // LoanAccountsRepo, plural, paired with LoanAccountUc.
                 BeanDefinition loanAccountsDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LoanAccountsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoanAccountsRepo.class));
                 loanAccountsDefinition.setDefinition(loanAccountsRepoCreator);
                 loanAccountsDefinition.setKind(loanAccountsKind);
 
@@ -1085,7 +1085,7 @@ public final class AppModule {
                 Kind loanAccountUcKind = Kind.Single;
                 // LoanAccountUc is singular, while the repository just above is LoanAccountsRepo.
                 BeanDefinition loanAccountUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LoanAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoanAccountUc.class));
                 loanAccountUcDef.setDefinition(loanAccountUcCreator);
                 loanAccountUcDef.setKind(loanAccountUcKind);
 
@@ -1098,7 +1098,7 @@ public final class AppModule {
                 DefinitionFactory biometricRepoOpt = DefinitionFactory.INSTANCE;
                 Kind biometricRepoKind = Kind.Single;
                 BeanDefinition biometricRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BiometricRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricRepo.class));
                 biometricRepoDefinition.setDefinition(biometricRepoCreator);
                 biometricRepoDefinition.setKind(biometricRepoKind);
 
@@ -1111,7 +1111,7 @@ public final class AppModule {
                 DefinitionFactory biometricUcOptions = DefinitionFactory.INSTANCE;
                 Kind biometricUcKind = Kind.Single;
                 BeanDefinition biometricUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BiometricUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricUc.class));
                 biometricUcDefinition.setDefinition(biometricUcCreator);
                 biometricUcDefinition.setKind(biometricUcKind);
 
@@ -1124,7 +1124,7 @@ public final class AppModule {
                 DefinitionFactory schedulePaymentRepoOptions = DefinitionFactory.INSTANCE;
                 Kind schedulePaymentRepoKind = Kind.Single;
                 BeanDefinition schedulePaymentRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SchedulePaymentRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulePaymentRepo.class));
                 schedulePaymentRepoDefinition.setDefinition(schedulePaymentRepoCreator);
                 schedulePaymentRepoDefinition.setKind(schedulePaymentRepoKind);
 
@@ -1137,7 +1137,7 @@ public final class AppModule {
                 DefinitionFactory schedulePaymentUcOptions = DefinitionFactory.INSTANCE;
                 Kind schedulePaymentUcKind = Kind.Single;
                 BeanDefinition schedulePaymentUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SchedulePaymentUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class));
                 schedulePaymentUcDefinition.setDefinition(schedulePaymentUcCreator);
                 schedulePaymentUcDefinition.setKind(schedulePaymentUcKind);
 
@@ -1150,7 +1150,7 @@ public final class AppModule {
                 DefinitionFactory txnLimitRepoOptions = DefinitionFactory.INSTANCE;
                 Kind txnLimitRepoKind = Kind.Single;
                 BeanDefinition txnLimitRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(TxnLimitRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TxnLimitRepo.class));
                 txnLimitRepoDefinition.setDefinition(txnLimitRepoCreator);
                 txnLimitRepoDefinition.setKind(txnLimitRepoKind);
 
@@ -1163,7 +1163,7 @@ public final class AppModule {
                 DefinitionFactory txnLimitUcOptions = DefinitionFactory.INSTANCE;
                 Kind txnLimitUcKind = Kind.Single;
                 BeanDefinition txnLimitUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(TxnLimitUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TxnLimitUc.class));
                 txnLimitUcDefinition.setDefinition(txnLimitUcCreator);
                 txnLimitUcDefinition.setKind(txnLimitUcKind);
 
@@ -1176,7 +1176,7 @@ public final class AppModule {
                 DefinitionFactory branchesRepoOptions = DefinitionFactory.INSTANCE;
                 Kind branchesRepoKind = Kind.Single;
                 BeanDefinition branchesRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BranchesRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesRepo.class));
                 branchesRepoDefinition.setDefinition(branchesRepoCreator);
                 branchesRepoDefinition.setKind(branchesRepoKind);
 
@@ -1189,7 +1189,7 @@ public final class AppModule {
                 DefinitionFactory branchesUcOptions = DefinitionFactory.INSTANCE;
                 Kind branchesUcKind = Kind.Single;
                 BeanDefinition branchesUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BranchesUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesUc.class));
                 branchesUcDefinition.setDefinition(branchesUcCreator);
                 branchesUcDefinition.setKind(branchesUcKind);
 
@@ -1202,7 +1202,7 @@ public final class AppModule {
                 DefinitionFactory customerInfoRepoOptions = DefinitionFactory.INSTANCE;
                 Kind customerInfoRepoKind = Kind.Single;
                 BeanDefinition customerInfoRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CustomerInfoRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerInfoRepo.class));
                 customerInfoRepoDefinition.setDefinition(customerInfoRepoCreator);
                 customerInfoRepoDefinition.setKind(customerInfoRepoKind);
 
@@ -1215,7 +1215,7 @@ public final class AppModule {
                 DefinitionFactory customerInfoUcOptions = DefinitionFactory.INSTANCE;
                 Kind customerInfoUcKind = Kind.Single;
                 BeanDefinition customerInfoUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CustomerInfoUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerInfoUc.class));
                 customerInfoUcDefinition.setDefinition(customerInfoUcCreator);
                 customerInfoUcDefinition.setKind(customerInfoUcKind);
 
@@ -1228,7 +1228,7 @@ public final class AppModule {
                 DefinitionFactory atmRepoOptions = DefinitionFactory.INSTANCE;
                 Kind atmRepoKind = Kind.Single;
                 BeanDefinition atmRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AtmRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AtmRepo.class));
                 atmRepoDefinition.setDefinition(atmRepoCreator);
                 atmRepoDefinition.setKind(atmRepoKind);
 
@@ -1241,7 +1241,7 @@ public final class AppModule {
                 DefinitionFactory atmUcOptions = DefinitionFactory.INSTANCE;
                 Kind atmUcKind = Kind.Single;
                 BeanDefinition atmUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AtmUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AtmUc.class));
                 atmUcDefinition.setDefinition(atmUcCreator);
                 atmUcDefinition.setKind(atmUcKind);
 
@@ -1256,7 +1256,7 @@ public final class AppModule {
                 // The interface is FonepayBankRepo, while the usecase registered next is
                 // FonepayBankListUc.
                 BeanDefinition fonepayBankListRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FonepayBankRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayBankRepo.class));
                 fonepayBankListRepoDefinition.setDefinition(fonepayBankListRepoCreator);
                 fonepayBankListRepoDefinition.setKind(fonepayBankListRepoKind);
 
@@ -1271,7 +1271,7 @@ public final class AppModule {
                 // The creator class FonepayBankListUcFactory reads its static field as INSTANCE,
                 // while FonepayBankRepoDefinition above uses instance.
                 BeanDefinition fonepayBankListUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FonepayBankListUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayBankListUc.class));
                 fonepayBankListUcDefinition.setDefinition(fonepayBankListUcCreator);
                 fonepayBankListUcDefinition.setKind(fonepayBankListUcKind);
 
@@ -1286,7 +1286,7 @@ public final class AppModule {
                 // CustomerActivityTypeUc is registered with no repository block of its own in this
                 // method.
                 BeanDefinition customerActivityTypeUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CustomerActivityTypeUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerActivityTypeUc.class));
                 customerActivityTypeUcDefinition.setDefinition(customerActivityTypeUcCreator);
                 customerActivityTypeUcDefinition.setKind(customerActivityTypeUcKind);
 
@@ -1299,7 +1299,7 @@ public final class AppModule {
                 DefinitionFactory logOutRepoOptions = DefinitionFactory.INSTANCE;
                 Kind logOutRepoKind = Kind.Single;
                 BeanDefinition logOutRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LogOutRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogOutRepo.class));
                 logOutRepoDefinition.setDefinition(logOutRepoCreator);
                 logOutRepoDefinition.setKind(logOutRepoKind);
 
@@ -1312,7 +1312,7 @@ public final class AppModule {
                 DefinitionFactory logOutUcOptions = DefinitionFactory.INSTANCE;
                 Kind logOutUcKind = Kind.Single;
                 BeanDefinition logOutUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LogOutUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogOutUc.class));
                 logOutUcDefinition.setDefinition(logOutUcCreator);
                 logOutUcDefinition.setKind(logOutUcKind);
 
@@ -1325,7 +1325,7 @@ public final class AppModule {
                 DefinitionFactory complainRepoOpt = DefinitionFactory.INSTANCE;
                 Kind complainRepoKind = Kind.Single;
                 BeanDefinition complainRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ComplainRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComplainRepo.class));
                 complainRepoDefinition.setDefinition(complainRepoCreator);
                 complainRepoDefinition.setKind(complainRepoKind);
 
@@ -1338,7 +1338,7 @@ public final class AppModule {
                 DefinitionFactory complainUcOptions = DefinitionFactory.INSTANCE;
                 Kind complainUcKind = Kind.Single;
                 BeanDefinition complainUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ComplainUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComplainUc.class));
                 complainUcDefinition.setDefinition(complainUcCreator);
                 complainUcDefinition.setKind(complainUcKind);
 
@@ -1353,7 +1353,7 @@ public final class AppModule {
                 // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
                 // types, each in its own block.
                 BeanDefinition passwordPolicyRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PasswordPolicyRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyRepo.class));
                 passwordPolicyRepoDefinition.setDefinition(passwordPolicyRepoCreator);
                 passwordPolicyRepoDefinition.setKind(passwordPolicyRepoKind);
 
@@ -1366,7 +1366,7 @@ public final class AppModule {
                 DefinitionFactory passwordPolicyUOpt = DefinitionFactory.INSTANCE;
                 Kind passwordPolicyUKind = Kind.Single;
                 BeanDefinition passwordPolicyUDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PasswordPolicyUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyUc.class));
                 passwordPolicyUDefinition.setDefinition(passwordPolicyUCreator);
                 passwordPolicyUDefinition.setKind(passwordPolicyUKind);
 
@@ -1379,7 +1379,7 @@ public final class AppModule {
                 DefinitionFactory changePwdRepoOpt = DefinitionFactory.INSTANCE;
                 Kind changePwdRepoKind = Kind.Single;
                 BeanDefinition changePwdRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ChangePasswordRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordRepo.class));
                 changePwdRepoDefinition.setDefinition(changePwdRepoCreator);
                 changePwdRepoDefinition.setKind(changePwdRepoKind);
 
@@ -1392,7 +1392,7 @@ public final class AppModule {
                 DefinitionFactory changePwdUOpt = DefinitionFactory.INSTANCE;
                 Kind changePwdUKind = Kind.Single;
                 BeanDefinition changePwdUDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ChangePasswordUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordUc.class));
                 changePwdUDefinition.setDefinition(changePwdUCreator);
                 changePwdUDefinition.setKind(changePwdUKind);
 
@@ -1408,7 +1408,7 @@ public final class AppModule {
                 // creator it receives is merchantPaymentRepoDef, read from
                 // MerchantPaymentRepoDefinition.INSTANCE.
                 BeanDefinition merchantPaymentRepoCreator = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MerchantPaymentRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantPaymentRepo.class));
                 merchantPaymentRepoCreator.setDefinition(merchantPaymentRepoDef);
                 merchantPaymentRepoCreator.setKind(merchantPaymentRepoKind);
 
@@ -1423,7 +1423,7 @@ public final class AppModule {
                 // merchantPaymentUcCreator is the definition for MerchantPaymentUc.
                 // merchantPaymentUcDefinition holds the creator.
                 BeanDefinition merchantPaymentUcCreator = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MerchantPaymentUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class));
                 merchantPaymentUcCreator.setDefinition(merchantPaymentUcDefinition);
                 merchantPaymentUcCreator.setKind(merchantPaymentUcKind);
 
@@ -1438,7 +1438,7 @@ public final class AppModule {
                 Kind clearDataUcKind = Kind.Single;
                 // ClearDataUc is registered with no repository block of its own in this method.
                 BeanDefinition clearDataUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ClearDataUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearDataUc.class));
                 clearDataUcDefinition.setDefinition(clearDataUcCreator);
                 clearDataUcDefinition.setKind(clearDataUcKind);
 
@@ -1451,7 +1451,7 @@ public final class AppModule {
                 DefinitionFactory resetDeviceRepoOpt = DefinitionFactory.INSTANCE;
                 Kind resetDeviceRepoKind = Kind.Single;
                 BeanDefinition resetDeviceRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ResetDeviceRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class));
                 resetDeviceRepoDefinition.setDefinition(resetDeviceRepoCreator);
                 resetDeviceRepoDefinition.setKind(resetDeviceRepoKind);
 
@@ -1464,7 +1464,7 @@ public final class AppModule {
                 DefinitionFactory resetDeviceUcOpt = DefinitionFactory.INSTANCE;
                 Kind resetDeviceUcKind = Kind.Single;
                 BeanDefinition resetDeviceUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ResetDeviceUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetDeviceUc.class));
                 resetDeviceUcDefinition.setDefinition(resetDeviceUcCreator);
                 resetDeviceUcDefinition.setKind(resetDeviceUcKind);
 
@@ -1479,7 +1479,7 @@ public final class AppModule {
                 // CurrentLocationRepo has its own usecase, CurrentLocationUc, apart from the
                 // LocationUc block that follows.
                 BeanDefinition currentLocationRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CurrentLocationRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentLocationRepo.class));
                 currentLocationRepoDefinition.setDefinition(currentLocationRepoCreator);
                 currentLocationRepoDefinition.setKind(currentLocationRepoKind);
 
@@ -1492,7 +1492,7 @@ public final class AppModule {
                 DefinitionFactory currentLocationUcOpt = DefinitionFactory.INSTANCE;
                 Kind currentLocationUcKind = Kind.Single;
                 BeanDefinition currentLocationUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CurrentLocationUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentLocationUc.class));
                 currentLocationUcDefinition.setDefinition(currentLocationUcCreator);
                 currentLocationUcDefinition.setKind(currentLocationUcKind);
 
@@ -1507,7 +1507,7 @@ public final class AppModule {
                 // LocationUc is a separate type from CurrentLocationUc, registered just above, and
                 // it has no repository block of its own in this method.
                 BeanDefinition locationUcCreatorDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LocationUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationUc.class));
                 locationUcCreatorDefinition.setDefinition(locationUcCreator);
                 locationUcCreatorDefinition.setKind(locationUcKind);
 
@@ -1522,7 +1522,7 @@ public final class AppModule {
                 // activateRepoCreator is the definition built for ActivationRepo, and
                 // activateRepoDefinition holds the creator it receives.
                 BeanDefinition activateRepoCreator = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ActivationRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepo.class));
                 activateRepoCreator.setDefinition(activateRepoDefinition);
                 activateRepoCreator.setKind(activateRepoKind);
 
@@ -1537,7 +1537,7 @@ public final class AppModule {
                 // activateUcCreatorDefinition is the definition for ActivationUc.
                 // activateUcCreator holds the creator.
                 BeanDefinition activateUcCreatorDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ActivationUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUc.class));
                 activateUcCreatorDefinition.setDefinition(activateUcCreator);
                 activateUcCreatorDefinition.setKind(activateUcKind);
 
@@ -1550,7 +1550,7 @@ public final class AppModule {
                 DefinitionFactory securityQuestionsRepoOpt = DefinitionFactory.INSTANCE;
                 Kind securityQuestionsKind = Kind.Single;
                 BeanDefinition securityQuestionsDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SecurityQuestionsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityQuestionsRepo.class));
                 securityQuestionsDef.setDefinition(securityQuestionsRepoCreator);
                 securityQuestionsDef.setKind(securityQuestionsKind);
 
@@ -1565,7 +1565,7 @@ public final class AppModule {
                 // SecurityQuestionsUc is securityQUcDefinition.
                 Kind securityQUcDef = Kind.Single;
                 BeanDefinition securityQUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SecurityQuestionsUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class));
                 securityQUcDefinition.setDefinition(securityQUcCreator);
                 securityQUcDefinition.setKind(securityQUcDef);
 
@@ -1580,7 +1580,7 @@ public final class AppModule {
                 DefinitionFactory moneyRequestRepoOps = DefinitionFactory.INSTANCE;
                 Kind moneyRequestRepoKind = Kind.Single;
                 BeanDefinition moneyRequestRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MoneyRequestRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class));
                 moneyRequestRepoDef.setDefinition(moneyRequestRepoCreator);
                 moneyRequestRepoDef.setKind(moneyRequestRepoKind);
 
@@ -1593,7 +1593,7 @@ public final class AppModule {
                 DefinitionFactory moneyRequestUcOps = DefinitionFactory.INSTANCE;
                 Kind moneyRequestUcKind = Kind.Single;
                 BeanDefinition moneyRequestUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MoneyRequestUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoneyRequestUc.class));
                 moneyRequestUcDef.setDefinition(moneyRequestUcCreator);
                 moneyRequestUcDef.setKind(moneyRequestUcKind);
 
@@ -1608,7 +1608,7 @@ public final class AppModule {
                 // LocalBankAccountModelConverter is registered as a bean of its own, like
                 // AlertLogModelConverter.
                 BeanDefinition localBankAccountModelDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LocalBankAccountModelConverter.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class));
                 localBankAccountModelDef.setDefinition(localBankAccountModelConverterFactory);
                 localBankAccountModelDef.setKind(localBankAccountModelConverterKind);
 
@@ -1624,7 +1624,7 @@ public final class AppModule {
                 // The creator it receives is the SMSBankAccountRepoFactory held in
                 // smsBankAccountRepoDefinition.
                 BeanDefinition smsBankAccountRepo = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SMSBankAccountRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SMSBankAccountRepo.class));
                 smsBankAccountRepo.setDefinition(smsBankAccountRepoDefinition);
                 smsBankAccountRepo.setKind(smsBankAccountRepoKind);
 
@@ -1639,7 +1639,7 @@ public final class AppModule {
                 // The interface is spelled SMSBankAccountUc, while its creator class is spelled
                 // SmsBankAccountUcDefinition. smsBankAccUc is the definition, not a usecase.
                 BeanDefinition smsBankAccUc = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SMSBankAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SMSBankAccountUc.class));
                 smsBankAccUc.setDefinition(smsBankAccountUcDefinition);
                 smsBankAccUc.setKind(smsBankAccountUcKind);
 
@@ -1654,7 +1654,7 @@ public final class AppModule {
                 // credentialRepoCreator is the definition built for CredentialRepo.
                 // credentialRepoDefinition holds the creator.
                 BeanDefinition credentialRepoCreator = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CredentialRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialRepo.class));
                 credentialRepoCreator.setDefinition(credentialRepoDefinition);
                 credentialRepoCreator.setKind(credentialRepoKind);
 
@@ -1669,7 +1669,7 @@ public final class AppModule {
                 // credentialUcCreator is the definition for CredentialUc. credentialUcDefinition
                 // holds the creator.
                 BeanDefinition credentialUcCreator = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CredentialUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialUc.class));
                 credentialUcCreator.setDefinition(credentialUcDefinition);
                 credentialUcCreator.setKind(credentialUcKind);
 
@@ -1682,7 +1682,7 @@ public final class AppModule {
                 DefinitionFactory localizationRepoOpt = DefinitionFactory.INSTANCE;
                 Kind localizationRepoKind = Kind.Single;
                 BeanDefinition localizationRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LocalizationRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationRepo.class));
                 localizationRepoDefinition.setDefinition(localizationRepoCreator);
                 localizationRepoDefinition.setKind(localizationRepoKind);
 
@@ -1695,7 +1695,7 @@ public final class AppModule {
                 DefinitionFactory localizationUcOpt = DefinitionFactory.INSTANCE;
                 Kind localizationUcKind = Kind.Single;
                 BeanDefinition localizationUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LocalizationUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationUc.class));
                 localizationUcDefinition.setDefinition(localizationUcCreator);
                 localizationUcDefinition.setKind(localizationUcKind);
 
@@ -1708,7 +1708,7 @@ public final class AppModule {
                 DefinitionFactory forgotPwdRepoOpt = DefinitionFactory.INSTANCE;
                 Kind forgotPwdRepoKind = Kind.Single;
                 BeanDefinition forgotPwdRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ForgotPasswordRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordRepo.class));
                 forgotPwdRepoDefinition.setDefinition(forgotPwdRepoCreator);
                 forgotPwdRepoDefinition.setKind(forgotPwdRepoKind);
 
@@ -1721,7 +1721,7 @@ public final class AppModule {
                 DefinitionFactory forgotPwdUcOpt = DefinitionFactory.INSTANCE;
                 Kind forgotPwdUcKind = Kind.Single;
                 BeanDefinition forgotPwdUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ForgotPasswordUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class));
                 forgotPwdUcDefinition.setDefinition(forgotPwdUcCreator);
                 forgotPwdUcDefinition.setKind(forgotPwdUcKind);
 
@@ -1734,7 +1734,7 @@ public final class AppModule {
                 DefinitionFactory walkthroughRepoOpt = DefinitionFactory.INSTANCE;
                 Kind walkthroughRepoKind = Kind.Single;
                 BeanDefinition walkthroughRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(WalkthroughRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalkthroughRepo.class));
                 walkthroughRepoDefinition.setDefinition(walkthroughRepoCreator);
                 walkthroughRepoDefinition.setKind(walkthroughRepoKind);
 
@@ -1747,7 +1747,7 @@ public final class AppModule {
                 DefinitionFactory walkthroughUcOpt = DefinitionFactory.INSTANCE;
                 Kind walkthroughUcKind = Kind.Single;
                 BeanDefinition walkthroughUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(WalkthroughUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalkthroughUc.class));
                 walkthroughUcDefinition.setDefinition(walkthroughUcCreator);
                 walkthroughUcDefinition.setKind(walkthroughUcKind);
 
@@ -1760,7 +1760,7 @@ public final class AppModule {
                 DefinitionFactory connectIpsRepoOpts = DefinitionFactory.INSTANCE;
                 Kind connectIpsRepoKind = Kind.Single;
                 BeanDefinition connectIpsRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ConnectIpsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectIpsRepo.class));
                 connectIpsRepoDefinition.setDefinition(connectIpsRepoCreator);
                 connectIpsRepoDefinition.setKind(connectIpsRepoKind);
 
@@ -1773,7 +1773,7 @@ public final class AppModule {
                 DefinitionFactory connectIpsUcOpt = DefinitionFactory.INSTANCE;
                 Kind connectIpsUcKind = Kind.Single;
                 BeanDefinition connectIpsUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ConnectIpsUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectIpsUc.class));
                 connectIpsUcDefinition.setDefinition(connectIpsUcCreator);
                 connectIpsUcDefinition.setKind(connectIpsUcKind);
 
@@ -1786,7 +1786,7 @@ public final class AppModule {
                 DefinitionFactory ipsChargesRepoOpt = DefinitionFactory.INSTANCE;
                 Kind ipsChargesRepoKind = Kind.Single;
                 BeanDefinition ipsChargesRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(IpsChargesRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IpsChargesRepo.class));
                 ipsChargesRepoDefinition.setDefinition(ipsChargesRepoCreator);
                 ipsChargesRepoDefinition.setKind(ipsChargesRepoKind);
 
@@ -1799,7 +1799,7 @@ public final class AppModule {
                 DefinitionFactory ipsChargesUcOpt = DefinitionFactory.INSTANCE;
                 Kind ipsChargesUcKind = Kind.Single;
                 BeanDefinition ipsChargesUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(IpsChargesUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IpsChargesUc.class));
                 ipsChargesUcDefinition.setDefinition(ipsChargesUcCreator);
                 ipsChargesUcDefinition.setKind(ipsChargesUcKind);
 
@@ -1814,7 +1814,7 @@ public final class AppModule {
                 // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
                 // FonepayRewardsRepo. Each spelling must match its import.
                 BeanDefinition fonePayAuthRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FonePayAuthRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayAuthRepo.class));
                 fonePayAuthRepoDefinition.setDefinition(fonePayAuthRepoCreator);
                 fonePayAuthRepoDefinition.setKind(fonePayAuthRepoKind);
 
@@ -1827,7 +1827,7 @@ public final class AppModule {
                 DefinitionFactory fonePayAuthUcOpt = DefinitionFactory.INSTANCE;
                 Kind fonePayAuthUcKind = Kind.Single;
                 BeanDefinition fonePayAuthUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FonePayAuthUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayAuthUc.class));
                 fonePayAuthUcDefinition.setDefinition(fonePayAuthUcCreator);
                 fonePayAuthUcDefinition.setKind(fonePayAuthUcKind);
 
@@ -1840,7 +1840,7 @@ public final class AppModule {
                 DefinitionFactory codeValueRepoOpt = DefinitionFactory.INSTANCE;
                 Kind codeValueRepoKind = Kind.Single;
                 BeanDefinition codeValueRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CodeValueRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CodeValueRepo.class));
                 codeValueRepoDefinition.setDefinition(codeValueRepoCreator);
                 codeValueRepoDefinition.setKind(codeValueRepoKind);
 
@@ -1853,7 +1853,7 @@ public final class AppModule {
                 DefinitionFactory codeValueUcOpt = DefinitionFactory.INSTANCE;
                 Kind codeValueUcKind = Kind.Single;
                 BeanDefinition codeValueUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CodeValueUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CodeValueUc.class));
                 codeValueUcDefinition.setDefinition(codeValueUcCreator);
                 codeValueUcDefinition.setKind(codeValueUcKind);
 
@@ -1869,7 +1869,7 @@ public final class AppModule {
                 DefinitionFactory hideShowBalanceRepoOpt = DefinitionFactory.INSTANCE;
                 Kind hideShowBalanceRepoKind = Kind.Single;
                 BeanDefinition hideShowBalanceRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(HideShowBalanceRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HideShowBalanceRepo.class));
                 hideShowBalanceRepoDefinition.setDefinition(hideShowBalanceRepoCreator);
                 hideShowBalanceRepoDefinition.setKind(hideShowBalanceRepoKind);
 
@@ -1882,7 +1882,7 @@ public final class AppModule {
                 DefinitionFactory hideShowBalanceUcOpt = DefinitionFactory.INSTANCE;
                 Kind hideShowBalanceUcKind = Kind.Single;
                 BeanDefinition hideShowBalanceUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(HideShowBalanceUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HideShowBalanceUc.class));
                 hideShowBalanceUcDefinition.setDefinition(hideShowBalanceUcCreator);
                 hideShowBalanceUcDefinition.setKind(hideShowBalanceUcKind);
 
@@ -1898,7 +1898,7 @@ public final class AppModule {
                 DefinitionFactory mobileIBFTBankRepoOpt = DefinitionFactory.INSTANCE;
                 Kind mobileIBFTBankRepoKind = Kind.Single;
                 BeanDefinition mobileIBFTBankRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class));
                 mobileIBFTBankRepoDefinition.setDefinition(mobileIBFTBankRepoCreator);
                 mobileIBFTBankRepoDefinition.setKind(mobileIBFTBankRepoKind);
 
@@ -1911,7 +1911,7 @@ public final class AppModule {
                 DefinitionFactory mobileIBFTBankUcOpt = DefinitionFactory.INSTANCE;
                 Kind mobileIBFTBankUcKind = Kind.Single;
                 BeanDefinition mobileIBFTBankUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MobileIBFTBankUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class));
                 mobileIBFTBankUcDefinition.setDefinition(mobileIBFTBankUcCreator);
                 mobileIBFTBankUcDefinition.setKind(mobileIBFTBankUcKind);
 
@@ -1924,7 +1924,7 @@ public final class AppModule {
                 DefinitionFactory nomineeRelationRepoOpt = DefinitionFactory.INSTANCE;
                 Kind nomineeRelationRepoKind = Kind.Single;
                 BeanDefinition nomineeRelationRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(NomineeRelationRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NomineeRelationRepo.class));
                 nomineeRelationRepoDefinition.setDefinition(nomineeRelationRepoCreator);
                 nomineeRelationRepoDefinition.setKind(nomineeRelationRepoKind);
 
@@ -1939,7 +1939,7 @@ public final class AppModule {
                 DefinitionFactory nomineeRelationUseCaseOpt = DefinitionFactory.INSTANCE;
                 Kind nomineeRelationUseCaseKind = Kind.Single;
                 BeanDefinition nomineeRelationUseCaseDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(NomineeRelationUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NomineeRelationUc.class));
                 nomineeRelationUseCaseDefinition.setDefinition(nomineeRelationUseCaseCreator);
                 nomineeRelationUseCaseDefinition.setKind(nomineeRelationUseCaseKind);
 
@@ -1952,7 +1952,7 @@ public final class AppModule {
                 DefinitionFactory tenureRepoOpt = DefinitionFactory.INSTANCE;
                 Kind tenureRepoKind = Kind.Single;
                 BeanDefinition tenureRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(TenureRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TenureRepo.class));
                 tenureRepoDefinition.setDefinition(tenureRepoCreator);
                 tenureRepoDefinition.setKind(tenureRepoKind);
 
@@ -1967,7 +1967,7 @@ public final class AppModule {
                 DefinitionFactory tenureUseCaseOpt = DefinitionFactory.INSTANCE;
                 Kind tenureUseCaseKind = Kind.Single;
                 BeanDefinition tenureUseCaseDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(TenureUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TenureUc.class));
                 tenureUseCaseDefinition.setDefinition(tenureUseCaseCreator);
                 tenureUseCaseDefinition.setKind(tenureUseCaseKind);
 
@@ -1982,7 +1982,7 @@ public final class AppModule {
                 // FixedDepositTransferRepo is separate from the FixedDepositRepo registered
                 // earlier. Both are registered.
                 BeanDefinition fixedDepositTransferRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositTransferRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositTransferRepo.class));
                 fixedDepositTransferRepoDefinition.setDefinition(fixedDepositTransferRepoCreator);
                 fixedDepositTransferRepoDefinition.setKind(fixedDepositTransferRepoKind);
 
@@ -1995,7 +1995,7 @@ public final class AppModule {
                 DefinitionFactory fixedDepositTransferUcOpt = DefinitionFactory.INSTANCE;
                 Kind fixedDepositTransferUcKind = Kind.Single;
                 BeanDefinition fixedDepositTransferUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositTransferUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositTransferUc.class));
                 fixedDepositTransferUcDefinition.setDefinition(fixedDepositTransferUcCreator);
                 fixedDepositTransferUcDefinition.setKind(fixedDepositTransferUcKind);
 
@@ -2008,7 +2008,7 @@ public final class AppModule {
                 DefinitionFactory fonepayrewardRepoOpt = DefinitionFactory.INSTANCE;
                 Kind fonepayrewardRepoKind = Kind.Single;
                 BeanDefinition fonepayrewardRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FonepayRewardsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayRewardsRepo.class));
                 fonepayrewardRepoDefinition.setDefinition(fonepayrewardRepoCreator);
                 fonepayrewardRepoDefinition.setKind(fonepayrewardRepoKind);
 
@@ -2021,7 +2021,7 @@ public final class AppModule {
                 DefinitionFactory fonepayrewardUcOpt = DefinitionFactory.INSTANCE;
                 Kind fonepayrewardUcKind = Kind.Single;
                 BeanDefinition fonepayrewardUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(FonepayRewardsUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayRewardsUc.class));
                 fonepayrewardUcDefinition.setDefinition(fonepayrewardUcCreator);
                 fonepayrewardUcDefinition.setKind(fonepayrewardUcKind);
 
@@ -2034,7 +2034,7 @@ public final class AppModule {
                 DefinitionFactory serverVersionRepoOpt = DefinitionFactory.INSTANCE;
                 Kind serverVersionRepoKind = Kind.Single;
                 BeanDefinition serverVersionRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ServerVersionRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerVersionRepo.class));
                 serverVersionRepoDefinition.setDefinition(serverVersionRepoCreator);
                 serverVersionRepoDefinition.setKind(serverVersionRepoKind);
 
@@ -2047,7 +2047,7 @@ public final class AppModule {
                 DefinitionFactory serverVersionUcOpt = DefinitionFactory.INSTANCE;
                 Kind serverVersionUcKind = Kind.Single;
                 BeanDefinition serverVersionUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ServerVersionUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerVersionUc.class));
                 serverVersionUcDefinition.setDefinition(serverVersionUcCreator);
                 serverVersionUcDefinition.setKind(serverVersionUcKind);
 
@@ -2064,7 +2064,7 @@ public final class AppModule {
                 // QuickLinksUc is a different type from QuickMenuUc, registered further down, and
                 // it has no repository block of its own in this method.
                 BeanDefinition quickLinksUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(QuickLinksUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickLinksUc.class));
                 quickLinksUcDefinition.setDefinition(quickLinksUcFactory);
                 quickLinksUcDefinition.setKind(quick_links_uc_kind);
 
@@ -2079,7 +2079,7 @@ public final class AppModule {
                 // khanepaniRepoFactory.
                 Kind khanepani_repo_factory = Kind.Single;
                 BeanDefinition khanepaniRepoDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(KhanepaniRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KhanepaniRepo.class));
                 khanepaniRepoDefinition.setDefinition(khanepaniRepoFactory);
                 khanepaniRepoDefinition.setKind(khanepani_repo_factory);
 
@@ -2094,7 +2094,7 @@ public final class AppModule {
                 // khanepaniUcFactory.
                 Kind khanepani_uc_factory = Kind.Single;
                 BeanDefinition khanepaniUcDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(KhanepaniUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KhanepaniUc.class));
                 khanepaniUcDefinition.setDefinition(khanepaniUcFactory);
                 khanepaniUcDefinition.setKind(khanepani_uc_factory);
 
@@ -2109,7 +2109,7 @@ public final class AppModule {
                 // gprsRequestRequestDefinition is the definition for GPRSRequestRepo.
                 // gprsRequestRepoDefinition holds its creator.
                 BeanDefinition gprsRequestRequestDefinition = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(GPRSRequestRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class));
                 gprsRequestRequestDefinition.setDefinition(gprsRequestRepoDefinition);
                 gprsRequestRequestDefinition.setKind(gprsRequestRepoKind);
 
@@ -2122,7 +2122,7 @@ public final class AppModule {
                 DefinitionFactory gprsRequestUcOpt = DefinitionFactory.INSTANCE;
                 Kind gprsRequestUcKind = Kind.Single;
                 BeanDefinition gprsRequestUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(GPRSRequestUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GPRSRequestUc.class));
                 gprsRequestUcDef.setDefinition(gprsRequestUcDefinition);
                 gprsRequestUcDef.setKind(gprsRequestUcKind);
 
@@ -2137,7 +2137,7 @@ public final class AppModule {
                 // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
                 // registered.
                 BeanDefinition remitRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RemitRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemitRepo.class));
                 remitRepoDef.setDefinition(remitRepoDefFactory);
                 remitRepoDef.setKind(remitRepoKind);
 
@@ -2150,7 +2150,7 @@ public final class AppModule {
                 DefinitionFactory remitUcOpt = DefinitionFactory.INSTANCE;
                 Kind remitUcKind = Kind.Single;
                 BeanDefinition remitUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RemitUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemitUc.class));
                 remitUcDef.setDefinition(remitUcFactory);
                 remitUcDef.setKind(remitUcKind);
 
@@ -2163,7 +2163,7 @@ public final class AppModule {
                 DefinitionFactory merchantLocatorRepoOpt = DefinitionFactory.INSTANCE;
                 Kind merchantLocatorRepoKind = Kind.Single;
                 BeanDefinition merchantLocatorRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorRepo.class));
                 merchantLocatorRepoDef.setDefinition(merchantLocatorRepoDefFactory);
                 merchantLocatorRepoDef.setKind(merchantLocatorRepoKind);
 
@@ -2179,7 +2179,7 @@ public final class AppModule {
                 // MerchantLocatorMapRepo sits between MerchantLocatorRepo and MerchantLocatorUc,
                 // so the two locator pairs are interleaved, not grouped.
                 BeanDefinition merchantLocatorMapRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorMapRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorMapRepo.class));
                 merchantLocatorMapRepoDef.setDefinition(merchantLocatorMapRepoDefinition);
                 merchantLocatorMapRepoDef.setKind(merchantLocatorMapRepoKind);
 
@@ -2192,7 +2192,7 @@ public final class AppModule {
                 DefinitionFactory merchantLocatorUcOpt = DefinitionFactory.INSTANCE;
                 Kind merchantLocatorUcKind = Kind.Single;
                 BeanDefinition merchantLocatorUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorUc.class));
                 merchantLocatorUcDef.setDefinition(merchantLocatorUcDefinition);
                 merchantLocatorUcDef.setKind(merchantLocatorUcKind);
 
@@ -2205,7 +2205,7 @@ public final class AppModule {
                 DefinitionFactory merchantLocatorMapUcOpt = DefinitionFactory.INSTANCE;
                 Kind merchantLocatorMapUcKind = Kind.Single;
                 BeanDefinition merchantLocatorMapUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorMapUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorMapUc.class));
                 merchantLocatorMapUcDef.setDefinition(merchantLocatorMapUcDefinition);
                 merchantLocatorMapUcDef.setKind(merchantLocatorMapUcKind);
 
@@ -2218,7 +2218,7 @@ public final class AppModule {
                 DefinitionFactory neaRepoOpt = DefinitionFactory.INSTANCE;
                 Kind neaRepoKind = Kind.Single;
                 BeanDefinition neaRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(NeaRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NeaRepo.class));
                 neaRepoDef.setDefinition(neaRepoDefinition);
                 neaRepoDef.setKind(neaRepoKind);
 
@@ -2231,7 +2231,7 @@ public final class AppModule {
                 DefinitionFactory neaUcOpt = DefinitionFactory.INSTANCE;
                 Kind neaUcKind = Kind.Single;
                 BeanDefinition neaUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(NeaUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NeaUc.class));
                 // neaUcDefinition holds the creator read from NeaUcFactory.INSTANCE. neaUcDef is
                 // the definition.
                 neaUcDef.setDefinition(neaUcDefinition);
@@ -2246,7 +2246,7 @@ public final class AppModule {
                 DefinitionFactory privilegeRepoOpt = DefinitionFactory.INSTANCE;
                 Kind privilegeKind = Kind.Single;
                 BeanDefinition privilegeRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PrivilegeRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegeRepo.class));
                 privilegeRepoDef.setDefinition(privilegeRepoFactory);
                 privilegeRepoDef.setKind(privilegeKind);
 
@@ -2259,7 +2259,7 @@ public final class AppModule {
                 DefinitionFactory privilegeUcOpt = DefinitionFactory.INSTANCE;
                 Kind privilegeUcKind = Kind.Single;
                 BeanDefinition privilegeUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(PrivilegeUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegeUc.class));
                 privilegeUcDef.setDefinition(privilegeUcFactory);
                 privilegeUcDef.setKind(privilegeUcKind);
 
@@ -2274,7 +2274,7 @@ public final class AppModule {
                 DefinitionFactory recurringAccountRepoOpt = DefinitionFactory.INSTANCE;
                 Kind recurringAccountRepoKind = Kind.Single;
                 BeanDefinition recurringAccountRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RecurringAccountRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecurringAccountRepo.class));
                 recurringAccountRepoDef.setDefinition(recurringAccountRepoProvider);
                 recurringAccountRepoDef.setKind(recurringAccountRepoKind);
 
@@ -2287,7 +2287,7 @@ public final class AppModule {
                 DefinitionFactory recurringAccountUcOpt = DefinitionFactory.INSTANCE;
                 Kind recurringAccountUcKind = Kind.Single;
                 BeanDefinition recurringAccountUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RecurringAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecurringAccountUc.class));
                 recurringAccountUcDef.setDefinition(recurringAccountUcProvider);
                 recurringAccountUcDef.setKind(recurringAccountUcKind);
 
@@ -2300,7 +2300,7 @@ public final class AppModule {
                 DefinitionFactory disputeLodgeRepoOpt = DefinitionFactory.INSTANCE;
                 Kind disputeLodgeRepoKind = Kind.Single;
                 BeanDefinition disputeLodgeRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(DisputeLodgeRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisputeLodgeRepo.class));
                 disputeLodgeRepoDef.setDefinition(disputeLodgeRepoDefinition);
                 disputeLodgeRepoDef.setKind(disputeLodgeRepoKind);
 
@@ -2313,7 +2313,7 @@ public final class AppModule {
                 DefinitionFactory disputeLodgeUcOpt = DefinitionFactory.INSTANCE;
                 Kind disputeLodgeUcKind = Kind.Single;
                 BeanDefinition disputeLodgeUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(DisputeLodgeUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisputeLodgeUc.class));
                 disputeLodgeUcDef.setDefinition(disputeLodgeUcFactory);
                 disputeLodgeUcDef.setKind(disputeLodgeUcKind);
 
@@ -2328,7 +2328,7 @@ public final class AppModule {
                 // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
                 // although the names are close.
                 BeanDefinition quickMenuRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(QuickMenuRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMenuRepo.class));
                 quickMenuRepoDef.setDefinition(quickMenuRepoFactory);
                 quickMenuRepoDef.setKind(quickMenuRepoKind);
 
@@ -2341,7 +2341,7 @@ public final class AppModule {
                 DefinitionFactory quickMenuUcOpt = DefinitionFactory.INSTANCE;
                 Kind quickMenuUcKind = Kind.Single;
                 BeanDefinition quickMenuUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(QuickMenuUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMenuUc.class));
                 quickMenuUcDef.setDefinition(quickMenuUcFactory);
                 quickMenuUcDef.setKind(quickMenuUcKind);
 
@@ -2358,7 +2358,7 @@ public final class AppModule {
                 // ResendOtpUc is registered before ResendOtpRepo, the reverse of most pairs in
                 // this method.
                 BeanDefinition resendOtpUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ResendOtpUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResendOtpUc.class));
                 resendOtpUcDef.setDefinition(resendOtpUcFactory);
                 resendOtpUcDef.setKind(resend_otp_uc_kind);
 
@@ -2371,7 +2371,7 @@ public final class AppModule {
                 DefinitionFactory resend_opt_repo_opt = DefinitionFactory.INSTANCE;
                 Kind resend_otp_repo_kind = Kind.Single;
                 BeanDefinition resendOtpRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ResendOtpRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResendOtpRepo.class));
                 resendOtpRepoDef.setDefinition(resendOtpRepoDefinition);
                 resendOtpRepoDef.setKind(resend_otp_repo_kind);
 
@@ -2386,7 +2386,7 @@ public final class AppModule {
                 // cardlessWithdrawRepoDefinitionDef is the definition for CardlessWithdrawRepo.
                 // cardlessWithdrawRepoDefinition holds the creator.
                 BeanDefinition cardlessWithdrawRepoDefinitionDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CardlessWithdrawRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardlessWithdrawRepo.class));
                 cardlessWithdrawRepoDefinitionDef.setDefinition(cardlessWithdrawRepoDefinition);
                 cardlessWithdrawRepoDefinitionDef.setKind(cardlessWithdrawRepoKind);
 
@@ -2399,7 +2399,7 @@ public final class AppModule {
                 DefinitionFactory cardlessWithdrawUcOpt = DefinitionFactory.INSTANCE;
                 Kind cardlessWithdrawUcKind = Kind.Single;
                 BeanDefinition cardlessWithdrawUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CardlessWithdrawUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardlessWithdrawUc.class));
                 cardlessWithdrawUcDef.setDefinition(cardlessWithdrawUcFactory);
                 cardlessWithdrawUcDef.setKind(cardlessWithdrawUcKind);
 
@@ -2416,7 +2416,7 @@ public final class AppModule {
                 // MeroBachatRepo comes from its own merobachat subpackage, unlike the other
                 // repository interfaces.
                 BeanDefinition meroBachatRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MeroBachatRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeroBachatRepo.class));
                 meroBachatRepoDef.setDefinition(meroBachatRepoDefinition);
                 meroBachatRepoDef.setKind(meroBachatRepoKind);
 
@@ -2429,7 +2429,7 @@ public final class AppModule {
                 DefinitionFactory meroBachatUcOpt = DefinitionFactory.INSTANCE;
                 Kind meroBachatUcKind = Kind.Single;
                 BeanDefinition meroBachatUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(MeroBachatUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeroBachatUc.class));
                 meroBachatUcDef.setDefinition(meroBachatUcDefinition);
                 meroBachatUcDef.setKind(meroBachatUcKind);
 
@@ -2445,7 +2445,7 @@ public final class AppModule {
                 // ChequeDetailsUc is registered before ChequeDetailsRepo, the reverse of most
                 // pairs in this method.
                 BeanDefinition chequeDetailsUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ChequeDetailsUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class));
                 chequeDetailsUcDef.setDefinition(chequeDetailsUcDefinition);
                 chequeDetailsUcDef.setKind(chequeDetailsUcKind);
 
@@ -2459,7 +2459,7 @@ public final class AppModule {
                 DefinitionFactory chequeDetailsRepoOpt = DefinitionFactory.INSTANCE;
                 Kind chequeDetailsRepoKind = Kind.Single;
                 BeanDefinition chequeDetailsRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ChequeDetailsRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequeDetailsRepo.class));
                 chequeDetailsRepoDef.setDefinition(chequeDetailsRepoDefinition);
                 chequeDetailsRepoDef.setKind(chequeDetailsRepoKind);
 
@@ -2475,7 +2475,7 @@ public final class AppModule {
                 // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
                 // the reverse of most pairs in this method.
                 BeanDefinition changePrimaryBankAccountUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ChangePrimaryBankAccountUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class));
                 changePrimaryBankAccountUcDef.setDefinition(changePrimaryBankAccountUcFactory);
                 changePrimaryBankAccountUcDef.setKind(changePrimaryBankAccountUcKind);
 
@@ -2488,7 +2488,7 @@ public final class AppModule {
                 DefinitionFactory changePrimaryBankAccountRepoOpt = DefinitionFactory.INSTANCE;
                 Kind changePrimaryBankAccountRepoKind = Kind.Single;
                 BeanDefinition changePrimaryBankAccountRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(ChangePrimaryBankAccountRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountRepo.class));
                 changePrimaryBankAccountRepoDef.setDefinition(changePrimaryBankAccountRepoFactory);
                 changePrimaryBankAccountRepoDef.setKind(changePrimaryBankAccountRepoKind);
 
@@ -2501,7 +2501,7 @@ public final class AppModule {
                 DefinitionFactory accountNameRepoOpt = DefinitionFactory.INSTANCE;
                 Kind accountNameRepoKind = Kind.Single;
                 BeanDefinition accountNameRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AccountNameRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountNameRepo.class));
                 accountNameRepoDef.setDefinition(accountNameRepoDefinition);
                 accountNameRepoDef.setKind(accountNameRepoKind);
 
@@ -2514,7 +2514,7 @@ public final class AppModule {
                 DefinitionFactory accountNameUcOpt = DefinitionFactory.INSTANCE;
                 Kind accountNameUcKind = Kind.Single;
                 BeanDefinition accountNameUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(AccountNameUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountNameUc.class));
                 accountNameUcDef.setDefinition(accountNameUcDefinition);
                 accountNameUcDef.setKind(accountNameUcKind);
 
@@ -2527,7 +2527,7 @@ public final class AppModule {
                 DefinitionFactory calculateEmiRepoOpt = DefinitionFactory.INSTANCE;
                 Kind calculateEmiRepoKind = Kind.Single;
                 BeanDefinition calculateEmiRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CalculateEmiRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateEmiRepo.class));
                 calculateEmiRepoDef.setDefinition(calculateEmiRepoDefinition);
                 calculateEmiRepoDef.setKind(calculateEmiRepoKind);
 
@@ -2540,7 +2540,7 @@ public final class AppModule {
                 DefinitionFactory calculateEmiUcOpt = DefinitionFactory.INSTANCE;
                 Kind calculateEmiUcKind = Kind.Single;
                 BeanDefinition calculateEmiUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CalculateEmiUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateEmiUc.class));
                 calculateEmiUcDef.setDefinition(calculateEmiUcDefinition);
                 calculateEmiUcDef.setKind(calculateEmiUcKind);
 
@@ -2554,7 +2554,7 @@ public final class AppModule {
                 Kind transferFeesUcKind = Kind.Single;
                 // TransferFeesUc is registered with no repository block of its own in this method.
                 BeanDefinition transferFeesUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(TransferFeesUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransferFeesUc.class));
                 transferFeesUcDef.setDefinition(transferFeesUcDefinition);
                 transferFeesUcDef.setKind(transferFeesUcKind);
 
@@ -2567,7 +2567,7 @@ public final class AppModule {
                 DefinitionFactory cardRequestRepoOpt = DefinitionFactory.INSTANCE;
                 Kind cardRequestRepoKind = Kind.Single;
                 BeanDefinition cardRequestRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CardRequestRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRequestRepo.class));
                 cardRequestRepoDef.setDefinition(cardRequestRepoFactory);
                 cardRequestRepoDef.setKind(cardRequestRepoKind);
 
@@ -2580,7 +2580,7 @@ public final class AppModule {
                 DefinitionFactory cardRequestUcOpt = DefinitionFactory.INSTANCE;
                 Kind cardRequestUcKind = Kind.Single;
                 BeanDefinition cardRequestUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(CardRequestUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRequestUc.class));
                 cardRequestUcDef.setDefinition(cardRequestUcFactory);
                 cardRequestUcDef.setKind(cardRequestUcKind);
 
@@ -2593,7 +2593,7 @@ public final class AppModule {
                 DefinitionFactory visaCardRepoOpt = DefinitionFactory.INSTANCE;
                 Kind visaCardRepoKind = Kind.Single;
                 BeanDefinition visaCardRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(VisaCardRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisaCardRepo.class));
                 visaCardRepoDef.setDefinition(visaCardRepoFactory);
                 visaCardRepoDef.setKind(visaCardRepoKind);
 
@@ -2606,7 +2606,7 @@ public final class AppModule {
                 DefinitionFactory visaCardUcOpt = DefinitionFactory.INSTANCE;
                 Kind visaCardUcKind = Kind.Single;
                 BeanDefinition visaCardUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(VisaCardUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisaCardUc.class));
                 visaCardUcDef.setDefinition(visaCardUcFactory);
                 visaCardUcDef.setKind(visaCardUcKind);
 
@@ -2620,7 +2620,7 @@ public final class AppModule {
                 Kind remittanceTransferRepoKind = Kind.Single;
                 // RemittanceTransferRepo is separate from the RemitRepo registered earlier.
                 BeanDefinition remittanceTransferRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RemittanceTransferRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemittanceTransferRepo.class));
                 remittanceTransferRepoDef.setDefinition(remittanceTransferRepoDefinition);
                 remittanceTransferRepoDef.setKind(remittanceTransferRepoKind);
 
@@ -2633,7 +2633,7 @@ public final class AppModule {
                 DefinitionFactory remittanceTransferUcOpt = DefinitionFactory.INSTANCE;
                 Kind remittanceTransferUcKind = Kind.Single;
                 BeanDefinition remittanceTransferUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(RemittanceTransferUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class));
                 remittanceTransferUcDef.setDefinition(remittanceTransferUcDefinition);
                 remittanceTransferUcDef.setKind(remittanceTransferUcKind);
 
@@ -2647,7 +2647,7 @@ public final class AppModule {
                 Kind loginTermsAndConditionRepoKind = Kind.Single;
                 // LoginTermsAndConditionRepo is separate from LoginRepo and FirstLoginRepo.
                 BeanDefinition loginTermsAndConditionRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LoginTermsAndConditionRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginTermsAndConditionRepo.class));
                 loginTermsAndConditionRepoDef.setDefinition(loginTermsAndConditionRepoDefinition);
                 loginTermsAndConditionRepoDef.setKind(loginTermsAndConditionRepoKind);
 
@@ -2662,7 +2662,7 @@ public final class AppModule {
                 // Kind.Single.
                 Kind loginTermsAndConditionUcTermsAndConditionKind = Kind.Single;
                 BeanDefinition loginTermsAndConditionUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(LoginTermsAndConditionUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginTermsAndConditionUc.class));
                 loginTermsAndConditionUcDef.setDefinition(loginTermsAndConditionUcFactory);
                 loginTermsAndConditionUcDef.setKind(loginTermsAndConditionUcTermsAndConditionKind);
 
@@ -2694,7 +2694,7 @@ public final class AppModule {
                 // Registered under the SaveFileRepo interface, while the object the creator
                 // returns is SaveFileRepoImpl from the data layer.
                 BeanDefinition saveFileRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SaveFileRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SaveFileRepo.class));
                 saveFileRepoDef.setDefinition(saveFileRepoFactory);
                 saveFileRepoDef.setKind(saveFileRepoKind);
 
@@ -2709,7 +2709,7 @@ public final class AppModule {
                 // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does
                 // not close over application.
                 BeanDefinition saveFileUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(SaveFileUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SaveFileUc.class));
                 saveFileUcDef.setDefinition(saveFileUcFactory);
                 saveFileUcDef.setKind(saveFileUcKind);
 
@@ -2726,7 +2726,7 @@ public final class AppModule {
                 // interface name BalanceCertificateRequestRepo. Its import has to match that
                 // shorter name.
                 BeanDefinition balanceCertificateRequestRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BalanceCertificateRequestRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BalanceCertificateRequestRepo.class));
                 balanceCertificateRequestRepoDef.setDefinition(balanceCertificateRepoDefinition);
                 balanceCertificateRequestRepoDef.setKind(balanceCertificateRequestRepoKind);
 
@@ -2740,7 +2740,7 @@ public final class AppModule {
                 DefinitionFactory balanceCertificateRequestUcOpt = DefinitionFactory.INSTANCE;
                 Kind balanceCertificateRequestUcKind = Kind.Single;
                 BeanDefinition balanceCertificateRequestUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(BalanceCertificateRequestUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BalanceCertificateRequestUc.class));
                 balanceCertificateRequestUcDef.setDefinition(balanceCertificateRequestUcDefinition);
                 balanceCertificateRequestUcDef.setKind(balanceCertificateRequestUcKind);
 
@@ -2755,7 +2755,7 @@ public final class AppModule {
                 // ecommerceCardActivationRepoDefinition holds the creator read from
                 // EcommerceCardActivationRepoFactory.INSTANCE, despite its name.
                 BeanDefinition ecommerceCardActivationRepoDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(EcommerceCardActivationRepo.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcommerceCardActivationRepo.class));
                 ecommerceCardActivationRepoDef.setDefinition(ecommerceCardActivationRepoDefinition);
                 ecommerceCardActivationRepoDef.setKind(ecommerceCardActivationRepoKind);
 
@@ -2769,7 +2769,7 @@ public final class AppModule {
                 DefinitionFactory ecommerceCardActivationUcOpt = DefinitionFactory.INSTANCE;
                 Kind ecommerceCardActivationUcKind = Kind.Single;
                 BeanDefinition ecommerceCardActivationUcDef = new BeanDefinition(null, null,
-                        kotlin.q.c.m_2.a(EcommerceCardActivationUc.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcommerceCardActivationUc.class));
                 ecommerceCardActivationUcDef.setDefinition(ecommerceCardActivationUcDefinition);
                 ecommerceCardActivationUcDef.setKind(ecommerceCardActivationUcKind);
 

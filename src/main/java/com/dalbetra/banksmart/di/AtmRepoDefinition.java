@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,8 +32,8 @@ final class AtmRepoDefinition extends i_2 implements p<Scope, DefinitionParamete
         // Java's left-to-right evaluation obtains Endpoint before RouteProvider. Each result is
         // cast, so a wrongly typed one throws ClassCastException here.
         return new AtmRepoImpl(
-                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

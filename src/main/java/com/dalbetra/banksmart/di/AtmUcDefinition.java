@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,8 +32,8 @@ final class AtmUcDefinition extends i_2 implements p<Scope, DefinitionParameters
         // Left-to-right evaluation obtains AtmRepo before CurrentLocationUc. The order must match
         // the AtmUc constructor parameters.
         return new AtmUc(
-                (AtmRepo) receiver.get(m_2.a(AtmRepo.class), null, null),
-                (CurrentLocationUc) receiver.get(m_2.a(CurrentLocationUc.class), null, null)
+                (AtmRepo) receiver.get(Reflection.getOrCreateKotlinClass(AtmRepo.class), null, null),
+                (CurrentLocationUc) receiver.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null)
         );
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class BankAccountRepoProvider extends Lambda implements Function2<Scope, D
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // Endpoint then RouteProvider, matching BankAccountRepoImpl's constructor.
-        return new BankAccountRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null));
+        return new BankAccountRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class BankAccountUcProvider extends Lambda implements Function2<Scope, Def
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // These are fetched in constructor order: BankAccountsRepo, CustomerInfoUc, InitialDataUc.
-        return new BankAccountUc((BankAccountsRepo) receiver.get(m_2.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) receiver.get(m_2.a(CustomerInfoUc.class), null, null), (InitialDataUc) receiver.get(m_2.a(InitialDataUc.class), null, null));
+        return new BankAccountUc((BankAccountsRepo) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountsRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,6 +32,6 @@ final class BankInfoRepoDefinition extends Lambda implements Function2<Scope, De
         h_2.c(params, "it");
         // The order is Endpoint, RouteProvider, AppCache. All three are requested from scope again
         // on every call.
-        return new BankInfoRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null), (AppCache) scope.get(m_2.a(AppCache.class), null, null));
+        return new BankInfoRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ final class BankInfoUcDefinition extends i_2 implements p<Scope, DefinitionParam
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call yields a new BankInfoUc built on the BankInfoRepo lookup alone.
-        return new BankInfoUc(receiver.get(m_2.a(BankInfoRepo.class), null, null));
+        return new BankInfoUc(receiver.get(Reflection.getOrCreateKotlinClass(BankInfoRepo.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class CalculateEmiUcDefinition extends i_2 implements p<Scope, DefinitionP
         h_2.c(it, "it");
         // The CalculateEmiRepo result is cast, so a wrong type throws ClassCastException here. One
         // new CalculateEmiUc is made per call.
-        return new CalculateEmiUc((CalculateEmiRepo) receiver.get(m_2.a(CalculateEmiRepo.class), null, null));
+        return new CalculateEmiUc((CalculateEmiRepo) receiver.get(Reflection.getOrCreateKotlinClass(CalculateEmiRepo.class), null, null));
     }
 }

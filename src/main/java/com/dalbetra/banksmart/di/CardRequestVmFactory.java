@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.cardrequest.CardRequestVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,6 +24,6 @@ final class CardRequestVmFactory extends Lambda implements Function2<Scope, Defi
   public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws, and nothing is built, if the scope holds no unqualified CardRequestUc
     // definition.
-    return new CardRequestVm((CardRequestUc)$receiver.get(m_2.a(CardRequestUc.class), null, null));
+    return new CardRequestVm((CardRequestUc)$receiver.get(Reflection.getOrCreateKotlinClass(CardRequestUc.class), null, null));
   }
 }

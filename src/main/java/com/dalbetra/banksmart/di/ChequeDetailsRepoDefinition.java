@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,7 +29,7 @@ final class ChequeDetailsRepoDefinition extends i_2 implements p<Scope, Definiti
     @Override
     public final ChequeDetailsRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ChequeDetailsRepoImpl(
-                receiver.get(m_2.a(Endpoint.class), null, null),
-                receiver.get(m_2.a(RouteProvider.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

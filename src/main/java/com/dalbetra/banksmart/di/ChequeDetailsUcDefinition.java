@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class ChequeDetailsUcDefinition extends i_2 implements p<Scope, Definition
     @NotNull
     @Override
     public final ChequeDetailsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        return new ChequeDetailsUc(receiver.get(m_2.a(ChequeDetailsRepo.class), null, null));
+        return new ChequeDetailsUc(receiver.get(Reflection.getOrCreateKotlinClass(ChequeDetailsRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,6 +25,6 @@ final class ClearDataVmFactory extends Lambda implements Function2<Scope, Defini
   @NotNull
   public final ClearDataVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws before construction if ClearDataUc has no unqualified definition in this scope.
-    return new ClearDataVm((ClearDataUc)$receiver.get(m_2.a(ClearDataUc.class), null, null));
+    return new ClearDataVm((ClearDataUc)$receiver.get(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));
   }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServi
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,8 +29,8 @@ final class CloudMessagingUcDefinition extends i_2 implements p<Scope, Definitio
     @Override
     public final CloudMessagingUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingUc(
-                receiver.get(m_2.a(CloudMessagingRepo.class), null, null),
-                receiver.get(m_2.a(DeviceDetailUc.class), null, null),
-                receiver.get(m_2.a(CloudMessagingServiceRepo.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingServiceRepo.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,7 +29,7 @@ final class CodeValueUcDefinition extends Lambda implements Function2<Scope, Def
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Only one dependency is needed, and params is not read.
-        Object codeValueRepo = scope.get(m_2.a(CodeValueRepo.class), null, null);
+        Object codeValueRepo = scope.get(Reflection.getOrCreateKotlinClass(CodeValueRepo.class), null, null);
         return new CodeValueUc((CodeValueRepo) codeValueRepo);
     }
 }

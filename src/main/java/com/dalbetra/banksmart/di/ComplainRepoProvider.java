@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,6 +32,6 @@ final class ComplainRepoProvider extends Lambda implements Function2<Scope, Defi
         kotlin.q.c.h_2.c(parameters, "it");
         // AppCache must stay the third argument to match ComplainRepoImpl's constructor. Every
         // call builds a new ComplainRepoImpl.
-        return new ComplainRepoImpl((Endpoint) receiver.get(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null), (AppCache) receiver.get(m_2.a(AppCache.class), null, null));
+        return new ComplainRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ final class ComplainUcDefinition extends i_2 implements p<Scope, DefinitionParam
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to h_2.c.
-        return new ComplainUc(receiver.get(m_2.a(ComplainRepo.class), null, null));
+        return new ComplainUc(receiver.get(Reflection.getOrCreateKotlinClass(ComplainRepo.class), null, null));
     }
 }

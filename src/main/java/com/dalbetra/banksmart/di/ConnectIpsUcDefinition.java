@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,8 +29,8 @@ final class ConnectIpsUcDefinition extends i_2 implements p<Scope, DefinitionPar
     @Override
     public final ConnectIpsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ConnectIpsUc(
-                receiver.get(m_2.a(ConnectIpsRepo.class), null, null),
-                receiver.get(m_2.a(BankAccountUc.class), null, null),
-                receiver.get(m_2.a(MiniStatementUc.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ConnectIpsRepo.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

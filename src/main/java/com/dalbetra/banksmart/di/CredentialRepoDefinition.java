@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -33,6 +33,6 @@ final class CredentialRepoDefinition extends i_2 implements p<Scope, DefinitionP
         h_2.c(it, "it");
         // The three lookups run left to right: Endpoint, then SharedPreferences, then
         // RouteProvider. Keep this order to match the CredentialRepoImpl constructor.
-        return new CredentialRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(SharedPreferences.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
+        return new CredentialRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ final class CredentialUcDefinition extends i_2 implements p<Scope, DefinitionPar
         h_2.c(it, "it");
         // Each call wraps the CredentialRepo lookup in a new CredentialUc. `it` is never read
         // beyond h_2.c.
-        return new CredentialUc(receiver.get(m_2.a(CredentialRepo.class), null, null));
+        return new CredentialUc(receiver.get(Reflection.getOrCreateKotlinClass(CredentialRepo.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ final class CreditCardAccountUcDefinition extends i_2 implements p<Scope, Defini
         h_2.c(it, "it");
         // CreditCardRepo resolves first, then CustomerInfoUc. A throw from either means no
         // CreditCardAccountUc is created.
-        return new CreditCardAccountUc(receiver.get(m_2.a(CreditCardRepo.class), null, null), receiver.get(m_2.a(CustomerInfoUc.class), null, null));
+        return new CreditCardAccountUc(receiver.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -29,7 +29,7 @@ final class CreditCardDefinitions extends i_2 implements l_2<Module, m_2> {
         CreditCardRepoDefinition.Neps creditCardRepoDefinition = CreditCardRepoDefinition.Neps.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardRepo.class));
         definition.setDefinition(creditCardRepoDefinition);
         definition.setKind(kind);
         module.declareDefinition(definition, new Options(false, true));

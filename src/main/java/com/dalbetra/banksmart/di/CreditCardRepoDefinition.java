@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,7 +32,7 @@ final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionP
         h_2.c(it, "it");
         // Endpoint is looked up first, then RouteProvider, in constructor order. If either lookup
         // fails, no repo is returned.
-        return new CreditCardRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
+        return new CreditCardRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 
     /**
@@ -51,8 +51,8 @@ final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionP
         public final CreditCardRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
-            Object endpoint = receiver.get(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.get(m_2.a(RouteProvider.class), null, null);
+            Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
             return new CreditCardNepsRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
         }
     }

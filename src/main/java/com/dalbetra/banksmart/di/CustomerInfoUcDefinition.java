@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,6 +31,6 @@ final class CustomerInfoUcDefinition extends Lambda implements Function2<Scope, 
         h_2.c(params, "it");
         // RouteProviderDefinition, MiniStatementUcDefinition and FundTransferUcDefinition also
         // request a CustomerInfoUc. The arguments here keep the constructor's order.
-        return new CustomerInfoUc((CustomerInfoRepo) scope.get(m_2.a(CustomerInfoRepo.class), null, null), (InitialDataUc) scope.get(m_2.a(InitialDataUc.class), null, null), (DeviceDetailUc) scope.get(m_2.a(DeviceDetailUc.class), null, null));
+        return new CustomerInfoUc((CustomerInfoRepo) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoRepo.class), null, null), (InitialDataUc) scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), (DeviceDetailUc) scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class DataSourceRepoProvider extends Lambda implements Function2<Scope, De
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // SharedPreferences comes first, then Gson, as DataSourceRepoImpl's constructor declares.
-        return new DataSourceRepoImpl((SharedPreferences) receiver.get(m_2.a(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.get(m_2.a(com.google.gson.Gson.class), null, null));
+        return new DataSourceRepoImpl((SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

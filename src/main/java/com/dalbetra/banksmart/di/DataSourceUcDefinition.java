@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ final class DataSourceUcDefinition extends i_2 implements p<Scope, DefinitionPar
         h_2.c(it, "it");
         // Each call builds a new DataSourceUc wrapping the DataSourceRepo found by class. `it`
         // reaches only h_2.c.
-        return new DataSourceUc(receiver.get(m_2.a(DataSourceRepo.class), null, null));
+        return new DataSourceUc(receiver.get(Reflection.getOrCreateKotlinClass(DataSourceRepo.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,6 +31,6 @@ final class DisputeLodgeRepoDefinition extends i_2 implements p<Scope, Definitio
         h_2.c(it, "it");
         // Arguments run left to right, so Endpoint resolves before RouteProvider. If the first
         // lookup throws, the second is never tried and no repo is built.
-        return new DisputeLodgeRepoImpl(receiver.get(m_2.a(Endpoint.class), null, null), receiver.get(m_2.a(RouteProvider.class), null, null));
+        return new DisputeLodgeRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ final class DisputeLodgeUcDefinition extends i_2 implements p<Scope, DefinitionP
         h_2.c(it, "it");
         // DisputeLodgeRepo is looked up before BankAccountUc, in the same order the DisputeLodgeUc
         // constructor takes them.
-        return new DisputeLodgeUc(receiver.get(m_2.a(DisputeLodgeRepo.class), null, null), receiver.get(m_2.a(BankAccountUc.class), null, null));
+        return new DisputeLodgeUc(receiver.get(Reflection.getOrCreateKotlinClass(DisputeLodgeRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null));
     }
 }

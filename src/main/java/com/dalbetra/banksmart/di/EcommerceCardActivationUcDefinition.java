@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActiva
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,6 +28,6 @@ final class EcommerceCardActivationUcDefinition extends i_2 implements p<Scope, 
     @Override
     public final EcommerceCardActivationUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new EcommerceCardActivationUc(receiver
-                .get(m_2.a(EcommerceCardActivationRepo.class), null, null));
+                .get(Reflection.getOrCreateKotlinClass(EcommerceCardActivationRepo.class), null, null));
     }
 }

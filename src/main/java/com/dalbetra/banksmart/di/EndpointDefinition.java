@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,7 +26,7 @@ final class EndpointDefinition extends i_2 implements p<Scope, DefinitionParamet
         kotlin.q.c.h_2.c(parameters, "it");
         // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and
         // through the same z.
-        Object retrofit = receiver.get(m_2.a(Retrofit.class), null, null);
+        Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Endpoint endpoint = ((Retrofit) retrofit).create(Endpoint.class);
         kotlin.q.c.h_2.b(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
         return endpoint;

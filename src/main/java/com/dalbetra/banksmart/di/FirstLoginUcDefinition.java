@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,6 +29,6 @@ final class FirstLoginUcDefinition extends Lambda implements Function2<Scope, De
         h_2.c(scope, "$receiver");
         // params is passed only to this check, and no value from it reaches the use case.
         h_2.c(params, "it");
-        return new FirstLoginUc((FirstLoginRepo) scope.get(m_2.a(FirstLoginRepo.class), null, null));
+        return new FirstLoginUc((FirstLoginRepo) scope.get(Reflection.getOrCreateKotlinClass(FirstLoginRepo.class), null, null));
     }
 }

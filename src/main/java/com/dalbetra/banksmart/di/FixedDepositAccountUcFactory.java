@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,7 +28,7 @@ final class FixedDepositAccountUcFactory extends i_2 implements p<Scope, Definit
         // Depends on the FixedDepositRepo interface, so it receives whatever
         // FixedDepositRepoFactory or another binding supplies.
         return new FixedDepositAccountUc(
-                factory.get(m_2.a(FixedDepositRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(FixedDepositRepo.class), null, null)
         );
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransfe
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,5 +31,5 @@ final class FixedDepositTransferUcDefinition extends i_2 implements p<Scope, Def
         h_2.c(it, "it");
         // The lookups run in argument order: FixedDepositTransferRepo, then BankAccountUc, then
         // MiniStatementUc. If one throws, the later ones are skipped and nothing is built.
-        return new FixedDepositTransferUc(receiver.get(m_2.a(FixedDepositTransferRepo.class), null, null), receiver.get(m_2.a(BankAccountUc.class), null, null), receiver.get(m_2.a(MiniStatementUc.class), null, null));    }
+        return new FixedDepositTransferUc(receiver.get(Reflection.getOrCreateKotlinClass(FixedDepositTransferRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));    }
 }

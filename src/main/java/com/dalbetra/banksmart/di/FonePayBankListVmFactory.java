@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.fonepaybank.FonePayBankListVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, 
   public final FonePayBankListVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // The use case is FonepayBankListUc, spelled unlike the view model. The nulls mean no
     // qualifier and no parameters.
-    return new FonePayBankListVm((FonepayBankListUc)$receiver.get(m_2.a(FonepayBankListUc.class), null, null));
+    return new FonePayBankListVm((FonepayBankListUc)$receiver.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null));
   }
 }

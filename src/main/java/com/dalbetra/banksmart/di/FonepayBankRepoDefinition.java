@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -34,9 +34,9 @@ final class FonepayBankRepoDefinition extends i_2 implements p<Scope, Definition
         // Evaluation runs left to right, so FonepayCache is obtained last. The order must stay in
         // step with the FonepayBankRepoImpl constructor, and each call builds a new instance.
         return new FonepayBankRepoImpl(
-                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null),
-                (FonepayCache) receiver.get(m_2.a(FonepayCache.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (FonepayCache) receiver.get(Reflection.getOrCreateKotlinClass(FonepayCache.class), null, null)
         );
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,7 +26,7 @@ final class FonepayEndpointDefinition extends i_2 implements p<Scope, Definition
         kotlin.q.c.h_2.c(parameters, "it");
         // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
         // baseUrl given to networkModule.
-        Object retrofit = receiver.get(m_2.a(Retrofit.class), null, null);
+        Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Object fonepayEndPoint = ((Retrofit) retrofit).create(FonepayEndPoint.class);
         kotlin.q.c.h_2.b(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
         return (FonepayEndPoint) fonepayEndPoint;

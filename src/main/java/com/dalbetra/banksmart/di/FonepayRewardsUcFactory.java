@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,8 +29,8 @@ final class FonepayRewardsUcFactory extends i_2 implements p<Scope, DefinitionPa
         // Needs another use case, CustomerInfoUc, besides its repo; arguments must stay in
         // constructor order, repo first.
         return new FonepayRewardsUc(
-                factory.get(m_2.a(FonepayRewardsRepo.class), null, null),
-                factory.get(m_2.a(CustomerInfoUc.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(FonepayRewardsRepo.class), null, null),
+                factory.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
         );
     }
 

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint.FonepayRewardsV
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class FonepayRewardsVmFactory extends Lambda implements Function2<Scope, D
   public final FonepayRewardsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // With a null qualifier and null parameters, only the default FonepayRewardsUc definition is
     // looked up.
-    return new FonepayRewardsVm((FonepayRewardsUc)$receiver.get(m_2.a(FonepayRewardsUc.class), null, null));
+    return new FonepayRewardsVm((FonepayRewardsUc)$receiver.get(Reflection.getOrCreateKotlinClass(FonepayRewardsUc.class), null, null));
   }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,6 +28,6 @@ final class ForexUcDefinition extends i_2 implements p<Scope, DefinitionParamete
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A new ForexUc per call; a result of the wrong type throws ClassCastException.
-        return new ForexUc((ForexRepo) receiver.get(m_2.a(ForexRepo.class), null, null));
+        return new ForexUc((ForexRepo) receiver.get(Reflection.getOrCreateKotlinClass(ForexRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class ForexVmFactory extends Lambda implements Function2<Scope, Definition
   public final ForexVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Each call wraps the scope's unqualified ForexUc in a new ForexVm; a missing definition
     // throws.
-    return new ForexVm((ForexUc)$receiver.get(m_2.a(ForexUc.class), null, null));
+    return new ForexVm((ForexUc)$receiver.get(Reflection.getOrCreateKotlinClass(ForexUc.class), null, null));
   }
 }

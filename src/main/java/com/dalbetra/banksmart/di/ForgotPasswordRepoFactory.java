@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,8 +31,8 @@ final class ForgotPasswordRepoFactory extends i_2 implements p<Scope, Definition
         // Arguments follow the ForgotPasswordRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new ForgotPasswordRepoImpl(
-                factory.get(m_2.a(Endpoint.class), null, null),
-                factory.get(m_2.a(RouteProvider.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                factory.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.forgotpassword.ForgotPasswordVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,6 +24,6 @@ final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, D
   public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a new ForgotPasswordVm per call. The nulls pick the unqualified ForgotPasswordUc with
     // no parameters, and a missing one throws.
-    return new ForgotPasswordVm((ForgotPasswordUc)$receiver.get(m_2.a(ForgotPasswordUc.class), null, null));
+    return new ForgotPasswordVm((ForgotPasswordUc)$receiver.get(Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccoun
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,7 +28,7 @@ final class FullStatementAccountDetailsUcFactory extends i_2 implements p<Scope,
         // Asks for the FullStatementAccountDetailsRepo interface, which
         // FullStatementAccountDetailsRepoFactory can supply without any dependencies.
         return new FullStatementAccountDetailsUc(
-                factory.get(m_2.a(FullStatementAccountDetailsRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsRepo.class), null, null)
         );
     }
 }

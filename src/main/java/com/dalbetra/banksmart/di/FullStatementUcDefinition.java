@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ final class FullStatementUcDefinition extends i_2 implements p<Scope, Definition
         h_2.c(it, "it");
         // Each call builds a new FullStatementUc around the FullStatementRepo lookup. `it` reaches
         // only h_2.c.
-        return new FullStatementUc(receiver.get(m_2.a(FullStatementRepo.class), null, null));
+        return new FullStatementUc(receiver.get(Reflection.getOrCreateKotlinClass(FullStatementRepo.class), null, null));
     }
 }

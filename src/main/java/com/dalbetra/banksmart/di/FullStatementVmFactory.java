@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.vm.fullstatement.FullStatementVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,6 +28,6 @@ final class FullStatementVmFactory extends Lambda implements Function2<Scope, De
     // Four lookups run left to right: FullStatementUc, CustomerInfoUc, BankAccountUc,
     // FullStatementAccountDetailsUc. Arguments must stay in the constructor's parameter order, and
     // any missing definition throws before FullStatementVm exists.
-    return new FullStatementVm((FullStatementUc)$receiver.get(m_2.a(FullStatementUc.class), null, null), (CustomerInfoUc)$receiver.get(m_2.a(CustomerInfoUc.class), null, null), (BankAccountUc)$receiver.get(m_2.a(BankAccountUc.class), null, null), (FullStatementAccountDetailsUc)$receiver.get(m_2.a(FullStatementAccountDetailsUc.class), null, null));
+    return new FullStatementVm((FullStatementUc)$receiver.get(Reflection.getOrCreateKotlinClass(FullStatementUc.class), null, null), (CustomerInfoUc)$receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (BankAccountUc)$receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (FullStatementAccountDetailsUc)$receiver.get(Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsUc.class), null, null));
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -34,7 +34,7 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
         // Each cast throws ClassCastException if scope hands back another type.
-        return new FundTransferRepoImpl((Endpoint) scope.get(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.get(m_2.a(RouteProvider.class), null, null));
+        return new FundTransferRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 
     /**
@@ -54,8 +54,8 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
             kotlin.q.c.h_2.c(receiver, "$receiver");
             kotlin.q.c.h_2.c(parameters, "it");
             // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and z.
-            Object endpoint = receiver.get(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.get(m_2.a(RouteProvider.class), null, null);
+            Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
             return new FundTransferRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider);
         }
     }

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,11 +31,11 @@ final class FundTransferUcDefinition extends Lambda implements Function2<Scope, 
     public final FundTransferUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object fundTransferRepo = scope.get(m_2.a(FundTransferRepo.class), null, null);
-        Object customerInfoUc = scope.get(m_2.a(CustomerInfoUc.class), null, null);
-        Object bankAccountUc = scope.get(m_2.a(BankAccountUc.class), null, null);
+        Object fundTransferRepo = scope.get(Reflection.getOrCreateKotlinClass(FundTransferRepo.class), null, null);
+        Object customerInfoUc = scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
+        Object bankAccountUc = scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null);
         // MiniStatementUc is fetched last, inside the constructor call, after the other three. The
         // argument order must match the constructor.
-        return new FundTransferUc((FundTransferRepo) fundTransferRepo, (CustomerInfoUc) customerInfoUc, (BankAccountUc) bankAccountUc, (MiniStatementUc) scope.get(m_2.a(MiniStatementUc.class), null, null));
+        return new FundTransferUc((FundTransferRepo) fundTransferRepo, (CustomerInfoUc) customerInfoUc, (BankAccountUc) bankAccountUc, (MiniStatementUc) scope.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

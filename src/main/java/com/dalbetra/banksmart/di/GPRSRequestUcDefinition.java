@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class GPRSRequestUcDefinition extends i_2 implements p<Scope, DefinitionPa
     @NotNull
     @Override
     public final GPRSRequestUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        return new GPRSRequestUc(receiver.get(m_2.a(GPRSRequestRepo.class), null, null));
+        return new GPRSRequestUc(receiver.get(Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,6 +31,6 @@ final class HideShowBalanceRepoDefinition extends i_2 implements p<Scope, Defini
         h_2.c(it, "it");
         // Each call creates a new HideShowBalanceRepoImpl. The DataSourceUc result is cast, so an
         // object of another type fails here with ClassCastException.
-        return new HideShowBalanceRepoImpl((DataSourceUc) receiver.get(m_2.a(DataSourceUc.class), null, null));
+        return new HideShowBalanceRepoImpl((DataSourceUc) receiver.get(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null));
     }
 }

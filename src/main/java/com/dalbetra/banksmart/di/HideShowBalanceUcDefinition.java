@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class HideShowBalanceUcDefinition extends i_2 implements p<Scope, Definiti
         h_2.c(it, "it");
         // Requests the interface rather than HideShowBalanceRepoImpl, so this class imports
         // nothing from the data layer. A new HideShowBalanceUc is made per call.
-        return new HideShowBalanceUc((HideShowBalanceRepo) receiver.get(m_2.a(HideShowBalanceRepo.class), null, null));
+        return new HideShowBalanceUc((HideShowBalanceRepo) receiver.get(Reflection.getOrCreateKotlinClass(HideShowBalanceRepo.class), null, null));
     }
 }

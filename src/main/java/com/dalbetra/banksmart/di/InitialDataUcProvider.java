@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,6 +29,6 @@ final class InitialDataUcProvider extends Lambda implements Function2<Scope, Def
         kotlin.q.c.h_2.c(parameters, "it");
         // The repository comes first and the configuration second, as the constructor declares. A
         // new InitialDataUc is returned on every call.
-        return new InitialDataUc((InitialDataRepo) receiver.get(m_2.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
+        return new InitialDataUc((InitialDataRepo) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataRepo.class), null, null), (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

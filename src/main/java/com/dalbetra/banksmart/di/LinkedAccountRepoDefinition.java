@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,8 +30,8 @@ final class LinkedAccountRepoDefinition extends Lambda implements Function2<Scop
     public final LinkedAccountRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object endpoint = scope.get(m_2.a(Endpoint.class), null, null);
-        Object routeProvider = scope.get(m_2.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object routeProvider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // The casts follow the constructor's order: Endpoint first, then RouteProvider.
         return new LinkedAccountRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
     }

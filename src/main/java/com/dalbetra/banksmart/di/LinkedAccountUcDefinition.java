@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,8 +29,8 @@ final class LinkedAccountUcDefinition extends Lambda implements Function2<Scope,
     public final LinkedAccountUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object linkedAccountRepo = scope.get(m_2.a(LinkedAccountRepo.class), null, null);
-        Object fonepayBankListUc = scope.get(m_2.a(FonepayBankListUc.class), null, null);
+        Object linkedAccountRepo = scope.get(Reflection.getOrCreateKotlinClass(LinkedAccountRepo.class), null, null);
+        Object fonepayBankListUc = scope.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null);
         // The repository comes first and the bank-list use case second, matching the constructor.
         // Swapping them fails only at the casts.
         return new LinkedAccountUc((LinkedAccountRepo) linkedAccountRepo, (FonepayBankListUc) fonepayBankListUc);

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,8 +31,8 @@ final class LoanAccountsRepoFactory extends i_2 implements p<Scope, DefinitionPa
         // The implementation is LoanAccountRepoImpl, singular, unlike the interface; arguments
         // follow its constructor order, Endpoint then RouteProvider.
         return new LoanAccountRepoImpl(
-                factory.get(m_2.a(Endpoint.class), null, null),
-                factory.get(m_2.a(RouteProvider.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                factory.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

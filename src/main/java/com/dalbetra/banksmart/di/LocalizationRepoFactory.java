@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,7 +30,7 @@ final class LocalizationRepoFactory extends i_2 implements p<Scope, DefinitionPa
         // SharedPreferences is the only dependency; a fresh LocalizationRepoImpl is returned each
         // call, never null.
         return new LocalizationRepoImpl(
-                factory.get(m_2.a(SharedPreferences.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null)
         );
     }
 }

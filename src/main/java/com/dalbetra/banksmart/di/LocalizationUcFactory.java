@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -27,7 +27,7 @@ final class LocalizationUcFactory extends i_2 implements p<Scope, DefinitionPara
     public LocalizationUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LocalizationRepo interface; a new use case is built each call, never null.
         return new LocalizationUc(
-                factory.get(m_2.a(LocalizationRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(LocalizationRepo.class), null, null)
         );
     }
 }

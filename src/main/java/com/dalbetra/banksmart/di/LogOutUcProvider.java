@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,6 +28,6 @@ final class LogOutUcProvider extends Lambda implements Function2<Scope, Definiti
         kotlin.q.c.h_2.c(parameters, "it");
         // Dependencies are fetched in constructor order: LogOutRepo, CustomerInfoUc, ClearDataUc.
         // One of the wrong type throws ClassCastException before LogOutUc is created.
-        return new LogOutUc((LogOutRepo) receiver.get(m_2.a(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.get(m_2.a(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.get(m_2.a(ClearDataUc.class), null, null));
+        return new LogOutUc((LogOutRepo) receiver.get(Reflection.getOrCreateKotlinClass(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.get(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndCondit
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,7 +28,7 @@ final class LoginTermsAndConditionUcFactory extends i_2 implements p<Scope, Defi
         // Asks for the LoginTermsAndConditionRepo interface type, so whichever implementation is
         // bound to it gets injected.
         return new LoginTermsAndConditionUc(
-                factory.get(m_2.a(LoginTermsAndConditionRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(LoginTermsAndConditionRepo.class), null, null)
         );
     }
 }

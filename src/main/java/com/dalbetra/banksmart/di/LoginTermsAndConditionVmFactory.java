@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.logintermsandcondition.LoginTermsA
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<
   @NotNull
   public final LoginTermsAndConditionVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws when LoginTermsAndConditionUc has no unqualified definition in this scope.
-    return new LoginTermsAndConditionVm((LoginTermsAndConditionUc)$receiver.get(m_2.a(LoginTermsAndConditionUc.class), null, null));
+    return new LoginTermsAndConditionVm((LoginTermsAndConditionUc)$receiver.get(Reflection.getOrCreateKotlinClass(LoginTermsAndConditionUc.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.menu.MenuVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,6 +23,6 @@ final class MenuVmFactory extends Lambda implements Function2<Scope, DefinitionP
   @NotNull
   public final MenuVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a new MenuVm per call around the unqualified MenuUc from the scope.
-    return new MenuVm((MenuUc)$receiver.get(m_2.a(MenuUc.class), null, null));
+    return new MenuVm((MenuUc)$receiver.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null));
   }
 }

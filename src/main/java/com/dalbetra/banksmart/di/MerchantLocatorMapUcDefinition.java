@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapR
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class MerchantLocatorMapUcDefinition extends i_2 implements p<Scope, Defin
         h_2.c(it, "it");
         // Only the repository interface is requested; a new MerchantLocatorMapUc is built on each
         // call.
-        return new MerchantLocatorMapUc((MerchantLocatorMapRepo) receiver.get(m_2.a(MerchantLocatorMapRepo.class), null, null));
+        return new MerchantLocatorMapUc((MerchantLocatorMapRepo) receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorMapRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.merchantlocatormap.MerchantLocator
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scop
   @NotNull
   public final MerchantLocatorMapVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // No qualifier or parameters, so only the default MerchantLocatorMapUc definition is used.
-    return new MerchantLocatorMapVm((MerchantLocatorMapUc)$receiver.get(m_2.a(MerchantLocatorMapUc.class), null, null));
+    return new MerchantLocatorMapVm((MerchantLocatorMapUc)$receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorMapUc.class), null, null));
   }
 }

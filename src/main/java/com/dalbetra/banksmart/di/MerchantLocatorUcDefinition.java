@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,6 +30,6 @@ final class MerchantLocatorUcDefinition extends i_2 implements p<Scope, Definiti
         h_2.c(it, "it");
         // A fresh MerchantLocatorUc is made on every call; the second argument is used only in its
         // check.
-        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.get(m_2.a(MerchantLocatorRepo.class), null, null));
+        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorRepo.class), null, null));
     }
 }

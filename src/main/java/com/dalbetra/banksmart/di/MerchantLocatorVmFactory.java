@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.merchantlocator.MerchantLocatorVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,6 +24,6 @@ final class MerchantLocatorVmFactory extends Lambda implements Function2<Scope, 
   public final MerchantLocatorVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Resolves the unqualified MerchantLocatorUc, a different use case from MerchantLocatorMapUc
     // used by the map view model.
-    return new MerchantLocatorVm((MerchantLocatorUc)$receiver.get(m_2.a(MerchantLocatorUc.class), null, null));
+    return new MerchantLocatorVm((MerchantLocatorUc)$receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorUc.class), null, null));
   }
 }

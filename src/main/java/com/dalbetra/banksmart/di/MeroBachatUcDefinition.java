@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBach
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class MeroBachatUcDefinition extends i_2 implements p<Scope, DefinitionPar
     @NotNull
     @Override
     public final MeroBachatUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        return new MeroBachatUc(receiver.get(m_2.a(MeroBachatRepo.class), null, null));
+        return new MeroBachatUc(receiver.get(Reflection.getOrCreateKotlinClass(MeroBachatRepo.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,8 +28,8 @@ final class MiniStatementUcDefinition extends Lambda implements Function2<Scope,
     public final MiniStatementUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object miniStatementRepo = scope.get(m_2.a(MiniStatementRepo.class), null, null);
-        Object customerInfoUc = scope.get(m_2.a(CustomerInfoUc.class), null, null);
+        Object miniStatementRepo = scope.get(Reflection.getOrCreateKotlinClass(MiniStatementRepo.class), null, null);
+        Object customerInfoUc = scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
         // The repository comes before the CustomerInfoUc. FundTransferUcDefinition also asks scope
         // for a MiniStatementUc, so constructor changes matter there too.
         return new MiniStatementUc((MiniStatementRepo) miniStatementRepo, (CustomerInfoUc) customerInfoUc);

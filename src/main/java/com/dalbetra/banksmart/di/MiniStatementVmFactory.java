@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class MiniStatementVmFactory extends Lambda implements Function2<Scope, De
   public final MiniStatementVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // The nulls select the unqualified MiniStatementUc with no parameters, and a new
     // MiniStatementVm is returned on each call.
-    return new MiniStatementVm((MiniStatementUc)$receiver.get(m_2.a(MiniStatementUc.class), null, null));
+    return new MiniStatementVm((MiniStatementUc)$receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
   }
 }

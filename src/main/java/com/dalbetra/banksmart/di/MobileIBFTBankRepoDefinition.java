@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -35,9 +35,9 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, Definit
         // The three results are obtained left to right and each is cast, so a wrong type throws
         // ClassCastException here. Each call builds a new repository.
         return new MobileIBFTBankRepoImpl(
-                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null),
-                (FonepayCache) receiver.get(m_2.a(FonepayCache.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (FonepayCache) receiver.get(Reflection.getOrCreateKotlinClass(FonepayCache.class), null, null)
         );
     }
 
@@ -58,9 +58,9 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, Definit
             kotlin.q.c.h_2.c(parameters, "it");
             // All three collaborators come from the container, so Endpoint, RouteProvider and
             // FonepayCache must all be resolvable there. FundTransferRepo needs only the first two.
-            Object endpoint = receiver.get(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.get(m_2.a(RouteProvider.class), null, null);
-            Object fonepayCache = receiver.get(m_2.a(FonepayCache.class), null, null);
+            Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
+            Object fonepayCache = receiver.get(Reflection.getOrCreateKotlinClass(FonepayCache.class), null, null);
             return new MobileIBFTBankRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider, (FonepayCache) fonepayCache);
         }
     }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -33,8 +33,8 @@ final class MoneyRequestRepoDefinition extends i_2 implements p<Scope, Definitio
         // Endpoint is obtained first, then RouteProvider. A new MoneyRequestRepoImpl is created on
         // each call, and the it argument is used only in its check.
         return new MoneyRequestRepoImpl(
-                (Endpoint) receiver.get(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

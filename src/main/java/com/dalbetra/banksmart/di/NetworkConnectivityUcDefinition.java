@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivity
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,6 +29,6 @@ final class NetworkConnectivityUcDefinition extends i_2 implements p<Scope, Defi
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A new NetworkConnectivityUc per call; a wrongly typed result throws ClassCastException.
-        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.get(m_2.a(NetworkConnectivityRepo.class), null, null));
+        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class), null, null));
     }
 }

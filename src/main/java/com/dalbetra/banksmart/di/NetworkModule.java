@@ -86,7 +86,7 @@ public final class NetworkModule {
                 kotlin.q.c.h_2.c(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound
                 // by GsonDefinition is not passed in here.
-                return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
+                return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
             }
         }
 
@@ -112,7 +112,7 @@ public final class NetworkModule {
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
             DefinitionFactory definitions = DefinitionFactory.INSTANCE;
             Kind kind = Kind.Single;
-            BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(l.i0.a.class));
+            BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(l.i0.a.class));
             definition.setDefinition(httpLoggingInterceptorDefinition);
             definition.setKind(kind);
             // These flags are (false, false) for every binding here, unlike the (false, true) used
@@ -121,35 +121,35 @@ public final class NetworkModule {
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
             DefinitionFactory definitions2 = DefinitionFactory.INSTANCE;
             Kind kind2 = Kind.Single;
-            BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
+            BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class));
             definition2.setDefinition(okHttpClientDefinition);
             definition2.setKind(kind2);
             module.declareDefinition(definition2, new Options(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
             DefinitionFactory definitions3 = DefinitionFactory.INSTANCE;
             Kind kind3 = Kind.Single;
-            BeanDefinition definition3 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(Retrofit.class));
+            BeanDefinition definition3 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class));
             definition3.setDefinition(retrofitDefinition);
             definition3.setKind(kind3);
             module.declareDefinition(definition3, new Options(false, false));
             EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
             DefinitionFactory definitions4 = DefinitionFactory.INSTANCE;
             Kind kind4 = Kind.Single;
-            BeanDefinition definition4 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(Endpoint.class));
+            BeanDefinition definition4 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Endpoint.class));
             definition4.setDefinition(endpointDefinition);
             definition4.setKind(kind4);
             module.declareDefinition(definition4, new Options(false, false));
             FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
             DefinitionFactory definitions5 = DefinitionFactory.INSTANCE;
             Kind kind5 = Kind.Single;
-            BeanDefinition definition5 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
+            BeanDefinition definition5 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayEndPoint.class));
             definition5.setDefinition(fonepayEndpointDefinition);
             definition5.setKind(kind5);
             module.declareDefinition(definition5, new Options(false, false));
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
             DefinitionFactory definitions6 = DefinitionFactory.INSTANCE;
             Kind kind6 = Kind.Single;
-            BeanDefinition definition6 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
+            BeanDefinition definition6 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class));
             definition6.setDefinition(gsonDefinition);
             definition6.setKind(kind6);
             module.declareDefinition(definition6, new Options(false, false));
@@ -158,7 +158,7 @@ public final class NetworkModule {
             ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
             DefinitionFactory definitions7 = DefinitionFactory.INSTANCE;
             Kind kind7 = Kind.Single;
-            BeanDefinition definition7 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
+            BeanDefinition definition7 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiInterceptorService.class));
             definition7.setDefinition(apiInterceptorServiceDefinition);
             definition7.setKind(kind7);
             module.declareDefinition(definition7, new Options(false, false));

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,6 +29,6 @@ final class NomineeRelationUcProvider extends Lambda implements Function2<Scope,
         kotlin.q.c.h_2.c(parameters, "it");
         // If the object fetched for NomineeRelationRepo has another type, the cast throws
         // ClassCastException.
-        return new NomineeRelationUc((NomineeRelationRepo) receiver.get(m_2.a(NomineeRelationRepo.class), null, null));
+        return new NomineeRelationUc((NomineeRelationRepo) receiver.get(Reflection.getOrCreateKotlinClass(NomineeRelationRepo.class), null, null));
     }
 }

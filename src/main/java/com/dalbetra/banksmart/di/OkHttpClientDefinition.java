@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -35,8 +35,8 @@ final class OkHttpClientDefinition extends i_2 implements p<Scope, DefinitionPar
         builder.readTimeout(60L, TimeUnit.SECONDS);
         // ApiInterceptorService is added before l.i0.a. Both are the Single instances from
         // NetworkModule, so this z reuses them.
-        builder.addInterceptor((Interceptor) receiver.get(m_2.a(ApiInterceptorService.class), null, null));
-        builder.addInterceptor((Interceptor) receiver.get(m_2.a(l.i0.a.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(l.i0.a.class), null, null));
         return builder.build();
     }
 }

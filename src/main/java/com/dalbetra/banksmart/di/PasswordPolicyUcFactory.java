@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,7 +28,7 @@ final class PasswordPolicyUcFactory extends i_2 implements p<Scope, DefinitionPa
         // Asks for the PasswordPolicyRepo interface, not PasswordPolicyRepoImpl, so the
         // implementation can change without touching this class.
         return new PasswordPolicyUc(
-                factory.get(m_2.a(PasswordPolicyRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(PasswordPolicyRepo.class), null, null)
         );
     }
 }

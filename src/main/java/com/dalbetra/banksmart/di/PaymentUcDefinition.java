@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,8 +29,8 @@ final class PaymentUcDefinition extends i_2 implements p<Scope, DefinitionParame
     @Override
     public final PaymentUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new PaymentUc(receiver
-                .get(m_2.a(PaymentRepo.class), null, null), receiver
-                .get(m_2.a(InitialDataUc.class), null, null), receiver
-                .get(m_2.a(MenuUc.class), null, null));
+                .get(Reflection.getOrCreateKotlinClass(PaymentRepo.class), null, null), receiver
+                .get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), receiver
+                .get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null));
     }
 }

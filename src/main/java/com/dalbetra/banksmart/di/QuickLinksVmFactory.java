@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.QuickLinksVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,6 +25,6 @@ final class QuickLinksVmFactory extends Lambda implements Function2<Scope, Defin
   @NotNull
   public final QuickLinksVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Both nulls select the unqualified QuickLinksUc with no parameters.
-    return new QuickLinksVm((QuickLinksUc)$receiver.get(m_2.a(QuickLinksUc.class), null, null));
+    return new QuickLinksVm((QuickLinksUc)$receiver.get(Reflection.getOrCreateKotlinClass(QuickLinksUc.class), null, null));
   }
 }

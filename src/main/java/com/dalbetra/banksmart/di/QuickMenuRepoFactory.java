@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,7 +29,7 @@ final class QuickMenuRepoFactory extends i_2 implements p<Scope, DefinitionParam
         // Only the quick menu DAO reaches the repo, not the database; a lookup that yields no
         // AppDatabase fails here with ClassCastException.
         return new QuickMenuRepoImpl(
-                ((AppDatabase) factory.get(m_2.a(AppDatabase.class), null, null)).quickMenuDao()
+                ((AppDatabase) factory.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).quickMenuDao()
         );
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -27,7 +27,7 @@ final class QuickMenuUcFactory extends i_2 implements p<Scope, DefinitionParamet
     public QuickMenuUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the QuickMenuRepo interface; the second parameter is never read.
         return new QuickMenuUc(
-                factory.get(m_2.a(QuickMenuRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(QuickMenuRepo.class), null, null)
         );
     }
 }

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -35,10 +35,10 @@ final class QuickMerchantRepoDefinition extends i_2 implements p<Scope, Definiti
         // right, so FonepayEndPoint is obtained first and AppCache last. Reordering them requires
         // the constructor to change as well.
         return new QuickMerchantRepoImpl(
-                (FonepayEndPoint) receiver.get(m_2.a(FonepayEndPoint.class), null, null),
-                (RouteProvider) receiver.get(m_2.a(RouteProvider.class), null, null),
-                (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null),
-                (AppCache)receiver.get(m_2.a(AppCache.class),null,null)
+                (FonepayEndPoint) receiver.get(Reflection.getOrCreateKotlinClass(FonepayEndPoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null),
+                (AppCache)receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class),null,null)
         );
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,6 +29,6 @@ final class QuickMerchantUcDefinition extends i_2 implements p<Scope, Definition
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // The second argument is checked but unused; every call builds a separate QuickMerchantUc.
-        return new QuickMerchantUc((QuickMerchantRepo) receiver.get(m_2.a(QuickMerchantRepo.class), null, null));
+        return new QuickMerchantUc((QuickMerchantRepo) receiver.get(Reflection.getOrCreateKotlinClass(QuickMerchantRepo.class), null, null));
     }
 }

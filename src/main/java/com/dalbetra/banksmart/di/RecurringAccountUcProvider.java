@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRep
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,6 +32,6 @@ final class RecurringAccountUcProvider extends Lambda implements Function2<Scope
         // The order follows RecurringAccountUc's constructor: RecurringAccountRepo, BankAccountUc,
         // MiniStatementUc. Fetches run left to right, so a failed earlier cast stops the later
         // fetches.
-        return new RecurringAccountUc((RecurringAccountRepo) receiver.get(m_2.a(RecurringAccountRepo.class), null, null), (BankAccountUc) receiver.get(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(m_2.a(MiniStatementUc.class), null, null));
+        return new RecurringAccountUc((RecurringAccountRepo) receiver.get(Reflection.getOrCreateKotlinClass(RecurringAccountRepo.class), null, null), (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

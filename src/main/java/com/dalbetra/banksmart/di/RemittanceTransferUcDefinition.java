@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferR
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ final class RemittanceTransferUcDefinition extends i_2 implements p<Scope, Defin
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // One lookup, RemittanceTransferRepo, feeds a new use case on every call.
-        return new RemittanceTransferUc(receiver.get(m_2.a(RemittanceTransferRepo.class), null, null));
+        return new RemittanceTransferUc(receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.remittancetransfer.RemittanceTrans
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class RemittanceTransferVmFactory extends Lambda implements Function2<Scop
   @NotNull
   public final RemittanceTransferVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Both nulls ask for the default RemittanceTransferUc definition with no extra parameters.
-    return new RemittanceTransferVm((RemittanceTransferUc)$receiver.get(m_2.a(RemittanceTransferUc.class), null, null));
+    return new RemittanceTransferVm((RemittanceTransferUc)$receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class), null, null));
   }
 }

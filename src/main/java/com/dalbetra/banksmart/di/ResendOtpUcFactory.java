@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -27,7 +27,7 @@ final class ResendOtpUcFactory extends i_2 implements p<Scope, DefinitionParamet
     public ResendOtpUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the ResendOtpRepo interface; the second parameter is never read.
         return new ResendOtpUc(
-                factory.get(m_2.a(ResendOtpRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(ResendOtpRepo.class), null, null)
         );
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,9 +30,9 @@ final class ResetDeviceUcDefinition extends i_2 implements p<Scope, DefinitionPa
     @Override
     public final ResetDeviceUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ResetDeviceUc(
-                receiver.get(m_2.a(ResetDeviceRepo.class), null, null),
-                receiver.get(m_2.a(DeviceDetailUc.class), null, null),
-                receiver.get(m_2.a(AppCache.class), null, null),
-                receiver.get(m_2.a(LoginUc.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
     }
 }

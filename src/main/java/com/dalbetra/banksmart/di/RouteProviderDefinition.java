@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,10 +29,10 @@ final class RouteProviderDefinition extends Lambda implements Function2<Scope, D
     public final RouteProvider invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
         h_2.c(scope, "$receiver");
         h_2.c(params, "it");
-        Object initialDataUc = scope.get(m_2.a(InitialDataUc.class), null, null);
-        Object customerInfoUc = scope.get(m_2.a(CustomerInfoUc.class), null, null);
+        Object initialDataUc = scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null);
+        Object customerInfoUc = scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
         // The hosts come from the configuration the application built (its server setting).
-        ApplicationConfiguration configuration = scope.get(m_2.a(ApplicationConfiguration.class), null, null);
+        ApplicationConfiguration configuration = scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null);
         // The two use cases come first. The five strings share one type, so swapping two still
         // compiles; keep them in the constructor's order.
         return new RouteProvider((InitialDataUc) initialDataUc, (CustomerInfoUc) customerInfoUc, configuration.getBanksmartUrl(), configuration.getBaseUrl(), configuration.getMiddlewareUrl(), configuration.getFonepayUrl(), "63");

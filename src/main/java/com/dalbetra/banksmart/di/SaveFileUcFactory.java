@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -27,7 +27,7 @@ final class SaveFileUcFactory extends i_2 implements p<Scope, DefinitionParamete
     public SaveFileUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the SaveFileRepo interface; a new use case is returned each call, never null.
         return new SaveFileUc(
-                factory.get(m_2.a(SaveFileRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(SaveFileRepo.class), null, null)
         );
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,7 +28,7 @@ final class SchedulePaymentUcDefinition extends i_2 implements p<Scope, Definiti
     @Override
     public final SchedulePaymentUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new SchedulePaymentUc(
-                receiver.get(m_2.a(SchedulePaymentRepo.class), null, null),
-                receiver.get(m_2.a(CustomerInfoUc.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(SchedulePaymentRepo.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRe
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -29,6 +29,6 @@ final class SecurityQuestionsUcDefinition extends i_2 implements p<Scope, Defini
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // A new use case object is made per call; the it argument is checked but otherwise unused.
-        return new SecurityQuestionsUc((SecurityQuestionsRepo) receiver.get(m_2.a(SecurityQuestionsRepo.class), null, null));
+        return new SecurityQuestionsUc((SecurityQuestionsRepo) receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsRepo.class), null, null));
     }
 }

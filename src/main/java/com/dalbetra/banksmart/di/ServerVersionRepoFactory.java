@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,9 +32,9 @@ final class ServerVersionRepoFactory extends i_2 implements p<Scope, DefinitionP
         // Unlike the other repos it also takes AppCache; arguments follow constructor order,
         // Endpoint, RouteProvider, then AppCache.
         return new ServerVersionRepoImpl(
-                factory.get(m_2.a(Endpoint.class), null, null),
-                factory.get(m_2.a(RouteProvider.class), null, null),
-                factory.get(m_2.a(AppCache.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                factory.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                factory.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null)
         );
     }
 }

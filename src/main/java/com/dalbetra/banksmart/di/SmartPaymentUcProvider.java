@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,6 +31,6 @@ final class SmartPaymentUcProvider extends Lambda implements Function2<Scope, De
         kotlin.q.c.h_2.c(parameters, "it");
         // The three dependencies are fetched left to right in constructor order: SmartPaymentRepo,
         // BankAccountUc, MiniStatementUc. A mismatched type fails at its cast.
-        return new SmartPaymentUc((SmartPaymentRepo) receiver.get(m_2.a(SmartPaymentRepo.class), null, null), (BankAccountUc) receiver.get(m_2.a(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(m_2.a(MiniStatementUc.class), null, null));
+        return new SmartPaymentUc((SmartPaymentRepo) receiver.get(Reflection.getOrCreateKotlinClass(SmartPaymentRepo.class), null, null), (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ final class SmsBankAccountUcDefinition extends i_2 implements p<Scope, Definitio
         h_2.c(it, "it");
         // Each call builds a new SMSBankAccountUc around the SMSBankAccountRepo looked up by
         // class. `it` is passed only to h_2.c.
-        return new SMSBankAccountUc(receiver.get(m_2.a(SMSBankAccountRepo.class), null, null));
+        return new SMSBankAccountUc(receiver.get(Reflection.getOrCreateKotlinClass(SMSBankAccountRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.stock.StockVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class StockVmFactory extends Lambda implements Function2<Scope, Definition
   public final StockVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a fresh StockVm per call. The null qualifier and null parameters select the plain
     // StockUc definition.
-    return new StockVm((StockUc)$receiver.get(m_2.a(StockUc.class), null, null));
+    return new StockVm((StockUc)$receiver.get(Reflection.getOrCreateKotlinClass(StockUc.class), null, null));
   }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ final class TenureUcDefinition extends i_2 implements p<Scope, DefinitionParamet
         h_2.c(receiver, "$receiver");
         h_2.c(it, "it");
         // Each call builds a new TenureUc, and only the TenureRepo lookup feeds it.
-        return new TenureUc(receiver.get(m_2.a(TenureRepo.class), null, null));
+        return new TenureUc(receiver.get(Reflection.getOrCreateKotlinClass(TenureRepo.class), null, null));
     }
 }

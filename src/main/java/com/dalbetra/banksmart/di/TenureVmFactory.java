@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.vm.tenure.TenureVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,6 +25,6 @@ final class TenureVmFactory extends Lambda implements Function2<Scope, Definitio
   public final TenureVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Dependencies resolve left to right in constructor order: TenureUc, then com.google.gson.Gson,
     // then ApplicationConfiguration. Any missing one throws before TenureVm is built.
-    return new TenureVm((TenureUc)$receiver.get(m_2.a(TenureUc.class), null, null), (com.google.gson.Gson)$receiver.get(m_2.a(com.google.gson.Gson.class), null, null), (ApplicationConfiguration)$receiver.get(m_2.a(ApplicationConfiguration.class), null, null));
+    return new TenureVm((TenureUc)$receiver.get(Reflection.getOrCreateKotlinClass(TenureUc.class), null, null), (com.google.gson.Gson)$receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (ApplicationConfiguration)$receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
   }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.Transf
 import kotlin.q.b.p;
 import kotlin.q.c.h_2;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,8 +32,8 @@ final class TransferFeesUcDefinition extends i_2 implements p<Scope, DefinitionP
         // InitialDataUc is obtained before ApplicationConfiguration. Both are cast, so a wrongly
         // typed result throws ClassCastException here.
         return new TransferFeesUc(
-                (InitialDataUc) receiver.get(m_2.a(InitialDataUc.class), null, null),
-                (ApplicationConfiguration) receiver.get(m_2.a(ApplicationConfiguration.class), null, null)
+                (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)
         );
     }
 }

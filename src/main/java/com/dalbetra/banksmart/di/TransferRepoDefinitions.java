@@ -31,7 +31,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<Module, m_2> {
         Kind kind = Kind.Single;
         // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
         // MobileIBFTBankRepoV2Impl.
-        BeanDefinition definition = new BeanDefinition(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class));
         definition.setDefinition(mobileIbftBankRepoDefinition);
         definition.setKind(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
@@ -39,7 +39,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<Module, m_2> {
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
         DefinitionFactory definitions2 = DefinitionFactory.INSTANCE;
         Kind kind2 = Kind.Single;
-        BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
+        BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferRepo.class));
         definition2.setDefinition(fundTransferRepoDefinition);
         definition2.setKind(kind2);
         module.declareDefinition(definition2, new Options(false, true));

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class TxnLimitUcDefinition extends i_2 implements p<Scope, DefinitionParam
     @NotNull
     @Override
     public final TxnLimitUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        return new TxnLimitUc(receiver.get(m_2.a(TxnLimitRepo.class), null, null));
+        return new TxnLimitUc(receiver.get(Reflection.getOrCreateKotlinClass(TxnLimitRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,6 +25,6 @@ final class TxnLimitVmFactory extends Lambda implements Function2<Scope, Definit
   @NotNull
   public final TxnLimitVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws if the scope has no unqualified TxnLimitUc, so no half-built view model results.
-    return new TxnLimitVm((TxnLimitUc)$receiver.get(m_2.a(TxnLimitUc.class), null, null));
+    return new TxnLimitVm((TxnLimitUc)$receiver.get(Reflection.getOrCreateKotlinClass(TxnLimitUc.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.type.TypeVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -26,6 +26,6 @@ final class TypeVmFactory extends Lambda implements Function2<Scope, DefinitionP
   public final TypeVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // TypeVm is fed CustomerActivityTypeUc, whose name differs from the view model's, so trace the
     // dependency by that class.
-    return new TypeVm((CustomerActivityTypeUc)$receiver.get(m_2.a(CustomerActivityTypeUc.class), null, null));
+    return new TypeVm((CustomerActivityTypeUc)$receiver.get(Reflection.getOrCreateKotlinClass(CustomerActivityTypeUc.class), null, null));
   }
 }

@@ -154,7 +154,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         // another view model's class still compiles. Keep the Xxx in XxxVmFactory and in
         // XxxVm.class identical in every block. The two leading nulls are the same in all 97
         // blocks.
-        BeanDefinition accountBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
+        BeanDefinition accountBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountBalanceVm.class));
         // Factory and kind are set through setDefinition and setKind. Both
         // are set before the definition reaches module.declareDefinition, so that call receives an object that
         // already carries both.
@@ -172,7 +172,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
         DefinitionFactory activationFlagVmDefinitions = DefinitionFactory.INSTANCE;
         Kind activationFlagVmKind = Kind.Factory;
-        BeanDefinition activationFlagVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
+        BeanDefinition activationFlagVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationFlagVm.class));
         activationFlagVmDefinition.setDefinition(activationFlagVmFactory);
         activationFlagVmDefinition.setKind(activationFlagVmKind);
         module.declareDefinition(activationFlagVmDefinition, new Options(false, false, 1, null));
@@ -182,7 +182,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
         DefinitionFactory activationMPinVmDefinitions = DefinitionFactory.INSTANCE;
         Kind activationMPinVmKind = Kind.Factory;
-        BeanDefinition activationMPinVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
+        BeanDefinition activationMPinVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationMPinVm.class));
         activationMPinVmDefinition.setDefinition(activationMPinVmFactory);
         activationMPinVmDefinition.setKind(activationMPinVmKind);
         module.declareDefinition(activationMPinVmDefinition, new Options(false, false, 1, null));
@@ -192,7 +192,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
         DefinitionFactory activationTokenVmDefinitions = DefinitionFactory.INSTANCE;
         Kind activationTokenVmKind = Kind.Factory;
-        BeanDefinition activationTokenVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
+        BeanDefinition activationTokenVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationTokenVm.class));
         activationTokenVmDefinition.setDefinition(activationTokenVmFactory);
         activationTokenVmDefinition.setKind(activationTokenVmKind);
         module.declareDefinition(activationTokenVmDefinition, new Options(false, false, 1, null));
@@ -202,7 +202,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
         DefinitionFactory activationPasswordVmDefinitions = DefinitionFactory.INSTANCE;
         Kind activationPasswordVmKind = Kind.Factory;
-        BeanDefinition activationPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
+        BeanDefinition activationPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationPasswordVm.class));
         activationPasswordVmDefinition.setDefinition(activationPasswordVmFactory);
         activationPasswordVmDefinition.setKind(activationPasswordVmKind);
         module.declareDefinition(activationPasswordVmDefinition, new Options(false, false, 1, null));
@@ -212,7 +212,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
         DefinitionFactory activationUsernameVmDefinitions = DefinitionFactory.INSTANCE;
         Kind activationUsernameVmKind = Kind.Factory;
-        BeanDefinition activationUsernameVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
+        BeanDefinition activationUsernameVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUsernameVm.class));
         activationUsernameVmDefinition.setDefinition(activationUsernameVmFactory);
         activationUsernameVmDefinition.setKind(activationUsernameVmKind);
         module.declareDefinition(activationUsernameVmDefinition, new Options(false, false, 1, null));
@@ -222,7 +222,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
         DefinitionFactory activityLogVmDefinitions = DefinitionFactory.INSTANCE;
         Kind activityLogVmKind = Kind.Factory;
-        BeanDefinition activityLogVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
+        BeanDefinition activityLogVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityLogVm.class));
         activityLogVmDefinition.setDefinition(activityLogVmFactory);
         activityLogVmDefinition.setKind(activityLogVmKind);
         module.declareDefinition(activityLogVmDefinition, new Options(false, false, 1, null));
@@ -231,7 +231,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
         DefinitionFactory alertLogVmDefinitions = DefinitionFactory.INSTANCE;
         Kind alertLogVmKind = Kind.Factory;
-        BeanDefinition alertLogVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
+        BeanDefinition alertLogVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogVm.class));
         alertLogVmDefinition.setDefinition(alertLogVmFactory);
         alertLogVmDefinition.setKind(alertLogVmKind);
         module.declareDefinition(alertLogVmDefinition, new Options(false, false, 1, null));
@@ -241,7 +241,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
         DefinitionFactory analyticsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind analyticsVmKind = Kind.Factory;
-        BeanDefinition analyticsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
+        BeanDefinition analyticsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsVm.class));
         analyticsVmDefinition.setDefinition(analyticsVmFactory);
         analyticsVmDefinition.setKind(analyticsVmKind);
         module.declareDefinition(analyticsVmDefinition, new Options(false, false, 1, null));
@@ -250,7 +250,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
         DefinitionFactory bankInfoVmDefinitions = DefinitionFactory.INSTANCE;
         Kind bankInfoVmKind = Kind.Factory;
-        BeanDefinition bankInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
+        BeanDefinition bankInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankInfoVm.class));
         bankInfoVmDefinition.setDefinition(bankInfoVmFactory);
         bankInfoVmDefinition.setKind(bankInfoVmKind);
         module.declareDefinition(bankInfoVmDefinition, new Options(false, false, 1, null));
@@ -260,7 +260,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
         DefinitionFactory cardVmDefinitions = DefinitionFactory.INSTANCE;
         Kind cardVmKind = Kind.Factory;
-        BeanDefinition cardVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
+        BeanDefinition cardVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardVm.class));
         cardVmDefinition.setDefinition(cardVmFactory);
         cardVmDefinition.setKind(cardVmKind);
         module.declareDefinition(cardVmDefinition, new Options(false, false, 1, null));
@@ -270,7 +270,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
         DefinitionFactory changePasswordVmDefinitions = DefinitionFactory.INSTANCE;
         Kind changePasswordVmKind = Kind.Factory;
-        BeanDefinition changePasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
+        BeanDefinition changePasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordVm.class));
         changePasswordVmDefinition.setDefinition(changePasswordVmFactory);
         changePasswordVmDefinition.setKind(changePasswordVmKind);
         module.declareDefinition(changePasswordVmDefinition, new Options(false, false, 1, null));
@@ -280,7 +280,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
         DefinitionFactory codeValueVmDefinitions = DefinitionFactory.INSTANCE;
         Kind codeValueVmKind = Kind.Factory;
-        BeanDefinition codeValueVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
+        BeanDefinition codeValueVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CodeValueVm.class));
         codeValueVmDefinition.setDefinition(codeValueVmFactory);
         codeValueVmDefinition.setKind(codeValueVmKind);
         module.declareDefinition(codeValueVmDefinition, new Options(false, false, 1, null));
@@ -289,7 +289,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
         DefinitionFactory complainVmDefinitions = DefinitionFactory.INSTANCE;
         Kind complainVmKind = Kind.Factory;
-        BeanDefinition complainVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
+        BeanDefinition complainVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComplainVm.class));
         complainVmDefinition.setDefinition(complainVmFactory);
         complainVmDefinition.setKind(complainVmKind);
         module.declareDefinition(complainVmDefinition, new Options(false, false, 1, null));
@@ -299,7 +299,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
         DefinitionFactory connectIpsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind connectIpsVmKind = Kind.Factory;
-        BeanDefinition connectIpsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
+        BeanDefinition connectIpsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectIpsVm.class));
         connectIpsVmDefinition.setDefinition(connectIpsVmFactory);
         connectIpsVmDefinition.setKind(connectIpsVmKind);
         module.declareDefinition(connectIpsVmDefinition, new Options(false, false, 1, null));
@@ -308,7 +308,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
         DefinitionFactory credentialVmDefinitions = DefinitionFactory.INSTANCE;
         Kind credentialVmKind = Kind.Factory;
-        BeanDefinition credentialVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
+        BeanDefinition credentialVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialVm.class));
         credentialVmDefinition.setDefinition(credentialVmFactory);
         credentialVmDefinition.setKind(credentialVmKind);
         module.declareDefinition(credentialVmDefinition, new Options(false, false, 1, null));
@@ -317,7 +317,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
         DefinitionFactory customerInfoVmDefinitions = DefinitionFactory.INSTANCE;
         Kind customerInfoVmKind = Kind.Factory;
-        BeanDefinition customerInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
+        BeanDefinition customerInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerInfoVm.class));
         customerInfoVmDefinition.setDefinition(customerInfoVmFactory);
         customerInfoVmDefinition.setKind(customerInfoVmKind);
         module.declareDefinition(customerInfoVmDefinition, new Options(false, false, 1, null));
@@ -327,7 +327,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
         DefinitionFactory fixedDepositTransferVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fixedDepositTransferVmKind = Kind.Factory;
-        BeanDefinition fixedDepositTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
+        BeanDefinition fixedDepositTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositTransferVm.class));
         fixedDepositTransferVmDefinition.setDefinition(fixedDepositTransferVmFactory);
         fixedDepositTransferVmDefinition.setKind(fixedDepositTransferVmKind);
         module.declareDefinition(fixedDepositTransferVmDefinition, new Options(false, false, 1, null));
@@ -337,7 +337,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
         DefinitionFactory fonePayAuthVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fonePayAuthVmKind = Kind.Factory;
-        BeanDefinition fonePayAuthVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
+        BeanDefinition fonePayAuthVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayAuthVm.class));
         fonePayAuthVmDefinition.setDefinition(fonePayAuthVmFactory);
         fonePayAuthVmDefinition.setKind(fonePayAuthVmKind);
         module.declareDefinition(fonePayAuthVmDefinition, new Options(false, false, 1, null));
@@ -346,7 +346,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
         DefinitionFactory fonePayBankListVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fonePayBankListVmKind = Kind.Factory;
-        BeanDefinition fonePayBankListVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
+        BeanDefinition fonePayBankListVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayBankListVm.class));
         fonePayBankListVmDefinition.setDefinition(fonePayBankListVmFactory);
         fonePayBankListVmDefinition.setKind(fonePayBankListVmKind);
         module.declareDefinition(fonePayBankListVmDefinition, new Options(false, false, 1, null));
@@ -356,7 +356,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
         DefinitionFactory fonepayRewardsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fonepayRewardsVmKind = Kind.Factory;
-        BeanDefinition fonepayRewardsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
+        BeanDefinition fonepayRewardsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayRewardsVm.class));
         fonepayRewardsVmDefinition.setDefinition(fonepayRewardsVmFactory);
         fonepayRewardsVmDefinition.setKind(fonepayRewardsVmKind);
         module.declareDefinition(fonepayRewardsVmDefinition, new Options(false, false, 1, null));
@@ -365,7 +365,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
         DefinitionFactory forexVmDefinitions = DefinitionFactory.INSTANCE;
         Kind forexVmKind = Kind.Factory;
-        BeanDefinition forexVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
+        BeanDefinition forexVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForexVm.class));
         forexVmDefinition.setDefinition(forexVmFactory);
         forexVmDefinition.setKind(forexVmKind);
         module.declareDefinition(forexVmDefinition, new Options(false, false, 1, null));
@@ -374,7 +374,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
         DefinitionFactory forgotPasswordVmDefinitions = DefinitionFactory.INSTANCE;
         Kind forgotPasswordVmKind = Kind.Factory;
-        BeanDefinition forgotPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
+        BeanDefinition forgotPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordVm.class));
         forgotPasswordVmDefinition.setDefinition(forgotPasswordVmFactory);
         forgotPasswordVmDefinition.setKind(forgotPasswordVmKind);
         module.declareDefinition(forgotPasswordVmDefinition, new Options(false, false, 1, null));
@@ -384,7 +384,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
         DefinitionFactory fullStatementVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fullStatementVmKind = Kind.Factory;
-        BeanDefinition fullStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
+        BeanDefinition fullStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementVm.class));
         fullStatementVmDefinition.setDefinition(fullStatementVmFactory);
         fullStatementVmDefinition.setKind(fullStatementVmKind);
         module.declareDefinition(fullStatementVmDefinition, new Options(false, false, 1, null));
@@ -394,7 +394,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
         DefinitionFactory fundTransferBankVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fundTransferBankVmKind = Kind.Factory;
-        BeanDefinition fundTransferBankVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
+        BeanDefinition fundTransferBankVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferBankVm.class));
         fundTransferBankVmDefinition.setDefinition(fundTransferBankVmFactory);
         fundTransferBankVmDefinition.setKind(fundTransferBankVmKind);
         module.declareDefinition(fundTransferBankVmDefinition, new Options(false, false, 1, null));
@@ -403,7 +403,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
         DefinitionFactory fundTransferMobileVmDefinitions = DefinitionFactory.INSTANCE;
         Kind fundTransferMobileVmKind = Kind.Factory;
-        BeanDefinition fundTransferMobileVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
+        BeanDefinition fundTransferMobileVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferMobileVm.class));
         fundTransferMobileVmDefinition.setDefinition(fundTransferMobileVmFactory);
         fundTransferMobileVmDefinition.setKind(fundTransferMobileVmKind);
         module.declareDefinition(fundTransferMobileVmDefinition, new Options(false, false, 1, null));
@@ -413,7 +413,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
         DefinitionFactory gPRSRequestVmDefinitions = DefinitionFactory.INSTANCE;
         Kind gPRSRequestVmKind = Kind.Factory;
-        BeanDefinition gPRSRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
+        BeanDefinition gPRSRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GPRSRequestVm.class));
         gPRSRequestVmDefinition.setDefinition(gPRSRequestVmFactory);
         gPRSRequestVmDefinition.setKind(gPRSRequestVmKind);
         module.declareDefinition(gPRSRequestVmDefinition, new Options(false, false, 1, null));
@@ -422,7 +422,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
         DefinitionFactory hideShowBalanceVmDefinitions = DefinitionFactory.INSTANCE;
         Kind hideShowBalanceVmKind = Kind.Factory;
-        BeanDefinition hideShowBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
+        BeanDefinition hideShowBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HideShowBalanceVm.class));
         hideShowBalanceVmDefinition.setDefinition(hideShowBalanceVmFactory);
         hideShowBalanceVmDefinition.setKind(hideShowBalanceVmKind);
         module.declareDefinition(hideShowBalanceVmDefinition, new Options(false, false, 1, null));
@@ -432,7 +432,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
         DefinitionFactory dashboardVmDefinitions = DefinitionFactory.INSTANCE;
         Kind dashboardVmKind = Kind.Factory;
-        BeanDefinition dashboardVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
+        BeanDefinition dashboardVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DashboardVm.class));
         dashboardVmDefinition.setDefinition(dashboardVmFactory);
         dashboardVmDefinition.setKind(dashboardVmKind);
         module.declareDefinition(dashboardVmDefinition, new Options(false, false, 1, null));
@@ -441,7 +441,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
         DefinitionFactory homeVmDefinitions = DefinitionFactory.INSTANCE;
         Kind homeVmKind = Kind.Factory;
-        BeanDefinition homeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
+        BeanDefinition homeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeVm.class));
         homeVmDefinition.setDefinition(homeVmFactory);
         homeVmDefinition.setKind(homeVmKind);
         module.declareDefinition(homeVmDefinition, new Options(false, false, 1, null));
@@ -450,7 +450,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
         DefinitionFactory initialDataVmDefinitions = DefinitionFactory.INSTANCE;
         Kind initialDataVmKind = Kind.Factory;
-        BeanDefinition initialDataVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
+        BeanDefinition initialDataVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InitialDataVm.class));
         initialDataVmDefinition.setDefinition(initialDataVmFactory);
         initialDataVmDefinition.setKind(initialDataVmKind);
         module.declareDefinition(initialDataVmDefinition, new Options(false, false, 1, null));
@@ -459,7 +459,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
         DefinitionFactory invoiceHistoryVmDefinitions = DefinitionFactory.INSTANCE;
         Kind invoiceHistoryVmKind = Kind.Factory;
-        BeanDefinition invoiceHistoryVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
+        BeanDefinition invoiceHistoryVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceHistoryVm.class));
         invoiceHistoryVmDefinition.setDefinition(invoiceHistoryVmFactory);
         invoiceHistoryVmDefinition.setKind(invoiceHistoryVmKind);
         module.declareDefinition(invoiceHistoryVmDefinition, new Options(false, false, 1, null));
@@ -468,7 +468,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
         DefinitionFactory ipsChargesVmDefinitions = DefinitionFactory.INSTANCE;
         Kind ipsChargesVmKind = Kind.Factory;
-        BeanDefinition ipsChargesVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
+        BeanDefinition ipsChargesVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IpsChargesVm.class));
         ipsChargesVmDefinition.setDefinition(ipsChargesVmFactory);
         ipsChargesVmDefinition.setKind(ipsChargesVmKind);
         module.declareDefinition(ipsChargesVmDefinition, new Options(false, false, 1, null));
@@ -477,7 +477,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
         DefinitionFactory khanepaniVmDefinitions = DefinitionFactory.INSTANCE;
         Kind khanepaniVmKind = Kind.Factory;
-        BeanDefinition khanepaniVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
+        BeanDefinition khanepaniVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KhanepaniVm.class));
         khanepaniVmDefinition.setDefinition(khanepaniVmFactory);
         khanepaniVmDefinition.setKind(khanepaniVmKind);
         module.declareDefinition(khanepaniVmDefinition, new Options(false, false, 1, null));
@@ -487,7 +487,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
         DefinitionFactory linkedAccountVmDefinitions = DefinitionFactory.INSTANCE;
         Kind linkedAccountVmKind = Kind.Factory;
-        BeanDefinition linkedAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
+        BeanDefinition linkedAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountVm.class));
         linkedAccountVmDefinition.setDefinition(linkedAccountVmFactory);
         linkedAccountVmDefinition.setKind(linkedAccountVmKind);
         module.declareDefinition(linkedAccountVmDefinition, new Options(false, false, 1, null));
@@ -496,7 +496,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
         DefinitionFactory linkedAccountSelectionVmDefinitions = DefinitionFactory.INSTANCE;
         Kind linkedAccountSelectionVmKind = Kind.Factory;
-        BeanDefinition linkedAccountSelectionVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
+        BeanDefinition linkedAccountSelectionVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountSelectionVm.class));
         linkedAccountSelectionVmDefinition.setDefinition(linkedAccountSelectionVmFactory);
         linkedAccountSelectionVmDefinition.setKind(linkedAccountSelectionVmKind);
         module.declareDefinition(linkedAccountSelectionVmDefinition, new Options(false, false, 1, null));
@@ -505,7 +505,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
         DefinitionFactory localizationVmDefinitions = DefinitionFactory.INSTANCE;
         Kind localizationVmKind = Kind.Factory;
-        BeanDefinition localizationVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
+        BeanDefinition localizationVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationVm.class));
         localizationVmDefinition.setDefinition(localizationVmFactory);
         localizationVmDefinition.setKind(localizationVmKind);
         module.declareDefinition(localizationVmDefinition, new Options(false, false, 1, null));
@@ -515,7 +515,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
         DefinitionFactory atmVmDefinitions = DefinitionFactory.INSTANCE;
         Kind atmVmKind = Kind.Factory;
-        BeanDefinition atmVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
+        BeanDefinition atmVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AtmVm.class));
         atmVmDefinition.setDefinition(atmVmFactory);
         atmVmDefinition.setKind(atmVmKind);
         module.declareDefinition(atmVmDefinition, new Options(false, false, 1, null));
@@ -524,7 +524,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
         DefinitionFactory branchesVmDefinitions = DefinitionFactory.INSTANCE;
         Kind branchesVmKind = Kind.Factory;
-        BeanDefinition branchesVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
+        BeanDefinition branchesVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesVm.class));
         branchesVmDefinition.setDefinition(branchesVmFactory);
         branchesVmDefinition.setKind(branchesVmKind);
         module.declareDefinition(branchesVmDefinition, new Options(false, false, 1, null));
@@ -534,7 +534,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
         DefinitionFactory branchesAtmContainerVmDefinitions = DefinitionFactory.INSTANCE;
         Kind branchesAtmContainerVmKind = Kind.Factory;
-        BeanDefinition branchesAtmContainerVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
+        BeanDefinition branchesAtmContainerVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesAtmContainerVm.class));
         branchesAtmContainerVmDefinition.setDefinition(branchesAtmContainerVmFactory);
         branchesAtmContainerVmDefinition.setKind(branchesAtmContainerVmKind);
         module.declareDefinition(branchesAtmContainerVmDefinition, new Options(false, false, 1, null));
@@ -544,7 +544,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
         DefinitionFactory mapsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind mapsVmKind = Kind.Factory;
-        BeanDefinition mapsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
+        BeanDefinition mapsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapsVm.class));
         mapsVmDefinition.setDefinition(mapsVmFactory);
         mapsVmDefinition.setKind(mapsVmKind);
         module.declareDefinition(mapsVmDefinition, new Options(false, false, 1, null));
@@ -554,7 +554,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
         DefinitionFactory firstLoginVmDefinitions = DefinitionFactory.INSTANCE;
         Kind firstLoginVmKind = Kind.Factory;
-        BeanDefinition firstLoginVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
+        BeanDefinition firstLoginVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstLoginVm.class));
         firstLoginVmDefinition.setDefinition(firstLoginVmFactory);
         firstLoginVmDefinition.setKind(firstLoginVmKind);
         module.declareDefinition(firstLoginVmDefinition, new Options(false, false, 1, null));
@@ -563,7 +563,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
         DefinitionFactory loginVmDefinitions = DefinitionFactory.INSTANCE;
         Kind loginVmKind = Kind.Factory;
-        BeanDefinition loginVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
+        BeanDefinition loginVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginVm.class));
         loginVmDefinition.setDefinition(loginVmFactory);
         loginVmDefinition.setKind(loginVmKind);
         module.declareDefinition(loginVmDefinition, new Options(false, false, 1, null));
@@ -573,7 +573,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
         DefinitionFactory quickLinksVmDefinitions = DefinitionFactory.INSTANCE;
         Kind quickLinksVmKind = Kind.Factory;
-        BeanDefinition quickLinksVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
+        BeanDefinition quickLinksVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickLinksVm.class));
         quickLinksVmDefinition.setDefinition(quickLinksVmFactory);
         quickLinksVmDefinition.setKind(quickLinksVmKind);
         module.declareDefinition(quickLinksVmDefinition, new Options(false, false, 1, null));
@@ -582,7 +582,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
         DefinitionFactory menuVmDefinitions = DefinitionFactory.INSTANCE;
         Kind menuVmKind = Kind.Factory;
-        BeanDefinition menuVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
+        BeanDefinition menuVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuVm.class));
         menuVmDefinition.setDefinition(menuVmFactory);
         menuVmDefinition.setKind(menuVmKind);
         module.declareDefinition(menuVmDefinition, new Options(false, false, 1, null));
@@ -591,7 +591,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
         DefinitionFactory merchantLocatorVmDefinitions = DefinitionFactory.INSTANCE;
         Kind merchantLocatorVmKind = Kind.Factory;
-        BeanDefinition merchantLocatorVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
+        BeanDefinition merchantLocatorVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorVm.class));
         merchantLocatorVmDefinition.setDefinition(merchantLocatorVmFactory);
         merchantLocatorVmDefinition.setKind(merchantLocatorVmKind);
         module.declareDefinition(merchantLocatorVmDefinition, new Options(false, false, 1, null));
@@ -600,7 +600,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
         DefinitionFactory merchantLocatorMapVmDefinitions = DefinitionFactory.INSTANCE;
         Kind merchantLocatorMapVmKind = Kind.Factory;
-        BeanDefinition merchantLocatorMapVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
+        BeanDefinition merchantLocatorMapVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorMapVm.class));
         merchantLocatorMapVmDefinition.setDefinition(merchantLocatorMapVmFactory);
         merchantLocatorMapVmDefinition.setKind(merchantLocatorMapVmKind);
         module.declareDefinition(merchantLocatorMapVmDefinition, new Options(false, false, 1, null));
@@ -609,7 +609,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
         DefinitionFactory miniStatementVmDefinitions = DefinitionFactory.INSTANCE;
         Kind miniStatementVmKind = Kind.Factory;
-        BeanDefinition miniStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
+        BeanDefinition miniStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiniStatementVm.class));
         miniStatementVmDefinition.setDefinition(miniStatementVmFactory);
         miniStatementVmDefinition.setKind(miniStatementVmKind);
         module.declareDefinition(miniStatementVmDefinition, new Options(false, false, 1, null));
@@ -618,7 +618,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
         DefinitionFactory mobileIBFTBanksVmDefinitions = DefinitionFactory.INSTANCE;
         Kind mobileIBFTBanksVmKind = Kind.Factory;
-        BeanDefinition mobileIBFTBanksVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
+        BeanDefinition mobileIBFTBanksVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBanksVm.class));
         mobileIBFTBanksVmDefinition.setDefinition(mobileIBFTBanksVmFactory);
         mobileIBFTBanksVmDefinition.setKind(mobileIBFTBanksVmKind);
         module.declareDefinition(mobileIBFTBanksVmDefinition, new Options(false, false, 1, null));
@@ -627,7 +627,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
         DefinitionFactory moneyRequestVmDefinitions = DefinitionFactory.INSTANCE;
         Kind moneyRequestVmKind = Kind.Factory;
-        BeanDefinition moneyRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
+        BeanDefinition moneyRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoneyRequestVm.class));
         moneyRequestVmDefinition.setDefinition(moneyRequestVmFactory);
         moneyRequestVmDefinition.setKind(moneyRequestVmKind);
         module.declareDefinition(moneyRequestVmDefinition, new Options(false, false, 1, null));
@@ -636,7 +636,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
         DefinitionFactory myAccountsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind myAccountsVmKind = Kind.Factory;
-        BeanDefinition myAccountsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
+        BeanDefinition myAccountsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyAccountsVm.class));
         myAccountsVmDefinition.setDefinition(myAccountsVmFactory);
         myAccountsVmDefinition.setKind(myAccountsVmKind);
         module.declareDefinition(myAccountsVmDefinition, new Options(false, false, 1, null));
@@ -645,7 +645,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
         DefinitionFactory passwordPolicyVmDefinitions = DefinitionFactory.INSTANCE;
         Kind passwordPolicyVmKind = Kind.Factory;
-        BeanDefinition passwordPolicyVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
+        BeanDefinition passwordPolicyVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyVm.class));
         passwordPolicyVmDefinition.setDefinition(passwordPolicyVmFactory);
         passwordPolicyVmDefinition.setKind(passwordPolicyVmKind);
         module.declareDefinition(passwordPolicyVmDefinition, new Options(false, false, 1, null));
@@ -655,7 +655,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
         DefinitionFactory merchantPaymentVmDefinitions = DefinitionFactory.INSTANCE;
         Kind merchantPaymentVmKind = Kind.Factory;
-        BeanDefinition merchantPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
+        BeanDefinition merchantPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantPaymentVm.class));
         merchantPaymentVmDefinition.setDefinition(merchantPaymentVmFactory);
         merchantPaymentVmDefinition.setKind(merchantPaymentVmKind);
         module.declareDefinition(merchantPaymentVmDefinition, new Options(false, false, 1, null));
@@ -665,7 +665,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
         DefinitionFactory paymentVmDefinitions = DefinitionFactory.INSTANCE;
         Kind paymentVmKind = Kind.Factory;
-        BeanDefinition paymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
+        BeanDefinition paymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVm.class));
         paymentVmDefinition.setDefinition(paymentVmFactory);
         paymentVmDefinition.setKind(paymentVmKind);
         module.declareDefinition(paymentVmDefinition, new Options(false, false, 1, null));
@@ -674,7 +674,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
         DefinitionFactory promoProductOfferVmDefinitions = DefinitionFactory.INSTANCE;
         Kind promoProductOfferVmKind = Kind.Factory;
-        BeanDefinition promoProductOfferVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
+        BeanDefinition promoProductOfferVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoProductOfferVm.class));
         promoProductOfferVmDefinition.setDefinition(promoProductOfferVmFactory);
         promoProductOfferVmDefinition.setKind(promoProductOfferVmKind);
         module.declareDefinition(promoProductOfferVmDefinition, new Options(false, false, 1, null));
@@ -683,7 +683,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
         DefinitionFactory quickMerchantVmDefinitions = DefinitionFactory.INSTANCE;
         Kind quickMerchantVmKind = Kind.Factory;
-        BeanDefinition quickMerchantVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
+        BeanDefinition quickMerchantVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMerchantVm.class));
         quickMerchantVmDefinition.setDefinition(quickMerchantVmFactory);
         quickMerchantVmDefinition.setKind(quickMerchantVmKind);
         module.declareDefinition(quickMerchantVmDefinition, new Options(false, false, 1, null));
@@ -693,7 +693,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
         DefinitionFactory remitVmDefinitions = DefinitionFactory.INSTANCE;
         Kind remitVmKind = Kind.Factory;
-        BeanDefinition remitVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
+        BeanDefinition remitVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemitVm.class));
         remitVmDefinition.setDefinition(remitVmFactory);
         remitVmDefinition.setKind(remitVmKind);
         module.declareDefinition(remitVmDefinition, new Options(false, false, 1, null));
@@ -702,7 +702,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
         DefinitionFactory resetDeviceVmDefinitions = DefinitionFactory.INSTANCE;
         Kind resetDeviceVmKind = Kind.Factory;
-        BeanDefinition resetDeviceVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
+        BeanDefinition resetDeviceVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetDeviceVm.class));
         resetDeviceVmDefinition.setDefinition(resetDeviceVmFactory);
         resetDeviceVmDefinition.setKind(resetDeviceVmKind);
         module.declareDefinition(resetDeviceVmDefinition, new Options(false, false, 1, null));
@@ -711,7 +711,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
         DefinitionFactory scan2PayVmDefinitions = DefinitionFactory.INSTANCE;
         Kind scan2PayVmKind = Kind.Factory;
-        BeanDefinition scan2PayVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
+        BeanDefinition scan2PayVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Scan2PayVm.class));
         scan2PayVmDefinition.setDefinition(scan2PayVmFactory);
         scan2PayVmDefinition.setKind(scan2PayVmKind);
         module.declareDefinition(scan2PayVmDefinition, new Options(false, false, 1, null));
@@ -720,7 +720,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
         DefinitionFactory schedulePaymentVmDefinitions = DefinitionFactory.INSTANCE;
         Kind schedulePaymentVmKind = Kind.Factory;
-        BeanDefinition schedulePaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
+        BeanDefinition schedulePaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulePaymentVm.class));
         schedulePaymentVmDefinition.setDefinition(schedulePaymentVmFactory);
         schedulePaymentVmDefinition.setKind(schedulePaymentVmKind);
         module.declareDefinition(schedulePaymentVmDefinition, new Options(false, false, 1, null));
@@ -729,7 +729,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
         DefinitionFactory securityQuestionsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind securityQuestionsVmKind = Kind.Factory;
-        BeanDefinition securityQuestionsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
+        BeanDefinition securityQuestionsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityQuestionsVm.class));
         securityQuestionsVmDefinition.setDefinition(securityQuestionsVmFactory);
         securityQuestionsVmDefinition.setKind(securityQuestionsVmKind);
         module.declareDefinition(securityQuestionsVmDefinition, new Options(false, false, 1, null));
@@ -738,7 +738,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
         DefinitionFactory serverVersionVmDefinitions = DefinitionFactory.INSTANCE;
         Kind serverVersionVmKind = Kind.Factory;
-        BeanDefinition serverVersionVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
+        BeanDefinition serverVersionVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerVersionVm.class));
         serverVersionVmDefinition.setDefinition(serverVersionVmFactory);
         serverVersionVmDefinition.setKind(serverVersionVmKind);
         module.declareDefinition(serverVersionVmDefinition, new Options(false, false, 1, null));
@@ -748,7 +748,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
         DefinitionFactory biometricSetupVmDefinitions = DefinitionFactory.INSTANCE;
         Kind biometricSetupVmKind = Kind.Factory;
-        BeanDefinition biometricSetupVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
+        BeanDefinition biometricSetupVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricSetupVm.class));
         biometricSetupVmDefinition.setDefinition(biometricSetupVmFactory);
         biometricSetupVmDefinition.setKind(biometricSetupVmKind);
         module.declareDefinition(biometricSetupVmDefinition, new Options(false, false, 1, null));
@@ -758,7 +758,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
         DefinitionFactory shareAccountVmDefinitions = DefinitionFactory.INSTANCE;
         Kind shareAccountVmKind = Kind.Factory;
-        BeanDefinition shareAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
+        BeanDefinition shareAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareAccountVm.class));
         shareAccountVmDefinition.setDefinition(shareAccountVmFactory);
         shareAccountVmDefinition.setKind(shareAccountVmKind);
         module.declareDefinition(shareAccountVmDefinition, new Options(false, false, 1, null));
@@ -767,7 +767,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
         DefinitionFactory smartPaymentVmDefinitions = DefinitionFactory.INSTANCE;
         Kind smartPaymentVmKind = Kind.Factory;
-        BeanDefinition smartPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
+        BeanDefinition smartPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmartPaymentVm.class));
         smartPaymentVmDefinition.setDefinition(smartPaymentVmFactory);
         smartPaymentVmDefinition.setKind(smartPaymentVmKind);
         module.declareDefinition(smartPaymentVmDefinition, new Options(false, false, 1, null));
@@ -776,7 +776,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
         DefinitionFactory sMSBankAccountVmDefinitions = DefinitionFactory.INSTANCE;
         Kind sMSBankAccountVmKind = Kind.Factory;
-        BeanDefinition sMSBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
+        BeanDefinition sMSBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SMSBankAccountVm.class));
         sMSBankAccountVmDefinition.setDefinition(sMSBankAccountVmFactory);
         sMSBankAccountVmDefinition.setKind(sMSBankAccountVmKind);
         module.declareDefinition(sMSBankAccountVmDefinition, new Options(false, false, 1, null));
@@ -785,7 +785,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
         DefinitionFactory stockVmDefinitions = DefinitionFactory.INSTANCE;
         Kind stockVmKind = Kind.Factory;
-        BeanDefinition stockVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
+        BeanDefinition stockVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StockVm.class));
         stockVmDefinition.setDefinition(stockVmFactory);
         stockVmDefinition.setKind(stockVmKind);
         module.declareDefinition(stockVmDefinition, new Options(false, false, 1, null));
@@ -794,7 +794,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
         DefinitionFactory tenureVmDefinitions = DefinitionFactory.INSTANCE;
         Kind tenureVmKind = Kind.Factory;
-        BeanDefinition tenureVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
+        BeanDefinition tenureVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TenureVm.class));
         tenureVmDefinition.setDefinition(tenureVmFactory);
         tenureVmDefinition.setKind(tenureVmKind);
         module.declareDefinition(tenureVmDefinition, new Options(false, false, 1, null));
@@ -803,7 +803,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
         DefinitionFactory txnLimitVmDefinitions = DefinitionFactory.INSTANCE;
         Kind txnLimitVmKind = Kind.Factory;
-        BeanDefinition txnLimitVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
+        BeanDefinition txnLimitVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TxnLimitVm.class));
         txnLimitVmDefinition.setDefinition(txnLimitVmFactory);
         txnLimitVmDefinition.setKind(txnLimitVmKind);
         module.declareDefinition(txnLimitVmDefinition, new Options(false, false, 1, null));
@@ -812,7 +812,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
         DefinitionFactory typeVmDefinitions = DefinitionFactory.INSTANCE;
         Kind typeVmKind = Kind.Factory;
-        BeanDefinition typeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
+        BeanDefinition typeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypeVm.class));
         typeVmDefinition.setDefinition(typeVmFactory);
         typeVmDefinition.setKind(typeVmKind);
         module.declareDefinition(typeVmDefinition, new Options(false, false, 1, null));
@@ -821,7 +821,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
         DefinitionFactory walkthroughVmDefinitions = DefinitionFactory.INSTANCE;
         Kind walkthroughVmKind = Kind.Factory;
-        BeanDefinition walkthroughVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
+        BeanDefinition walkthroughVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalkthroughVm.class));
         walkthroughVmDefinition.setDefinition(walkthroughVmFactory);
         walkthroughVmDefinition.setKind(walkthroughVmKind);
         module.declareDefinition(walkthroughVmDefinition, new Options(false, false, 1, null));
@@ -831,7 +831,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
         DefinitionFactory dateVmDefinitions = DefinitionFactory.INSTANCE;
         Kind dateVmKind = Kind.Factory;
-        BeanDefinition dateVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
+        BeanDefinition dateVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DateVm.class));
         dateVmDefinition.setDefinition(dateVmFactory);
         dateVmDefinition.setKind(dateVmKind);
         module.declareDefinition(dateVmDefinition, new Options(false, false, 1, null));
@@ -840,7 +840,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
         DefinitionFactory transactionCompletedVmDefinitions = DefinitionFactory.INSTANCE;
         Kind transactionCompletedVmKind = Kind.Factory;
-        BeanDefinition transactionCompletedVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
+        BeanDefinition transactionCompletedVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionCompletedVm.class));
         transactionCompletedVmDefinition.setDefinition(transactionCompletedVmFactory);
         transactionCompletedVmDefinition.setKind(transactionCompletedVmKind);
         module.declareDefinition(transactionCompletedVmDefinition, new Options(false, false, 1, null));
@@ -850,7 +850,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
         DefinitionFactory nepaliDatePickerVmDefinitions = DefinitionFactory.INSTANCE;
         Kind nepaliDatePickerVmKind = Kind.Factory;
-        BeanDefinition nepaliDatePickerVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
+        BeanDefinition nepaliDatePickerVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NepaliDatePickerVm.class));
         nepaliDatePickerVmDefinition.setDefinition(nepaliDatePickerVmFactory);
         nepaliDatePickerVmDefinition.setKind(nepaliDatePickerVmKind);
         module.declareDefinition(nepaliDatePickerVmDefinition, new Options(false, false, 1, null));
@@ -859,7 +859,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
         DefinitionFactory privilegeVmDefinitions = DefinitionFactory.INSTANCE;
         Kind privilegeVmKind = Kind.Factory;
-        BeanDefinition privilegeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
+        BeanDefinition privilegeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegeVm.class));
         privilegeVmDefinition.setDefinition(privilegeVmFactory);
         privilegeVmDefinition.setKind(privilegeVmKind);
         module.declareDefinition(privilegeVmDefinition, new Options(false, false, 1, null));
@@ -868,7 +868,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
         DefinitionFactory recurringAccountVmDefinitions = DefinitionFactory.INSTANCE;
         Kind recurringAccountVmKind = Kind.Factory;
-        BeanDefinition recurringAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
+        BeanDefinition recurringAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecurringAccountVm.class));
         recurringAccountVmDefinition.setDefinition(recurringAccountVmFactory);
         recurringAccountVmDefinition.setKind(recurringAccountVmKind);
         module.declareDefinition(recurringAccountVmDefinition, new Options(false, false, 1, null));
@@ -877,7 +877,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
         DefinitionFactory disputeLodgeVmDefinitions = DefinitionFactory.INSTANCE;
         Kind disputeLodgeVmKind = Kind.Factory;
-        BeanDefinition disputeLodgeVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
+        BeanDefinition disputeLodgeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisputeLodgeVm.class));
         disputeLodgeVmDefinition.setDefinition(disputeLodgeVmFactory);
         disputeLodgeVmDefinition.setKind(disputeLodgeVmKind);
         module.declareDefinition(disputeLodgeVmDefinition, new Options(false, false, 1, null));
@@ -887,7 +887,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
         DefinitionFactory quickMenuVmDefinitions = DefinitionFactory.INSTANCE;
         Kind quickMenuVmKind = Kind.Factory;
-        BeanDefinition quickMenuVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
+        BeanDefinition quickMenuVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMenuVm.class));
         quickMenuVmDefinition.setDefinition(quickMenuVmFactory);
         quickMenuVmDefinition.setKind(quickMenuVmKind);
         module.declareDefinition(quickMenuVmDefinition, new Options(false, false, 1, null));
@@ -896,7 +896,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
         DefinitionFactory cardlessWithdrawVmDefinitions = DefinitionFactory.INSTANCE;
         Kind cardlessWithdrawVmKind = Kind.Factory;
-        BeanDefinition cardlessWithdrawVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
+        BeanDefinition cardlessWithdrawVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardlessWithdrawVm.class));
         cardlessWithdrawVmDefinition.setDefinition(cardlessWithdrawVmFactory);
         cardlessWithdrawVmDefinition.setKind(cardlessWithdrawVmKind);
         module.declareDefinition(cardlessWithdrawVmDefinition, new Options(false, false, 1, null));
@@ -906,7 +906,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
         DefinitionFactory payableBankAccountListVmDefinitions = DefinitionFactory.INSTANCE;
         Kind payableBankAccountListVmKind = Kind.Factory;
-        BeanDefinition payableBankAccountListVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
+        BeanDefinition payableBankAccountListVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayableBankAccountListVm.class));
         payableBankAccountListVmDefinition.setDefinition(payableBankAccountListVmFactory);
         payableBankAccountListVmDefinition.setKind(payableBankAccountListVmKind);
         module.declareDefinition(payableBankAccountListVmDefinition, new Options(false, false, 1, null));
@@ -915,7 +915,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
         DefinitionFactory meroBachatVmDefinitions = DefinitionFactory.INSTANCE;
         Kind meroBachatVmKind = Kind.Factory;
-        BeanDefinition meroBachatVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
+        BeanDefinition meroBachatVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeroBachatVm.class));
         meroBachatVmDefinition.setDefinition(meroBachatVmFactory);
         meroBachatVmDefinition.setKind(meroBachatVmKind);
         module.declareDefinition(meroBachatVmDefinition, new Options(false, false, 1, null));
@@ -924,7 +924,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
         DefinitionFactory chargeSlabVmDefinitions = DefinitionFactory.INSTANCE;
         Kind chargeSlabVmKind = Kind.Factory;
-        BeanDefinition chargeSlabVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
+        BeanDefinition chargeSlabVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChargeSlabVm.class));
         chargeSlabVmDefinition.setDefinition(chargeSlabVmFactory);
         chargeSlabVmDefinition.setKind(chargeSlabVmKind);
         module.declareDefinition(chargeSlabVmDefinition, new Options(false, false, 1, null));
@@ -933,7 +933,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
         DefinitionFactory neaVmDefinitions = DefinitionFactory.INSTANCE;
         Kind neaVmKind = Kind.Factory;
-        BeanDefinition neaVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
+        BeanDefinition neaVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NeaVm.class));
         neaVmDefinition.setDefinition(neaVmFactory);
         neaVmDefinition.setKind(neaVmKind);
         module.declareDefinition(neaVmDefinition, new Options(false, false, 1, null));
@@ -942,7 +942,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
         DefinitionFactory chequeDetailsVmDefinitions = DefinitionFactory.INSTANCE;
         Kind chequeDetailsVmKind = Kind.Factory;
-        BeanDefinition chequeDetailsVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
+        BeanDefinition chequeDetailsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequeDetailsVm.class));
         chequeDetailsVmDefinition.setDefinition(chequeDetailsVmFactory);
         chequeDetailsVmDefinition.setKind(chequeDetailsVmKind);
         module.declareDefinition(chequeDetailsVmDefinition, new Options(false, false, 1, null));
@@ -951,7 +951,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
         DefinitionFactory changePrimaryBankAccountVmDefinitions = DefinitionFactory.INSTANCE;
         Kind changePrimaryBankAccountVmKind = Kind.Factory;
-        BeanDefinition changePrimaryBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
+        BeanDefinition changePrimaryBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountVm.class));
         changePrimaryBankAccountVmDefinition.setDefinition(changePrimaryBankAccountVmFactory);
         changePrimaryBankAccountVmDefinition.setKind(changePrimaryBankAccountVmKind);
         module.declareDefinition(changePrimaryBankAccountVmDefinition, new Options(false, false, 1, null));
@@ -961,7 +961,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
         DefinitionFactory accountNameVmDefinitions = DefinitionFactory.INSTANCE;
         Kind accountNameVmKind = Kind.Factory;
-        BeanDefinition accountNameVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
+        BeanDefinition accountNameVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountNameVm.class));
         accountNameVmDefinition.setDefinition(accountNameVmFactory);
         accountNameVmDefinition.setKind(accountNameVmKind);
         module.declareDefinition(accountNameVmDefinition, new Options(false, false, 1, null));
@@ -970,7 +970,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
         DefinitionFactory calculateEmiVmDefinitions = DefinitionFactory.INSTANCE;
         Kind calculateEmiVmKind = Kind.Factory;
-        BeanDefinition calculateEmiVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
+        BeanDefinition calculateEmiVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateEmiVm.class));
         calculateEmiVmDefinition.setDefinition(calculateEmiVmFactory);
         calculateEmiVmDefinition.setKind(calculateEmiVmKind);
         module.declareDefinition(calculateEmiVmDefinition, new Options(false, false, 1, null));
@@ -980,7 +980,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
         DefinitionFactory verifyImageVmDefinitions = DefinitionFactory.INSTANCE;
         Kind verifyImageVmKind = Kind.Factory;
-        BeanDefinition verifyImageVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
+        BeanDefinition verifyImageVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyImageVm.class));
         verifyImageVmDefinition.setDefinition(verifyImageVmFactory);
         verifyImageVmDefinition.setKind(verifyImageVmKind);
         module.declareDefinition(verifyImageVmDefinition, new Options(false, false, 1, null));
@@ -990,7 +990,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
         DefinitionFactory transferFeesVmDefinitions = DefinitionFactory.INSTANCE;
         Kind transferFeesVmKind = Kind.Factory;
-        BeanDefinition transferFeesVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
+        BeanDefinition transferFeesVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransferFeesVm.class));
         transferFeesVmDefinition.setDefinition(transferFeesVmFactory);
         transferFeesVmDefinition.setKind(transferFeesVmKind);
         module.declareDefinition(transferFeesVmDefinition, new Options(false, false, 1, null));
@@ -999,7 +999,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
         DefinitionFactory cardRequestVmDefinitions = DefinitionFactory.INSTANCE;
         Kind cardRequestVmKind = Kind.Factory;
-        BeanDefinition cardRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
+        BeanDefinition cardRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRequestVm.class));
         cardRequestVmDefinition.setDefinition(cardRequestVmFactory);
         cardRequestVmDefinition.setKind(cardRequestVmKind);
         module.declareDefinition(cardRequestVmDefinition, new Options(false, false, 1, null));
@@ -1008,7 +1008,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
         DefinitionFactory visaCardVmDefinitions = DefinitionFactory.INSTANCE;
         Kind visaCardVmKind = Kind.Factory;
-        BeanDefinition visaCardVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
+        BeanDefinition visaCardVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisaCardVm.class));
         visaCardVmDefinition.setDefinition(visaCardVmFactory);
         visaCardVmDefinition.setKind(visaCardVmKind);
         module.declareDefinition(visaCardVmDefinition, new Options(false, false, 1, null));
@@ -1017,7 +1017,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
         DefinitionFactory remittanceTransferVmDefinitions = DefinitionFactory.INSTANCE;
         Kind remittanceTransferVmKind = Kind.Factory;
-        BeanDefinition remittanceTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
+        BeanDefinition remittanceTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemittanceTransferVm.class));
         remittanceTransferVmDefinition.setDefinition(remittanceTransferVmFactory);
         remittanceTransferVmDefinition.setKind(remittanceTransferVmKind);
         module.declareDefinition(remittanceTransferVmDefinition, new Options(false, false, 1, null));
@@ -1026,7 +1026,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
         DefinitionFactory loginTermsAndConditionVmDefinitions = DefinitionFactory.INSTANCE;
         Kind loginTermsAndConditionVmKind = Kind.Factory;
-        BeanDefinition loginTermsAndConditionVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
+        BeanDefinition loginTermsAndConditionVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginTermsAndConditionVm.class));
         loginTermsAndConditionVmDefinition.setDefinition(loginTermsAndConditionVmFactory);
         loginTermsAndConditionVmDefinition.setKind(loginTermsAndConditionVmKind);
         module.declareDefinition(loginTermsAndConditionVmDefinition, new Options(false, false, 1, null));
@@ -1035,7 +1035,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
         DefinitionFactory clearDataVmDefinitions = DefinitionFactory.INSTANCE;
         Kind clearDataVmKind = Kind.Factory;
-        BeanDefinition clearDataVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
+        BeanDefinition clearDataVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearDataVm.class));
         clearDataVmDefinition.setDefinition(clearDataVmFactory);
         clearDataVmDefinition.setKind(clearDataVmKind);
         module.declareDefinition(clearDataVmDefinition, new Options(false, false, 1, null));
@@ -1044,7 +1044,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
         DefinitionFactory balanceCertificateVmDefinitions = DefinitionFactory.INSTANCE;
         Kind balanceCertificateVmKind = Kind.Factory;
-        BeanDefinition balanceCertificateVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
+        BeanDefinition balanceCertificateVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BalanceCertificateVm.class));
         balanceCertificateVmDefinition.setDefinition(balanceCertificateVmFactory);
         balanceCertificateVmDefinition.setKind(balanceCertificateVmKind);
         module.declareDefinition(balanceCertificateVmDefinition, new Options(false, false, 1, null));
@@ -1053,7 +1053,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
         DefinitionFactory verificationCallVmDefinitions = DefinitionFactory.INSTANCE;
         Kind verificationCallVmKind = Kind.Factory;
-        BeanDefinition verificationCallVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
+        BeanDefinition verificationCallVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationCallVm.class));
         verificationCallVmDefinition.setDefinition(verificationCallVmFactory);
         verificationCallVmDefinition.setKind(verificationCallVmKind);
         module.declareDefinition(verificationCallVmDefinition, new Options(false, false, 1, null));
@@ -1063,7 +1063,7 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Mod
         EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
         DefinitionFactory ecommerceCardActivationVmDefinitions = DefinitionFactory.INSTANCE;
         Kind ecommerceCardActivationVmKind = Kind.Factory;
-        BeanDefinition ecommerceCardActivationVmDefinition = new BeanDefinition<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
+        BeanDefinition ecommerceCardActivationVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcommerceCardActivationVm.class));
         ecommerceCardActivationVmDefinition.setDefinition(ecommerceCardActivationVmFactory);
         ecommerceCardActivationVmDefinition.setKind(ecommerceCardActivationVmKind);
         module.declareDefinition(ecommerceCardActivationVmDefinition, new Options(false, false, 1, null));

@@ -46,7 +46,7 @@ import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
 import kotlin.q.b.p;
 import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.module.Module;
@@ -121,7 +121,7 @@ public final class ViewModelModules {
                 // the @NotNull return holds. In every lookup here the class token is the only
                 // argument that varies; both trailing nulls are fixed. So the token alone picks
                 // the object supplied, and it must name the exact type the constructor expects.
-                return new BankInfoVm($receiver.get(m_2.a(BankInfoUc.class), null, null));
+                return new BankInfoVm($receiver.get(Reflection.getOrCreateKotlinClass(BankInfoUc.class), null, null));
             }
         }
 
@@ -141,7 +141,7 @@ public final class ViewModelModules {
             @NotNull
             public final KhanepaniVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Same pattern: KhanepaniUc is the only dependency fetched.
-                return new KhanepaniVm($receiver.get(m_2.a(KhanepaniUc.class), null, null));
+                return new KhanepaniVm($receiver.get(Reflection.getOrCreateKotlinClass(KhanepaniUc.class), null, null));
             }
         }
 
@@ -160,7 +160,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final ResetDeviceVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new ResetDeviceVm($receiver.get(m_2.a(ResetDeviceUc.class), null, null));
+                return new ResetDeviceVm($receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceUc.class), null, null));
             }
         }
 
@@ -179,7 +179,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final MeroBachatVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new MeroBachatVm($receiver.get(m_2.a(MeroBachatUc.class), null, null));
+                return new MeroBachatVm($receiver.get(Reflection.getOrCreateKotlinClass(MeroBachatUc.class), null, null));
             }
         }
 
@@ -202,7 +202,7 @@ public final class ViewModelModules {
                 // SmsMenuConfig second. Reordering the constructor's parameters requires swapping
                 // them here too. The view model is named for cards, but the token is
                 // CreditCardAccountUc, and it must stay so while the constructor takes that type.
-                return new CardVm($receiver.get(m_2.a(CreditCardAccountUc.class), null, null), $receiver.get(m_2.a(SmsMenuConfig.class), null, null));
+                return new CardVm($receiver.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null), $receiver.get(Reflection.getOrCreateKotlinClass(SmsMenuConfig.class), null, null));
             }
         }
 
@@ -223,7 +223,7 @@ public final class ViewModelModules {
             public final LinkedAccountVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // LinkedAccountSelectionVmFactory requests LinkedAccountUc as well. A change to
                 // how that type is supplied therefore affects both view models.
-                return new LinkedAccountVm($receiver.get(m_2.a(LinkedAccountUc.class), null, null));
+                return new LinkedAccountVm($receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null));
             }
         }
 
@@ -245,7 +245,7 @@ public final class ViewModelModules {
                 // The token is ScanPayUc, not a name matching Scan2PayVm. Renaming either class
                 // must keep this token in step. CustomerInfoUc comes second here, as it also does
                 // for LinkedAccountSelectionVm.
-                return new Scan2PayVm($receiver.get(m_2.a(ScanPayUc.class), null, null), $receiver.get(m_2.a(CustomerInfoUc.class), null, null));
+                return new Scan2PayVm($receiver.get(Reflection.getOrCreateKotlinClass(ScanPayUc.class), null, null), $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
             }
         }
 
@@ -267,7 +267,7 @@ public final class ViewModelModules {
                 // Built from InitialDataUc, not from a use case named after charge slabs. The
                 // token must stay InitialDataUc unless ChargeSlabVm's constructor changes its
                 // parameter type.
-                return new ChargeSlabVm($receiver.get(m_2.a(InitialDataUc.class), null, null));
+                return new ChargeSlabVm($receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
             }
         }
 
@@ -286,7 +286,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final ChangePasswordVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new ChangePasswordVm($receiver.get(m_2.a(ChangePasswordUc.class), null, null));
+                return new ChangePasswordVm($receiver.get(Reflection.getOrCreateKotlinClass(ChangePasswordUc.class), null, null));
             }
         }
 
@@ -308,7 +308,7 @@ public final class ViewModelModules {
                 // The argument order is LinkedAccountUc, then CustomerInfoUc. Both types are also
                 // fetched by other factories in this module (LinkedAccountVm and Scan2PayVm), so
                 // their supply is shared across screens.
-                return new LinkedAccountSelectionVm($receiver.get(m_2.a(LinkedAccountUc.class), null, null), $receiver.get(m_2.a(CustomerInfoUc.class), null, null));
+                return new LinkedAccountSelectionVm($receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null), $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
             }
         }
 
@@ -329,7 +329,7 @@ public final class ViewModelModules {
             public final ActivationPasswordVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ActivationUc, not a password-specific type. ActivationPasswordVm's
                 // constructor parameter must keep accepting it.
-                return new ActivationPasswordVm($receiver.get(m_2.a(ActivationUc.class), null, null));
+                return new ActivationPasswordVm($receiver.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
             }
         }
 
@@ -348,7 +348,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final NeaVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new NeaVm($receiver.get(m_2.a(NeaUc.class), null, null));
+                return new NeaVm($receiver.get(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null));
             }
         }
 
@@ -369,7 +369,7 @@ public final class ViewModelModules {
             public final CodeValueVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is CodeValueUc, while the view model's package is codevaluevm. Only
                 // the class token matters for the lookup, not the package names.
-                return new CodeValueVm($receiver.get(m_2.a(CodeValueUc.class), null, null));
+                return new CodeValueVm($receiver.get(Reflection.getOrCreateKotlinClass(CodeValueUc.class), null, null));
             }
         }
 
@@ -388,7 +388,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final LocalizationVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new LocalizationVm($receiver.get(m_2.a(LocalizationUc.class), null, null));
+                return new LocalizationVm($receiver.get(Reflection.getOrCreateKotlinClass(LocalizationUc.class), null, null));
             }
         }
 
@@ -407,7 +407,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final SchedulePaymentVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new SchedulePaymentVm($receiver.get(m_2.a(SchedulePaymentUc.class), null, null));
+                return new SchedulePaymentVm($receiver.get(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null));
             }
         }
 
@@ -426,7 +426,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final ChequeDetailsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new ChequeDetailsVm($receiver.get(m_2.a(ChequeDetailsUc.class), null, null));
+                return new ChequeDetailsVm($receiver.get(Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class), null, null));
             }
         }
 
@@ -445,7 +445,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final ComplainVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new ComplainVm($receiver.get(m_2.a(ComplainUc.class), null, null));
+                return new ComplainVm($receiver.get(Reflection.getOrCreateKotlinClass(ComplainUc.class), null, null));
             }
         }
 
@@ -466,7 +466,7 @@ public final class ViewModelModules {
             public final AtmVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is AtmUc, from the location.atms package. The view model lives in
                 // location.atm; the differing package names do not affect the lookup.
-                return new AtmVm($receiver.get(m_2.a(AtmUc.class), null, null));
+                return new AtmVm($receiver.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null));
             }
         }
 
@@ -485,7 +485,7 @@ public final class ViewModelModules {
             @Override
             @NotNull
             public final SecurityQuestionsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-                return new SecurityQuestionsVm($receiver.get(m_2.a(SecurityQuestionsUc.class), null, null));
+                return new SecurityQuestionsVm($receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null));
             }
         }
 
@@ -507,7 +507,7 @@ public final class ViewModelModules {
                 // A single dependency, like most factories here. Adding a constructor parameter to
                 // ChangePrimaryBankAccountVm means adding a matching lookup here, in the
                 // constructor's order.
-                return new ChangePrimaryBankAccountVm($receiver.get(m_2.a(ChangePrimaryBankAccountUc.class), null, null));
+                return new ChangePrimaryBankAccountVm($receiver.get(Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class), null, null));
             }
         }
 
@@ -529,7 +529,7 @@ public final class ViewModelModules {
                 // Last factory in the module. A new view model needs its own nested factory
                 // following this shape: a singleton INSTANCE, super(2), and an a method with one
                 // lookup per constructor parameter.
-                return new ConnectIpsVm($receiver.get(m_2.a(ConnectIpsUc.class), null, null));
+                return new ConnectIpsVm($receiver.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null));
             }
         }
     }

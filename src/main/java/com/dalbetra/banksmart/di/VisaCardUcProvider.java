@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -27,6 +27,6 @@ final class VisaCardUcProvider extends Lambda implements Function2<Scope, Defini
         kotlin.q.c.h_2.c(receiver, "$receiver");
         kotlin.q.c.h_2.c(parameters, "it");
         // A new VisaCardUc is built on each call, and parameters plays no part in it.
-        return new VisaCardUc((VisaCardRepo) receiver.get(m_2.a(VisaCardRepo.class), null, null));
+        return new VisaCardUc((VisaCardRepo) receiver.get(Reflection.getOrCreateKotlinClass(VisaCardRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.visacard.VisaCardVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,6 +25,6 @@ final class VisaCardVmFactory extends Lambda implements Function2<Scope, Definit
   @NotNull
   public final VisaCardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Fails in get, before construction, when no VisaCardUc is defined.
-    return new VisaCardVm((VisaCardUc)$receiver.get(m_2.a(VisaCardUc.class), null, null));
+    return new VisaCardVm((VisaCardUc)$receiver.get(Reflection.getOrCreateKotlinClass(VisaCardUc.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,6 +23,6 @@ final class WalkthroughVmFactory extends Lambda implements Function2<Scope, Defi
   @NotNull
   public final WalkthroughVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Wraps the scope's default WalkthroughUc; get throws if none is defined.
-    return new WalkthroughVm((WalkthroughUc)$receiver.get(m_2.a(WalkthroughUc.class), null, null));
+    return new WalkthroughVm((WalkthroughUc)$receiver.get(Reflection.getOrCreateKotlinClass(WalkthroughUc.class), null, null));
   }
 }
