@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,8 +28,8 @@ final class AccountNameRepoDefinition extends Lambda implements Function2<Scope,
     @Override
     @NotNull
     public final AccountNameRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Endpoint is fetched before RouteProvider. Both are held as Object until the casts in the
         // constructor call.
         Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,8 +26,8 @@ final class AccountNameUcDefinition extends Lambda implements Function2<Scope, D
         @Override
         @NotNull
         public final AccountNameUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-            h_2.c(scope, "$receiver");
-            h_2.c(params, "it");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+            Intrinsics.checkParameterIsNotNull(params, "it");
             Object accountNameRepo = scope.get(Reflection.getOrCreateKotlinClass(AccountNameRepo.class), null, null);
             // A ClassCastException here means scope returned something other than an
             // AccountNameRepo.

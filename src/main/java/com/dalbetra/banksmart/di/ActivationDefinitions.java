@@ -25,7 +25,7 @@ final class ActivationDefinitions extends i_2 implements l_2<Module, m_2> {
      * either implementation satisfies lookups.
      */
     public final void configure(@NotNull Module module) {
-        kotlin.q.c.h_2.c(module, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
         ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;

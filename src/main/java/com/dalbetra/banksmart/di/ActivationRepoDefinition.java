@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.help.TutorialVideoFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -34,8 +34,8 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
     @Override
     @NotNull
     public final ActivationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Both branches below take the same Endpoint, RouteProvider and ApplicationConfiguration
         // in that order. Keep them matched if either constructor changes.
         Object tutorialVideoFragment = scope.get(Reflection.getOrCreateKotlinClass(TutorialVideoFragment.class), null, null);
@@ -60,8 +60,8 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
             // k() on the container's TutorialVideoFragment is read when this runs. Since
             // ActivationRepo is Single, the branch taken on first lookup stays for the container's
             // life.
-            kotlin.q.c.h_2.c(receiver, "$receiver");
-            kotlin.q.c.h_2.c(parameters, "it");
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             // The flag chooses the forgot-password activation flow over the V5 one.
             return ((TutorialVideoFragment) receiver.get(Reflection.getOrCreateKotlinClass(TutorialVideoFragment.class), null, null)).k() ? new ForgotPasswordActivationRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
         }

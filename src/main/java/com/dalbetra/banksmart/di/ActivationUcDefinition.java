@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +27,8 @@ final class ActivationUcDefinition extends Lambda implements Function2<Scope, De
     @Override
     @NotNull
     public final ActivationUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         Object activationRepo = scope.get(Reflection.getOrCreateKotlinClass(ActivationRepo.class), null, null);
         Object deviceDetailUc = scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null);
         // The repository comes first and DeviceDetailUc second, in constructor order.

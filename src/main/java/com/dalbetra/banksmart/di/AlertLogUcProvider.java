@@ -27,8 +27,8 @@ final class AlertLogUcProvider extends Lambda implements Function2<Scope, Defini
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final AlertLogUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Each call builds a new AlertLogUc, and parameters is never read.
         return new AlertLogUc((AlertLogRepo) receiver.get(Reflection.getOrCreateKotlinClass(AlertLogRepo.class), null, null));
     }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class AtmRepoDefinition extends i_2 implements p<Scope, DefinitionParamete
     @NotNull
     @Override
     public final AtmRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Java's left-to-right evaluation obtains Endpoint before RouteProvider. Each result is
         // cast, so a wrongly typed one throws ClassCastException here.
         return new AtmRepoImpl(

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc
 import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class AtmUcDefinition extends i_2 implements p<Scope, DefinitionParameters
     @NotNull
     @Override
     public final AtmUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Left-to-right evaluation obtains AtmRepo before CurrentLocationUc. The order must match
         // the AtmUc constructor parameters.
         return new AtmUc(

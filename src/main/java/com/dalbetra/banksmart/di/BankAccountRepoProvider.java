@@ -27,8 +27,8 @@ final class BankAccountRepoProvider extends Lambda implements Function2<Scope, D
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final BankAccountsRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Endpoint then RouteProvider, matching BankAccountRepoImpl's constructor.
         return new BankAccountRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }

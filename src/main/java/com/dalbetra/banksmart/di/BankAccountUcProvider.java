@@ -27,8 +27,8 @@ final class BankAccountUcProvider extends Lambda implements Function2<Scope, Def
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final BankAccountUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // These are fetched in constructor order: BankAccountsRepo, CustomerInfoUc, InitialDataUc.
         return new BankAccountUc((BankAccountsRepo) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountsRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,8 +28,8 @@ final class BankInfoRepoDefinition extends Lambda implements Function2<Scope, De
     @Override
     @NotNull
     public final BankInfoRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // The order is Endpoint, RouteProvider, AppCache. All three are requested from scope again
         // on every call.
         return new BankInfoRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));

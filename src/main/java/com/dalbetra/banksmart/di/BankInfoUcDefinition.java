@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.bankinfo.BankInfoUc
 import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,8 +24,8 @@ final class BankInfoUcDefinition extends i_2 implements p<Scope, DefinitionParam
     @org.jetbrains.annotations.NotNull
     @Override
     public final BankInfoUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call yields a new BankInfoUc built on the BankInfoRepo lookup alone.
         return new BankInfoUc(receiver.get(Reflection.getOrCreateKotlinClass(BankInfoRepo.class), null, null));
     }

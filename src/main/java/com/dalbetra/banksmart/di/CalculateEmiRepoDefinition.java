@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.calculateemi.CalculateEmiRepoImp
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,8 +25,8 @@ final class CalculateEmiRepoDefinition extends i_2 implements p<Scope, Definitio
     @Override
     public final CalculateEmiRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Both arguments are checked even though neither is used to build the result.
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new CalculateEmiRepoImpl on every call; nothing is cached here.
         return new CalculateEmiRepoImpl();
     }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.calculateemi.Calcul
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class CalculateEmiUcDefinition extends i_2 implements p<Scope, DefinitionP
     @NotNull
     @Override
     public final CalculateEmiUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The CalculateEmiRepo result is cast, so a wrong type throws ClassCastException here. One
         // new CalculateEmiUc is made per call.
         return new CalculateEmiUc((CalculateEmiRepo) receiver.get(Reflection.getOrCreateKotlinClass(CalculateEmiRepo.class), null, null));

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,8 +26,8 @@ final class CodeValueUcDefinition extends Lambda implements Function2<Scope, Def
     @Override
     @NotNull
     public final CodeValueUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Only one dependency is needed, and params is not read.
         Object codeValueRepo = scope.get(Reflection.getOrCreateKotlinClass(CodeValueRepo.class), null, null);
         return new CodeValueUc((CodeValueRepo) codeValueRepo);

@@ -28,8 +28,8 @@ final class ComplainRepoProvider extends Lambda implements Function2<Scope, Defi
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final ComplainRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // AppCache must stay the third argument to match ComplainRepoImpl's constructor. Every
         // call builds a new ComplainRepoImpl.
         return new ComplainRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));

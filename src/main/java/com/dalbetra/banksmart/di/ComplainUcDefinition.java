@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc
 import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,9 +24,9 @@ final class ComplainUcDefinition extends i_2 implements p<Scope, DefinitionParam
     @org.jetbrains.annotations.NotNull
     @Override
     public final ComplainUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
-        // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to h_2.c.
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to Intrinsics.checkParameterIsNotNull.
         return new ComplainUc(receiver.get(Reflection.getOrCreateKotlinClass(ComplainRepo.class), null, null));
     }
 }

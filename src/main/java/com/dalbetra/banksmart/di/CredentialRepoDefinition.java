@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,8 +29,8 @@ final class CredentialRepoDefinition extends i_2 implements p<Scope, DefinitionP
     @org.jetbrains.annotations.NotNull
     @Override
     public final CredentialRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The three lookups run left to right: Endpoint, then SharedPreferences, then
         // RouteProvider. Keep this order to match the CredentialRepoImpl constructor.
         return new CredentialRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.credential.Credenti
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,10 +24,10 @@ final class CredentialUcDefinition extends i_2 implements p<Scope, DefinitionPar
     @org.jetbrains.annotations.NotNull
     @Override
     public final CredentialUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call wraps the CredentialRepo lookup in a new CredentialUc. `it` is never read
-        // beyond h_2.c.
+        // beyond Intrinsics.checkParameterIsNotNull.
         return new CredentialUc(receiver.get(Reflection.getOrCreateKotlinClass(CredentialRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCa
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,8 +25,8 @@ final class CreditCardAccountUcDefinition extends i_2 implements p<Scope, Defini
     @org.jetbrains.annotations.NotNull
     @Override
     public final CreditCardAccountUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // CreditCardRepo resolves first, then CustomerInfoUc. A throw from either means no
         // CreditCardAccountUc is created.
         return new CreditCardAccountUc(receiver.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));

@@ -25,7 +25,7 @@ final class CreditCardDefinitions extends i_2 implements l_2<Module, m_2> {
      * flags as the other repository modules.
      */
     public final void configure(@NotNull Module module) {
-        kotlin.q.c.h_2.c(module, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
         CreditCardRepoDefinition.Neps creditCardRepoDefinition = CreditCardRepoDefinition.Neps.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;

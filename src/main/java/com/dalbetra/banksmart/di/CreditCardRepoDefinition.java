@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,8 +28,8 @@ final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionP
     @org.jetbrains.annotations.NotNull
     @Override
     public final CreditCardRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is looked up first, then RouteProvider, in constructor order. If either lookup
         // fails, no repo is returned.
         return new CreditCardRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
@@ -49,8 +49,8 @@ final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionP
         @Override
         @NotNull
         public final CreditCardRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-            kotlin.q.c.h_2.c(receiver, "$receiver");
-            kotlin.q.c.h_2.c(parameters, "it");
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
             Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
             return new CreditCardNepsRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,8 +24,8 @@ final class CustomerInfoRepoDefinition extends Lambda implements Function2<Scope
     @Override
     @NotNull
     public final CustomerInfoRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Every call constructs a fresh instance. Neither scope nor params feeds into it beyond
         // the checks above.
         return new CustomerInfoRepoImpl();

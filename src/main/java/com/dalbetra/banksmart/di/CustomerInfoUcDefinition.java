@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +27,8 @@ final class CustomerInfoUcDefinition extends Lambda implements Function2<Scope, 
     @Override
     @NotNull
     public final CustomerInfoUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // RouteProviderDefinition, MiniStatementUcDefinition and FundTransferUcDefinition also
         // request a CustomerInfoUc. The arguments here keep the constructor's order.
         return new CustomerInfoUc((CustomerInfoRepo) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoRepo.class), null, null), (InitialDataUc) scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), (DeviceDetailUc) scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));

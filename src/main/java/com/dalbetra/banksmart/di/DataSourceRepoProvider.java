@@ -27,8 +27,8 @@ final class DataSourceRepoProvider extends Lambda implements Function2<Scope, De
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final DataSourceRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // SharedPreferences comes first, then Gson, as DataSourceRepoImpl's constructor declares.
         return new DataSourceRepoImpl((SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (com.google.gson.Gson) receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSour
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,10 +24,10 @@ final class DataSourceUcDefinition extends i_2 implements p<Scope, DefinitionPar
     @org.jetbrains.annotations.NotNull
     @Override
     public final DataSourceUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new DataSourceUc wrapping the DataSourceRepo found by class. `it`
-        // reaches only h_2.c.
+        // reaches only Intrinsics.checkParameterIsNotNull.
         return new DataSourceUc(receiver.get(Reflection.getOrCreateKotlinClass(DataSourceRepo.class), null, null));
     }
 }

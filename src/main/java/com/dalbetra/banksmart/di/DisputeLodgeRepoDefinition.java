@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class DisputeLodgeRepoDefinition extends i_2 implements p<Scope, Definitio
     @org.jetbrains.annotations.NotNull
     @Override
     public final DisputeLodgeRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments run left to right, so Endpoint resolves before RouteProvider. If the first
         // lookup throws, the second is never tried and no repo is built.
         return new DisputeLodgeRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

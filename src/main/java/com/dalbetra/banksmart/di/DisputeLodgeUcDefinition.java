@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,8 +25,8 @@ final class DisputeLodgeUcDefinition extends i_2 implements p<Scope, DefinitionP
     @org.jetbrains.annotations.NotNull
     @Override
     public final DisputeLodgeUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // DisputeLodgeRepo is looked up before BankAccountUc, in the same order the DisputeLodgeUc
         // constructor takes them.
         return new DisputeLodgeUc(receiver.get(Reflection.getOrCreateKotlinClass(DisputeLodgeRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null));

@@ -22,13 +22,13 @@ final class EndpointDefinition extends i_2 implements p<Scope, DefinitionParamet
     @Override
     @NotNull
     public final Endpoint a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and
         // through the same z.
         Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Endpoint endpoint = ((Retrofit) retrofit).create(Endpoint.class);
-        kotlin.q.c.h_2.b(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
         return endpoint;
     }
 }

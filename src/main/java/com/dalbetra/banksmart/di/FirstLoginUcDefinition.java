@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,9 +26,9 @@ final class FirstLoginUcDefinition extends Lambda implements Function2<Scope, De
     @Override
     @NotNull
     public final FirstLoginUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // params is passed only to this check, and no value from it reaches the use case.
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         return new FirstLoginUc((FirstLoginRepo) scope.get(Reflection.getOrCreateKotlinClass(FirstLoginRepo.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransfe
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class FixedDepositTransferRepoDefinition extends i_2 implements p<Scope, D
     @org.jetbrains.annotations.NotNull
     @Override
     public final FixedDepositTransferRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider in the argument list. If either lookup throws,
         // nothing is returned.
         return new FixedDepositTransferRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class FixedDepositTransferUcDefinition extends i_2 implements p<Scope, Def
     @org.jetbrains.annotations.NotNull
     @Override
     public final FixedDepositTransferUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookups run in argument order: FixedDepositTransferRepo, then BankAccountUc, then
         // MiniStatementUc. If one throws, the later ones are skipped and nothing is built.
         return new FixedDepositTransferUc(receiver.get(Reflection.getOrCreateKotlinClass(FixedDepositTransferRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));    }

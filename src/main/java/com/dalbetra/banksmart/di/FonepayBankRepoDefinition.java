@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,8 +29,8 @@ final class FonepayBankRepoDefinition extends i_2 implements p<Scope, Definition
     @NotNull
     @Override
     public final FonepayBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Evaluation runs left to right, so FonepayCache is obtained last. The order must stay in
         // step with the FonepayBankRepoImpl constructor, and each call builds a new instance.
         return new FonepayBankRepoImpl(

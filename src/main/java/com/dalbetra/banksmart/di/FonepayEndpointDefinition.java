@@ -22,13 +22,13 @@ final class FonepayEndpointDefinition extends i_2 implements p<Scope, Definition
     @Override
     @NotNull
     public final FonepayEndPoint a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
         // baseUrl given to networkModule.
         Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Object fonepayEndPoint = ((Retrofit) retrofit).create(FonepayEndPoint.class);
-        kotlin.q.c.h_2.b(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
         return (FonepayEndPoint) fonepayEndPoint;
     }
 }

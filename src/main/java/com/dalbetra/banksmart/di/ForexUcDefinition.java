@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,8 +25,8 @@ final class ForexUcDefinition extends i_2 implements p<Scope, DefinitionParamete
     @NotNull
     @Override
     public final ForexUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new ForexUc per call; a result of the wrong type throws ClassCastException.
         return new ForexUc((ForexRepo) receiver.get(Reflection.getOrCreateKotlinClass(ForexRepo.class), null, null));
     }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullS
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,10 +25,10 @@ final class FullStatementUcDefinition extends i_2 implements p<Scope, Definition
     @org.jetbrains.annotations.NotNull
     @Override
     public final FullStatementUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new FullStatementUc around the FullStatementRepo lookup. `it` reaches
-        // only h_2.c.
+        // only Intrinsics.checkParameterIsNotNull.
         return new FullStatementUc(receiver.get(Reflection.getOrCreateKotlinClass(FullStatementRepo.class), null, null));
     }
 }

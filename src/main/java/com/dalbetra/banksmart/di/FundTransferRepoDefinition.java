@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,8 +31,8 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
     @Override
     @NotNull
     public final FundTransferRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Each cast throws ClassCastException if scope hands back another type.
         return new FundTransferRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
@@ -51,8 +51,8 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
         @Override
         @NotNull
         public final FundTransferRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-            kotlin.q.c.h_2.c(receiver, "$receiver");
-            kotlin.q.c.h_2.c(parameters, "it");
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and z.
             Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
             Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,8 +29,8 @@ final class FundTransferUcDefinition extends Lambda implements Function2<Scope, 
     @Override
     @NotNull
     public final FundTransferUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         Object fundTransferRepo = scope.get(Reflection.getOrCreateKotlinClass(FundTransferRepo.class), null, null);
         Object customerInfoUc = scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
         Object bankAccountUc = scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null);

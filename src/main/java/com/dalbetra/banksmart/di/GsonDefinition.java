@@ -16,8 +16,8 @@ final class GsonDefinition extends i_2 implements p<Scope, DefinitionParameters,
 
     @Override
     public final com.google.gson.Gson a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Built apart from r. RetrofitDefinition never passes this instance, so options set on
         // this builder don't affect r.
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSour
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class HideShowBalanceRepoDefinition extends i_2 implements p<Scope, Defini
     @NotNull
     @Override
     public final HideShowBalanceRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call creates a new HideShowBalanceRepoImpl. The DataSourceUc result is cast, so an
         // object of another type fails here with ClassCastException.
         return new HideShowBalanceRepoImpl((DataSourceUc) receiver.get(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null));

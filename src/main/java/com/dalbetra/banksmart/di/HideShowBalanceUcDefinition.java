@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.Hid
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class HideShowBalanceUcDefinition extends i_2 implements p<Scope, Definiti
     @NotNull
     @Override
     public final HideShowBalanceUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Requests the interface rather than HideShowBalanceRepoImpl, so this class imports
         // nothing from the data layer. A new HideShowBalanceUc is made per call.
         return new HideShowBalanceUc((HideShowBalanceRepo) receiver.get(Reflection.getOrCreateKotlinClass(HideShowBalanceRepo.class), null, null));

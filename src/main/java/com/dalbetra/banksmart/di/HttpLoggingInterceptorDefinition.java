@@ -17,8 +17,8 @@ final class HttpLoggingInterceptorDefinition extends i_2 implements p<Scope, Def
     @Override
     @NotNull
     public final l.i0.a a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         l.i0.a interceptor = new l.i0.a(new ApiLogger());
         // ApiLogger is attached, but the level stays NONE for every build. This line, not
         // ApiLogger, sets the level.

@@ -25,8 +25,8 @@ final class InitialDataUcProvider extends Lambda implements Function2<Scope, Def
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final InitialDataUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The repository comes first and the configuration second, as the constructor declares. A
         // new InitialDataUc is returned on every call.
         return new InitialDataUc((InitialDataRepo) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataRepo.class), null, null), (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));

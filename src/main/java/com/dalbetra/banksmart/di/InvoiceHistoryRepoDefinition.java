@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,8 +28,8 @@ final class InvoiceHistoryRepoDefinition extends i_2 implements p<Scope, Definit
     @NotNull
     @Override
     public final InvoiceHistoryRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider, matching the InvoiceHistoryRepoImpl constructor. A
         // new repository is made on each call, and the second argument is used only in its check.
         return new InvoiceHistoryRepoImpl(

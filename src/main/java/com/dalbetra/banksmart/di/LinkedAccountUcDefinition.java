@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +27,8 @@ final class LinkedAccountUcDefinition extends Lambda implements Function2<Scope,
     @Override
     @NotNull
     public final LinkedAccountUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         Object linkedAccountRepo = scope.get(Reflection.getOrCreateKotlinClass(LinkedAccountRepo.class), null, null);
         Object fonepayBankListUc = scope.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null);
         // The repository comes first and the bank-list use case second, matching the constructor.

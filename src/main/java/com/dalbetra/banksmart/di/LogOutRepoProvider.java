@@ -26,8 +26,8 @@ final class LogOutRepoProvider extends Lambda implements Function2<Scope, Defini
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final LogOutRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Argument order must match LogOutRepoImpl's constructor: Endpoint first, then
         // RouteProvider. A fetched object of the wrong type throws ClassCastException at the cast.
         return new LogOutRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

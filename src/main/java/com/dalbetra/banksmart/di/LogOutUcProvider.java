@@ -24,8 +24,8 @@ final class LogOutUcProvider extends Lambda implements Function2<Scope, Definiti
     @NotNull
     public final LogOutUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         // receiver is the only source of dependencies, and parameters goes unused.
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Dependencies are fetched in constructor order: LogOutRepo, CustomerInfoUc, ClearDataUc.
         // One of the wrong type throws ClassCastException before LogOutUc is created.
         return new LogOutUc((LogOutRepo) receiver.get(Reflection.getOrCreateKotlinClass(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.get(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class MerchantLocatorMapUcDefinition extends i_2 implements p<Scope, Defin
     @NotNull
     @Override
     public final MerchantLocatorMapUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the repository interface is requested; a new MerchantLocatorMapUc is built on each
         // call.
         return new MerchantLocatorMapUc((MerchantLocatorMapRepo) receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorMapRepo.class), null, null));

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.Mer
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class MerchantLocatorUcDefinition extends i_2 implements p<Scope, Definiti
     @NotNull
     @Override
     public final MerchantLocatorUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A fresh MerchantLocatorUc is made on every call; the second argument is used only in its
         // check.
         return new MerchantLocatorUc((MerchantLocatorRepo) receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorRepo.class), null, null));

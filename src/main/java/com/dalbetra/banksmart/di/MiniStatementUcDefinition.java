@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,8 +26,8 @@ final class MiniStatementUcDefinition extends Lambda implements Function2<Scope,
     @Override
     @NotNull
     public final MiniStatementUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         Object miniStatementRepo = scope.get(Reflection.getOrCreateKotlinClass(MiniStatementRepo.class), null, null);
         Object customerInfoUc = scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
         // The repository comes before the CustomerInfoUc. FundTransferUcDefinition also asks scope

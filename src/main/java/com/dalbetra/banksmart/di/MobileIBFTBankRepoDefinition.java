@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -30,8 +30,8 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, Definit
     @NotNull
     @Override
     public final MobileIBFTBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The three results are obtained left to right and each is cast, so a wrong type throws
         // ClassCastException here. Each call builds a new repository.
         return new MobileIBFTBankRepoImpl(
@@ -54,8 +54,8 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, Definit
         @Override
         @NotNull
         public final MobileIBFTBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-            kotlin.q.c.h_2.c(receiver, "$receiver");
-            kotlin.q.c.h_2.c(parameters, "it");
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             // All three collaborators come from the container, so Endpoint, RouteProvider and
             // FonepayCache must all be resolvable there. FundTransferRepo needs only the first two.
             Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);

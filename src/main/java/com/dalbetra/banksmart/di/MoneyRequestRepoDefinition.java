@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,8 +28,8 @@ final class MoneyRequestRepoDefinition extends i_2 implements p<Scope, Definitio
     @NotNull
     @Override
     public final MoneyRequestRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is obtained first, then RouteProvider. A new MoneyRequestRepoImpl is created on
         // each call, and the it argument is used only in its check.
         return new MoneyRequestRepoImpl(

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class NeaRepoDefinition extends i_2 implements p<Scope, DefinitionParamete
     @NotNull
     @Override
     public final NeaRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments follow the NeaRepoImpl constructor order, Endpoint then RouteProvider. Each
         // call creates a new NeaRepoImpl.
         return new NeaRepoImpl(

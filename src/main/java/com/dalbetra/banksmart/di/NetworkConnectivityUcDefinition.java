@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.networkconnectivity
 import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivityRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class NetworkConnectivityUcDefinition extends i_2 implements p<Scope, Defi
     @NotNull
     @Override
     public final NetworkConnectivityUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new NetworkConnectivityUc per call; a wrongly typed result throws ClassCastException.
         return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class), null, null));
     }

@@ -34,8 +34,8 @@ import retrofit2.Retrofit;
 public final class NetworkModule {
     @NotNull
     public static final Module networkModule(@NotNull String baseUrl, @NotNull Application application) {
-        kotlin.q.c.h_2.c(baseUrl, "baseUrl");
-        kotlin.q.c.h_2.c(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(application, "application");
         return ModuleKt.module$default(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
     }
 
@@ -62,8 +62,8 @@ public final class NetworkModule {
             @Override
             @NotNull
             public final ApiInterceptorService a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-                kotlin.q.c.h_2.c(receiver, "$receiver");
-                kotlin.q.c.h_2.c(parameters, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
                 return new ApiInterceptorService(this.$application, ApplicationConfiguration.getInstance(), LoginSession.getInstance());
             }
         }
@@ -82,8 +82,8 @@ public final class NetworkModule {
 
             @Override
             public final Retrofit a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-                kotlin.q.c.h_2.c(receiver, "$receiver");
-                kotlin.q.c.h_2.c(parameters, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound
                 // by GsonDefinition is not passed in here.
                 return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
@@ -108,7 +108,7 @@ public final class NetworkModule {
          * and one z.
          */
         public final void configure(@NotNull Module module) {
-            kotlin.q.c.h_2.c(module, "$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
             DefinitionFactory definitions = DefinitionFactory.INSTANCE;
             Kind kind = Kind.Single;

@@ -24,9 +24,9 @@ final class NomineeRelationUcProvider extends Lambda implements Function2<Scope,
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final NomineeRelationUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Only receiver feeds the result. parameters is checked here and then ignored.
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // If the object fetched for NomineeRelationRepo has another type, the cast throws
         // ClassCastException.
         return new NomineeRelationUc((NomineeRelationRepo) receiver.get(Reflection.getOrCreateKotlinClass(NomineeRelationRepo.class), null, null));

@@ -28,8 +28,8 @@ final class OkHttpClientDefinition extends i_2 implements p<Scope, DefinitionPar
     @Override
     @NotNull
     public final OkHttpClient a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.readTimeout(60L, TimeUnit.SECONDS);

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,8 +29,8 @@ final class QuickMerchantRepoDefinition extends i_2 implements p<Scope, Definiti
     @NotNull
     @Override
     public final QuickMerchantRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments follow the QuickMerchantRepoImpl constructor order and are evaluated left to
         // right, so FonepayEndPoint is obtained first and AppCache last. Reordering them requires
         // the constructor to change as well.

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.Quick
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class QuickMerchantUcDefinition extends i_2 implements p<Scope, Definition
     @NotNull
     @Override
     public final QuickMerchantUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The second argument is checked but unused; every call builds a separate QuickMerchantUc.
         return new QuickMerchantUc((QuickMerchantRepo) receiver.get(Reflection.getOrCreateKotlinClass(QuickMerchantRepo.class), null, null));
     }

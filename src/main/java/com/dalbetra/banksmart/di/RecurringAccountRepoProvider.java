@@ -26,8 +26,8 @@ final class RecurringAccountRepoProvider extends Lambda implements Function2<Sco
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final RecurringAccountRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Java evaluates these arguments left to right, so Endpoint is fetched before
         // RouteProvider, the same order the constructor declares.
         return new RecurringAccountRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -27,8 +27,8 @@ final class RecurringAccountUcProvider extends Lambda implements Function2<Scope
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final RecurringAccountUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The order follows RecurringAccountUc's constructor: RecurringAccountRepo, BankAccountUc,
         // MiniStatementUc. Fetches run left to right, so a failed earlier cast stops the later
         // fetches.

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.
 import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,8 +24,8 @@ final class RemittanceTransferUcDefinition extends i_2 implements p<Scope, Defin
     @org.jetbrains.annotations.NotNull
     @Override
     public final RemittanceTransferUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // One lookup, RemittanceTransferRepo, feeds a new use case on every call.
         return new RemittanceTransferUc(receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferRepo.class), null, null));
     }

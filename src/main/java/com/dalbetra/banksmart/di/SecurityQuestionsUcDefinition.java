@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.S
 import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ final class SecurityQuestionsUcDefinition extends i_2 implements p<Scope, Defini
     @NotNull
     @Override
     public final SecurityQuestionsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new use case object is made per call; the it argument is checked but otherwise unused.
         return new SecurityQuestionsUc((SecurityQuestionsRepo) receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsRepo.class), null, null));
     }

@@ -27,8 +27,8 @@ final class SmartPaymentUcProvider extends Lambda implements Function2<Scope, De
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final SmartPaymentUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The three dependencies are fetched left to right in constructor order: SmartPaymentRepo,
         // BankAccountUc, MiniStatementUc. A mismatched type fails at its cast.
         return new SmartPaymentUc((SmartPaymentRepo) receiver.get(Reflection.getOrCreateKotlinClass(SmartPaymentRepo.class), null, null), (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));

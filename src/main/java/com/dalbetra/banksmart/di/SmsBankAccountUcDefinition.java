@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSB
 import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,10 +24,10 @@ final class SmsBankAccountUcDefinition extends i_2 implements p<Scope, Definitio
     @org.jetbrains.annotations.NotNull
     @Override
     public final SMSBankAccountUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new SMSBankAccountUc around the SMSBankAccountRepo looked up by
-        // class. `it` is passed only to h_2.c.
+        // class. `it` is passed only to Intrinsics.checkParameterIsNotNull.
         return new SMSBankAccountUc(receiver.get(Reflection.getOrCreateKotlinClass(SMSBankAccountRepo.class), null, null));
     }
 }

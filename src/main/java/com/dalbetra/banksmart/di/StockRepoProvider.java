@@ -26,8 +26,8 @@ final class StockRepoProvider extends Lambda implements Function2<Scope, Definit
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final StockRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Endpoint comes before RouteProvider, matching StockRepoImpl's constructor. Each call
         // returns a new object typed as StockRepo.
         return new StockRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

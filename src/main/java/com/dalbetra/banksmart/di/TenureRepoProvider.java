@@ -26,8 +26,8 @@ final class TenureRepoProvider extends Lambda implements Function2<Scope, Defini
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final TenureRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Arguments follow TenureRepoImpl's constructor order, Endpoint then RouteProvider. Every
         // call yields a distinct TenureRepoImpl.
         return new TenureRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,8 +24,8 @@ final class TenureUcDefinition extends i_2 implements p<Scope, DefinitionParamet
     @org.jetbrains.annotations.NotNull
     @Override
     public final TenureUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new TenureUc, and only the TenureRepo lookup feeds it.
         return new TenureUc(receiver.get(Reflection.getOrCreateKotlinClass(TenureRepo.class), null, null));
     }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
 
 import kotlin.q.b.p;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,8 +27,8 @@ final class TransferFeesUcDefinition extends i_2 implements p<Scope, DefinitionP
     @NotNull
     @Override
     public final TransferFeesUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // InitialDataUc is obtained before ApplicationConfiguration. Both are cast, so a wrongly
         // typed result throws ClassCastException here.
         return new TransferFeesUc(

@@ -25,7 +25,7 @@ final class TransferRepoDefinitions extends i_2 implements l_2<Module, m_2> {
     }
 
     public final void configure(@NotNull Module module) {
-        kotlin.q.c.h_2.c(module, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
         MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;

@@ -24,8 +24,8 @@ final class VisaCardUcProvider extends Lambda implements Function2<Scope, Defini
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final VisaCardUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // A new VisaCardUc is built on each call, and parameters plays no part in it.
         return new VisaCardUc((VisaCardRepo) receiver.get(Reflection.getOrCreateKotlinClass(VisaCardRepo.class), null, null));
     }
