@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,7 +46,7 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
      * Factory choosing between two ActivationRepo implementations. Both take the same Endpoint,
      * RouteProvider and ApplicationConfiguration.
      */
-    static final class ForgotPasswordOrV5 extends i_2 implements p<Scope, DefinitionParameters, ActivationRepo> {
+    static final class ForgotPasswordOrV5 extends Lambda implements p<Scope, DefinitionParameters, ActivationRepo> {
         public static final ForgotPasswordOrV5 INSTANCE = new ForgotPasswordOrV5();
 
         ForgotPasswordOrV5() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Exposes AnalyticsDataRepoImpl only as AnalyticsDataRepo. INSTANCE is the one factory object
  * created.
  */
-final class AnalyticsDataRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, AnalyticsDataRepo> {
+final class AnalyticsDataRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, AnalyticsDataRepo> {
     public static final AnalyticsDataRepoDefinition INSTANCE = new AnalyticsDataRepoDefinition();
 
     AnalyticsDataRepoDefinition() {

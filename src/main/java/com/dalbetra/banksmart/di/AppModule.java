@@ -188,7 +188,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import kotlin.m_2;
 import kotlin.q.b.l_2;
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.DefinitionFactory;
@@ -215,7 +215,7 @@ public final class AppModule {
         /**
          * Module definition
          */
-        final class AppModuleDefinition extends i_2 implements l_2<Module, m_2> {
+        final class AppModuleDefinition extends Lambda implements l_2<Module, m_2> {
 
             /**
              * The 1 matches the one argument taken by a below.
@@ -884,7 +884,7 @@ public final class AppModule {
                 module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
 
                 // BEAN: network connectivity repo, built from the application
-                final class NetworkConnectivityFactory extends i_2 implements p<Scope, DefinitionParameters, NetworkConnectivityRepo> {
+                final class NetworkConnectivityFactory extends Lambda implements p<Scope, DefinitionParameters, NetworkConnectivityRepo> {
 
                     /**
                      * The 2 passed up matches the two arguments its a method takes. The 1 in
@@ -2670,7 +2670,7 @@ public final class AppModule {
                 module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
 
                 // BEAN: SaveFileRepo, built from the application
-                final class SaveFileRepoFactory extends i_2 implements p<Scope, DefinitionParameters, SaveFileRepo> {
+                final class SaveFileRepoFactory extends Lambda implements p<Scope, DefinitionParameters, SaveFileRepo> {
 
                     SaveFileRepoFactory() {
                         super(2);

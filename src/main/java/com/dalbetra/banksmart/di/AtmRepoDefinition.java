@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an AtmRepo backed by Endpoint and RouteProvider.
  */
-final class AtmRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, AtmRepo> {
+final class AtmRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, AtmRepo> {
     public static final AtmRepoDefinition INSTANCE = new AtmRepoDefinition();
 
     AtmRepoDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds an AtmUc from an AtmRepo and a CurrentLocationUc, combining repository access with
  * another use case.
  */
-final class AtmUcDefinition extends i_2 implements p<Scope, DefinitionParameters, AtmUc> {
+final class AtmUcDefinition extends Lambda implements p<Scope, DefinitionParameters, AtmUc> {
     public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
 
     AtmUcDefinition() {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * There are no fields, so the single INSTANCE is reused.
  */
-final class BankInfoUcDefinition extends i_2 implements p<Scope, DefinitionParameters, BankInfoUc> {
+final class BankInfoUcDefinition extends Lambda implements p<Scope, DefinitionParameters, BankInfoUc> {
     public static final BankInfoUcDefinition INSTANCE = new BankInfoUcDefinition();
 
     BankInfoUcDefinition() {

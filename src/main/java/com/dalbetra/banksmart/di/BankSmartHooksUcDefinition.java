@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.hooks.BankSmartHooksUc;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; one shared instance.
  */
-final class BankSmartHooksUcDefinition extends i_2 implements p<Scope, DefinitionParameters, BankSmartHooksUc> {
+final class BankSmartHooksUcDefinition extends Lambda implements p<Scope, DefinitionParameters, BankSmartHooksUc> {
 
     public static final BankSmartHooksUcDefinition instance
             = new BankSmartHooksUcDefinition();

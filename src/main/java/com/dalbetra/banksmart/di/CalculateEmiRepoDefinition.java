@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a CalculateEmiRepo, which needs no dependencies.
  */
-final class CalculateEmiRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CalculateEmiRepo> {
+final class CalculateEmiRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CalculateEmiRepo> {
     public static final CalculateEmiRepoDefinition INSTANCE = new CalculateEmiRepoDefinition();
 
     CalculateEmiRepoDefinition() {

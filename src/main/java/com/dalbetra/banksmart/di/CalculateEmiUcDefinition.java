@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a CalculateEmiUc over CalculateEmiRepo, which CalculateEmiRepoDefinition creates without
  * dependencies.
  */
-final class CalculateEmiUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CalculateEmiUc> {
+final class CalculateEmiUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CalculateEmiUc> {
     public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
 
     CalculateEmiUcDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, ChequeDetailsRepo> {
+final class ChequeDetailsRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, ChequeDetailsRepo> {
 
     public static final ChequeDetailsRepoDefinition instance
             = new ChequeDetailsRepoDefinition();

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.Chequ
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ChequeDetailsUc> {
+final class ChequeDetailsUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ChequeDetailsUc> {
 
     public static final ChequeDetailsUcDefinition instance
             = new ChequeDetailsUcDefinition();

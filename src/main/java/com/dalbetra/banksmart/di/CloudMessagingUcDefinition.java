@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CloudMessagingUc> {
+final class CloudMessagingUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CloudMessagingUc> {
 
     public static final CloudMessagingUcDefinition instance
             = new CloudMessagingUcDefinition();

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * The class is stateless, so a single INSTANCE is shared.
  */
-final class ComplainUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ComplainUc> {
+final class ComplainUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ComplainUc> {
     public static final ComplainUcDefinition INSTANCE = new ComplainUcDefinition();
 
     ComplainUcDefinition() {

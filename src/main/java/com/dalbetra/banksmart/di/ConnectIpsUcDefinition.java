@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so one shared instance is enough.
  */
-final class ConnectIpsUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ConnectIpsUc> {
+final class ConnectIpsUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ConnectIpsUc> {
 
     public static final ConnectIpsUcDefinition instance
             = new ConnectIpsUcDefinition();

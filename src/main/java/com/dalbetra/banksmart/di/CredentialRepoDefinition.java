@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * This is the only repo factory here that takes SharedPreferences as well as Endpoint and
  * RouteProvider.
  */
-final class CredentialRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CredentialRepo> {
+final class CredentialRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CredentialRepo> {
     public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
 
     CredentialRepoDefinition() {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * The class is stateless, so INSTANCE is shared by all callers.
  */
-final class CredentialUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CredentialUc> {
+final class CredentialUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CredentialUc> {
     public static final CredentialUcDefinition INSTANCE = new CredentialUcDefinition();
 
     CredentialUcDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds this use case from another use case, CustomerInfoUc, as well as CreditCardRepo.
  */
-final class CreditCardAccountUcDefinition extends i_2 implements p<Scope, DefinitionParameters, CreditCardAccountUc> {
+final class CreditCardAccountUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CreditCardAccountUc> {
     public static final CreditCardAccountUcDefinition INSTANCE = new CreditCardAccountUcDefinition();
 
     CreditCardAccountUcDefinition() {

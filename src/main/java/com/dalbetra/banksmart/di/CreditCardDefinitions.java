@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 
 import kotlin.m_2;
 import kotlin.q.b.l_2;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
@@ -13,7 +13,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class CreditCardDefinitions extends i_2 implements l_2<Module, m_2> {
+final class CreditCardDefinitions extends Lambda implements l_2<Module, m_2> {
     public static final CreditCardDefinitions INSTANCE = new CreditCardDefinitions();
 
     CreditCardDefinitions() {

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds CreditCardRepoImpl but exposes it only through the CreditCardRepo interface type.
  */
-final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CreditCardRepo> {
+final class CreditCardRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CreditCardRepo> {
     public static final CreditCardRepoDefinition INSTANCE = new CreditCardRepoDefinition();
 
     CreditCardRepoDefinition() {
@@ -39,7 +39,7 @@ final class CreditCardRepoDefinition extends i_2 implements p<Scope, DefinitionP
      * Factory for CreditCardRepo, always built as CreditCardNepsRepoImpl from the container's Endpoint
      * and RouteProvider. It needs no FonepayCache.
      */
-    static final class Neps extends i_2 implements p<Scope, DefinitionParameters, CreditCardRepo> {
+    static final class Neps extends Lambda implements p<Scope, DefinitionParameters, CreditCardRepo> {
         public static final Neps INSTANCE = new Neps();
 
         Neps() {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.currentlocation.CurrentLocationR
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CurrentLocationRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, CurrentLocationRepo> {
+final class CurrentLocationRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CurrentLocationRepo> {
 
     public static final CurrentLocationRepoDefinition instance
             = new CurrentLocationRepoDefinition();

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * There are no fields, so one INSTANCE is reused for every call.
  */
-final class DataSourceUcDefinition extends i_2 implements p<Scope, DefinitionParameters, DataSourceUc> {
+final class DataSourceUcDefinition extends Lambda implements p<Scope, DefinitionParameters, DataSourceUc> {
     public static final DataSourceUcDefinition INSTANCE = new DataSourceUcDefinition();
 
     DataSourceUcDefinition() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * The object built is DisputeLodgeRepoImpl, but a returns the DisputeLodgeRepo interface type, so
  * callers of a see only the interface.
  */
-final class DisputeLodgeRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, DisputeLodgeRepo> {
+final class DisputeLodgeRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, DisputeLodgeRepo> {
     public static final DisputeLodgeRepoDefinition INSTANCE = new DisputeLodgeRepoDefinition();
 
     DisputeLodgeRepoDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Needs the BankAccountUc use case as well as its own repo, so both must resolve through receiver.
  */
-final class DisputeLodgeUcDefinition extends i_2 implements p<Scope, DefinitionParameters, DisputeLodgeUc> {
+final class DisputeLodgeUcDefinition extends Lambda implements p<Scope, DefinitionParameters, DisputeLodgeUc> {
     public static final DisputeLodgeUcDefinition INSTANCE = new DisputeLodgeUcDefinition();
 
     DisputeLodgeUcDefinition() {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ecommerce.Ecommerce
 import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActivationRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so the single shared instance is reused by every caller.
  */
-final class EcommerceCardActivationUcDefinition extends i_2 implements p<Scope, DefinitionParameters, EcommerceCardActivationUc> {
+final class EcommerceCardActivationUcDefinition extends Lambda implements p<Scope, DefinitionParameters, EcommerceCardActivationUc> {
 
     public static final EcommerceCardActivationUcDefinition INSTANCE
             = new EcommerceCardActivationUcDefinition();

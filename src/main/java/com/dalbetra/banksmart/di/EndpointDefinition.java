@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class EndpointDefinition extends i_2 implements p<Scope, DefinitionParameters, Endpoint> {
+final class EndpointDefinition extends Lambda implements p<Scope, DefinitionParameters, Endpoint> {
     public static final EndpointDefinition INSTANCE = new EndpointDefinition();
 
     EndpointDefinition() {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDep
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FixedDepositAccountUc; holds no state of its own.
  */
-final class FixedDepositAccountUcFactory extends i_2 implements p<Scope, DefinitionParameters, FixedDepositAccountUc> {
+final class FixedDepositAccountUcFactory extends Lambda implements p<Scope, DefinitionParameters, FixedDepositAccountUc> {
 
     public static final FixedDepositAccountUcFactory INSTANCE = new FixedDepositAccountUcFactory();
 

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds FixedDepositTransferRepoImpl and returns it as FixedDepositTransferRepo. No state is
  * held, so INSTANCE is shared.
  */
-final class FixedDepositTransferRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, FixedDepositTransferRepo> {
+final class FixedDepositTransferRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, FixedDepositTransferRepo> {
     public static final FixedDepositTransferRepoDefinition INSTANCE = new FixedDepositTransferRepoDefinition();
 
     FixedDepositTransferRepoDefinition() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransfe
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * This use case has the most dependencies here: its repo plus two other use cases, BankAccountUc
  * and MiniStatementUc.
  */
-final class FixedDepositTransferUcDefinition extends i_2 implements p<Scope, DefinitionParameters, FixedDepositTransferUc> {
+final class FixedDepositTransferUcDefinition extends Lambda implements p<Scope, DefinitionParameters, FixedDepositTransferUc> {
     public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
 
     FixedDepositTransferUcDefinition() {

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Builds a FonepayBankRepo from Endpoint, RouteProvider and FonepayCache; it takes Endpoint rather
  * than FonepayEndPoint.
  */
-final class FonepayBankRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, FonepayBankRepo> {
+final class FonepayBankRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, FonepayBankRepo> {
     public static final FonepayBankRepoDefinition INSTANCE = new FonepayBankRepoDefinition();
 
     FonepayBankRepoDefinition() {

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class FonepayEndpointDefinition extends i_2 implements p<Scope, DefinitionParameters, FonepayEndPoint> {
+final class FonepayEndpointDefinition extends Lambda implements p<Scope, DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
 
     FonepayEndpointDefinition() {

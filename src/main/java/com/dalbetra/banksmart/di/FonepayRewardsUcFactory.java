@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FonepayRewardsUc; holds no state of its own.
  */
-final class FonepayRewardsUcFactory extends i_2 implements p<Scope, DefinitionParameters, FonepayRewardsUc> {
+final class FonepayRewardsUcFactory extends Lambda implements p<Scope, DefinitionParameters, FonepayRewardsUc> {
 
     public static final FonepayRewardsUcFactory INSTANCE = new FonepayRewardsUcFactory();
 

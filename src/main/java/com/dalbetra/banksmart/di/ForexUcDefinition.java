@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ForexUc over ForexRepo, depending on the interface only.
  */
-final class ForexUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ForexUc> {
+final class ForexUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ForexUc> {
     public static final ForexUcDefinition INSTANCE = new ForexUcDefinition();
 
     ForexUcDefinition() {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.fullstatement.FullStatementAccou
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FullStatementAccountDetailsRepo; holds no state of its own.
  */
-final class FullStatementAccountDetailsRepoFactory extends i_2 implements p<Scope, DefinitionParameters, FullStatementAccountDetailsRepo> {
+final class FullStatementAccountDetailsRepoFactory extends Lambda implements p<Scope, DefinitionParameters, FullStatementAccountDetailsRepo> {
 
     public static final FullStatementAccountDetailsRepoFactory INSTANCE = new FullStatementAccountDetailsRepoFactory();
 

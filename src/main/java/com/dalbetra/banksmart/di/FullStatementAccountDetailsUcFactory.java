@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullS
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FullStatementAccountDetailsUc; holds no state of its own.
  */
-final class FullStatementAccountDetailsUcFactory extends i_2 implements p<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
+final class FullStatementAccountDetailsUcFactory extends Lambda implements p<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
 
     public static final FullStatementAccountDetailsUcFactory INSTANCE = new FullStatementAccountDetailsUcFactory();
 

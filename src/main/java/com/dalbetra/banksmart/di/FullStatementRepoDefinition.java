@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns FullStatementRepoImpl through the FullStatementRepo interface type, and keeps no state
  * of its own.
  */
-final class FullStatementRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, FullStatementRepo> {
+final class FullStatementRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, FullStatementRepo> {
     public static final FullStatementRepoDefinition INSTANCE = new FullStatementRepoDefinition();
 
     FullStatementRepoDefinition() {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * The class is stateless, so INSTANCE is shared. The 2 passed to super matches the two parameters
  * of a.
  */
-final class FullStatementUcDefinition extends i_2 implements p<Scope, DefinitionParameters, FullStatementUc> {
+final class FullStatementUcDefinition extends Lambda implements p<Scope, DefinitionParameters, FullStatementUc> {
     public static final FullStatementUcDefinition INSTANCE = new FullStatementUcDefinition();
 
     FullStatementUcDefinition() {

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +40,7 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
      * Factory for FundTransferRepo, always built as FundTransferRepoV2Impl from the container's
      * Endpoint and RouteProvider.
      */
-    static final class V2 extends i_2 implements p<Scope, DefinitionParameters, FundTransferRepo> {
+    static final class V2 extends Lambda implements p<Scope, DefinitionParameters, FundTransferRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {

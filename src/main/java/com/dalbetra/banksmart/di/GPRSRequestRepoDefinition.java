@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * The declared result type is the GPRSRequestRepo interface, while the object built is a
  * GPRSRequestRepoImpl, so users see only the interface.
  */
-final class GPRSRequestRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, GPRSRequestRepo> {
+final class GPRSRequestRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, GPRSRequestRepo> {
 
     public static final GPRSRequestRepoDefinition instance
             = new GPRSRequestRepoDefinition();

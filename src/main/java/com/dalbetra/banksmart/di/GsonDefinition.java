@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.di;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class GsonDefinition extends i_2 implements p<Scope, DefinitionParameters, com.google.gson.Gson> {
+final class GsonDefinition extends Lambda implements p<Scope, DefinitionParameters, com.google.gson.Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the HideShowBalanceRepo; callers get it only as the interface type, never as
  * HideShowBalanceRepoImpl.
  */
-final class HideShowBalanceRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, HideShowBalanceRepo> {
+final class HideShowBalanceRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, HideShowBalanceRepo> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     HideShowBalanceRepoDefinition() {

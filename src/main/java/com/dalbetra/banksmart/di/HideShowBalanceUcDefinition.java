@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a HideShowBalanceUc over HideShowBalanceRepo, the same interface that
  * HideShowBalanceRepoDefinition produces.
  */
-final class HideShowBalanceUcDefinition extends i_2 implements p<Scope, DefinitionParameters, HideShowBalanceUc> {
+final class HideShowBalanceUcDefinition extends Lambda implements p<Scope, DefinitionParameters, HideShowBalanceUc> {
     public static final HideShowBalanceUcDefinition INSTANCE = new HideShowBalanceUcDefinition();
 
     HideShowBalanceUcDefinition() {

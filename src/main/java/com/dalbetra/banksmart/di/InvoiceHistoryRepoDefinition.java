@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds an InvoiceHistoryRepo from Endpoint and RouteProvider; it takes the general Endpoint, not
  * FonepayEndPoint.
  */
-final class InvoiceHistoryRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, InvoiceHistoryRepo> {
+final class InvoiceHistoryRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, InvoiceHistoryRepo> {
     public static final InvoiceHistoryRepoDefinition INSTANCE = new InvoiceHistoryRepoDefinition();
 
     InvoiceHistoryRepoDefinition() {

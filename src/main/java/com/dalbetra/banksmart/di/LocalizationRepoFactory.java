@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.data.localization.LocalizationRepoImp
 import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the LocalizationRepo; holds no state of its own beyond the shared INSTANCE.
  */
-final class LocalizationRepoFactory extends i_2 implements p<Scope, DefinitionParameters, LocalizationRepo> {
+final class LocalizationRepoFactory extends Lambda implements p<Scope, DefinitionParameters, LocalizationRepo> {
 
     public static final LocalizationRepoFactory INSTANCE = new LocalizationRepoFactory();
 

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.localization.Locali
 import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the LocalizationUc; holds no state of its own.
  */
-final class LocalizationUcFactory extends i_2 implements p<Scope, DefinitionParameters, LocalizationUc> {
+final class LocalizationUcFactory extends Lambda implements p<Scope, DefinitionParameters, LocalizationUc> {
 
     public static final LocalizationUcFactory INSTANCE = new LocalizationUcFactory();
 

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Creates LoginTermsAndConditionRepoImpl and returns it as the LoginTermsAndConditionRepo
  * interface.
  */
-final class LoginTermsAndConditionRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, LoginTermsAndConditionRepo> {
+final class LoginTermsAndConditionRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, LoginTermsAndConditionRepo> {
     public static final LoginTermsAndConditionRepoDefinition INSTANCE = new LoginTermsAndConditionRepoDefinition();
 
     LoginTermsAndConditionRepoDefinition() {

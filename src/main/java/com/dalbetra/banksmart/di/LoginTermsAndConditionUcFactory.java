@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondit
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the LoginTermsAndConditionUc; holds no state of its own.
  */
-final class LoginTermsAndConditionUcFactory extends i_2 implements p<Scope, DefinitionParameters, LoginTermsAndConditionUc> {
+final class LoginTermsAndConditionUcFactory extends Lambda implements p<Scope, DefinitionParameters, LoginTermsAndConditionUc> {
 
     public static final LoginTermsAndConditionUcFactory INSTANCE = new LoginTermsAndConditionUcFactory();
 

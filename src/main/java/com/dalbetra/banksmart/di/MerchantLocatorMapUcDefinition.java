@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapR
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a MerchantLocatorMapUc over MerchantLocatorMapRepo. The class declares no fields, so the
  * shared INSTANCE carries nothing from one call to the next.
  */
-final class MerchantLocatorMapUcDefinition extends i_2 implements p<Scope, DefinitionParameters, MerchantLocatorMapUc> {
+final class MerchantLocatorMapUcDefinition extends Lambda implements p<Scope, DefinitionParameters, MerchantLocatorMapUc> {
     public static final MerchantLocatorMapUcDefinition INSTANCE = new MerchantLocatorMapUcDefinition();
 
     MerchantLocatorMapUcDefinition() {

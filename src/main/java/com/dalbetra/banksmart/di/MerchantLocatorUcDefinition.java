@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a MerchantLocatorUc around a MerchantLocatorRepo. The class declares no fields, so the
  * one INSTANCE carries nothing from call to call.
  */
-final class MerchantLocatorUcDefinition extends i_2 implements p<Scope, DefinitionParameters, MerchantLocatorUc> {
+final class MerchantLocatorUcDefinition extends Lambda implements p<Scope, DefinitionParameters, MerchantLocatorUc> {
     public static final MerchantLocatorUcDefinition INSTANCE = new MerchantLocatorUcDefinition();
 
     MerchantLocatorUcDefinition() {

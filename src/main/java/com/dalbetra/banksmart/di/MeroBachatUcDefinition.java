@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBachatRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so the one shared instance below can serve every call.
  */
-final class MeroBachatUcDefinition extends i_2 implements p<Scope, DefinitionParameters, MeroBachatUc> {
+final class MeroBachatUcDefinition extends Lambda implements p<Scope, DefinitionParameters, MeroBachatUc> {
 
     public static final MeroBachatUcDefinition instance
             = new MeroBachatUcDefinition();

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Builds a MobileIBFTBankRepo from Endpoint, RouteProvider and FonepayCache, the same three that
  * FonepayBankRepoDefinition uses.
  */
-final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
+final class MobileIBFTBankRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
     public static final MobileIBFTBankRepoDefinition INSTANCE = new MobileIBFTBankRepoDefinition();
 
     MobileIBFTBankRepoDefinition() {
@@ -44,7 +44,7 @@ final class MobileIBFTBankRepoDefinition extends i_2 implements p<Scope, Definit
     /**
      * Factory for MobileIBFTBankRepo, always built as MobileIBFTBankRepoV2Impl.
      */
-    static final class V2 extends i_2 implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
+    static final class V2 extends Lambda implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {

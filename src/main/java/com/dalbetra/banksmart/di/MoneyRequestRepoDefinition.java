@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds a MoneyRequestRepo from Endpoint and RouteProvider, the same pair that AtmRepo, NeaRepo
  * and InvoiceHistoryRepo take.
  */
-final class MoneyRequestRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, MoneyRequestRepo> {
+final class MoneyRequestRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, MoneyRequestRepo> {
     public static final MoneyRequestRepoDefinition INSTANCE = new MoneyRequestRepoDefinition();
 
     MoneyRequestRepoDefinition() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a NeaRepo from Endpoint and RouteProvider and returns it only as the NeaRepo interface.
  */
-final class NeaRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, NeaRepo> {
+final class NeaRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, NeaRepo> {
     public static final NeaRepoDefinition INSTANCE = new NeaRepoDefinition();
 
     NeaRepoDefinition() {

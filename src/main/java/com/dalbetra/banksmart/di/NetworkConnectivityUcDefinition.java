@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivity
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a NetworkConnectivityUc over NetworkConnectivityRepo. It depends on the interface only,
  * and no concrete repository is named here.
  */
-final class NetworkConnectivityUcDefinition extends i_2 implements p<Scope, DefinitionParameters, NetworkConnectivityUc> {
+final class NetworkConnectivityUcDefinition extends Lambda implements p<Scope, DefinitionParameters, NetworkConnectivityUc> {
     public static final NetworkConnectivityUcDefinition INSTANCE = new NetworkConnectivityUcDefinition();
 
     NetworkConnectivityUcDefinition() {

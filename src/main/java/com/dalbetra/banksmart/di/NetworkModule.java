@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 import kotlin.m_2;
 import kotlin.q.b.l_2;
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
@@ -43,7 +43,7 @@ public final class NetworkModule {
      * Holds the captured arguments. The two definitions that need them are built on each configure
      * call, and the rest are shared INSTANCE objects.
      */
-    private static final class NetworkDefinitions extends i_2 implements l_2<Module, m_2> {
+    private static final class NetworkDefinitions extends Lambda implements l_2<Module, m_2> {
         final String $baseUrl;
         final Application $application;
 
@@ -51,7 +51,7 @@ public final class NetworkModule {
          * Takes ApplicationConfiguration and LoginSession from their static getInstance(), not
          * from the container, so container bindings of those types never reach this service.
          */
-        public static final class ApiInterceptorServiceDefinition extends i_2 implements p<Scope, DefinitionParameters, ApiInterceptorService> {
+        public static final class ApiInterceptorServiceDefinition extends Lambda implements p<Scope, DefinitionParameters, ApiInterceptorService> {
             final Application $application;
 
             ApiInterceptorServiceDefinition(Application application) {
@@ -72,7 +72,7 @@ public final class NetworkModule {
          * Builds r from the container's z, the captured baseUrl, and factories from
          * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
          */
-        public static final class RetrofitDefinition extends i_2 implements p<Scope, DefinitionParameters, Retrofit> {
+        public static final class RetrofitDefinition extends Lambda implements p<Scope, DefinitionParameters, Retrofit> {
             final String $baseUrl;
 
             RetrofitDefinition(String baseUrl) {

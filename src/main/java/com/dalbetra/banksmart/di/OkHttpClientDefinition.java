@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for z. It is shared by r through the Single binding.
  */
-final class OkHttpClientDefinition extends i_2 implements p<Scope, DefinitionParameters, OkHttpClient> {
+final class OkHttpClientDefinition extends Lambda implements p<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the PasswordPolicyRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class PasswordPolicyRepoFactory extends i_2 implements p<Scope, DefinitionParameters, PasswordPolicyRepo> {
+final class PasswordPolicyRepoFactory extends Lambda implements p<Scope, DefinitionParameters, PasswordPolicyRepo> {
 
     public static final PasswordPolicyRepoFactory INSTANCE = new PasswordPolicyRepoFactory();
 

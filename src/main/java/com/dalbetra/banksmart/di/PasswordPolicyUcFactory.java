@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy.Pass
 import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the PasswordPolicyUc; holds no state of its own.
  */
-final class PasswordPolicyUcFactory extends i_2 implements p<Scope, DefinitionParameters, PasswordPolicyUc> {
+final class PasswordPolicyUcFactory extends Lambda implements p<Scope, DefinitionParameters, PasswordPolicyUc> {
 
     public static final PasswordPolicyUcFactory INSTANCE = new PasswordPolicyUcFactory();
 

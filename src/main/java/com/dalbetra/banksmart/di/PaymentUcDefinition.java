@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class PaymentUcDefinition extends i_2 implements p<Scope, DefinitionParameters, PaymentUc> {
+final class PaymentUcDefinition extends Lambda implements p<Scope, DefinitionParameters, PaymentUc> {
 
     public static final PaymentUcDefinition instance
             = new PaymentUcDefinition();

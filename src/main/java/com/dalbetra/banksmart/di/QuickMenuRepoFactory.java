@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.db.AppDatabase;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the QuickMenuRepo from the app database.
  */
-final class QuickMenuRepoFactory extends i_2 implements p<Scope, DefinitionParameters, QuickMenuRepo> {
+final class QuickMenuRepoFactory extends Lambda implements p<Scope, DefinitionParameters, QuickMenuRepo> {
 
     public static final QuickMenuRepoFactory INSTANCE = new QuickMenuRepoFactory();
 

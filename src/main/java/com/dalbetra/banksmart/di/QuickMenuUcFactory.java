@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenu
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the QuickMenuUc; holds no state of its own.
  */
-final class QuickMenuUcFactory extends i_2 implements p<Scope, DefinitionParameters, QuickMenuUc> {
+final class QuickMenuUcFactory extends Lambda implements p<Scope, DefinitionParameters, QuickMenuUc> {
 
     public static final QuickMenuUcFactory INSTANCE = new QuickMenuUcFactory();
 

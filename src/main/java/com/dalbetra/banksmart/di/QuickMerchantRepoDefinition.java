@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a QuickMerchantRepo from four dependencies and returns it only as the interface type.
  */
-final class QuickMerchantRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, QuickMerchantRepo> {
+final class QuickMerchantRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, QuickMerchantRepo> {
     public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
 
     QuickMerchantRepoDefinition() {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a QuickMerchantUc over QuickMerchantRepo, the interface that QuickMerchantRepoDefinition
  * returns.
  */
-final class QuickMerchantUcDefinition extends i_2 implements p<Scope, DefinitionParameters, QuickMerchantUc> {
+final class QuickMerchantUcDefinition extends Lambda implements p<Scope, DefinitionParameters, QuickMerchantUc> {
     public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
 
     QuickMerchantUcDefinition() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns RemittanceTransferRepoImpl typed as RemittanceTransferRepo. No fields are held, so the
  * single INSTANCE is shared.
  */
-final class RemittanceTransferRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, RemittanceTransferRepo> {
+final class RemittanceTransferRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, RemittanceTransferRepo> {
     public static final RemittanceTransferRepoDefinition INSTANCE = new RemittanceTransferRepoDefinition();
 
     RemittanceTransferRepoDefinition() {

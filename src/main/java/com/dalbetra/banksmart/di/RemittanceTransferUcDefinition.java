@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferR
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * A stateless factory. The 2 handed to super equals the number of parameters a takes.
  */
-final class RemittanceTransferUcDefinition extends i_2 implements p<Scope, DefinitionParameters, RemittanceTransferUc> {
+final class RemittanceTransferUcDefinition extends Lambda implements p<Scope, DefinitionParameters, RemittanceTransferUc> {
     public static final RemittanceTransferUcDefinition INSTANCE = new RemittanceTransferUcDefinition();
 
     RemittanceTransferUcDefinition() {

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.activation.ResendOt
 import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the ResendOtpUc; holds no state of its own.
  */
-final class ResendOtpUcFactory extends i_2 implements p<Scope, DefinitionParameters, ResendOtpUc> {
+final class ResendOtpUcFactory extends Lambda implements p<Scope, DefinitionParameters, ResendOtpUc> {
 
     public static final ResendOtpUcFactory INSTANCE = new ResendOtpUcFactory();
 

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDe
 import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance serves every call.
  */
-final class ResetDeviceUcDefinition extends i_2 implements p<Scope, DefinitionParameters, ResetDeviceUc> {
+final class ResetDeviceUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ResetDeviceUc> {
 
     public static final ResetDeviceUcDefinition INSTANCE
             = new ResetDeviceUcDefinition();

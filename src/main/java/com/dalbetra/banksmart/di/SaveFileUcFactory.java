@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.savefile.SaveFileUc
 import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the SaveFileUc; holds no state of its own.
  */
-final class SaveFileUcFactory extends i_2 implements p<Scope, DefinitionParameters, SaveFileUc> {
+final class SaveFileUcFactory extends Lambda implements p<Scope, DefinitionParameters, SaveFileUc> {
 
     public static final SaveFileUcFactory INSTANCE = new SaveFileUcFactory();
 

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ScanPayRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, ScanPayRepo> {
+final class ScanPayRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, ScanPayRepo> {
 
     public static final ScanPayRepoDefinition instance
             = new ScanPayRepoDefinition();

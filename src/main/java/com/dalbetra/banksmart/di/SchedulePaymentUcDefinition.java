@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.Sch
 import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so the shared instance can be reused.
  */
-final class SchedulePaymentUcDefinition extends i_2 implements p<Scope, DefinitionParameters, SchedulePaymentUc> {
+final class SchedulePaymentUcDefinition extends Lambda implements p<Scope, DefinitionParameters, SchedulePaymentUc> {
 
     public static final SchedulePaymentUcDefinition instance
             = new SchedulePaymentUcDefinition();

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRe
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a SecurityQuestionsUc over a SecurityQuestionsRepo; it depends on the repository
  * interface, not on a concrete class.
  */
-final class SecurityQuestionsUcDefinition extends i_2 implements p<Scope, DefinitionParameters, SecurityQuestionsUc> {
+final class SecurityQuestionsUcDefinition extends Lambda implements p<Scope, DefinitionParameters, SecurityQuestionsUc> {
     public static final SecurityQuestionsUcDefinition INSTANCE = new SecurityQuestionsUcDefinition();
 
     SecurityQuestionsUcDefinition() {

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Produces the ServerVersionRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class ServerVersionRepoFactory extends i_2 implements p<Scope, DefinitionParameters, ServerVersionRepo> {
+final class ServerVersionRepoFactory extends Lambda implements p<Scope, DefinitionParameters, ServerVersionRepo> {
 
     public static final ServerVersionRepoFactory INSTANCE = new ServerVersionRepoFactory();
 

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * The class has no fields, so one shared INSTANCE can serve every caller.
  */
-final class SmsBankAccountUcDefinition extends i_2 implements p<Scope, DefinitionParameters, SMSBankAccountUc> {
+final class SmsBankAccountUcDefinition extends Lambda implements p<Scope, DefinitionParameters, SMSBankAccountUc> {
     public static final SmsBankAccountUcDefinition INSTANCE = new SmsBankAccountUcDefinition();
 
     SmsBankAccountUcDefinition() {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of a.
  */
-final class TenureUcDefinition extends i_2 implements p<Scope, DefinitionParameters, TenureUc> {
+final class TenureUcDefinition extends Lambda implements p<Scope, DefinitionParameters, TenureUc> {
     public static final TenureUcDefinition INSTANCE = new TenureUcDefinition();
 
     TenureUcDefinition() {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.Transf
 
 import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds a TransferFeesUc from InitialDataUc and ApplicationConfiguration; unlike the other use
  * cases here, it takes no repository.
  */
-final class TransferFeesUcDefinition extends i_2 implements p<Scope, DefinitionParameters, TransferFeesUc> {
+final class TransferFeesUcDefinition extends Lambda implements p<Scope, DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
 
     TransferFeesUcDefinition() {

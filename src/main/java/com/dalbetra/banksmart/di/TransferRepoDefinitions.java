@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 
 import kotlin.m_2;
 import kotlin.q.b.l_2;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
@@ -17,7 +17,7 @@ import org.koin.core.module.Module;
 /**
  * Registers the transfer repositories. Each is keyed by its interface class and has kind Single.
  */
-final class TransferRepoDefinitions extends i_2 implements l_2<Module, m_2> {
+final class TransferRepoDefinitions extends Lambda implements l_2<Module, m_2> {
     public static final TransferRepoDefinitions INSTANCE = new TransferRepoDefinitions();
 
     TransferRepoDefinitions() {

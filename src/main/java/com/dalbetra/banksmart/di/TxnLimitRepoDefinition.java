@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * The declared result is TxnLimitRepo, though the object built is a TxnLimitRepoImpl.
  */
-final class TxnLimitRepoDefinition extends i_2 implements p<Scope, DefinitionParameters, TxnLimitRepo> {
+final class TxnLimitRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, TxnLimitRepo> {
 
     public static final TxnLimitRepoDefinition instance
             = new TxnLimitRepoDefinition();

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class TxnLimitUcDefinition extends i_2 implements p<Scope, DefinitionParameters, TxnLimitUc> {
+final class TxnLimitUcDefinition extends Lambda implements p<Scope, DefinitionParameters, TxnLimitUc> {
 
     public static final TxnLimitUcDefinition instance
             = new TxnLimitUcDefinition();

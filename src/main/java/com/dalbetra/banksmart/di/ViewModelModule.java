@@ -132,7 +132,7 @@ import org.koin.core.module.Module;
 /**
  * Module body that registers a view model factory definition for each view model.
  */
-final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<Module, kotlin.m_2> {
+final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.q.b.l_2<Module, kotlin.m_2> {
     /**
      * Single shared instance. The class has no fields besides this one, so no state carries over
      * from one define call to the next.

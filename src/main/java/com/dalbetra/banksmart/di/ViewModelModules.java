@@ -45,7 +45,7 @@ import com.dalbetra.banksmart.android.core.vm.securityquestions.SecurityQuestion
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
 import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -100,7 +100,7 @@ public final class ViewModelModules {
          * builds one view model from objects fetched through $receiver. Having no fields lets one
          * shared INSTANCE serve every call without carrying state between calls.
          */
-        static final class BankInfoVmFactory extends i_2 implements p<Scope, DefinitionParameters, BankInfoVm> {
+        static final class BankInfoVmFactory extends Lambda implements p<Scope, DefinitionParameters, BankInfoVm> {
             public static final BankInfoVmFactory INSTANCE;
 
             static {
@@ -125,7 +125,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class KhanepaniVmFactory extends i_2 implements p<Scope, DefinitionParameters, KhanepaniVm> {
+        static final class KhanepaniVmFactory extends Lambda implements p<Scope, DefinitionParameters, KhanepaniVm> {
             public static final KhanepaniVmFactory INSTANCE;
 
             static {
@@ -145,7 +145,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ResetDeviceVmFactory extends i_2 implements p<Scope, DefinitionParameters, ResetDeviceVm> {
+        static final class ResetDeviceVmFactory extends Lambda implements p<Scope, DefinitionParameters, ResetDeviceVm> {
             public static final ResetDeviceVmFactory INSTANCE;
 
             static {
@@ -164,7 +164,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class MeroBachatVmFactory extends i_2 implements p<Scope, DefinitionParameters, MeroBachatVm> {
+        static final class MeroBachatVmFactory extends Lambda implements p<Scope, DefinitionParameters, MeroBachatVm> {
             public static final MeroBachatVmFactory INSTANCE;
 
             static {
@@ -183,7 +183,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class CardVmFactory extends i_2 implements p<Scope, DefinitionParameters, CardVm> {
+        static final class CardVmFactory extends Lambda implements p<Scope, DefinitionParameters, CardVm> {
             public static final CardVmFactory INSTANCE;
 
             static {
@@ -206,7 +206,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class LinkedAccountVmFactory extends i_2 implements p<Scope, DefinitionParameters, LinkedAccountVm> {
+        static final class LinkedAccountVmFactory extends Lambda implements p<Scope, DefinitionParameters, LinkedAccountVm> {
             public static final LinkedAccountVmFactory INSTANCE;
 
             static {
@@ -227,7 +227,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class Scan2PayVmFactory extends i_2 implements p<Scope, DefinitionParameters, Scan2PayVm> {
+        static final class Scan2PayVmFactory extends Lambda implements p<Scope, DefinitionParameters, Scan2PayVm> {
             public static final Scan2PayVmFactory INSTANCE;
 
             static {
@@ -249,7 +249,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ChargeSlabVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChargeSlabVm> {
+        static final class ChargeSlabVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChargeSlabVm> {
             public static final ChargeSlabVmFactory INSTANCE;
 
             static {
@@ -271,7 +271,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ChangePasswordVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChangePasswordVm> {
+        static final class ChangePasswordVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChangePasswordVm> {
             public static final ChangePasswordVmFactory INSTANCE;
 
             static {
@@ -290,7 +290,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class LinkedAccountSelectionVmFactory extends i_2 implements p<Scope, DefinitionParameters, LinkedAccountSelectionVm> {
+        static final class LinkedAccountSelectionVmFactory extends Lambda implements p<Scope, DefinitionParameters, LinkedAccountSelectionVm> {
             public static final LinkedAccountSelectionVmFactory INSTANCE;
 
             static {
@@ -312,7 +312,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ActivationPasswordVmFactory extends i_2 implements p<Scope, DefinitionParameters, ActivationPasswordVm> {
+        static final class ActivationPasswordVmFactory extends Lambda implements p<Scope, DefinitionParameters, ActivationPasswordVm> {
             public static final ActivationPasswordVmFactory INSTANCE;
 
             static {
@@ -333,7 +333,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class NeaVmFactory extends i_2 implements p<Scope, DefinitionParameters, NeaVm> {
+        static final class NeaVmFactory extends Lambda implements p<Scope, DefinitionParameters, NeaVm> {
             public static final NeaVmFactory INSTANCE;
 
             static {
@@ -352,7 +352,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class CodeValueVmFactory extends i_2 implements p<Scope, DefinitionParameters, CodeValueVm> {
+        static final class CodeValueVmFactory extends Lambda implements p<Scope, DefinitionParameters, CodeValueVm> {
             public static final CodeValueVmFactory INSTANCE;
 
             static {
@@ -373,7 +373,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class LocalizationVmFactory extends i_2 implements p<Scope, DefinitionParameters, LocalizationVm> {
+        static final class LocalizationVmFactory extends Lambda implements p<Scope, DefinitionParameters, LocalizationVm> {
             public static final LocalizationVmFactory INSTANCE;
 
             static {
@@ -392,7 +392,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class SchedulePaymentVmFactory extends i_2 implements p<Scope, DefinitionParameters, SchedulePaymentVm> {
+        static final class SchedulePaymentVmFactory extends Lambda implements p<Scope, DefinitionParameters, SchedulePaymentVm> {
             public static final SchedulePaymentVmFactory INSTANCE;
 
             static {
@@ -411,7 +411,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ChequeDetailsVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChequeDetailsVm> {
+        static final class ChequeDetailsVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChequeDetailsVm> {
             public static final ChequeDetailsVmFactory INSTANCE;
 
             static {
@@ -430,7 +430,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ComplainVmFactory extends i_2 implements p<Scope, DefinitionParameters, ComplainVm> {
+        static final class ComplainVmFactory extends Lambda implements p<Scope, DefinitionParameters, ComplainVm> {
             public static final ComplainVmFactory INSTANCE;
 
             static {
@@ -449,7 +449,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class AtmVmFactory extends i_2 implements p<Scope, DefinitionParameters, AtmVm> {
+        static final class AtmVmFactory extends Lambda implements p<Scope, DefinitionParameters, AtmVm> {
             public static final AtmVmFactory INSTANCE;
 
             static {
@@ -470,7 +470,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class SecurityQuestionsVmFactory extends i_2 implements p<Scope, DefinitionParameters, SecurityQuestionsVm> {
+        static final class SecurityQuestionsVmFactory extends Lambda implements p<Scope, DefinitionParameters, SecurityQuestionsVm> {
             public static final SecurityQuestionsVmFactory INSTANCE;
 
             static {
@@ -489,7 +489,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ChangePrimaryBankAccountVmFactory extends i_2 implements p<Scope, DefinitionParameters, ChangePrimaryBankAccountVm> {
+        static final class ChangePrimaryBankAccountVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChangePrimaryBankAccountVm> {
             public static final ChangePrimaryBankAccountVmFactory INSTANCE;
 
             static {
@@ -511,7 +511,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ConnectIpsVmFactory extends i_2 implements p<Scope, DefinitionParameters, ConnectIpsVm> {
+        static final class ConnectIpsVmFactory extends Lambda implements p<Scope, DefinitionParameters, ConnectIpsVm> {
             public static final ConnectIpsVmFactory INSTANCE;
 
             static {
