@@ -11,7 +11,6 @@ import com.dalbetra.banksmart.help.TutorialVideoFragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -46,7 +45,7 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
      * Factory choosing between two ActivationRepo implementations. Both take the same Endpoint,
      * RouteProvider and ApplicationConfiguration.
      */
-    static final class ForgotPasswordOrV5 extends Lambda implements p<Scope, DefinitionParameters, ActivationRepo> {
+    static final class ForgotPasswordOrV5 extends Lambda implements Function2<Scope, DefinitionParameters, ActivationRepo> {
         public static final ForgotPasswordOrV5 INSTANCE = new ForgotPasswordOrV5();
 
         ForgotPasswordOrV5() {
@@ -55,7 +54,7 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
 
         @Override
         @NotNull
-        public final ActivationRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        public final ActivationRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             // k() on the container's TutorialVideoFragment is read when this runs. Since
             // ActivationRepo is Single, the branch taken on first lookup stays for the container's
             // life.

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.analytics.AnalyticsDataRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Exposes AnalyticsDataRepoImpl only as AnalyticsDataRepo. INSTANCE is the one factory object
  * created.
  */
-final class AnalyticsDataRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, AnalyticsDataRepo> {
+final class AnalyticsDataRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsDataRepo> {
     public static final AnalyticsDataRepoDefinition INSTANCE = new AnalyticsDataRepoDefinition();
 
     AnalyticsDataRepoDefinition() {
@@ -26,7 +26,7 @@ final class AnalyticsDataRepoDefinition extends Lambda implements p<Scope, Defin
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final AnalyticsDataRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final AnalyticsDataRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Uses the same Endpoint-then-RouteProvider order as the other repo factories, and builds

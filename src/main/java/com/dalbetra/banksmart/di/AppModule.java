@@ -187,7 +187,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.m_2;
 import kotlin.q.b.l_2;
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.definition.BeanDefinition;
@@ -884,10 +884,10 @@ public final class AppModule {
                 module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
 
                 // BEAN: network connectivity repo, built from the application
-                final class NetworkConnectivityFactory extends Lambda implements p<Scope, DefinitionParameters, NetworkConnectivityRepo> {
+                final class NetworkConnectivityFactory extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityRepo> {
 
                     /**
-                     * The 2 passed up matches the two arguments its a method takes. The 1 in
+                     * The 2 passed up matches the two arguments its invoke method takes. The 1 in
                      * AppModuleDefinition matches the single argument of that a.
                      */
                     NetworkConnectivityFactory() {
@@ -900,8 +900,8 @@ public final class AppModule {
                      * captured when appModule ran.
                      */
                     @Override
-                    public final NetworkConnectivityRepo a(Scope scope, DefinitionParameters parameters) {
-                        // Each call of a builds a new NetworkConnectivityRepoImpl. How often a is
+                    public final NetworkConnectivityRepo invoke(Scope scope, DefinitionParameters parameters) {
+                        // Each call of invoke builds a new NetworkConnectivityRepoImpl. How often invoke is
                         // called depends on the definition this creator is attached to, not on
                         // anything here.
                         return new NetworkConnectivityRepoImpl(application);
@@ -2670,7 +2670,7 @@ public final class AppModule {
                 module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
 
                 // BEAN: SaveFileRepo, built from the application
-                final class SaveFileRepoFactory extends Lambda implements p<Scope, DefinitionParameters, SaveFileRepo> {
+                final class SaveFileRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SaveFileRepo> {
 
                     SaveFileRepoFactory() {
                         super(2);
@@ -2681,7 +2681,7 @@ public final class AppModule {
                      * captured application.
                      */
                     @Override
-                    public final SaveFileRepo a(Scope scope, DefinitionParameters parameters) {
+                    public final SaveFileRepo invoke(Scope scope, DefinitionParameters parameters) {
                         // Returns a new SaveFileRepoImpl on every call.
                         return new SaveFileRepoImpl(application);
                     }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.location.atms.AtmRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an AtmRepo backed by Endpoint and RouteProvider.
  */
-final class AtmRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, AtmRepo> {
+final class AtmRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AtmRepo> {
     public static final AtmRepoDefinition INSTANCE = new AtmRepoDefinition();
 
     AtmRepoDefinition() {
@@ -26,7 +26,7 @@ final class AtmRepoDefinition extends Lambda implements p<Scope, DefinitionParam
 
     @NotNull
     @Override
-    public final AtmRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final AtmRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Java's left-to-right evaluation obtains Endpoint before RouteProvider. Each result is

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.Cur
 import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc;
 import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds an AtmUc from an AtmRepo and a CurrentLocationUc, combining repository access with
  * another use case.
  */
-final class AtmUcDefinition extends Lambda implements p<Scope, DefinitionParameters, AtmUc> {
+final class AtmUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AtmUc> {
     public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
 
     AtmUcDefinition() {
@@ -26,7 +26,7 @@ final class AtmUcDefinition extends Lambda implements p<Scope, DefinitionParamet
 
     @NotNull
     @Override
-    public final AtmUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final AtmUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Left-to-right evaluation obtains AtmRepo before CurrentLocationUc. The order must match

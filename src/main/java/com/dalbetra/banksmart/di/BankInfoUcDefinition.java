@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.bankinfo.BankInfoUc;
 import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * There are no fields, so the single INSTANCE is reused.
  */
-final class BankInfoUcDefinition extends Lambda implements p<Scope, DefinitionParameters, BankInfoUc> {
+final class BankInfoUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BankInfoUc> {
     public static final BankInfoUcDefinition INSTANCE = new BankInfoUcDefinition();
 
     BankInfoUcDefinition() {
@@ -23,7 +23,7 @@ final class BankInfoUcDefinition extends Lambda implements p<Scope, DefinitionPa
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final BankInfoUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final BankInfoUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call yields a new BankInfoUc built on the BankInfoRepo lookup alone.

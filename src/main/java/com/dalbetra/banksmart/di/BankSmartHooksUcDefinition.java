@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.hooks.BankSmartHooksUc;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; one shared instance.
  */
-final class BankSmartHooksUcDefinition extends Lambda implements p<Scope, DefinitionParameters, BankSmartHooksUc> {
+final class BankSmartHooksUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BankSmartHooksUc> {
 
     public static final BankSmartHooksUcDefinition instance
             = new BankSmartHooksUcDefinition();
@@ -23,7 +23,7 @@ final class BankSmartHooksUcDefinition extends Lambda implements p<Scope, Defini
 
     @NotNull
     @Override
-    public final BankSmartHooksUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final BankSmartHooksUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new BankSmartHooksUc();
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.data.calculateemi.CalculateEmiRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a CalculateEmiRepo, which needs no dependencies.
  */
-final class CalculateEmiRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CalculateEmiRepo> {
+final class CalculateEmiRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CalculateEmiRepo> {
     public static final CalculateEmiRepoDefinition INSTANCE = new CalculateEmiRepoDefinition();
 
     CalculateEmiRepoDefinition() {
@@ -23,7 +23,7 @@ final class CalculateEmiRepoDefinition extends Lambda implements p<Scope, Defini
 
     @NotNull
     @Override
-    public final CalculateEmiRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final CalculateEmiRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Both arguments are checked even though neither is used to build the result.
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.calculateemi.CalculateEmiUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a CalculateEmiUc over CalculateEmiRepo, which CalculateEmiRepoDefinition creates without
  * dependencies.
  */
-final class CalculateEmiUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CalculateEmiUc> {
+final class CalculateEmiUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CalculateEmiUc> {
     public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
 
     CalculateEmiUcDefinition() {
@@ -25,7 +25,7 @@ final class CalculateEmiUcDefinition extends Lambda implements p<Scope, Definiti
 
     @NotNull
     @Override
-    public final CalculateEmiUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final CalculateEmiUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The CalculateEmiRepo result is cast, so a wrong type throws ClassCastException here. One

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.changepassword.ChangePasswordRep
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the ChangePasswordRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class ChangePasswordRepoFactory extends Lambda implements p<Scope, DefinitionParameters, ChangePasswordRepo> {
+final class ChangePasswordRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePasswordRepo> {
 
 
     public static final ChangePasswordRepoFactory INSTANCE = new ChangePasswordRepoFactory();
@@ -28,7 +28,7 @@ final class ChangePasswordRepoFactory extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public ChangePasswordRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public ChangePasswordRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments follow the ChangePasswordRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new ChangePasswordRepoImpl(

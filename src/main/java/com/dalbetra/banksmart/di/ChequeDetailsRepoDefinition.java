@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.chequedetails.ChequeDetailsRepoI
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, ChequeDetailsRepo> {
+final class ChequeDetailsRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsRepo> {
 
     public static final ChequeDetailsRepoDefinition instance
             = new ChequeDetailsRepoDefinition();
@@ -27,7 +27,7 @@ final class ChequeDetailsRepoDefinition extends Lambda implements p<Scope, Defin
 
     @NotNull
     @Override
-    public final ChequeDetailsRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final ChequeDetailsRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ChequeDetailsRepoImpl(
                 receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

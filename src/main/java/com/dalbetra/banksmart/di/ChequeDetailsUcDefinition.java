@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.ChequeDetailsUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ChequeDetailsUc> {
+final class ChequeDetailsUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsUc> {
 
     public static final ChequeDetailsUcDefinition instance
             = new ChequeDetailsUcDefinition();
@@ -25,7 +25,7 @@ final class ChequeDetailsUcDefinition extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public final ChequeDetailsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final ChequeDetailsUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ChequeDetailsUc(receiver.get(Reflection.getOrCreateKotlinClass(ChequeDetailsRepo.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.cloudmessaging.CloudMessagingRep
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CloudMessagingRepo> {
+final class CloudMessagingRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingRepo> {
 
     public static final CloudMessagingRepoDefinition instance
             = new CloudMessagingRepoDefinition();
@@ -27,7 +27,7 @@ final class CloudMessagingRepoDefinition extends Lambda implements p<Scope, Defi
 
     @NotNull
     @Override
-    public final CloudMessagingRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final CloudMessagingRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingRepoImpl(
                 receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

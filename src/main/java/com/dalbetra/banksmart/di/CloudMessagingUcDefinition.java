@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.Device
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CloudMessagingUc> {
+final class CloudMessagingUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingUc> {
 
     public static final CloudMessagingUcDefinition instance
             = new CloudMessagingUcDefinition();
@@ -27,7 +27,7 @@ final class CloudMessagingUcDefinition extends Lambda implements p<Scope, Defini
 
     @NotNull
     @Override
-    public final CloudMessagingUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final CloudMessagingUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingUc(
                 receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniS
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so one shared instance is enough.
  */
-final class ConnectIpsUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ConnectIpsUc> {
+final class ConnectIpsUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ConnectIpsUc> {
 
     public static final ConnectIpsUcDefinition instance
             = new ConnectIpsUcDefinition();
@@ -27,7 +27,7 @@ final class ConnectIpsUcDefinition extends Lambda implements p<Scope, Definition
 
     @NotNull
     @Override
-    public final ConnectIpsUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final ConnectIpsUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ConnectIpsUc(
                 receiver.get(Reflection.getOrCreateKotlinClass(ConnectIpsRepo.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.data.credential.CredentialRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * This is the only repo factory here that takes SharedPreferences as well as Endpoint and
  * RouteProvider.
  */
-final class CredentialRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CredentialRepo> {
+final class CredentialRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CredentialRepo> {
     public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
 
     CredentialRepoDefinition() {
@@ -28,7 +28,7 @@ final class CredentialRepoDefinition extends Lambda implements p<Scope, Definiti
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CredentialRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final CredentialRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The three lookups run left to right: Endpoint, then SharedPreferences, then

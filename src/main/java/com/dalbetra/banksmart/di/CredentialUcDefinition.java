@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * The class is stateless, so INSTANCE is shared by all callers.
  */
-final class CredentialUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CredentialUc> {
+final class CredentialUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CredentialUc> {
     public static final CredentialUcDefinition INSTANCE = new CredentialUcDefinition();
 
     CredentialUcDefinition() {
@@ -23,7 +23,7 @@ final class CredentialUcDefinition extends Lambda implements p<Scope, Definition
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CredentialUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final CredentialUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call wraps the CredentialRepo lookup in a new CredentialUc. `it` is never read

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCardAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds this use case from another use case, CustomerInfoUc, as well as CreditCardRepo.
  */
-final class CreditCardAccountUcDefinition extends Lambda implements p<Scope, DefinitionParameters, CreditCardAccountUc> {
+final class CreditCardAccountUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CreditCardAccountUc> {
     public static final CreditCardAccountUcDefinition INSTANCE = new CreditCardAccountUcDefinition();
 
     CreditCardAccountUcDefinition() {
@@ -24,7 +24,7 @@ final class CreditCardAccountUcDefinition extends Lambda implements p<Scope, Def
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CreditCardAccountUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final CreditCardAccountUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // CreditCardRepo resolves first, then CustomerInfoUc. A throw from either means no

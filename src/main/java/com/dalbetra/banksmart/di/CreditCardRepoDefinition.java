@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.data.myaccounts.CreditCardRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds CreditCardRepoImpl but exposes it only through the CreditCardRepo interface type.
  */
-final class CreditCardRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CreditCardRepo> {
+final class CreditCardRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CreditCardRepo> {
     public static final CreditCardRepoDefinition INSTANCE = new CreditCardRepoDefinition();
 
     CreditCardRepoDefinition() {
@@ -27,7 +27,7 @@ final class CreditCardRepoDefinition extends Lambda implements p<Scope, Definiti
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CreditCardRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final CreditCardRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is looked up first, then RouteProvider, in constructor order. If either lookup
@@ -39,7 +39,7 @@ final class CreditCardRepoDefinition extends Lambda implements p<Scope, Definiti
      * Factory for CreditCardRepo, always built as CreditCardNepsRepoImpl from the container's Endpoint
      * and RouteProvider. It needs no FonepayCache.
      */
-    static final class Neps extends Lambda implements p<Scope, DefinitionParameters, CreditCardRepo> {
+    static final class Neps extends Lambda implements Function2<Scope, DefinitionParameters, CreditCardRepo> {
         public static final Neps INSTANCE = new Neps();
 
         Neps() {
@@ -48,7 +48,7 @@ final class CreditCardRepoDefinition extends Lambda implements p<Scope, Definiti
 
         @Override
         @NotNull
-        public final CreditCardRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        public final CreditCardRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             Intrinsics.checkParameterIsNotNull(parameters, "it");
             Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);

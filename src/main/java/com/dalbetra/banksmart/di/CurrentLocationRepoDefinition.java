@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.data.currentlocation.CurrentLocationRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CurrentLocationRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, CurrentLocationRepo> {
+final class CurrentLocationRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CurrentLocationRepo> {
 
     public static final CurrentLocationRepoDefinition instance
             = new CurrentLocationRepoDefinition();
@@ -24,7 +24,7 @@ final class CurrentLocationRepoDefinition extends Lambda implements p<Scope, Def
 
     @NotNull
     @Override
-    public final CurrentLocationRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final CurrentLocationRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CurrentLocationRepoImpl();
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.disputelodge.DisputeLodgeRepoImp
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,10 +14,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * The object built is DisputeLodgeRepoImpl, but a returns the DisputeLodgeRepo interface type, so
- * callers of a see only the interface.
+ * The object built is DisputeLodgeRepoImpl, but invoke returns the DisputeLodgeRepo interface type, so
+ * callers of invoke see only the interface.
  */
-final class DisputeLodgeRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, DisputeLodgeRepo> {
+final class DisputeLodgeRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DisputeLodgeRepo> {
     public static final DisputeLodgeRepoDefinition INSTANCE = new DisputeLodgeRepoDefinition();
 
     DisputeLodgeRepoDefinition() {
@@ -26,7 +26,7 @@ final class DisputeLodgeRepoDefinition extends Lambda implements p<Scope, Defini
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DisputeLodgeRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final DisputeLodgeRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments run left to right, so Endpoint resolves before RouteProvider. If the first

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.disputelodge.Disput
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Needs the BankAccountUc use case as well as its own repo, so both must resolve through receiver.
  */
-final class DisputeLodgeUcDefinition extends Lambda implements p<Scope, DefinitionParameters, DisputeLodgeUc> {
+final class DisputeLodgeUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DisputeLodgeUc> {
     public static final DisputeLodgeUcDefinition INSTANCE = new DisputeLodgeUcDefinition();
 
     DisputeLodgeUcDefinition() {
@@ -24,7 +24,7 @@ final class DisputeLodgeUcDefinition extends Lambda implements p<Scope, Definiti
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DisputeLodgeUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final DisputeLodgeUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // DisputeLodgeRepo is looked up before BankAccountUc, in the same order the DisputeLodgeUc

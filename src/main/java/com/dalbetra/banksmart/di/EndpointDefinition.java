@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class EndpointDefinition extends Lambda implements p<Scope, DefinitionParameters, Endpoint> {
+final class EndpointDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Endpoint> {
     public static final EndpointDefinition INSTANCE = new EndpointDefinition();
 
     EndpointDefinition() {
@@ -21,7 +21,7 @@ final class EndpointDefinition extends Lambda implements p<Scope, DefinitionPara
 
     @Override
     @NotNull
-    public final Endpoint a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+    public final Endpoint invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDepositAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FixedDepositAccountUc; holds no state of its own.
  */
-final class FixedDepositAccountUcFactory extends Lambda implements p<Scope, DefinitionParameters, FixedDepositAccountUc> {
+final class FixedDepositAccountUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositAccountUc> {
 
     public static final FixedDepositAccountUcFactory INSTANCE = new FixedDepositAccountUcFactory();
 
@@ -24,7 +24,7 @@ final class FixedDepositAccountUcFactory extends Lambda implements p<Scope, Defi
 
     @NotNull
     @Override
-    public FixedDepositAccountUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public FixedDepositAccountUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Depends on the FixedDepositRepo interface, so it receives whatever
         // FixedDepositRepoFactory or another binding supplies.
         return new FixedDepositAccountUc(

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.myaccounts.FixedDepositRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the FixedDepositRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class FixedDepositRepoFactory extends Lambda implements p<Scope, DefinitionParameters, FixedDepositRepo> {
+final class FixedDepositRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositRepo> {
 
     public static final FixedDepositRepoFactory INSTANCE = new FixedDepositRepoFactory();
 
@@ -27,7 +27,7 @@ final class FixedDepositRepoFactory extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public FixedDepositRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public FixedDepositRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments must follow the FixedDepositRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new FixedDepositRepoImpl(

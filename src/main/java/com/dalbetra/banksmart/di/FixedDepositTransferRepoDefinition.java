@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.fixeddeposit.transfer.FixedDepos
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds FixedDepositTransferRepoImpl and returns it as FixedDepositTransferRepo. No state is
  * held, so INSTANCE is shared.
  */
-final class FixedDepositTransferRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, FixedDepositTransferRepo> {
+final class FixedDepositTransferRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositTransferRepo> {
     public static final FixedDepositTransferRepoDefinition INSTANCE = new FixedDepositTransferRepoDefinition();
 
     FixedDepositTransferRepoDefinition() {
@@ -26,7 +26,7 @@ final class FixedDepositTransferRepoDefinition extends Lambda implements p<Scope
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FixedDepositTransferRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final FixedDepositTransferRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider in the argument list. If either lookup throws,

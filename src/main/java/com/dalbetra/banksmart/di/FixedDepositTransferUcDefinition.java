@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniS
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * This use case has the most dependencies here: its repo plus two other use cases, BankAccountUc
  * and MiniStatementUc.
  */
-final class FixedDepositTransferUcDefinition extends Lambda implements p<Scope, DefinitionParameters, FixedDepositTransferUc> {
+final class FixedDepositTransferUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositTransferUc> {
     public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
 
     FixedDepositTransferUcDefinition() {
@@ -26,7 +26,7 @@ final class FixedDepositTransferUcDefinition extends Lambda implements p<Scope, 
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FixedDepositTransferUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final FixedDepositTransferUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookups run in argument order: FixedDepositTransferRepo, then BankAccountUc, then

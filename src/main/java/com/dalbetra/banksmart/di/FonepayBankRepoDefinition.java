@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.data.fonepaybank.FonepayBankRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Builds a FonepayBankRepo from Endpoint, RouteProvider and FonepayCache; it takes Endpoint rather
  * than FonepayEndPoint.
  */
-final class FonepayBankRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, FonepayBankRepo> {
+final class FonepayBankRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankRepo> {
     public static final FonepayBankRepoDefinition INSTANCE = new FonepayBankRepoDefinition();
 
     FonepayBankRepoDefinition() {
@@ -28,7 +28,7 @@ final class FonepayBankRepoDefinition extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public final FonepayBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final FonepayBankRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Evaluation runs left to right, so FonepayCache is obtained last. The order must stay in

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class FonepayEndpointDefinition extends Lambda implements p<Scope, DefinitionParameters, FonepayEndPoint> {
+final class FonepayEndpointDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
 
     FonepayEndpointDefinition() {
@@ -21,7 +21,7 @@ final class FonepayEndpointDefinition extends Lambda implements p<Scope, Definit
 
     @Override
     @NotNull
-    public final FonepayEndPoint a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+    public final FonepayEndPoint invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.fonepayrewardpoint.FonepayReward
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the FonepayRewardsRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class FonepayRewardsRepoFactory extends Lambda implements p<Scope, DefinitionParameters, FonepayRewardsRepo> {
+final class FonepayRewardsRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayRewardsRepo> {
 
     public static final FonepayRewardsRepoFactory INSTANCE = new FonepayRewardsRepoFactory();
 
@@ -27,7 +27,7 @@ final class FonepayRewardsRepoFactory extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public FonepayRewardsRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public FonepayRewardsRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments follow the FonepayRewardsRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is unused.
         return new FonepayRewardsRepoImpl(

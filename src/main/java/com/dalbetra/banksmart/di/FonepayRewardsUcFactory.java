@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FonepayRewardsUc; holds no state of its own.
  */
-final class FonepayRewardsUcFactory extends Lambda implements p<Scope, DefinitionParameters, FonepayRewardsUc> {
+final class FonepayRewardsUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayRewardsUc> {
 
     public static final FonepayRewardsUcFactory INSTANCE = new FonepayRewardsUcFactory();
 
@@ -25,7 +25,7 @@ final class FonepayRewardsUcFactory extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public FonepayRewardsUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public FonepayRewardsUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Needs another use case, CustomerInfoUc, besides its repo; arguments must stay in
         // constructor order, repo first.
         return new FonepayRewardsUc(

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ForexUc over ForexRepo, depending on the interface only.
  */
-final class ForexUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ForexUc> {
+final class ForexUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ForexUc> {
     public static final ForexUcDefinition INSTANCE = new ForexUcDefinition();
 
     ForexUcDefinition() {
@@ -24,7 +24,7 @@ final class ForexUcDefinition extends Lambda implements p<Scope, DefinitionParam
 
     @NotNull
     @Override
-    public final ForexUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final ForexUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new ForexUc per call; a result of the wrong type throws ClassCastException.

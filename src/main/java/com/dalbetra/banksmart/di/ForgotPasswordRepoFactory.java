@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.forgotpassword.ForgotPasswordRep
 import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the ForgotPasswordRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class ForgotPasswordRepoFactory extends Lambda implements p<Scope, DefinitionParameters, ForgotPasswordRepo> {
+final class ForgotPasswordRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForgotPasswordRepo> {
 
     public static final ForgotPasswordRepoFactory INSTANCE = new ForgotPasswordRepoFactory();
 
@@ -27,7 +27,7 @@ final class ForgotPasswordRepoFactory extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public ForgotPasswordRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public ForgotPasswordRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments follow the ForgotPasswordRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new ForgotPasswordRepoImpl(

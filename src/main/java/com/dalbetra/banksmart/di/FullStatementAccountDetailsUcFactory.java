@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementAccountDetailsUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the FullStatementAccountDetailsUc; holds no state of its own.
  */
-final class FullStatementAccountDetailsUcFactory extends Lambda implements p<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
+final class FullStatementAccountDetailsUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
 
     public static final FullStatementAccountDetailsUcFactory INSTANCE = new FullStatementAccountDetailsUcFactory();
 
@@ -24,7 +24,7 @@ final class FullStatementAccountDetailsUcFactory extends Lambda implements p<Sco
 
     @NotNull
     @Override
-    public FullStatementAccountDetailsUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public FullStatementAccountDetailsUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the FullStatementAccountDetailsRepo interface, which
         // FullStatementAccountDetailsRepoFactory can supply without any dependencies.
         return new FullStatementAccountDetailsUc(

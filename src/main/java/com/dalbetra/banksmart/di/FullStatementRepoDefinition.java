@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.fullstatement.FullStatementRepoI
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns FullStatementRepoImpl through the FullStatementRepo interface type, and keeps no state
  * of its own.
  */
-final class FullStatementRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, FullStatementRepo> {
+final class FullStatementRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementRepo> {
     public static final FullStatementRepoDefinition INSTANCE = new FullStatementRepoDefinition();
 
     FullStatementRepoDefinition() {
@@ -26,7 +26,7 @@ final class FullStatementRepoDefinition extends Lambda implements p<Scope, Defin
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FullStatementRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final FullStatementRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both dependencies are fetched on every call, Endpoint first, and each call yields a new

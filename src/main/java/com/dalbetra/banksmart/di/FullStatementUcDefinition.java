@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope;
 
 /**
  * The class is stateless, so INSTANCE is shared. The 2 passed to super matches the two parameters
- * of a.
+ * of invoke.
  */
-final class FullStatementUcDefinition extends Lambda implements p<Scope, DefinitionParameters, FullStatementUc> {
+final class FullStatementUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementUc> {
     public static final FullStatementUcDefinition INSTANCE = new FullStatementUcDefinition();
 
     FullStatementUcDefinition() {
@@ -24,7 +24,7 @@ final class FullStatementUcDefinition extends Lambda implements p<Scope, Definit
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FullStatementUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final FullStatementUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new FullStatementUc around the FullStatementRepo lookup. `it` reaches

@@ -8,7 +8,6 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.b.p;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -40,7 +39,7 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
      * Factory for FundTransferRepo, always built as FundTransferRepoV2Impl from the container's
      * Endpoint and RouteProvider.
      */
-    static final class V2 extends Lambda implements p<Scope, DefinitionParameters, FundTransferRepo> {
+    static final class V2 extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {
@@ -49,7 +48,7 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
 
         @Override
         @NotNull
-        public final FundTransferRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        public final FundTransferRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             Intrinsics.checkParameterIsNotNull(parameters, "it");
             // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and z.

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest.GPRSRequestUc;
 import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class GPRSRequestUcDefinition extends Lambda implements p<Scope, DefinitionParameters, GPRSRequestUc> {
+final class GPRSRequestUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GPRSRequestUc> {
 
     public static final GPRSRequestUcDefinition instance
             = new GPRSRequestUcDefinition();
@@ -25,7 +25,7 @@ final class GPRSRequestUcDefinition extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public final GPRSRequestUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final GPRSRequestUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new GPRSRequestUc(receiver.get(Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class), null, null));
     }
 }

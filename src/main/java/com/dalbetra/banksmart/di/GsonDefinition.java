@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.di;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class GsonDefinition extends Lambda implements p<Scope, DefinitionParameters, com.google.gson.Gson> {
+final class GsonDefinition extends Lambda implements Function2<Scope, DefinitionParameters, com.google.gson.Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {
@@ -15,7 +15,7 @@ final class GsonDefinition extends Lambda implements p<Scope, DefinitionParamete
     }
 
     @Override
-    public final com.google.gson.Gson a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+    public final com.google.gson.Gson invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Built apart from r. RetrofitDefinition never passes this instance, so options set on

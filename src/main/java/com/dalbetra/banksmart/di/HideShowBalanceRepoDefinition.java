@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.hideshowbalance.HideShowBalanceR
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the HideShowBalanceRepo; callers get it only as the interface type, never as
  * HideShowBalanceRepoImpl.
  */
-final class HideShowBalanceRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, HideShowBalanceRepo> {
+final class HideShowBalanceRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceRepo> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     HideShowBalanceRepoDefinition() {
@@ -26,7 +26,7 @@ final class HideShowBalanceRepoDefinition extends Lambda implements p<Scope, Def
 
     @NotNull
     @Override
-    public final HideShowBalanceRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final HideShowBalanceRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call creates a new HideShowBalanceRepoImpl. The DataSourceUc result is cast, so an

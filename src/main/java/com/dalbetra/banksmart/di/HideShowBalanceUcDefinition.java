@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a HideShowBalanceUc over HideShowBalanceRepo, the same interface that
  * HideShowBalanceRepoDefinition produces.
  */
-final class HideShowBalanceUcDefinition extends Lambda implements p<Scope, DefinitionParameters, HideShowBalanceUc> {
+final class HideShowBalanceUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceUc> {
     public static final HideShowBalanceUcDefinition INSTANCE = new HideShowBalanceUcDefinition();
 
     HideShowBalanceUcDefinition() {
@@ -25,7 +25,7 @@ final class HideShowBalanceUcDefinition extends Lambda implements p<Scope, Defin
 
     @NotNull
     @Override
-    public final HideShowBalanceUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final HideShowBalanceUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Requests the interface rather than HideShowBalanceRepoImpl, so this class imports

@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.di;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class HttpLoggingInterceptorDefinition extends Lambda implements p<Scope, DefinitionParameters, l.i0.a> {
+final class HttpLoggingInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, l.i0.a> {
     public static final HttpLoggingInterceptorDefinition INSTANCE = new HttpLoggingInterceptorDefinition();
 
     HttpLoggingInterceptorDefinition() {
@@ -16,7 +16,7 @@ final class HttpLoggingInterceptorDefinition extends Lambda implements p<Scope, 
 
     @Override
     @NotNull
-    public final l.i0.a a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+    public final l.i0.a invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         l.i0.a interceptor = new l.i0.a(new ApiLogger());

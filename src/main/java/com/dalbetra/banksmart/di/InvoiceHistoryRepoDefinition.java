@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.invoicehistory.InvoiceHistoryRep
 import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds an InvoiceHistoryRepo from Endpoint and RouteProvider; it takes the general Endpoint, not
  * FonepayEndPoint.
  */
-final class InvoiceHistoryRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, InvoiceHistoryRepo> {
+final class InvoiceHistoryRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepo> {
     public static final InvoiceHistoryRepoDefinition INSTANCE = new InvoiceHistoryRepoDefinition();
 
     InvoiceHistoryRepoDefinition() {
@@ -27,7 +27,7 @@ final class InvoiceHistoryRepoDefinition extends Lambda implements p<Scope, Defi
 
     @NotNull
     @Override
-    public final InvoiceHistoryRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final InvoiceHistoryRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider, matching the InvoiceHistoryRepoImpl constructor. A

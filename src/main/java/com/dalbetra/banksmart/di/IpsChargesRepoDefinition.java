@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.ipscharges.IpsChargesRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so one shared instance is enough.
  */
-final class IpsChargesRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, IpsChargesRepo> {
+final class IpsChargesRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IpsChargesRepo> {
 
     public static final IpsChargesRepoDefinition instance
             = new IpsChargesRepoDefinition();
@@ -27,7 +27,7 @@ final class IpsChargesRepoDefinition extends Lambda implements p<Scope, Definiti
 
     @NotNull
     @Override
-    public final IpsChargesRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final IpsChargesRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new IpsChargesRepoImpl(
                 receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.myaccounts.LoanAccountRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.LoanAccountsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the LoanAccountsRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class LoanAccountsRepoFactory extends Lambda implements p<Scope, DefinitionParameters, LoanAccountsRepo> {
+final class LoanAccountsRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoanAccountsRepo> {
 
     public static final LoanAccountsRepoFactory INSTANCE = new LoanAccountsRepoFactory();
 
@@ -27,7 +27,7 @@ final class LoanAccountsRepoFactory extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public LoanAccountsRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public LoanAccountsRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // The implementation is LoanAccountRepoImpl, singular, unlike the interface; arguments
         // follow its constructor order, Endpoint then RouteProvider.
         return new LoanAccountRepoImpl(

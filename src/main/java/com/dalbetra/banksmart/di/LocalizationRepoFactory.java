@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.dalbetra.banksmart.android.core.data.localization.LocalizationRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the LocalizationRepo; holds no state of its own beyond the shared INSTANCE.
  */
-final class LocalizationRepoFactory extends Lambda implements p<Scope, DefinitionParameters, LocalizationRepo> {
+final class LocalizationRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalizationRepo> {
 
     public static final LocalizationRepoFactory INSTANCE = new LocalizationRepoFactory();
 
@@ -26,7 +26,7 @@ final class LocalizationRepoFactory extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public LocalizationRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public LocalizationRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // SharedPreferences is the only dependency; a fresh LocalizationRepoImpl is returned each
         // call, never null.
         return new LocalizationRepoImpl(

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.localization.LocalizationUc;
 import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the LocalizationUc; holds no state of its own.
  */
-final class LocalizationUcFactory extends Lambda implements p<Scope, DefinitionParameters, LocalizationUc> {
+final class LocalizationUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalizationUc> {
 
     public static final LocalizationUcFactory INSTANCE = new LocalizationUcFactory();
 
@@ -24,7 +24,7 @@ final class LocalizationUcFactory extends Lambda implements p<Scope, DefinitionP
 
     @NotNull
     @Override
-    public LocalizationUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public LocalizationUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LocalizationRepo interface; a new use case is built each call, never null.
         return new LocalizationUc(
                 factory.get(Reflection.getOrCreateKotlinClass(LocalizationRepo.class), null, null)

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.logintermsandcondition.LoginTerm
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Creates LoginTermsAndConditionRepoImpl and returns it as the LoginTermsAndConditionRepo
  * interface.
  */
-final class LoginTermsAndConditionRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, LoginTermsAndConditionRepo> {
+final class LoginTermsAndConditionRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginTermsAndConditionRepo> {
     public static final LoginTermsAndConditionRepoDefinition INSTANCE = new LoginTermsAndConditionRepoDefinition();
 
     LoginTermsAndConditionRepoDefinition() {
@@ -26,7 +26,7 @@ final class LoginTermsAndConditionRepoDefinition extends Lambda implements p<Sco
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final LoginTermsAndConditionRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final LoginTermsAndConditionRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is looked up before RouteProvider, matching the constructor order. A new repo

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the LoginTermsAndConditionUc; holds no state of its own.
  */
-final class LoginTermsAndConditionUcFactory extends Lambda implements p<Scope, DefinitionParameters, LoginTermsAndConditionUc> {
+final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoginTermsAndConditionUc> {
 
     public static final LoginTermsAndConditionUcFactory INSTANCE = new LoginTermsAndConditionUcFactory();
 
@@ -24,7 +24,7 @@ final class LoginTermsAndConditionUcFactory extends Lambda implements p<Scope, D
 
     @NotNull
     @Override
-    public LoginTermsAndConditionUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public LoginTermsAndConditionUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LoginTermsAndConditionRepo interface type, so whichever implementation is
         // bound to it gets injected.
         return new LoginTermsAndConditionUc(

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a MerchantLocatorMapUc over MerchantLocatorMapRepo. The class declares no fields, so the
  * shared INSTANCE carries nothing from one call to the next.
  */
-final class MerchantLocatorMapUcDefinition extends Lambda implements p<Scope, DefinitionParameters, MerchantLocatorMapUc> {
+final class MerchantLocatorMapUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorMapUc> {
     public static final MerchantLocatorMapUcDefinition INSTANCE = new MerchantLocatorMapUcDefinition();
 
     MerchantLocatorMapUcDefinition() {
@@ -25,7 +25,7 @@ final class MerchantLocatorMapUcDefinition extends Lambda implements p<Scope, De
 
     @NotNull
     @Override
-    public final MerchantLocatorMapUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final MerchantLocatorMapUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the repository interface is requested; a new MerchantLocatorMapUc is built on each

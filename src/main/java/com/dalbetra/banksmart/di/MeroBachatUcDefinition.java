@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.merobachat.MeroBachatUc;
 import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBachatRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so the one shared instance below can serve every call.
  */
-final class MeroBachatUcDefinition extends Lambda implements p<Scope, DefinitionParameters, MeroBachatUc> {
+final class MeroBachatUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MeroBachatUc> {
 
     public static final MeroBachatUcDefinition instance
             = new MeroBachatUcDefinition();
@@ -25,7 +25,7 @@ final class MeroBachatUcDefinition extends Lambda implements p<Scope, Definition
 
     @NotNull
     @Override
-    public final MeroBachatUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final MeroBachatUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new MeroBachatUc(receiver.get(Reflection.getOrCreateKotlinClass(MeroBachatRepo.class), null, null));
     }
 }

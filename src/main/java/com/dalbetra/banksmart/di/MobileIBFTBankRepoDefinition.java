@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.data.mobileibftbanks.MobileIBFTBankRe
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Builds a MobileIBFTBankRepo from Endpoint, RouteProvider and FonepayCache, the same three that
  * FonepayBankRepoDefinition uses.
  */
-final class MobileIBFTBankRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
+final class MobileIBFTBankRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBankRepo> {
     public static final MobileIBFTBankRepoDefinition INSTANCE = new MobileIBFTBankRepoDefinition();
 
     MobileIBFTBankRepoDefinition() {
@@ -29,7 +29,7 @@ final class MobileIBFTBankRepoDefinition extends Lambda implements p<Scope, Defi
 
     @NotNull
     @Override
-    public final MobileIBFTBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final MobileIBFTBankRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The three results are obtained left to right and each is cast, so a wrong type throws
@@ -44,7 +44,7 @@ final class MobileIBFTBankRepoDefinition extends Lambda implements p<Scope, Defi
     /**
      * Factory for MobileIBFTBankRepo, always built as MobileIBFTBankRepoV2Impl.
      */
-    static final class V2 extends Lambda implements p<Scope, DefinitionParameters, MobileIBFTBankRepo> {
+    static final class V2 extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBankRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {
@@ -53,7 +53,7 @@ final class MobileIBFTBankRepoDefinition extends Lambda implements p<Scope, Defi
 
         @Override
         @NotNull
-        public final MobileIBFTBankRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        public final MobileIBFTBankRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             Intrinsics.checkParameterIsNotNull(parameters, "it");
             // All three collaborators come from the container, so Endpoint, RouteProvider and

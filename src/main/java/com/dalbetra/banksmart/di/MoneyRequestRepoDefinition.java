@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.moneyrequest.MoneyRequestRepoImp
 import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds a MoneyRequestRepo from Endpoint and RouteProvider, the same pair that AtmRepo, NeaRepo
  * and InvoiceHistoryRepo take.
  */
-final class MoneyRequestRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, MoneyRequestRepo> {
+final class MoneyRequestRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestRepo> {
     public static final MoneyRequestRepoDefinition INSTANCE = new MoneyRequestRepoDefinition();
 
     MoneyRequestRepoDefinition() {
@@ -27,7 +27,7 @@ final class MoneyRequestRepoDefinition extends Lambda implements p<Scope, Defini
 
     @NotNull
     @Override
-    public final MoneyRequestRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final MoneyRequestRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is obtained first, then RouteProvider. A new MoneyRequestRepoImpl is created on

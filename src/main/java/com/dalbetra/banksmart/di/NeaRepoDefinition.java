@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.nea.NeaRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a NeaRepo from Endpoint and RouteProvider and returns it only as the NeaRepo interface.
  */
-final class NeaRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, NeaRepo> {
+final class NeaRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NeaRepo> {
     public static final NeaRepoDefinition INSTANCE = new NeaRepoDefinition();
 
     NeaRepoDefinition() {
@@ -26,7 +26,7 @@ final class NeaRepoDefinition extends Lambda implements p<Scope, DefinitionParam
 
     @NotNull
     @Override
-    public final NeaRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final NeaRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments follow the NeaRepoImpl constructor order, Endpoint then RouteProvider. Each

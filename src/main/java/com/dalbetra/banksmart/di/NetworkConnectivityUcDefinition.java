@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.networkconnectivity.NetworkConnectivityUc;
 import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivityRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a NetworkConnectivityUc over NetworkConnectivityRepo. It depends on the interface only,
  * and no concrete repository is named here.
  */
-final class NetworkConnectivityUcDefinition extends Lambda implements p<Scope, DefinitionParameters, NetworkConnectivityUc> {
+final class NetworkConnectivityUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityUc> {
     public static final NetworkConnectivityUcDefinition INSTANCE = new NetworkConnectivityUcDefinition();
 
     NetworkConnectivityUcDefinition() {
@@ -25,7 +25,7 @@ final class NetworkConnectivityUcDefinition extends Lambda implements p<Scope, D
 
     @NotNull
     @Override
-    public final NetworkConnectivityUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final NetworkConnectivityUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new NetworkConnectivityUc per call; a wrongly typed result throws ClassCastException.

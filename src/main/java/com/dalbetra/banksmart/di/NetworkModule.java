@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 
 import kotlin.m_2;
 import kotlin.q.b.l_2;
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
@@ -51,7 +51,7 @@ public final class NetworkModule {
          * Takes ApplicationConfiguration and LoginSession from their static getInstance(), not
          * from the container, so container bindings of those types never reach this service.
          */
-        public static final class ApiInterceptorServiceDefinition extends Lambda implements p<Scope, DefinitionParameters, ApiInterceptorService> {
+        public static final class ApiInterceptorServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ApiInterceptorService> {
             final Application $application;
 
             ApiInterceptorServiceDefinition(Application application) {
@@ -61,7 +61,7 @@ public final class NetworkModule {
 
             @Override
             @NotNull
-            public final ApiInterceptorService a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+            public final ApiInterceptorService invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
                 return new ApiInterceptorService(this.$application, ApplicationConfiguration.getInstance(), LoginSession.getInstance());
@@ -72,7 +72,7 @@ public final class NetworkModule {
          * Builds r from the container's z, the captured baseUrl, and factories from
          * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
          */
-        public static final class RetrofitDefinition extends Lambda implements p<Scope, DefinitionParameters, Retrofit> {
+        public static final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
             final String $baseUrl;
 
             RetrofitDefinition(String baseUrl) {
@@ -81,7 +81,7 @@ public final class NetworkModule {
             }
 
             @Override
-            public final Retrofit a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+            public final Retrofit invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for z. It is shared by r through the Single binding.
  */
-final class OkHttpClientDefinition extends Lambda implements p<Scope, DefinitionParameters, OkHttpClient> {
+final class OkHttpClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {
@@ -27,7 +27,7 @@ final class OkHttpClientDefinition extends Lambda implements p<Scope, Definition
 
     @Override
     @NotNull
-    public final OkHttpClient a(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+    public final OkHttpClient invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.passwordpolicy.PasswordPolicyRep
 import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Produces the PasswordPolicyRepo; declares no fields of its own, so the one shared INSTANCE
  * serves every call.
  */
-final class PasswordPolicyRepoFactory extends Lambda implements p<Scope, DefinitionParameters, PasswordPolicyRepo> {
+final class PasswordPolicyRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PasswordPolicyRepo> {
 
     public static final PasswordPolicyRepoFactory INSTANCE = new PasswordPolicyRepoFactory();
 
@@ -27,7 +27,7 @@ final class PasswordPolicyRepoFactory extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public PasswordPolicyRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public PasswordPolicyRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // A new PasswordPolicyRepoImpl is built on each call; arguments follow its constructor
         // order, Endpoint then RouteProvider.
         return new PasswordPolicyRepoImpl(

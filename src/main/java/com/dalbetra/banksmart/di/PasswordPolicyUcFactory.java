@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy.PasswordPolicyUc;
 import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the PasswordPolicyUc; holds no state of its own.
  */
-final class PasswordPolicyUcFactory extends Lambda implements p<Scope, DefinitionParameters, PasswordPolicyUc> {
+final class PasswordPolicyUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, PasswordPolicyUc> {
 
     public static final PasswordPolicyUcFactory INSTANCE = new PasswordPolicyUcFactory();
 
@@ -24,7 +24,7 @@ final class PasswordPolicyUcFactory extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public PasswordPolicyUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public PasswordPolicyUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the PasswordPolicyRepo interface, not PasswordPolicyRepoImpl, so the
         // implementation can change without touching this class.
         return new PasswordPolicyUc(

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class PaymentUcDefinition extends Lambda implements p<Scope, DefinitionParameters, PaymentUc> {
+final class PaymentUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PaymentUc> {
 
     public static final PaymentUcDefinition instance
             = new PaymentUcDefinition();
@@ -27,7 +27,7 @@ final class PaymentUcDefinition extends Lambda implements p<Scope, DefinitionPar
 
     @NotNull
     @Override
-    public final PaymentUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final PaymentUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new PaymentUc(receiver
                 .get(Reflection.getOrCreateKotlinClass(PaymentRepo.class), null, null), receiver
                 .get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), receiver

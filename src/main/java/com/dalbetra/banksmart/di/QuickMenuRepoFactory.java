@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.quickmenu.QuickMenuRepoImpl;
 import com.dalbetra.banksmart.android.core.db.AppDatabase;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the QuickMenuRepo from the app database.
  */
-final class QuickMenuRepoFactory extends Lambda implements p<Scope, DefinitionParameters, QuickMenuRepo> {
+final class QuickMenuRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuickMenuRepo> {
 
     public static final QuickMenuRepoFactory INSTANCE = new QuickMenuRepoFactory();
 
@@ -25,7 +25,7 @@ final class QuickMenuRepoFactory extends Lambda implements p<Scope, DefinitionPa
 
     @NotNull
     @Override
-    public QuickMenuRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public QuickMenuRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Only the quick menu DAO reaches the repo, not the database; a lookup that yields no
         // AppDatabase fails here with ClassCastException.
         return new QuickMenuRepoImpl(

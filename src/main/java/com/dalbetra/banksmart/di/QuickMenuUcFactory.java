@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the QuickMenuUc; holds no state of its own.
  */
-final class QuickMenuUcFactory extends Lambda implements p<Scope, DefinitionParameters, QuickMenuUc> {
+final class QuickMenuUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuickMenuUc> {
 
     public static final QuickMenuUcFactory INSTANCE = new QuickMenuUcFactory();
 
@@ -24,7 +24,7 @@ final class QuickMenuUcFactory extends Lambda implements p<Scope, DefinitionPara
 
     @NotNull
     @Override
-    public QuickMenuUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public QuickMenuUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the QuickMenuRepo interface; the second parameter is never read.
         return new QuickMenuUc(
                 factory.get(Reflection.getOrCreateKotlinClass(QuickMenuRepo.class), null, null)

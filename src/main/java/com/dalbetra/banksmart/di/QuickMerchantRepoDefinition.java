@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a QuickMerchantRepo from four dependencies and returns it only as the interface type.
  */
-final class QuickMerchantRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, QuickMerchantRepo> {
+final class QuickMerchantRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QuickMerchantRepo> {
     public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
 
     QuickMerchantRepoDefinition() {
@@ -28,7 +28,7 @@ final class QuickMerchantRepoDefinition extends Lambda implements p<Scope, Defin
 
     @NotNull
     @Override
-    public final QuickMerchantRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final QuickMerchantRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments follow the QuickMerchantRepoImpl constructor order and are evaluated left to

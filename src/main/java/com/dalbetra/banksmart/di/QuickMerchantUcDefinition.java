@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a QuickMerchantUc over QuickMerchantRepo, the interface that QuickMerchantRepoDefinition
  * returns.
  */
-final class QuickMerchantUcDefinition extends Lambda implements p<Scope, DefinitionParameters, QuickMerchantUc> {
+final class QuickMerchantUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QuickMerchantUc> {
     public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
 
     QuickMerchantUcDefinition() {
@@ -25,7 +25,7 @@ final class QuickMerchantUcDefinition extends Lambda implements p<Scope, Definit
 
     @NotNull
     @Override
-    public final QuickMerchantUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final QuickMerchantUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The second argument is checked but unused; every call builds a separate QuickMerchantUc.

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.remittancetransfer.RemittanceTra
 import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns RemittanceTransferRepoImpl typed as RemittanceTransferRepo. No fields are held, so the
  * single INSTANCE is shared.
  */
-final class RemittanceTransferRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, RemittanceTransferRepo> {
+final class RemittanceTransferRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemittanceTransferRepo> {
     public static final RemittanceTransferRepoDefinition INSTANCE = new RemittanceTransferRepoDefinition();
 
     RemittanceTransferRepoDefinition() {
@@ -26,7 +26,7 @@ final class RemittanceTransferRepoDefinition extends Lambda implements p<Scope, 
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final RemittanceTransferRepo a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final RemittanceTransferRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes first and RouteProvider second, as the Impl constructor takes them. A

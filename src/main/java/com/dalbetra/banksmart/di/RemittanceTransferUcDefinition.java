@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
 import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -12,9 +12,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * A stateless factory. The 2 handed to super equals the number of parameters a takes.
+ * A stateless factory. The 2 handed to super equals the number of parameters invoke takes.
  */
-final class RemittanceTransferUcDefinition extends Lambda implements p<Scope, DefinitionParameters, RemittanceTransferUc> {
+final class RemittanceTransferUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemittanceTransferUc> {
     public static final RemittanceTransferUcDefinition INSTANCE = new RemittanceTransferUcDefinition();
 
     RemittanceTransferUcDefinition() {
@@ -23,7 +23,7 @@ final class RemittanceTransferUcDefinition extends Lambda implements p<Scope, De
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final RemittanceTransferUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final RemittanceTransferUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // One lookup, RemittanceTransferRepo, feeds a new use case on every call.

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ResendOtpUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces the ResendOtpUc; holds no state of its own.
  */
-final class ResendOtpUcFactory extends Lambda implements p<Scope, DefinitionParameters, ResendOtpUc> {
+final class ResendOtpUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResendOtpUc> {
 
     public static final ResendOtpUcFactory INSTANCE = new ResendOtpUcFactory();
 
@@ -24,7 +24,7 @@ final class ResendOtpUcFactory extends Lambda implements p<Scope, DefinitionPara
 
     @NotNull
     @Override
-    public ResendOtpUc a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public ResendOtpUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the ResendOtpRepo interface; the second parameter is never read.
         return new ResendOtpUc(
                 factory.get(Reflection.getOrCreateKotlinClass(ResendOtpRepo.class), null, null)

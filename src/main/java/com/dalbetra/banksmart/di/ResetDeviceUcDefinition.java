@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance serves every call.
  */
-final class ResetDeviceUcDefinition extends Lambda implements p<Scope, DefinitionParameters, ResetDeviceUc> {
+final class ResetDeviceUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ResetDeviceUc> {
 
     public static final ResetDeviceUcDefinition INSTANCE
             = new ResetDeviceUcDefinition();
@@ -28,7 +28,7 @@ final class ResetDeviceUcDefinition extends Lambda implements p<Scope, Definitio
 
     @NotNull
     @Override
-    public final ResetDeviceUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final ResetDeviceUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ResetDeviceUc(
                 receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),

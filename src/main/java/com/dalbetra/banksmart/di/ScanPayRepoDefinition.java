@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.scan2pay.ScanPayRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ScanPayRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, ScanPayRepo> {
+final class ScanPayRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ScanPayRepo> {
 
     public static final ScanPayRepoDefinition instance
             = new ScanPayRepoDefinition();
@@ -27,7 +27,7 @@ final class ScanPayRepoDefinition extends Lambda implements p<Scope, DefinitionP
 
     @NotNull
     @Override
-    public final ScanPayRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final ScanPayRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ScanPayRepoImpl(
                 receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),

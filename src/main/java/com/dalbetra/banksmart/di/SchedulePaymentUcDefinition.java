@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields, so the shared instance can be reused.
  */
-final class SchedulePaymentUcDefinition extends Lambda implements p<Scope, DefinitionParameters, SchedulePaymentUc> {
+final class SchedulePaymentUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SchedulePaymentUc> {
 
     public static final SchedulePaymentUcDefinition instance
             = new SchedulePaymentUcDefinition();
@@ -26,7 +26,7 @@ final class SchedulePaymentUcDefinition extends Lambda implements p<Scope, Defin
 
     @NotNull
     @Override
-    public final SchedulePaymentUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final SchedulePaymentUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new SchedulePaymentUc(
                 receiver.get(Reflection.getOrCreateKotlinClass(SchedulePaymentRepo.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.data.serverversion.ServerVersionRepoI
 import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Produces the ServerVersionRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class ServerVersionRepoFactory extends Lambda implements p<Scope, DefinitionParameters, ServerVersionRepo> {
+final class ServerVersionRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ServerVersionRepo> {
 
     public static final ServerVersionRepoFactory INSTANCE = new ServerVersionRepoFactory();
 
@@ -28,7 +28,7 @@ final class ServerVersionRepoFactory extends Lambda implements p<Scope, Definiti
 
     @NotNull
     @Override
-    public ServerVersionRepo a(@NotNull Scope factory, @NotNull DefinitionParameters it) {
+    public ServerVersionRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Unlike the other repos it also takes AppCache; arguments follow constructor order,
         // Endpoint, RouteProvider, then AppCache.
         return new ServerVersionRepoImpl(

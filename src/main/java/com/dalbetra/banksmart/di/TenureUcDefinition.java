@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -12,9 +12,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of a.
+ * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of invoke.
  */
-final class TenureUcDefinition extends Lambda implements p<Scope, DefinitionParameters, TenureUc> {
+final class TenureUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TenureUc> {
     public static final TenureUcDefinition INSTANCE = new TenureUcDefinition();
 
     TenureUcDefinition() {
@@ -23,7 +23,7 @@ final class TenureUcDefinition extends Lambda implements p<Scope, DefinitionPara
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final TenureUc a(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+    public final TenureUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new TenureUc, and only the TenureRepo lookup feeds it.

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds a TransferFeesUc from InitialDataUc and ApplicationConfiguration; unlike the other use
  * cases here, it takes no repository.
  */
-final class TransferFeesUcDefinition extends Lambda implements p<Scope, DefinitionParameters, TransferFeesUc> {
+final class TransferFeesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
 
     TransferFeesUcDefinition() {
@@ -26,7 +26,7 @@ final class TransferFeesUcDefinition extends Lambda implements p<Scope, Definiti
 
     @NotNull
     @Override
-    public final TransferFeesUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final TransferFeesUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // InitialDataUc is obtained before ApplicationConfiguration. Both are cast, so a wrongly

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.txnlimit.TxnLimitRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * The declared result is TxnLimitRepo, though the object built is a TxnLimitRepoImpl.
  */
-final class TxnLimitRepoDefinition extends Lambda implements p<Scope, DefinitionParameters, TxnLimitRepo> {
+final class TxnLimitRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TxnLimitRepo> {
 
     public static final TxnLimitRepoDefinition instance
             = new TxnLimitRepoDefinition();
@@ -27,7 +27,7 @@ final class TxnLimitRepoDefinition extends Lambda implements p<Scope, Definition
 
     @NotNull
     @Override
-    public final TxnLimitRepo a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final TxnLimitRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new TxnLimitRepoImpl(
                 receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
                 receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class TxnLimitUcDefinition extends Lambda implements p<Scope, DefinitionParameters, TxnLimitUc> {
+final class TxnLimitUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TxnLimitUc> {
 
     public static final TxnLimitUcDefinition instance
             = new TxnLimitUcDefinition();
@@ -25,7 +25,7 @@ final class TxnLimitUcDefinition extends Lambda implements p<Scope, DefinitionPa
 
     @NotNull
     @Override
-    public final TxnLimitUc a(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+    public final TxnLimitUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new TxnLimitUc(receiver.get(Reflection.getOrCreateKotlinClass(TxnLimitRepo.class), null, null));
     }
 }

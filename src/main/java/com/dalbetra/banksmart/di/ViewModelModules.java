@@ -44,7 +44,7 @@ import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
 import com.dalbetra.banksmart.android.core.vm.securityquestions.SecurityQuestionsVm;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import kotlin.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -100,7 +100,7 @@ public final class ViewModelModules {
          * builds one view model from objects fetched through $receiver. Having no fields lets one
          * shared INSTANCE serve every call without carrying state between calls.
          */
-        static final class BankInfoVmFactory extends Lambda implements p<Scope, DefinitionParameters, BankInfoVm> {
+        static final class BankInfoVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, BankInfoVm> {
             public static final BankInfoVmFactory INSTANCE;
 
             static {
@@ -109,14 +109,14 @@ public final class ViewModelModules {
             }
 
             BankInfoVmFactory() {
-                // The 2 equals the number of parameters a takes. Keep the two in step if the
+                // The 2 equals the number of parameters invoke takes. Keep the two in step if the
                 // signature changes.
                 super(2);
             }
 
             @Override
             @NotNull
-            public final BankInfoVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final BankInfoVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // new always yields a distinct object, so each call returns a fresh BankInfoVm and
                 // the @NotNull return holds. In every lookup here the class token is the only
                 // argument that varies; both trailing nulls are fixed. So the token alone picks
@@ -125,7 +125,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class KhanepaniVmFactory extends Lambda implements p<Scope, DefinitionParameters, KhanepaniVm> {
+        static final class KhanepaniVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, KhanepaniVm> {
             public static final KhanepaniVmFactory INSTANCE;
 
             static {
@@ -139,13 +139,13 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final KhanepaniVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final KhanepaniVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Same pattern: KhanepaniUc is the only dependency fetched.
                 return new KhanepaniVm($receiver.get(Reflection.getOrCreateKotlinClass(KhanepaniUc.class), null, null));
             }
         }
 
-        static final class ResetDeviceVmFactory extends Lambda implements p<Scope, DefinitionParameters, ResetDeviceVm> {
+        static final class ResetDeviceVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResetDeviceVm> {
             public static final ResetDeviceVmFactory INSTANCE;
 
             static {
@@ -159,12 +159,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ResetDeviceVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ResetDeviceVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new ResetDeviceVm($receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceUc.class), null, null));
             }
         }
 
-        static final class MeroBachatVmFactory extends Lambda implements p<Scope, DefinitionParameters, MeroBachatVm> {
+        static final class MeroBachatVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MeroBachatVm> {
             public static final MeroBachatVmFactory INSTANCE;
 
             static {
@@ -178,12 +178,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final MeroBachatVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final MeroBachatVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new MeroBachatVm($receiver.get(Reflection.getOrCreateKotlinClass(MeroBachatUc.class), null, null));
             }
         }
 
-        static final class CardVmFactory extends Lambda implements p<Scope, DefinitionParameters, CardVm> {
+        static final class CardVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardVm> {
             public static final CardVmFactory INSTANCE;
 
             static {
@@ -197,7 +197,7 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final CardVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final CardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The two lookups are passed in this order: CreditCardAccountUc first,
                 // SmsMenuConfig second. Reordering the constructor's parameters requires swapping
                 // them here too. The view model is named for cards, but the token is
@@ -206,7 +206,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class LinkedAccountVmFactory extends Lambda implements p<Scope, DefinitionParameters, LinkedAccountVm> {
+        static final class LinkedAccountVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountVm> {
             public static final LinkedAccountVmFactory INSTANCE;
 
             static {
@@ -220,14 +220,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LinkedAccountVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final LinkedAccountVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // LinkedAccountSelectionVmFactory requests LinkedAccountUc as well. A change to
                 // how that type is supplied therefore affects both view models.
                 return new LinkedAccountVm($receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null));
             }
         }
 
-        static final class Scan2PayVmFactory extends Lambda implements p<Scope, DefinitionParameters, Scan2PayVm> {
+        static final class Scan2PayVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, Scan2PayVm> {
             public static final Scan2PayVmFactory INSTANCE;
 
             static {
@@ -241,7 +241,7 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final Scan2PayVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final Scan2PayVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ScanPayUc, not a name matching Scan2PayVm. Renaming either class
                 // must keep this token in step. CustomerInfoUc comes second here, as it also does
                 // for LinkedAccountSelectionVm.
@@ -249,7 +249,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ChargeSlabVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChargeSlabVm> {
+        static final class ChargeSlabVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChargeSlabVm> {
             public static final ChargeSlabVmFactory INSTANCE;
 
             static {
@@ -263,7 +263,7 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChargeSlabVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ChargeSlabVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Built from InitialDataUc, not from a use case named after charge slabs. The
                 // token must stay InitialDataUc unless ChargeSlabVm's constructor changes its
                 // parameter type.
@@ -271,7 +271,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ChangePasswordVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChangePasswordVm> {
+        static final class ChangePasswordVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePasswordVm> {
             public static final ChangePasswordVmFactory INSTANCE;
 
             static {
@@ -285,12 +285,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChangePasswordVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ChangePasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new ChangePasswordVm($receiver.get(Reflection.getOrCreateKotlinClass(ChangePasswordUc.class), null, null));
             }
         }
 
-        static final class LinkedAccountSelectionVmFactory extends Lambda implements p<Scope, DefinitionParameters, LinkedAccountSelectionVm> {
+        static final class LinkedAccountSelectionVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountSelectionVm> {
             public static final LinkedAccountSelectionVmFactory INSTANCE;
 
             static {
@@ -304,7 +304,7 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LinkedAccountSelectionVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final LinkedAccountSelectionVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The argument order is LinkedAccountUc, then CustomerInfoUc. Both types are also
                 // fetched by other factories in this module (LinkedAccountVm and Scan2PayVm), so
                 // their supply is shared across screens.
@@ -312,7 +312,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ActivationPasswordVmFactory extends Lambda implements p<Scope, DefinitionParameters, ActivationPasswordVm> {
+        static final class ActivationPasswordVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivationPasswordVm> {
             public static final ActivationPasswordVmFactory INSTANCE;
 
             static {
@@ -326,14 +326,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ActivationPasswordVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ActivationPasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ActivationUc, not a password-specific type. ActivationPasswordVm's
                 // constructor parameter must keep accepting it.
                 return new ActivationPasswordVm($receiver.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
             }
         }
 
-        static final class NeaVmFactory extends Lambda implements p<Scope, DefinitionParameters, NeaVm> {
+        static final class NeaVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, NeaVm> {
             public static final NeaVmFactory INSTANCE;
 
             static {
@@ -347,12 +347,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final NeaVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final NeaVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new NeaVm($receiver.get(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null));
             }
         }
 
-        static final class CodeValueVmFactory extends Lambda implements p<Scope, DefinitionParameters, CodeValueVm> {
+        static final class CodeValueVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, CodeValueVm> {
             public static final CodeValueVmFactory INSTANCE;
 
             static {
@@ -366,14 +366,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final CodeValueVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final CodeValueVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is CodeValueUc, while the view model's package is codevaluevm. Only
                 // the class token matters for the lookup, not the package names.
                 return new CodeValueVm($receiver.get(Reflection.getOrCreateKotlinClass(CodeValueUc.class), null, null));
             }
         }
 
-        static final class LocalizationVmFactory extends Lambda implements p<Scope, DefinitionParameters, LocalizationVm> {
+        static final class LocalizationVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalizationVm> {
             public static final LocalizationVmFactory INSTANCE;
 
             static {
@@ -387,12 +387,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LocalizationVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final LocalizationVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new LocalizationVm($receiver.get(Reflection.getOrCreateKotlinClass(LocalizationUc.class), null, null));
             }
         }
 
-        static final class SchedulePaymentVmFactory extends Lambda implements p<Scope, DefinitionParameters, SchedulePaymentVm> {
+        static final class SchedulePaymentVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, SchedulePaymentVm> {
             public static final SchedulePaymentVmFactory INSTANCE;
 
             static {
@@ -406,12 +406,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final SchedulePaymentVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final SchedulePaymentVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new SchedulePaymentVm($receiver.get(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null));
             }
         }
 
-        static final class ChequeDetailsVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChequeDetailsVm> {
+        static final class ChequeDetailsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsVm> {
             public static final ChequeDetailsVmFactory INSTANCE;
 
             static {
@@ -425,12 +425,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChequeDetailsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ChequeDetailsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new ChequeDetailsVm($receiver.get(Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class), null, null));
             }
         }
 
-        static final class ComplainVmFactory extends Lambda implements p<Scope, DefinitionParameters, ComplainVm> {
+        static final class ComplainVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ComplainVm> {
             public static final ComplainVmFactory INSTANCE;
 
             static {
@@ -444,12 +444,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ComplainVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ComplainVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new ComplainVm($receiver.get(Reflection.getOrCreateKotlinClass(ComplainUc.class), null, null));
             }
         }
 
-        static final class AtmVmFactory extends Lambda implements p<Scope, DefinitionParameters, AtmVm> {
+        static final class AtmVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, AtmVm> {
             public static final AtmVmFactory INSTANCE;
 
             static {
@@ -463,14 +463,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final AtmVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final AtmVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is AtmUc, from the location.atms package. The view model lives in
                 // location.atm; the differing package names do not affect the lookup.
                 return new AtmVm($receiver.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null));
             }
         }
 
-        static final class SecurityQuestionsVmFactory extends Lambda implements p<Scope, DefinitionParameters, SecurityQuestionsVm> {
+        static final class SecurityQuestionsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsVm> {
             public static final SecurityQuestionsVmFactory INSTANCE;
 
             static {
@@ -484,12 +484,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final SecurityQuestionsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final SecurityQuestionsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 return new SecurityQuestionsVm($receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null));
             }
         }
 
-        static final class ChangePrimaryBankAccountVmFactory extends Lambda implements p<Scope, DefinitionParameters, ChangePrimaryBankAccountVm> {
+        static final class ChangePrimaryBankAccountVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePrimaryBankAccountVm> {
             public static final ChangePrimaryBankAccountVmFactory INSTANCE;
 
             static {
@@ -503,7 +503,7 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChangePrimaryBankAccountVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ChangePrimaryBankAccountVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // A single dependency, like most factories here. Adding a constructor parameter to
                 // ChangePrimaryBankAccountVm means adding a matching lookup here, in the
                 // constructor's order.
@@ -511,7 +511,7 @@ public final class ViewModelModules {
             }
         }
 
-        static final class ConnectIpsVmFactory extends Lambda implements p<Scope, DefinitionParameters, ConnectIpsVm> {
+        static final class ConnectIpsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ConnectIpsVm> {
             public static final ConnectIpsVmFactory INSTANCE;
 
             static {
@@ -525,7 +525,7 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ConnectIpsVm a(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+            public final ConnectIpsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Last factory in the module. A new view model needs its own nested factory
                 // following this shape: a singleton INSTANCE, super(2), and an a method with one
                 // lookup per constructor parameter.
