@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class ActivationDefinitions extends Lambda implements l_2<Module, m_2> {
+final class ActivationDefinitions extends Lambda implements Function1<Module, Unit> {
     public static final ActivationDefinitions INSTANCE = new ActivationDefinitions();
 
     ActivationDefinitions() {
@@ -37,8 +37,8 @@ final class ActivationDefinitions extends Lambda implements l_2<Module, m_2> {
     }
 
     @Override
-    public m_2 a(Module module) {
+    public Unit invoke(Module module) {
         configure(module);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -185,8 +185,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.helper.networkconnectivity.NetworkConnectivityRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -215,25 +215,25 @@ public final class AppModule {
         /**
          * Module definition
          */
-        final class AppModuleDefinition extends Lambda implements l_2<Module, m_2> {
+        final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
 
             /**
-             * The 1 matches the one argument taken by a below.
+             * The 1 matches the one argument taken by invoke below.
              */
             AppModuleDefinition() {
                 super(1);
             }
 
             /**
-             * Runs all registrations against the module it is given and returns the shared m_2.a
+             * Runs all registrations against the module it is given and returns the shared Unit.INSTANCE
              * value. The caller gets no result from this step, and every effect lands on module.
              */
             @Override
-            public m_2 a(Module module) {
+            public Unit invoke(Module module) {
                 // Nothing is registered when AppModuleDefinition is constructed. All registration
                 // happens during this call.
                 defineBeans(module);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -888,7 +888,7 @@ public final class AppModule {
 
                     /**
                      * The 2 passed up matches the two arguments its invoke method takes. The 1 in
-                     * AppModuleDefinition matches the single argument of that a.
+                     * AppModuleDefinition matches the single argument of that invoke.
                      */
                     NetworkConnectivityFactory() {
                         super(2);

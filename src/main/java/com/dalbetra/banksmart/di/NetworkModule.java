@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +43,7 @@ public final class NetworkModule {
      * Holds the captured arguments. The two definitions that need them are built on each configure
      * call, and the rest are shared INSTANCE objects.
      */
-    private static final class NetworkDefinitions extends Lambda implements l_2<Module, m_2> {
+    private static final class NetworkDefinitions extends Lambda implements Function1<Module, Unit> {
         final String $baseUrl;
         final Application $application;
 
@@ -97,9 +97,9 @@ public final class NetworkModule {
         }
 
         @Override
-        public m_2 a(Module module) {
+        public Unit invoke(Module module) {
             configure(module);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         /**

@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.koin.core.module.Module;
 /**
  * Registers the transfer repositories. Each is keyed by its interface class and has kind Single.
  */
-final class TransferRepoDefinitions extends Lambda implements l_2<Module, m_2> {
+final class TransferRepoDefinitions extends Lambda implements Function1<Module, Unit> {
     public static final TransferRepoDefinitions INSTANCE = new TransferRepoDefinitions();
 
     TransferRepoDefinitions() {
@@ -46,8 +46,8 @@ final class TransferRepoDefinitions extends Lambda implements l_2<Module, m_2> {
     }
 
     @Override
-    public m_2 a(Module module) {
+    public Unit invoke(Module module) {
         configure(module);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,9 @@ import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.Scan2PayVmFact
 import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SchedulePaymentVmFactory;
 import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SecurityQuestionsVmFactory;
 
-import kotlin.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -132,7 +134,7 @@ import org.koin.core.module.Module;
 /**
  * Module body that registers a view model factory definition for each view model.
  */
-final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.q.b.l_2<Module, kotlin.m_2> {
+final class ViewModelModule extends Lambda implements Function1<Module, Unit> {
     /**
      * Single shared instance. The class has no fields besides this one, so no state carries over
      * from one define call to the next.
@@ -1075,7 +1077,7 @@ final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin
      * INSTANCE.
      */
     ViewModelModule() {
-        // The 1 matches the single parameter that a(Object) accepts.
+        // The 1 matches the single parameter that invoke(Object) accepts.
         super(1);
     }
 
@@ -1084,10 +1086,10 @@ final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin
      * ClassCastException before any registration runs.
      */
     @Override
-    public m_2 a(Module module) {
+    public Unit invoke(Module module) {
         define((Module) module);
-        // Returns the same m_2.a constant on every call. The result says nothing about what was
+        // Returns the same Unit.INSTANCE constant on every call. The result says nothing about what was
         // registered.
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
