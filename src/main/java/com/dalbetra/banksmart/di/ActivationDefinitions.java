@@ -2,13 +2,18 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
-import kotlin.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+final class ActivationDefinitions extends Lambda implements Function1<Module, Unit> {
     public static final ActivationDefinitions INSTANCE = new ActivationDefinitions();
 
     ActivationDefinitions() {
@@ -19,21 +24,21 @@ final class ActivationDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
      * Registers one binding, ActivationRepo, with kind Single. It is keyed by the interface, so
      * either implementation satisfies lookups.
      */
-    public final void configure(@NotNull n.a.b.g.a module) {
-        kotlin.q.c.h_2.c(module, "$receiver");
+    public final void configure(@NotNull Module module) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
         ActivationRepoDefinition.ForgotPasswordOrV5 activationRepoDefinition = ActivationRepoDefinition.ForgotPasswordOrV5.INSTANCE;
-        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
-        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ActivationRepo.class));
-        definition.a(activationRepoDefinition);
-        definition.a(kind);
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepo.class));
+        definition.setDefinition(activationRepoDefinition);
+        definition.setKind(kind);
         // Same flags as the transfer and credit card modules.
-        module.a(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new Options(false, true));
     }
 
     @Override
-    public m_2 a(n.a.b.g.a module) {
+    public Unit invoke(Module module) {
         configure(module);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,19 @@ import com.dalbetra.banksmart.android.core.data.analytics.AnalyticsDataRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Exposes AnalyticsDataRepoImpl only as AnalyticsDataRepo. INSTANCE is the one factory object
  * created.
  */
-final class AnalyticsDataRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AnalyticsDataRepo> {
+final class AnalyticsDataRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsDataRepo> {
     public static final AnalyticsDataRepoDefinition INSTANCE = new AnalyticsDataRepoDefinition();
 
     AnalyticsDataRepoDefinition() {
@@ -23,11 +26,11 @@ final class AnalyticsDataRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final AnalyticsDataRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final AnalyticsDataRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Uses the same Endpoint-then-RouteProvider order as the other repo factories, and builds
         // a new Impl on each call.
-        return new AnalyticsDataRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new AnalyticsDataRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -185,18 +185,23 @@ import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.helper.networkconnectivity.NetworkConnectivityRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import n.a.b.d.c_2;
-import n.a.b.d.d_2;
-import n.a.b.d.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds one static factory that builds the module listing every repository, usecase, converter and
- * RouteProvider bean of the app. Every bean registered below gets the same kind, d_2.Single.
+ * RouteProvider bean of the app. Every bean registered below gets the same kind, Kind.Single.
  */
 public final class AppModule {
 
@@ -205,685 +210,685 @@ public final class AppModule {
      * ones for NetworkConnectivityRepo and SaveFileRepo. Every other creator is a shared static
      * object that never sees it.
      */
-    public static final n.a.b.g.a appModule(Application application) {
+    public static final Module appModule(Application application) {
 
         /**
          * Module definition
          */
-        final class AppModuleDefinition extends i_2 implements l_2<n.a.b.g.a, m_2> {
+        final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
 
             /**
-             * The 1 matches the one argument taken by a below.
+             * The 1 matches the one argument taken by invoke below.
              */
             AppModuleDefinition() {
                 super(1);
             }
 
             /**
-             * Runs all registrations against the module it is given and returns the shared m_2.a
+             * Runs all registrations against the module it is given and returns the shared Unit.INSTANCE
              * value. The caller gets no result from this step, and every effect lands on module.
              */
             @Override
-            public m_2 a(n.a.b.g.a module) {
+            public Unit invoke(Module module) {
                 // Nothing is registered when AppModuleDefinition is constructed. All registration
                 // happens during this call.
                 defineBeans(module);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
              * Registers every bean in one fixed run of blocks, and every block follows the same
-             * steps. It reads the creator from a static field, builds an n.a.b.d.b with two nulls
+             * steps. It reads the creator from a static field, builds a BeanDefinition with two nulls
              * and the class token of the interface, and attaches the creator and then the kind
-             * d_2.Single. Last it passes the definition and a new e_2(false, false) to module.a.
+             * Kind.Single. Last it passes the definition and a new Options(false, false) to module.declareDefinition.
              * All locals share this one method scope, so each block needs names unused by every
              * other block, or the method will not compile. The static field is spelled instance in
              * some creator classes and INSTANCE in others, so copy the spelling from the creator
              * class, not from the neighbouring block. No class token is used by two blocks here.
              */
-            public final void defineBeans(n.a.b.g.a module) {
+            public final void defineBeans(Module module) {
                 // BEAN: initial data repo
                 InitialDataRepoFactory initialDataRepoCreator =
                         InitialDataRepoFactory.INSTANCE;
-                n.a.b.d.c_2 initialDataRepoOptions = n.a.b.d.c_2.a;
-                n.a.b.d.d_2 initialDataRepoKind = n.a.b.d.d_2.Single;
+                DefinitionFactory initialDataRepoOptions = DefinitionFactory.INSTANCE;
+                Kind initialDataRepoKind = Kind.Single;
                 // The definition names the interface InitialDataRepo, not an implementation. The
                 // creator alone decides which object is produced for that type. Both leading
                 // arguments are null in every block of this method.
-                n.a.b.d.b initialDataRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(InitialDataRepo.class));
+                BeanDefinition initialDataRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InitialDataRepo.class));
                 // Every block attaches the creator first and the kind second, and both come before
-                // module.a. The order is kept unchanged throughout.
-                initialDataRepoDefinition.a(initialDataRepoCreator);
-                initialDataRepoDefinition.a(initialDataRepoKind);
-                // Each block makes its own e_2(false, false). No instance is shared between
+                // module.declareDefinition. The order is kept unchanged throughout.
+                initialDataRepoDefinition.setDefinition(initialDataRepoCreator);
+                initialDataRepoDefinition.setKind(initialDataRepoKind);
+                // Each block makes its own Options(false, false). No instance is shared between
                 // registrations, and both flags are false everywhere in this method.
-                e_2 initialDataRepoFactory = new e_2(false, false);
+                Options initialDataRepoFactory = new Options(false, false);
                 // The module is not touched for this bean until this call. Building and filling
                 // the definition only prepares its arguments.
-                module.a(initialDataRepoDefinition, initialDataRepoFactory);
+                module.declareDefinition(initialDataRepoDefinition, initialDataRepoFactory);
 
                 // BEAN: initial data usecase
                 InitialDataUcProvider initialDataUcCreator =
                         InitialDataUcProvider.INSTANCE;
-                c_2 initialDataUcOptions = c_2.a;
-                d_2 initialDataUcKind = d_2.Single;
-                n.a.b.d.b initialDataUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(InitialDataUc.class));
-                initialDataUcDefinition.a(initialDataUcCreator);
-                initialDataUcDefinition.a(initialDataUcKind);
+                DefinitionFactory initialDataUcOptions = DefinitionFactory.INSTANCE;
+                Kind initialDataUcKind = Kind.Single;
+                BeanDefinition initialDataUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InitialDataUc.class));
+                initialDataUcDefinition.setDefinition(initialDataUcCreator);
+                initialDataUcDefinition.setKind(initialDataUcKind);
 
-                e_2 initialDataUcFactory = new e_2(false, false);
-                module.a(initialDataUcDefinition, initialDataUcFactory);
+                Options initialDataUcFactory = new Options(false, false);
+                module.declareDefinition(initialDataUcDefinition, initialDataUcFactory);
 
                 // BEAN: forex repo
                 ForexRepoFactory forexRepoCreator =
                         ForexRepoFactory.INSTANCE;
-                c_2 forexRepoOptions = c_2.a;
-                d_2 forexRepoKind = d_2.Single;
-                n.a.b.d.b forexRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ForexRepo.class));
-                forexRepoDefinition.a(forexRepoCreator);
-                forexRepoDefinition.a(forexRepoKind);
+                DefinitionFactory forexRepoOptions = DefinitionFactory.INSTANCE;
+                Kind forexRepoKind = Kind.Single;
+                BeanDefinition forexRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForexRepo.class));
+                forexRepoDefinition.setDefinition(forexRepoCreator);
+                forexRepoDefinition.setKind(forexRepoKind);
 
-                e_2 forexRepoFactory = new e_2(false, false);
-                module.a(forexRepoDefinition, forexRepoFactory);
+                Options forexRepoFactory = new Options(false, false);
+                module.declareDefinition(forexRepoDefinition, forexRepoFactory);
 
                 // BEAN: forex usecase
                 ForexUcDefinition forexUcCreator =
                         ForexUcDefinition.INSTANCE;
-                c_2 forexUcOptions = c_2.a;
-                d_2 forexUcKind = d_2.Single;
-                n.a.b.d.b forexUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ForexUc.class));
-                forexUcDefinition.a(forexUcCreator);
-                forexUcDefinition.a(forexUcKind);
+                DefinitionFactory forexUcOptions = DefinitionFactory.INSTANCE;
+                Kind forexUcKind = Kind.Single;
+                BeanDefinition forexUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForexUc.class));
+                forexUcDefinition.setDefinition(forexUcCreator);
+                forexUcDefinition.setKind(forexUcKind);
 
-                e_2 forexUcFactory = new e_2(false, false);
-                module.a(forexUcDefinition, forexUcFactory);
+                Options forexUcFactory = new Options(false, false);
+                module.declareDefinition(forexUcDefinition, forexUcFactory);
 
                 // BEAN: mini statement repo
                 MiniStatementRepoDefinition miniStatementRepoCreator =
                         MiniStatementRepoDefinition.INSTANCE;
-                c_2 miniStatementRepoOptions = c_2.a;
-                d_2 miniStatementRepoKind = d_2.Single;
-                n.a.b.d.b miniStatementRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MiniStatementRepo.class));
-                miniStatementRepoDefinition.a(miniStatementRepoCreator);
-                miniStatementRepoDefinition.a(miniStatementRepoKind);
+                DefinitionFactory miniStatementRepoOptions = DefinitionFactory.INSTANCE;
+                Kind miniStatementRepoKind = Kind.Single;
+                BeanDefinition miniStatementRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiniStatementRepo.class));
+                miniStatementRepoDefinition.setDefinition(miniStatementRepoCreator);
+                miniStatementRepoDefinition.setKind(miniStatementRepoKind);
 
-                e_2 miniStatementRepoFactory = new e_2(false, false);
-                module.a(miniStatementRepoDefinition, miniStatementRepoFactory);
+                Options miniStatementRepoFactory = new Options(false, false);
+                module.declareDefinition(miniStatementRepoDefinition, miniStatementRepoFactory);
 
                 // BEAN: mini statement usecase
                 MiniStatementUcDefinition miniStatementUcCreator =
                         MiniStatementUcDefinition.INSTANCE;
-                c_2 miniStatementUcOptions = c_2.a;
-                d_2 miniStatementUcKind = d_2.Single;
-                n.a.b.d.b miniStatementUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MiniStatementUc.class));
-                miniStatementUcDefinition.a(miniStatementUcCreator);
-                miniStatementUcDefinition.a(miniStatementUcKind);
+                DefinitionFactory miniStatementUcOptions = DefinitionFactory.INSTANCE;
+                Kind miniStatementUcKind = Kind.Single;
+                BeanDefinition miniStatementUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiniStatementUc.class));
+                miniStatementUcDefinition.setDefinition(miniStatementUcCreator);
+                miniStatementUcDefinition.setKind(miniStatementUcKind);
 
-                e_2 miniStatementUcFactory = new e_2(false, false);
-                module.a(miniStatementUcDefinition, miniStatementUcFactory);
+                Options miniStatementUcFactory = new Options(false, false);
+                module.declareDefinition(miniStatementUcDefinition, miniStatementUcFactory);
 
                 // BEAN: analytics data repo
                 AnalyticsDataRepoDefinition analyticsDataRepoCreator =
                         AnalyticsDataRepoDefinition.INSTANCE;
-                c_2 analyticsDataRepoOptions = c_2.a;
-                d_2 analyticsDataRepoKind = d_2.Single;
-                n.a.b.d.b analyticsDataRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AnalyticsDataRepo.class));
-                analyticsDataRepoDefinition.a(analyticsDataRepoCreator);
-                analyticsDataRepoDefinition.a(analyticsDataRepoKind);
+                DefinitionFactory analyticsDataRepoOptions = DefinitionFactory.INSTANCE;
+                Kind analyticsDataRepoKind = Kind.Single;
+                BeanDefinition analyticsDataRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsDataRepo.class));
+                analyticsDataRepoDefinition.setDefinition(analyticsDataRepoCreator);
+                analyticsDataRepoDefinition.setKind(analyticsDataRepoKind);
 
-                e_2 analyticsDataRepoFactory = new e_2(false, false);
-                module.a(analyticsDataRepoDefinition, analyticsDataRepoFactory);
+                Options analyticsDataRepoFactory = new Options(false, false);
+                module.declareDefinition(analyticsDataRepoDefinition, analyticsDataRepoFactory);
 
                 // BEAN: analytics data usecase
                 AnalyticsDataUcFactory analyticsDataUcCreator =
                         AnalyticsDataUcFactory.INSTANCE;
-                c_2 analyticsDataUcOptions = c_2.a;
-                d_2 analyticsDataUcKind = d_2.Single;
-                n.a.b.d.b analyticsDataUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AnalyticsDataUc.class));
-                analyticsDataUcDefinition.a(analyticsDataUcCreator);
-                analyticsDataUcDefinition.a(analyticsDataUcKind);
+                DefinitionFactory analyticsDataUcOptions = DefinitionFactory.INSTANCE;
+                Kind analyticsDataUcKind = Kind.Single;
+                BeanDefinition analyticsDataUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsDataUc.class));
+                analyticsDataUcDefinition.setDefinition(analyticsDataUcCreator);
+                analyticsDataUcDefinition.setKind(analyticsDataUcKind);
 
-                e_2 analyticsDataUcFactory = new e_2(false, false);
-                module.a(analyticsDataUcDefinition, analyticsDataUcFactory);
+                Options analyticsDataUcFactory = new Options(false, false);
+                module.declareDefinition(analyticsDataUcDefinition, analyticsDataUcFactory);
 
                 // BEAN: stock repo
                 StockRepoProvider stockRepoCreator =
                         StockRepoProvider.INSTANCE;
-                c_2 stockRepoOpt = c_2.a;
-                d_2 stockRepoKind = d_2.Single;
-                n.a.b.d.b stockRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(StockRepo.class));
-                stockRepoDefinition.a(stockRepoCreator);
-                stockRepoDefinition.a(stockRepoKind);
+                DefinitionFactory stockRepoOpt = DefinitionFactory.INSTANCE;
+                Kind stockRepoKind = Kind.Single;
+                BeanDefinition stockRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StockRepo.class));
+                stockRepoDefinition.setDefinition(stockRepoCreator);
+                stockRepoDefinition.setKind(stockRepoKind);
 
-                e_2 stockRepoFactory = new e_2(false, false);
-                module.a(stockRepoDefinition, stockRepoFactory);
+                Options stockRepoFactory = new Options(false, false);
+                module.declareDefinition(stockRepoDefinition, stockRepoFactory);
 
                 // BEAN: stock usecase
                 StockUcFactory stockUcCreator =
                         StockUcFactory.INSTANCE;
-                c_2 stockUcOptions = c_2.a;
-                d_2 stockUcKind = d_2.Single;
-                n.a.b.d.b stockUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(StockUc.class));
-                stockUcDefinition.a(stockUcCreator);
-                stockUcDefinition.a(stockUcKind);
+                DefinitionFactory stockUcOptions = DefinitionFactory.INSTANCE;
+                Kind stockUcKind = Kind.Single;
+                BeanDefinition stockUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StockUc.class));
+                stockUcDefinition.setDefinition(stockUcCreator);
+                stockUcDefinition.setKind(stockUcKind);
 
-                e_2 stockUcFactory = new e_2(false, false);
-                module.a(stockUcDefinition, stockUcFactory);
+                Options stockUcFactory = new Options(false, false);
+                module.declareDefinition(stockUcDefinition, stockUcFactory);
 
                 // BEAN: promo product offer repo
                 PromoProductOfferRepoFactory promoProductOfferRepoCreator =
                         PromoProductOfferRepoFactory.INSTANCE;
-                c_2 promoProductOfferRepoOpt = c_2.a;
-                d_2 promoProductOfferRepoKind = d_2.Single;
-                n.a.b.d.b promoProductOfferRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PromoProductOfferRepo.class));
-                promoProductOfferRepoDefinition.a(promoProductOfferRepoCreator);
-                promoProductOfferRepoDefinition.a(promoProductOfferRepoKind);
+                DefinitionFactory promoProductOfferRepoOpt = DefinitionFactory.INSTANCE;
+                Kind promoProductOfferRepoKind = Kind.Single;
+                BeanDefinition promoProductOfferRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoProductOfferRepo.class));
+                promoProductOfferRepoDefinition.setDefinition(promoProductOfferRepoCreator);
+                promoProductOfferRepoDefinition.setKind(promoProductOfferRepoKind);
 
-                e_2 promoProductOfferRepoFactory = new e_2(false, false);
-                module.a(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
+                Options promoProductOfferRepoFactory = new Options(false, false);
+                module.declareDefinition(promoProductOfferRepoDefinition, promoProductOfferRepoFactory);
 
                 // BEAN: promo product offer usecase
                 PromoProductOfferUcDefinition promoProductOfferUcCreator =
                         PromoProductOfferUcDefinition.INSTANCE;
-                c_2 promoProductOfferUcOptions = c_2.a;
-                d_2 promoProductOfferUcKind = d_2.Single;
-                n.a.b.d.b promoProductOfferUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PromoProductOfferUc.class));
-                promoProductOfferUcDefinition.a(promoProductOfferUcCreator);
-                promoProductOfferUcDefinition.a(promoProductOfferUcKind);
+                DefinitionFactory promoProductOfferUcOptions = DefinitionFactory.INSTANCE;
+                Kind promoProductOfferUcKind = Kind.Single;
+                BeanDefinition promoProductOfferUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoProductOfferUc.class));
+                promoProductOfferUcDefinition.setDefinition(promoProductOfferUcCreator);
+                promoProductOfferUcDefinition.setKind(promoProductOfferUcKind);
 
-                e_2 promoProductOfferUcFactory = new e_2(false, false);
-                module.a(promoProductOfferUcDefinition, promoProductOfferUcFactory);
+                Options promoProductOfferUcFactory = new Options(false, false);
+                module.declareDefinition(promoProductOfferUcDefinition, promoProductOfferUcFactory);
 
                 // BEAN: bank info repo
                 BankInfoRepoDefinition bankInfoRepoCreator =
                         BankInfoRepoDefinition.INSTANCE;
-                c_2 bankInfoRepoOptions = c_2.a;
-                d_2 bankInfoRepoKind = d_2.Single;
-                n.a.b.d.b bankInfoRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BankInfoRepo.class));
-                bankInfoRepoDefinition.a(bankInfoRepoCreator);
-                bankInfoRepoDefinition.a(bankInfoRepoKind);
+                DefinitionFactory bankInfoRepoOptions = DefinitionFactory.INSTANCE;
+                Kind bankInfoRepoKind = Kind.Single;
+                BeanDefinition bankInfoRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankInfoRepo.class));
+                bankInfoRepoDefinition.setDefinition(bankInfoRepoCreator);
+                bankInfoRepoDefinition.setKind(bankInfoRepoKind);
 
-                e_2 bankInfoRepoFactory = new e_2(false, false);
-                module.a(bankInfoRepoDefinition, bankInfoRepoFactory);
+                Options bankInfoRepoFactory = new Options(false, false);
+                module.declareDefinition(bankInfoRepoDefinition, bankInfoRepoFactory);
 
                 // BEAN: bank info usecase
                 BankInfoUcDefinition bankInfoUcCreator =
                         BankInfoUcDefinition.INSTANCE;
-                c_2 bankInfoUcOptions = c_2.a;
-                d_2 bankInfoUcKind = d_2.Single;
-                n.a.b.d.b bankInfoUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BankInfoUc.class));
-                bankInfoUcDefinition.a(bankInfoUcCreator);
-                bankInfoUcDefinition.a(bankInfoUcKind);
+                DefinitionFactory bankInfoUcOptions = DefinitionFactory.INSTANCE;
+                Kind bankInfoUcKind = Kind.Single;
+                BeanDefinition bankInfoUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankInfoUc.class));
+                bankInfoUcDefinition.setDefinition(bankInfoUcCreator);
+                bankInfoUcDefinition.setKind(bankInfoUcKind);
 
-                e_2 bankInfoUcFactory = new e_2(false, false);
-                module.a(bankInfoUcDefinition, bankInfoUcFactory);
+                Options bankInfoUcFactory = new Options(false, false);
+                module.declareDefinition(bankInfoUcDefinition, bankInfoUcFactory);
 
                 // BEAN: smart payment repo
                 SmartPaymentRepoFactory smartPaymentRepoCreator =
                         SmartPaymentRepoFactory.INSTANCE;
-                c_2 smartPaymentRepoOptions = c_2.a;
-                d_2 smartPaymentRepoKind = d_2.Single;
-                n.a.b.d.b smartPaymentRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SmartPaymentRepo.class));
-                smartPaymentRepoDefinition.a(smartPaymentRepoCreator);
-                smartPaymentRepoDefinition.a(smartPaymentRepoKind);
+                DefinitionFactory smartPaymentRepoOptions = DefinitionFactory.INSTANCE;
+                Kind smartPaymentRepoKind = Kind.Single;
+                BeanDefinition smartPaymentRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmartPaymentRepo.class));
+                smartPaymentRepoDefinition.setDefinition(smartPaymentRepoCreator);
+                smartPaymentRepoDefinition.setKind(smartPaymentRepoKind);
 
-                e_2 smartPaymentRepoFactory = new e_2(false, false);
-                module.a(smartPaymentRepoDefinition, smartPaymentRepoFactory);
+                Options smartPaymentRepoFactory = new Options(false, false);
+                module.declareDefinition(smartPaymentRepoDefinition, smartPaymentRepoFactory);
 
                 // BEAN: smart payment usecase
                 SmartPaymentUcProvider smartPaymentUcCreator =
                         SmartPaymentUcProvider.INSTANCE;
-                c_2 smartPaymentUcOptions = c_2.a;
-                d_2 smartPaymentUcKind = d_2.Single;
-                n.a.b.d.b smartPaymentUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SmartPaymentUc.class));
-                smartPaymentUcDefinition.a(smartPaymentUcCreator);
-                smartPaymentUcDefinition.a(smartPaymentUcKind);
+                DefinitionFactory smartPaymentUcOptions = DefinitionFactory.INSTANCE;
+                Kind smartPaymentUcKind = Kind.Single;
+                BeanDefinition smartPaymentUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmartPaymentUc.class));
+                smartPaymentUcDefinition.setDefinition(smartPaymentUcCreator);
+                smartPaymentUcDefinition.setKind(smartPaymentUcKind);
 
-                e_2 smartPaymentUcFactory = new e_2(false, false);
-                module.a(smartPaymentUcDefinition, smartPaymentUcFactory);
+                Options smartPaymentUcFactory = new Options(false, false);
+                module.declareDefinition(smartPaymentUcDefinition, smartPaymentUcFactory);
 
                 // BEAN: payment repo
                 PaymentRepoFactory paymentRepoCreator =
                         PaymentRepoFactory.INSTANCE;
-                c_2 paymentRepoOptions = c_2.a;
-                d_2 paymentRepoKind = d_2.Single;
-                n.a.b.d.b paymentRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PaymentRepo.class));
-                paymentRepoDefinition.a(paymentRepoCreator);
-                paymentRepoDefinition.a(paymentRepoKind);
+                DefinitionFactory paymentRepoOptions = DefinitionFactory.INSTANCE;
+                Kind paymentRepoKind = Kind.Single;
+                BeanDefinition paymentRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRepo.class));
+                paymentRepoDefinition.setDefinition(paymentRepoCreator);
+                paymentRepoDefinition.setKind(paymentRepoKind);
 
-                e_2 paymentRepoFactory = new e_2(false, false);
-                module.a(paymentRepoDefinition, paymentRepoFactory);
+                Options paymentRepoFactory = new Options(false, false);
+                module.declareDefinition(paymentRepoDefinition, paymentRepoFactory);
 
                 // BEAN: payment usecase
                 PaymentUcDefinition paymentUcCreator =
                         PaymentUcDefinition.instance;
-                c_2 paymentUcOptions = c_2.a;
-                d_2 paymentUcKind = d_2.Single;
-                n.a.b.d.b paymentUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PaymentUc.class));
-                paymentUcDefinition.a(paymentUcCreator);
-                paymentUcDefinition.a(paymentUcKind);
+                DefinitionFactory paymentUcOptions = DefinitionFactory.INSTANCE;
+                Kind paymentUcKind = Kind.Single;
+                BeanDefinition paymentUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentUc.class));
+                paymentUcDefinition.setDefinition(paymentUcCreator);
+                paymentUcDefinition.setKind(paymentUcKind);
 
-                e_2 paymentUcFactory = new e_2(false, false);
-                module.a(paymentUcDefinition, paymentUcFactory);
+                Options paymentUcFactory = new Options(false, false);
+                module.declareDefinition(paymentUcDefinition, paymentUcFactory);
 
                 // BEAN: scanPayRepoDefinition
                 ScanPayRepoDefinition scanPayRepoDefinition =
                         ScanPayRepoDefinition.instance;
-                c_2 scanPayRepoOptions = c_2.a;
-                d_2 scanPayRepoKind = d_2.Single;
+                DefinitionFactory scanPayRepoOptions = DefinitionFactory.INSTANCE;
+                Kind scanPayRepoKind = Kind.Single;
                 // In this block scanPayRepoDefinition holds the creator read from
                 // ScanPayRepoDefinition.instance. scanPayRepoDef holds the definition built for
                 // ScanPayRepo.
-                n.a.b.d.b scanPayRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ScanPayRepo.class));
-                scanPayRepoDef.a(scanPayRepoDefinition);
-                scanPayRepoDef.a(scanPayRepoKind);
+                BeanDefinition scanPayRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanPayRepo.class));
+                scanPayRepoDef.setDefinition(scanPayRepoDefinition);
+                scanPayRepoDef.setKind(scanPayRepoKind);
 
-                e_2 scanPayRepoFactory = new e_2(false, false);
-                module.a(scanPayRepoDef, scanPayRepoFactory);
+                Options scanPayRepoFactory = new Options(false, false);
+                module.declareDefinition(scanPayRepoDef, scanPayRepoFactory);
 
                 // BEAN: scanPayUcFactory
                 ScanPayUcFactory scanPayUcFactory =
                         ScanPayUcFactory.INSTANCE;
-                c_2 scanPayUcOptions = c_2.a;
-                d_2 scanPayUcKind = d_2.Single;
+                DefinitionFactory scanPayUcOptions = DefinitionFactory.INSTANCE;
+                Kind scanPayUcKind = Kind.Single;
                 // scanPayUcFactory holds the creator. scanPayUcDef is the definition for
                 // ScanPayUc.
-                n.a.b.d.b scanPayUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ScanPayUc.class));
-                scanPayUcDef.a(scanPayUcFactory);
-                scanPayUcDef.a(scanPayUcKind);
+                BeanDefinition scanPayUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanPayUc.class));
+                scanPayUcDef.setDefinition(scanPayUcFactory);
+                scanPayUcDef.setKind(scanPayUcKind);
 
-                // scanPayUcDefinition holds the e_2 value passed to module.a, not a definition.
-                e_2 scanPayUcDefinition = new e_2(false, false);
-                module.a(scanPayUcDef, scanPayUcDefinition);
+                // scanPayUcDefinition holds the Options value passed to module.declareDefinition, not a definition.
+                Options scanPayUcDefinition = new Options(false, false);
+                module.declareDefinition(scanPayUcDef, scanPayUcDefinition);
 
                 // BEAN: linked account repo
                 LinkedAccountRepoDefinition linkedAccountRepoCreator =
                         LinkedAccountRepoDefinition.INSTANCE;
-                c_2 linkedAccountRepoOptions = c_2.a;
-                d_2 linkedAccountRepoKind = d_2.Single;
-                n.a.b.d.b linkedAccountRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LinkedAccountRepo.class));
-                linkedAccountRepoDefinition.a(linkedAccountRepoCreator);
-                linkedAccountRepoDefinition.a(linkedAccountRepoKind);
+                DefinitionFactory linkedAccountRepoOptions = DefinitionFactory.INSTANCE;
+                Kind linkedAccountRepoKind = Kind.Single;
+                BeanDefinition linkedAccountRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountRepo.class));
+                linkedAccountRepoDefinition.setDefinition(linkedAccountRepoCreator);
+                linkedAccountRepoDefinition.setKind(linkedAccountRepoKind);
 
-                e_2 linkedAccountRepoFactory = new e_2(false, false);
-                module.a(linkedAccountRepoDefinition, linkedAccountRepoFactory);
+                Options linkedAccountRepoFactory = new Options(false, false);
+                module.declareDefinition(linkedAccountRepoDefinition, linkedAccountRepoFactory);
 
                 // BEAN: linked account usecase
                 LinkedAccountUcDefinition linkedAccountUcCreator =
                         LinkedAccountUcDefinition.INSTANCE;
-                c_2 linkedAccountUcOptions = c_2.a;
-                d_2 linkedAccountUcKind = d_2.Single;
-                n.a.b.d.b linkedAccountUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LinkedAccountUc.class));
-                linkedAccountUcDefinition.a(linkedAccountUcCreator);
-                linkedAccountUcDefinition.a(linkedAccountUcKind);
+                DefinitionFactory linkedAccountUcOptions = DefinitionFactory.INSTANCE;
+                Kind linkedAccountUcKind = Kind.Single;
+                BeanDefinition linkedAccountUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountUc.class));
+                linkedAccountUcDefinition.setDefinition(linkedAccountUcCreator);
+                linkedAccountUcDefinition.setKind(linkedAccountUcKind);
 
-                e_2 linkedAccountUcFactory = new e_2(false, false);
-                module.a(linkedAccountUcDefinition, linkedAccountUcFactory);
+                Options linkedAccountUcFactory = new Options(false, false);
+                module.declareDefinition(linkedAccountUcDefinition, linkedAccountUcFactory);
 
                 // BEAN: route provider
                 RouteProviderDefinition routeProviderCreator =
                         RouteProviderDefinition.INSTANCE;
-                c_2 routeProviderOptions = c_2.a;
-                d_2 routeProviderKind = d_2.Single;
+                DefinitionFactory routeProviderOptions = DefinitionFactory.INSTANCE;
+                Kind routeProviderKind = Kind.Single;
                 // RouteProvider is the one router type registered here. It is neither a repository
                 // nor a usecase, but it is registered with the same steps and the same kind.
-                n.a.b.d.b routeProviderDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RouteProvider.class));
-                routeProviderDefinition.a(routeProviderCreator);
-                routeProviderDefinition.a(routeProviderKind);
+                BeanDefinition routeProviderDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteProvider.class));
+                routeProviderDefinition.setDefinition(routeProviderCreator);
+                routeProviderDefinition.setKind(routeProviderKind);
 
-                e_2 routeProviderFactory = new e_2(false, false);
-                module.a(routeProviderDefinition, routeProviderFactory);
+                Options routeProviderFactory = new Options(false, false);
+                module.declareDefinition(routeProviderDefinition, routeProviderFactory);
 
                 // BEAN: quick merchant repo
                 QuickMerchantRepoDefinition quickMerchantRepoCreator =
                         QuickMerchantRepoDefinition.INSTANCE;
-                c_2 quickMerchantRepoOptions = c_2.a;
-                d_2 quickMerchantRepoKind = d_2.Single;
-                n.a.b.d.b quickMerchantRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(QuickMerchantRepo.class));
-                quickMerchantRepoDefinition.a(quickMerchantRepoCreator);
-                quickMerchantRepoDefinition.a(quickMerchantRepoKind);
+                DefinitionFactory quickMerchantRepoOptions = DefinitionFactory.INSTANCE;
+                Kind quickMerchantRepoKind = Kind.Single;
+                BeanDefinition quickMerchantRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMerchantRepo.class));
+                quickMerchantRepoDefinition.setDefinition(quickMerchantRepoCreator);
+                quickMerchantRepoDefinition.setKind(quickMerchantRepoKind);
 
-                e_2 quickMerchantRepoFactory = new e_2(false, false);
-                module.a(quickMerchantRepoDefinition, quickMerchantRepoFactory);
+                Options quickMerchantRepoFactory = new Options(false, false);
+                module.declareDefinition(quickMerchantRepoDefinition, quickMerchantRepoFactory);
 
                 // BEAN: quick merchant usecase
                 QuickMerchantUcDefinition quickMerchantUcCreator =
                         QuickMerchantUcDefinition.INSTANCE;
-                c_2 quickMerchantUcOptions = c_2.a;
-                d_2 quickMerchantUcKind = d_2.Single;
-                n.a.b.d.b quickMerchantUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(QuickMerchantUc.class));
-                quickMerchantUcDefinition.a(quickMerchantUcCreator);
-                quickMerchantUcDefinition.a(quickMerchantUcKind);
+                DefinitionFactory quickMerchantUcOptions = DefinitionFactory.INSTANCE;
+                Kind quickMerchantUcKind = Kind.Single;
+                BeanDefinition quickMerchantUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMerchantUc.class));
+                quickMerchantUcDefinition.setDefinition(quickMerchantUcCreator);
+                quickMerchantUcDefinition.setKind(quickMerchantUcKind);
 
-                e_2 quickMerchantUcFactory = new e_2(false, false);
-                module.a(quickMerchantUcDefinition, quickMerchantUcFactory);
+                Options quickMerchantUcFactory = new Options(false, false);
+                module.declareDefinition(quickMerchantUcDefinition, quickMerchantUcFactory);
 
                 // BEAN: invoice history repo
                 InvoiceHistoryRepoDefinition invoiceHistoryRepoCreator =
                         InvoiceHistoryRepoDefinition.INSTANCE;
-                c_2 invoiceHistoryRepoOptions = c_2.a;
-                d_2 invoiceHistoryRepoKind = d_2.Single;
-                n.a.b.d.b invoiceHistoryRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(InvoiceHistoryRepo.class));
-                invoiceHistoryRepoDefinition.a(invoiceHistoryRepoCreator);
-                invoiceHistoryRepoDefinition.a(invoiceHistoryRepoKind);
+                DefinitionFactory invoiceHistoryRepoOptions = DefinitionFactory.INSTANCE;
+                Kind invoiceHistoryRepoKind = Kind.Single;
+                BeanDefinition invoiceHistoryRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceHistoryRepo.class));
+                invoiceHistoryRepoDefinition.setDefinition(invoiceHistoryRepoCreator);
+                invoiceHistoryRepoDefinition.setKind(invoiceHistoryRepoKind);
 
-                e_2 invoiceHistoryRepoFactory = new e_2(false, false);
-                module.a(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
+                Options invoiceHistoryRepoFactory = new Options(false, false);
+                module.declareDefinition(invoiceHistoryRepoDefinition, invoiceHistoryRepoFactory);
 
                 // BEAN: invoice history usecase
                 InvoiceHistoryUcFactory invoiceHistoryUcCreator =
                         InvoiceHistoryUcFactory.INSTANCE;
-                c_2 invoiceHistoryUcOptions = c_2.a;
-                d_2 invoiceHistoryUcKind = d_2.Single;
-                n.a.b.d.b invoiceHistoryUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(InvoiceHistoryUc.class));
-                invoiceHistoryUcDefinition.a(invoiceHistoryUcCreator);
-                invoiceHistoryUcDefinition.a(invoiceHistoryUcKind);
+                DefinitionFactory invoiceHistoryUcOptions = DefinitionFactory.INSTANCE;
+                Kind invoiceHistoryUcKind = Kind.Single;
+                BeanDefinition invoiceHistoryUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceHistoryUc.class));
+                invoiceHistoryUcDefinition.setDefinition(invoiceHistoryUcCreator);
+                invoiceHistoryUcDefinition.setKind(invoiceHistoryUcKind);
 
-                e_2 invoiceHistoryUcFactory = new e_2(false, false);
-                module.a(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
+                Options invoiceHistoryUcFactory = new Options(false, false);
+                module.declareDefinition(invoiceHistoryUcDefinition, invoiceHistoryUcFactory);
 
                 // BEAN: menu repo
                 MenuRepoFactory menuRepoCreator =
                         MenuRepoFactory.INSTANCE;
-                c_2 menuRepoOptions = c_2.a;
-                d_2 menuRepoKind = d_2.Single;
-                n.a.b.d.b menuRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MenuRepo.class));
-                menuRepoDefinition.a(menuRepoCreator);
-                menuRepoDefinition.a(menuRepoKind);
+                DefinitionFactory menuRepoOptions = DefinitionFactory.INSTANCE;
+                Kind menuRepoKind = Kind.Single;
+                BeanDefinition menuRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuRepo.class));
+                menuRepoDefinition.setDefinition(menuRepoCreator);
+                menuRepoDefinition.setKind(menuRepoKind);
 
-                e_2 menuRepoFactory = new e_2(false, false);
-                module.a(menuRepoDefinition, menuRepoFactory);
+                Options menuRepoFactory = new Options(false, false);
+                module.declareDefinition(menuRepoDefinition, menuRepoFactory);
 
                 // BEAN: menu usecase
                 MenuUcFactory menuUcCreator =
                         MenuUcFactory.INSTANCE;
-                c_2 menuUcOptions = c_2.a;
-                d_2 menuUcKind = d_2.Single;
-                n.a.b.d.b menuUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MenuUc.class));
-                menuUcDefinition.a(menuUcCreator);
-                menuUcDefinition.a(menuUcKind);
+                DefinitionFactory menuUcOptions = DefinitionFactory.INSTANCE;
+                Kind menuUcKind = Kind.Single;
+                BeanDefinition menuUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuUc.class));
+                menuUcDefinition.setDefinition(menuUcCreator);
+                menuUcDefinition.setKind(menuUcKind);
 
-                e_2 menuUcFactory = new e_2(false, false);
-                module.a(menuUcDefinition, menuUcFactory);
+                Options menuUcFactory = new Options(false, false);
+                module.declareDefinition(menuUcDefinition, menuUcFactory);
 
                 // BEAN: data source repository
                 DataSourceRepoProvider datasourceRepoCreator =
                         DataSourceRepoProvider.INSTANCE;
-                c_2 dataSourceRepoOptions = c_2.a;
-                d_2 dataSourceRepoKind = d_2.Single;
-                n.a.b.d.b datasourceRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(DataSourceRepo.class));
-                datasourceRepoDefinition.a(datasourceRepoCreator);
-                datasourceRepoDefinition.a(dataSourceRepoKind);
+                DefinitionFactory dataSourceRepoOptions = DefinitionFactory.INSTANCE;
+                Kind dataSourceRepoKind = Kind.Single;
+                BeanDefinition datasourceRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataSourceRepo.class));
+                datasourceRepoDefinition.setDefinition(datasourceRepoCreator);
+                datasourceRepoDefinition.setKind(dataSourceRepoKind);
 
-                e_2 datasourceRepoFactory = new e_2(false, false);
-                module.a(datasourceRepoDefinition, datasourceRepoFactory);
+                Options datasourceRepoFactory = new Options(false, false);
+                module.declareDefinition(datasourceRepoDefinition, datasourceRepoFactory);
 
                 // BEAN: data source usecase
                 DataSourceUcDefinition datasourceUcCreator =
                         DataSourceUcDefinition.INSTANCE;
-                c_2 datasourceUcOptions = c_2.a;
-                d_2 datasourceUcKind = d_2.Single;
-                n.a.b.d.b datasourceUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(DataSourceUc.class));
-                datasourceUcDefinition.a(datasourceUcCreator);
-                datasourceUcDefinition.a(datasourceUcKind);
+                DefinitionFactory datasourceUcOptions = DefinitionFactory.INSTANCE;
+                Kind datasourceUcKind = Kind.Single;
+                BeanDefinition datasourceUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataSourceUc.class));
+                datasourceUcDefinition.setDefinition(datasourceUcCreator);
+                datasourceUcDefinition.setKind(datasourceUcKind);
 
-                e_2 datasourceUcFactory = new e_2(false, false);
-                module.a(datasourceUcDefinition, datasourceUcFactory);
+                Options datasourceUcFactory = new Options(false, false);
+                module.declareDefinition(datasourceUcDefinition, datasourceUcFactory);
 
                 // BEAN: full statement repo
                 FullStatementRepoDefinition fullStatementRepoCreator =
                         FullStatementRepoDefinition.INSTANCE;
-                c_2 fullStatementRepoOptions = c_2.a;
-                d_2 fullStatementRepoKind = d_2.Single;
-                n.a.b.d.b fullStatementRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FullStatementRepo.class));
-                fullStatementRepoDefinition.a(fullStatementRepoCreator);
-                fullStatementRepoDefinition.a(fullStatementRepoKind);
+                DefinitionFactory fullStatementRepoOptions = DefinitionFactory.INSTANCE;
+                Kind fullStatementRepoKind = Kind.Single;
+                BeanDefinition fullStatementRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementRepo.class));
+                fullStatementRepoDefinition.setDefinition(fullStatementRepoCreator);
+                fullStatementRepoDefinition.setKind(fullStatementRepoKind);
 
-                e_2 fullStatementRepoFactory = new e_2(false, false);
-                module.a(fullStatementRepoDefinition, fullStatementRepoFactory);
+                Options fullStatementRepoFactory = new Options(false, false);
+                module.declareDefinition(fullStatementRepoDefinition, fullStatementRepoFactory);
 
                 // BEAN: full statement usecase
                 FullStatementUcDefinition fullStatementUcCreator =
                         FullStatementUcDefinition.INSTANCE;
-                c_2 fullStatementUcOptions = c_2.a;
-                d_2 fullStatementUcKind = d_2.Single;
-                n.a.b.d.b fullStatementUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FullStatementUc.class));
-                fullStatementUcDefinition.a(fullStatementUcCreator);
-                fullStatementUcDefinition.a(fullStatementUcKind);
+                DefinitionFactory fullStatementUcOptions = DefinitionFactory.INSTANCE;
+                Kind fullStatementUcKind = Kind.Single;
+                BeanDefinition fullStatementUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementUc.class));
+                fullStatementUcDefinition.setDefinition(fullStatementUcCreator);
+                fullStatementUcDefinition.setKind(fullStatementUcKind);
 
-                e_2 fullStatementUcFactory = new e_2(false, false);
-                module.a(fullStatementUcDefinition, fullStatementUcFactory);
+                Options fullStatementUcFactory = new Options(false, false);
+                module.declareDefinition(fullStatementUcDefinition, fullStatementUcFactory);
 
                 // BEAN: full statement account details repo
                 FullStatementAccountDetailsRepoFactory fullStatementAccountDetailsRepoCreator =
                         FullStatementAccountDetailsRepoFactory.INSTANCE;
-                c_2 fullStatementAccountDetailsRepoOptions = c_2.a;
-                d_2 fullStatementAccountDetailsRepoKind = d_2.Single;
-                n.a.b.d.b fullStatementAccountDetailsRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FullStatementAccountDetailsRepo.class));
-                fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoCreator);
-                fullStatementAccountDetailsRepoDefinition.a(fullStatementAccountDetailsRepoKind);
+                DefinitionFactory fullStatementAccountDetailsRepoOptions = DefinitionFactory.INSTANCE;
+                Kind fullStatementAccountDetailsRepoKind = Kind.Single;
+                BeanDefinition fullStatementAccountDetailsRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsRepo.class));
+                fullStatementAccountDetailsRepoDefinition.setDefinition(fullStatementAccountDetailsRepoCreator);
+                fullStatementAccountDetailsRepoDefinition.setKind(fullStatementAccountDetailsRepoKind);
 
-                e_2 fullStatementAccountDetailsRepoFactory = new e_2(false, false);
-                module.a(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
+                Options fullStatementAccountDetailsRepoFactory = new Options(false, false);
+                module.declareDefinition(fullStatementAccountDetailsRepoDefinition, fullStatementAccountDetailsRepoFactory);
 
                 // BEAN: full statement account details usecase
                 FullStatementAccountDetailsUcFactory fullStatementAccountDetailsUcCreator =
                         FullStatementAccountDetailsUcFactory.INSTANCE;
-                c_2 fullStatementAccountDetailsUcOptions = c_2.a;
-                d_2 fullStatementAccountDetailsUcKind = d_2.Single;
-                n.a.b.d.b fullStatementAccountDetailsUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FullStatementAccountDetailsUc.class));
-                fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcCreator);
-                fullStatementAccountDetailsUcDefinition.a(fullStatementAccountDetailsUcKind);
+                DefinitionFactory fullStatementAccountDetailsUcOptions = DefinitionFactory.INSTANCE;
+                Kind fullStatementAccountDetailsUcKind = Kind.Single;
+                BeanDefinition fullStatementAccountDetailsUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsUc.class));
+                fullStatementAccountDetailsUcDefinition.setDefinition(fullStatementAccountDetailsUcCreator);
+                fullStatementAccountDetailsUcDefinition.setKind(fullStatementAccountDetailsUcKind);
 
-                e_2 fullStatementAccountDetailsUcFactory = new e_2(false, false);
-                module.a(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
+                Options fullStatementAccountDetailsUcFactory = new Options(false, false);
+                module.declareDefinition(fullStatementAccountDetailsUcDefinition, fullStatementAccountDetailsUcFactory);
 
                 // BEAN: activity log repo
                 ActivityLogRepoDefinition activityLogRepoCreator =
                         ActivityLogRepoDefinition.INSTANCE;
-                c_2 activityLogRepoOptions = c_2.a;
-                d_2 activityLogRepoKind = d_2.Single;
-                n.a.b.d.b activityLogRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ActivityLogRepo.class));
-                activityLogRepoDefinition.a(activityLogRepoCreator);
-                activityLogRepoDefinition.a(activityLogRepoKind);
+                DefinitionFactory activityLogRepoOptions = DefinitionFactory.INSTANCE;
+                Kind activityLogRepoKind = Kind.Single;
+                BeanDefinition activityLogRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityLogRepo.class));
+                activityLogRepoDefinition.setDefinition(activityLogRepoCreator);
+                activityLogRepoDefinition.setKind(activityLogRepoKind);
 
-                e_2 activityLogRepoFactory = new e_2(false, false);
-                module.a(activityLogRepoDefinition, activityLogRepoFactory);
+                Options activityLogRepoFactory = new Options(false, false);
+                module.declareDefinition(activityLogRepoDefinition, activityLogRepoFactory);
 
                 // BEAN: activity log usecase
                 ActivityLogUcDefinition activityLogUcCreator =
                         ActivityLogUcDefinition.INSTANCE;
-                c_2 activityLogUcOptions = c_2.a;
-                d_2 activityLogUcKind = d_2.Single;
-                n.a.b.d.b activityLogUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ActivityLogUc.class));
-                activityLogUcDef.a(activityLogUcCreator);
-                activityLogUcDef.a(activityLogUcKind);
+                DefinitionFactory activityLogUcOptions = DefinitionFactory.INSTANCE;
+                Kind activityLogUcKind = Kind.Single;
+                BeanDefinition activityLogUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityLogUc.class));
+                activityLogUcDef.setDefinition(activityLogUcCreator);
+                activityLogUcDef.setKind(activityLogUcKind);
 
-                e_2 activityLogUcFactory = new e_2(false, false);
-                module.a(activityLogUcDef, activityLogUcFactory);
+                Options activityLogUcFactory = new Options(false, false);
+                module.declareDefinition(activityLogUcDef, activityLogUcFactory);
 
                 // BEAN: login repo
                 LoginRepoDefinition loginRepoCreator =
                         LoginRepoDefinition.INSTANCE;
-                c_2 loginRepoOptions = c_2.a;
-                d_2 loginRepoKind = d_2.Single;
-                n.a.b.d.b loginRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LoginRepo.class));
-                loginRepoDefinition.a(loginRepoCreator);
-                loginRepoDefinition.a(loginRepoKind);
+                DefinitionFactory loginRepoOptions = DefinitionFactory.INSTANCE;
+                Kind loginRepoKind = Kind.Single;
+                BeanDefinition loginRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginRepo.class));
+                loginRepoDefinition.setDefinition(loginRepoCreator);
+                loginRepoDefinition.setKind(loginRepoKind);
 
-                e_2 loginRepoFactory = new e_2(false, false);
-                module.a(loginRepoDefinition, loginRepoFactory);
+                Options loginRepoFactory = new Options(false, false);
+                module.declareDefinition(loginRepoDefinition, loginRepoFactory);
 
                 // BEAN: login usecase
                 LoginUcFactory loginUcCreator =
                         LoginUcFactory.INSTANCE;
-                c_2 loginUcOptions = c_2.a;
-                d_2 loginUcKind = d_2.Single;
-                n.a.b.d.b loginUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LoginUc.class));
-                loginUcDef.a(loginUcCreator);
-                loginUcDef.a(loginUcKind);
+                DefinitionFactory loginUcOptions = DefinitionFactory.INSTANCE;
+                Kind loginUcKind = Kind.Single;
+                BeanDefinition loginUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginUc.class));
+                loginUcDef.setDefinition(loginUcCreator);
+                loginUcDef.setKind(loginUcKind);
 
-                e_2 loginUcFactory = new e_2(false, false);
-                module.a(loginUcDef, loginUcFactory);
+                Options loginUcFactory = new Options(false, false);
+                module.declareDefinition(loginUcDef, loginUcFactory);
 
                 // BEAN: bank smart hooks usecase
                 BankSmartHooksUcDefinition bankSmartHooksUcDefinition =
                         BankSmartHooksUcDefinition.instance;
-                c_2 bankSmartHooksUcOptions = c_2.a;
-                d_2 bankSmartHooksUcKind = d_2.Single;
+                DefinitionFactory bankSmartHooksUcOptions = DefinitionFactory.INSTANCE;
+                Kind bankSmartHooksUcKind = Kind.Single;
                 // BankSmartHooksUc is registered with no repository block of its own in this
                 // method.
-                n.a.b.d.b bankSmartHooksUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BankSmartHooksUc.class));
-                bankSmartHooksUcDef.a(bankSmartHooksUcDefinition);
-                bankSmartHooksUcDef.a(bankSmartHooksUcKind);
+                BeanDefinition bankSmartHooksUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class));
+                bankSmartHooksUcDef.setDefinition(bankSmartHooksUcDefinition);
+                bankSmartHooksUcDef.setKind(bankSmartHooksUcKind);
 
-                e_2 bankSmartHooksUcFactory = new e_2(false, false);
-                module.a(bankSmartHooksUcDef, bankSmartHooksUcFactory);
+                Options bankSmartHooksUcFactory = new Options(false, false);
+                module.declareDefinition(bankSmartHooksUcDef, bankSmartHooksUcFactory);
 
                 // BEAN: cloud messaging usecase
                 CloudMessagingUcDefinition cloudMessagingUcDefinition =
                         CloudMessagingUcDefinition.instance;
-                c_2 cloudMessagingUcOptions = c_2.a;
-                d_2 cloudMessagingUcKind = d_2.Single;
+                DefinitionFactory cloudMessagingUcOptions = DefinitionFactory.INSTANCE;
+                Kind cloudMessagingUcKind = Kind.Single;
                 // Here the usecase is registered before its repositories, CloudMessagingRepo and
                 // CloudMessagingServiceRepo, unlike most pairs in this method. Registration order
                 // in this list does not follow repository-then-usecase everywhere.
-                n.a.b.d.b cloudMessagingUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CloudMessagingUc.class));
-                cloudMessagingUcDef.a(cloudMessagingUcDefinition);
-                cloudMessagingUcDef.a(cloudMessagingUcKind);
+                BeanDefinition cloudMessagingUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudMessagingUc.class));
+                cloudMessagingUcDef.setDefinition(cloudMessagingUcDefinition);
+                cloudMessagingUcDef.setKind(cloudMessagingUcKind);
 
-                e_2 cloudMessagingUcFactory = new e_2(false, false);
-                module.a(cloudMessagingUcDef, cloudMessagingUcFactory);
+                Options cloudMessagingUcFactory = new Options(false, false);
+                module.declareDefinition(cloudMessagingUcDef, cloudMessagingUcFactory);
 
                 // BEAN: cloud messaging repo
                 CloudMessagingRepoDefinition cloudMessagingRepoDefinition =
                         CloudMessagingRepoDefinition.instance;
-                c_2 cloudMessagingRepoOptions = c_2.a;
-                d_2 cloudMessagingRepoKind = d_2.Single;
-                n.a.b.d.b cloudMessagingRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CloudMessagingRepo.class));
-                cloudMessagingRepoDef.a(cloudMessagingRepoDefinition);
-                cloudMessagingRepoDef.a(cloudMessagingRepoKind);
+                DefinitionFactory cloudMessagingRepoOptions = DefinitionFactory.INSTANCE;
+                Kind cloudMessagingRepoKind = Kind.Single;
+                BeanDefinition cloudMessagingRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class));
+                cloudMessagingRepoDef.setDefinition(cloudMessagingRepoDefinition);
+                cloudMessagingRepoDef.setKind(cloudMessagingRepoKind);
 
-                e_2 cloudMessagingRepoFactory = new e_2(false, false);
-                module.a(cloudMessagingRepoDef, cloudMessagingRepoFactory);
+                Options cloudMessagingRepoFactory = new Options(false, false);
+                module.declareDefinition(cloudMessagingRepoDef, cloudMessagingRepoFactory);
 
                 // BEAN: cloud messaging service repo
                 CloudMessagingServiceRepoFactory cloudMessagingServiceRepoFactory =
                         CloudMessagingServiceRepoFactory.INSTANCE;
-                c_2 cloudMessagingServiceRepoOptions = c_2.a;
-                d_2 cloudMessagingServiceRepoKind = d_2.Single;
+                DefinitionFactory cloudMessagingServiceRepoOptions = DefinitionFactory.INSTANCE;
+                Kind cloudMessagingServiceRepoKind = Kind.Single;
                 // CloudMessagingServiceRepo is a separate interface from CloudMessagingRepo, and
                 // both are registered. Neither block stands in for the other.
-                n.a.b.d.b cloudMessagingServiceRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CloudMessagingServiceRepo.class));
-                cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoFactory);
-                cloudMessagingServiceRepoDef.a(cloudMessagingServiceRepoKind);
+                BeanDefinition cloudMessagingServiceRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudMessagingServiceRepo.class));
+                cloudMessagingServiceRepoDef.setDefinition(cloudMessagingServiceRepoFactory);
+                cloudMessagingServiceRepoDef.setKind(cloudMessagingServiceRepoKind);
 
-                e_2 cloudMessagingServiceRepoDefinition = new e_2(false, false);
-                module.a(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
+                Options cloudMessagingServiceRepoDefinition = new Options(false, false);
+                module.declareDefinition(cloudMessagingServiceRepoDef, cloudMessagingServiceRepoDefinition);
 
                 // BEAN: first login repo
                 FirstLoginRepoFactory firstLoginRepoCreator =
                         FirstLoginRepoFactory.INSTANCE;
-                c_2 firstLoginRepoOptions = c_2.a;
-                d_2 firstLoginRepoKind = d_2.Single;
+                DefinitionFactory firstLoginRepoOptions = DefinitionFactory.INSTANCE;
+                Kind firstLoginRepoKind = Kind.Single;
                 // FirstLoginRepo is a separate interface from LoginRepo, registered earlier. Both
                 // are needed for their usecases to be registered as separate types.
-                n.a.b.d.b firstLoginRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FirstLoginRepo.class));
-                firstLoginRepoDefinition.a(firstLoginRepoCreator);
-                firstLoginRepoDefinition.a(firstLoginRepoKind);
+                BeanDefinition firstLoginRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstLoginRepo.class));
+                firstLoginRepoDefinition.setDefinition(firstLoginRepoCreator);
+                firstLoginRepoDefinition.setKind(firstLoginRepoKind);
 
-                e_2 firstLoginRepoFactory = new e_2(false, false);
-                module.a(firstLoginRepoDefinition, firstLoginRepoFactory);
+                Options firstLoginRepoFactory = new Options(false, false);
+                module.declareDefinition(firstLoginRepoDefinition, firstLoginRepoFactory);
 
                 // BEAN: first login usecase
                 FirstLoginUcDefinition firstLoginUcCreator =
                         FirstLoginUcDefinition.INSTANCE;
-                c_2 firstLoginUcOptions = c_2.a;
-                d_2 firstLoginUcKind = d_2.Single;
-                n.a.b.d.b firstLoginUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FirstLoginUc.class));
-                firstLoginUcDefinition.a(firstLoginUcCreator);
-                firstLoginUcDefinition.a(firstLoginUcKind);
+                DefinitionFactory firstLoginUcOptions = DefinitionFactory.INSTANCE;
+                Kind firstLoginUcKind = Kind.Single;
+                BeanDefinition firstLoginUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstLoginUc.class));
+                firstLoginUcDefinition.setDefinition(firstLoginUcCreator);
+                firstLoginUcDefinition.setKind(firstLoginUcKind);
 
-                e_2 firstLoginUcFactory = new e_2(false, false);
-                module.a(firstLoginUcDefinition, firstLoginUcFactory);
+                Options firstLoginUcFactory = new Options(false, false);
+                module.declareDefinition(firstLoginUcDefinition, firstLoginUcFactory);
 
                 // BEAN: fund transfer repo
                 FundTransferRepoDefinition fundTransferRepoCreator =
                         FundTransferRepoDefinition.INSTANCE;
-                c_2 fundTransferRepoOptions = c_2.a;
-                d_2 fundTransferRepoKind = d_2.Single;
-                n.a.b.d.b fundTransferRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FundTransferRepo.class));
-                fundTransferRepoDefinition.a(fundTransferRepoCreator);
-                fundTransferRepoDefinition.a(fundTransferRepoKind);
+                DefinitionFactory fundTransferRepoOptions = DefinitionFactory.INSTANCE;
+                Kind fundTransferRepoKind = Kind.Single;
+                BeanDefinition fundTransferRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferRepo.class));
+                fundTransferRepoDefinition.setDefinition(fundTransferRepoCreator);
+                fundTransferRepoDefinition.setKind(fundTransferRepoKind);
 
-                e_2 fundTransferRepoFactory = new e_2(false, false);
-                module.a(fundTransferRepoDefinition, fundTransferRepoFactory);
+                Options fundTransferRepoFactory = new Options(false, false);
+                module.declareDefinition(fundTransferRepoDefinition, fundTransferRepoFactory);
 
                 // BEAN: fund transfer usecase
                 FundTransferUcDefinition fundTransferUcCreator =
                         FundTransferUcDefinition.INSTANCE;
-                c_2 fundTransferUcOptions = c_2.a;
-                d_2 fundTransferUcKind = d_2.Single;
-                n.a.b.d.b fundTransferUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FundTransferUc.class));
-                fundTransferUcDef.a(fundTransferUcCreator);
-                fundTransferUcDef.a(fundTransferUcKind);
+                DefinitionFactory fundTransferUcOptions = DefinitionFactory.INSTANCE;
+                Kind fundTransferUcKind = Kind.Single;
+                BeanDefinition fundTransferUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferUc.class));
+                fundTransferUcDef.setDefinition(fundTransferUcCreator);
+                fundTransferUcDef.setKind(fundTransferUcKind);
 
-                e_2 fundTransferUcFactory = new e_2(false, false);
-                module.a(fundTransferUcDef, fundTransferUcFactory);
+                Options fundTransferUcFactory = new Options(false, false);
+                module.declareDefinition(fundTransferUcDef, fundTransferUcFactory);
 
                 // BEAN: network connectivity repo, built from the application
-                final class NetworkConnectivityFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityRepo> {
+                final class NetworkConnectivityFactory extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityRepo> {
 
                     /**
-                     * The 2 passed up matches the two arguments its a method takes. The 1 in
-                     * AppModuleDefinition matches the single argument of that a.
+                     * The 2 passed up matches the two arguments its invoke method takes. The 1 in
+                     * AppModuleDefinition matches the single argument of that invoke.
                      */
                     NetworkConnectivityFactory() {
                         super(2);
@@ -895,8 +900,8 @@ public final class AppModule {
                      * captured when appModule ran.
                      */
                     @Override
-                    public final NetworkConnectivityRepo a(n.a.b.k.a scope, n.a.b.h.a parameters) {
-                        // Each call of a builds a new NetworkConnectivityRepoImpl. How often a is
+                    public final NetworkConnectivityRepo invoke(Scope scope, DefinitionParameters parameters) {
+                        // Each call of invoke builds a new NetworkConnectivityRepoImpl. How often invoke is
                         // called depends on the definition this creator is attached to, not on
                         // anything here.
                         return new NetworkConnectivityRepoImpl(application);
@@ -905,955 +910,955 @@ public final class AppModule {
                 // A new creator object is made each time defineBeans runs. The other blocks attach
                 // a creator read from a static field, which is the same object every time.
                 NetworkConnectivityFactory networkConnectivityFactory = new NetworkConnectivityFactory();
-                c_2 netConRepoOpt = c_2.a;
-                d_2 netConRepoKind = d_2.Single;
+                DefinitionFactory netConRepoOpt = DefinitionFactory.INSTANCE;
+                Kind netConRepoKind = Kind.Single;
                 // Registered under the NetworkConnectivityRepo interface, while the creator
                 // returns NetworkConnectivityRepoImpl from the helper package.
-                n.a.b.d.b netConRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(NetworkConnectivityRepo.class));
-                netConRepoDefinition.a(networkConnectivityFactory);
-                netConRepoDefinition.a(netConRepoKind);
+                BeanDefinition netConRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class));
+                netConRepoDefinition.setDefinition(networkConnectivityFactory);
+                netConRepoDefinition.setKind(netConRepoKind);
 
-                e_2 netConRepoFactory = new e_2(false, false);
-                module.a(netConRepoDefinition, netConRepoFactory);
+                Options netConRepoFactory = new Options(false, false);
+                module.declareDefinition(netConRepoDefinition, netConRepoFactory);
 
                 // BEAN: network connectivity usecase
                 NetworkConnectivityUcDefinition networkConnectivityUcCreator =
                         NetworkConnectivityUcDefinition.INSTANCE;
-                c_2 networkConnectivityUcOptions = c_2.a;
-                d_2 networkConnectivityUcKind = d_2.Single;
+                DefinitionFactory networkConnectivityUcOptions = DefinitionFactory.INSTANCE;
+                Kind networkConnectivityUcKind = Kind.Single;
                 // NetworkConnectivityUc uses a shared static creator, so it does not see the
                 // application the repository is built from.
-                n.a.b.d.b networkConnectivityUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(NetworkConnectivityUc.class));
-                networkConnectivityUcDef.a(networkConnectivityUcCreator);
-                networkConnectivityUcDef.a(networkConnectivityUcKind);
+                BeanDefinition networkConnectivityUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkConnectivityUc.class));
+                networkConnectivityUcDef.setDefinition(networkConnectivityUcCreator);
+                networkConnectivityUcDef.setKind(networkConnectivityUcKind);
 
-                e_2 networkConnectivityUcFactory = new e_2(false, false);
-                module.a(networkConnectivityUcDef, networkConnectivityUcFactory);
+                Options networkConnectivityUcFactory = new Options(false, false);
+                module.declareDefinition(networkConnectivityUcDef, networkConnectivityUcFactory);
 
                 // BEAN: alert log model converter
                 AlertLogModelConverterFactory alertLogModelConverterCreator =
                         AlertLogModelConverterFactory.INSTANCE;
-                c_2 alertLogModelConverterOptions = c_2.a;
-                d_2 alertLogModelConverterKind = d_2.Single;
+                DefinitionFactory alertLogModelConverterOptions = DefinitionFactory.INSTANCE;
+                Kind alertLogModelConverterKind = Kind.Single;
                 // The converter is registered as a bean in its own right, with the same kind as
                 // the repositories, and it comes just before AlertLogRepo in this list.
-                n.a.b.d.b alertLogModelConverterDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AlertLogModelConverter.class));
-                alertLogModelConverterDefinition.a(alertLogModelConverterCreator);
-                alertLogModelConverterDefinition.a(alertLogModelConverterKind);
+                BeanDefinition alertLogModelConverterDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class));
+                alertLogModelConverterDefinition.setDefinition(alertLogModelConverterCreator);
+                alertLogModelConverterDefinition.setKind(alertLogModelConverterKind);
 
-                e_2 alertLogModelConverterFactory = new e_2(false, false);
-                module.a(alertLogModelConverterDefinition, alertLogModelConverterFactory);
+                Options alertLogModelConverterFactory = new Options(false, false);
+                module.declareDefinition(alertLogModelConverterDefinition, alertLogModelConverterFactory);
 
                 // BEAN: alert log repo
                 AlertLogRepoFactory alertLogRepoCreator =
                         AlertLogRepoFactory.INSTANCE;
-                c_2 alertLogRepoOptions = c_2.a;
-                d_2 alertLogRepoKind = d_2.Single;
-                n.a.b.d.b alertLogRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AlertLogRepo.class));
-                alertLogRepoDefinition.a(alertLogRepoCreator);
-                alertLogRepoDefinition.a(alertLogRepoKind);
+                DefinitionFactory alertLogRepoOptions = DefinitionFactory.INSTANCE;
+                Kind alertLogRepoKind = Kind.Single;
+                BeanDefinition alertLogRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogRepo.class));
+                alertLogRepoDefinition.setDefinition(alertLogRepoCreator);
+                alertLogRepoDefinition.setKind(alertLogRepoKind);
 
-                e_2 alertLogRepoFactory = new e_2(false, false);
-                module.a(alertLogRepoDefinition, alertLogRepoFactory);
+                Options alertLogRepoFactory = new Options(false, false);
+                module.declareDefinition(alertLogRepoDefinition, alertLogRepoFactory);
 
                 // BEAN: alert log usecase
                 AlertLogUcProvider alertLogUcCreator =
                         AlertLogUcProvider.INSTANCE;
-                c_2 alertLogUcOptions = c_2.a;
-                d_2 alertLogUcKind = d_2.Single;
-                n.a.b.d.b alertLogUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AlertLogUc.class));
-                alertLogUcDefinition.a(alertLogUcCreator);
-                alertLogUcDefinition.a(alertLogUcKind);
+                DefinitionFactory alertLogUcOptions = DefinitionFactory.INSTANCE;
+                Kind alertLogUcKind = Kind.Single;
+                BeanDefinition alertLogUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogUc.class));
+                alertLogUcDefinition.setDefinition(alertLogUcCreator);
+                alertLogUcDefinition.setKind(alertLogUcKind);
 
-                e_2 alertLogUcFactory = new e_2(false, false);
-                module.a(alertLogUcDefinition, alertLogUcFactory);
+                Options alertLogUcFactory = new Options(false, false);
+                module.declareDefinition(alertLogUcDefinition, alertLogUcFactory);
 
                 // BEAN: bank accounts repo
                 BankAccountRepoProvider bankAccountsRepoCreator =
                         BankAccountRepoProvider.INSTANCE;
-                c_2 bankAccountsRepoOptions = c_2.a;
-                d_2 bankAccountsRepoKind = d_2.Single;
+                DefinitionFactory bankAccountsRepoOptions = DefinitionFactory.INSTANCE;
+                Kind bankAccountsRepoKind = Kind.Single;
                 // The interface is BankAccountsRepo, plural. The usecase registered next is
                 // BankAccountUc, singular.
-                n.a.b.d.b bankAccountsRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BankAccountsRepo.class));
-                bankAccountsRepoDefinition.a(bankAccountsRepoCreator);
-                bankAccountsRepoDefinition.a(bankAccountsRepoKind);
+                BeanDefinition bankAccountsRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankAccountsRepo.class));
+                bankAccountsRepoDefinition.setDefinition(bankAccountsRepoCreator);
+                bankAccountsRepoDefinition.setKind(bankAccountsRepoKind);
 
-                e_2 bankAccountsRepoFactory = new e_2(false, false);
-                module.a(bankAccountsRepoDefinition, bankAccountsRepoFactory);
+                Options bankAccountsRepoFactory = new Options(false, false);
+                module.declareDefinition(bankAccountsRepoDefinition, bankAccountsRepoFactory);
 
                 // BEAN: bank account usecase
                 BankAccountUcProvider bankAccountUcCreator =
                         BankAccountUcProvider.INSTANCE;
-                c_2 bankAccountUcOptions = c_2.a;
-                d_2 bankAccountUcKind = d_2.Single;
-                n.a.b.d.b bankAccountUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BankAccountUc.class));
-                bankAccountUcDefinition.a(bankAccountUcCreator);
-                bankAccountUcDefinition.a(bankAccountUcKind);
+                DefinitionFactory bankAccountUcOptions = DefinitionFactory.INSTANCE;
+                Kind bankAccountUcKind = Kind.Single;
+                BeanDefinition bankAccountUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankAccountUc.class));
+                bankAccountUcDefinition.setDefinition(bankAccountUcCreator);
+                bankAccountUcDefinition.setKind(bankAccountUcKind);
 
-                e_2 bankAccountUcFactory = new e_2(false, false);
-                module.a(bankAccountUcDefinition, bankAccountUcFactory);
+                Options bankAccountUcFactory = new Options(false, false);
+                module.declareDefinition(bankAccountUcDefinition, bankAccountUcFactory);
 
                 // BEAN: credit card repo
                 CreditCardRepoDefinition creditCardRepoCreator =
                         CreditCardRepoDefinition.INSTANCE;
-                c_2 creditCardRepoOptions = c_2.a;
-                d_2 creditCardRepoKind = d_2.Single;
+                DefinitionFactory creditCardRepoOptions = DefinitionFactory.INSTANCE;
+                Kind creditCardRepoKind = Kind.Single;
                 // The repository type is CreditCardRepo, paired by position with
                 // CreditCardAccountUc.
-                n.a.b.d.b creditCardRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CreditCardRepo.class));
-                creditCardRepoDefinition.a(creditCardRepoCreator);
-                creditCardRepoDefinition.a(creditCardRepoKind);
+                BeanDefinition creditCardRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardRepo.class));
+                creditCardRepoDefinition.setDefinition(creditCardRepoCreator);
+                creditCardRepoDefinition.setKind(creditCardRepoKind);
 
-                e_2 creditCardRepoFactory = new e_2(false, false);
-                module.a(creditCardRepoDefinition, creditCardRepoFactory);
+                Options creditCardRepoFactory = new Options(false, false);
+                module.declareDefinition(creditCardRepoDefinition, creditCardRepoFactory);
 
                 // BEAN: credit card account usecase
                 CreditCardAccountUcDefinition creditCardAccountUcCreator =
                         CreditCardAccountUcDefinition.INSTANCE;
-                c_2 creditCardAccountUcOptions = c_2.a;
-                d_2 creditCardAccountUcKind = d_2.Single;
-                n.a.b.d.b creditCardAccountUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CreditCardAccountUc.class));
-                creditCardAccountUcDefinition.a(creditCardAccountUcCreator);
-                creditCardAccountUcDefinition.a(creditCardAccountUcKind);
+                DefinitionFactory creditCardAccountUcOptions = DefinitionFactory.INSTANCE;
+                Kind creditCardAccountUcKind = Kind.Single;
+                BeanDefinition creditCardAccountUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class));
+                creditCardAccountUcDefinition.setDefinition(creditCardAccountUcCreator);
+                creditCardAccountUcDefinition.setKind(creditCardAccountUcKind);
 
-                e_2 creditCardAccountUcFactory = new e_2(false, false);
-                module.a(creditCardAccountUcDefinition, creditCardAccountUcFactory);
+                Options creditCardAccountUcFactory = new Options(false, false);
+                module.declareDefinition(creditCardAccountUcDefinition, creditCardAccountUcFactory);
 
                 // BEAN: fixed deposit repo
                 FixedDepositRepoFactory fixedDepositRepoCreator =
                         FixedDepositRepoFactory.INSTANCE;
-                c_2 fixedDepositRepoOptions = c_2.a;
-                d_2 fixedDepositRepoKind = d_2.Single;
+                DefinitionFactory fixedDepositRepoOptions = DefinitionFactory.INSTANCE;
+                Kind fixedDepositRepoKind = Kind.Single;
                 // The repository type is FixedDepositRepo, paired by position with
                 // FixedDepositAccountUc. It is separate from FixedDepositTransferRepo, registered
                 // later.
-                n.a.b.d.b fixedDepositRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositRepo.class));
-                fixedDepositRepoDefinition.a(fixedDepositRepoCreator);
-                fixedDepositRepoDefinition.a(fixedDepositRepoKind);
+                BeanDefinition fixedDepositRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositRepo.class));
+                fixedDepositRepoDefinition.setDefinition(fixedDepositRepoCreator);
+                fixedDepositRepoDefinition.setKind(fixedDepositRepoKind);
 
-                e_2 fixedDepositRepoFactory = new e_2(false, false);
-                module.a(fixedDepositRepoDefinition, fixedDepositRepoFactory);
+                Options fixedDepositRepoFactory = new Options(false, false);
+                module.declareDefinition(fixedDepositRepoDefinition, fixedDepositRepoFactory);
 
                 // BEAN: fixed deposit account usecase
                 FixedDepositAccountUcFactory fixedDepositAccountUcCreator =
                         FixedDepositAccountUcFactory.INSTANCE;
-                c_2 fixedDepositAccountUcOptions = c_2.a;
-                d_2 fixedDepositAccountUcKind = d_2.Single;
-                n.a.b.d.b fixedDepositAccountUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositAccountUc.class));
-                fixedDepositAccountUcDefinition.a(fixedDepositAccountUcCreator);
-                fixedDepositAccountUcDefinition.a(fixedDepositAccountUcKind);
+                DefinitionFactory fixedDepositAccountUcOptions = DefinitionFactory.INSTANCE;
+                Kind fixedDepositAccountUcKind = Kind.Single;
+                BeanDefinition fixedDepositAccountUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositAccountUc.class));
+                fixedDepositAccountUcDefinition.setDefinition(fixedDepositAccountUcCreator);
+                fixedDepositAccountUcDefinition.setKind(fixedDepositAccountUcKind);
 
-                e_2 fixedDepositAccountUcFactory = new e_2(false, false);
-                module.a(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
+                Options fixedDepositAccountUcFactory = new Options(false, false);
+                module.declareDefinition(fixedDepositAccountUcDefinition, fixedDepositAccountUcFactory);
 
                 // BEAN: loan accounts repo
                 LoanAccountsRepoFactory loanAccountsRepoCreator =
                         LoanAccountsRepoFactory.INSTANCE;
-                c_2 loanAccountsOpt = c_2.a;
-                d_2 loanAccountsKind = d_2.Single;
+                DefinitionFactory loanAccountsOpt = DefinitionFactory.INSTANCE;
+                Kind loanAccountsKind = Kind.Single;
                 // The locals here leave Repo out of their names, but this definition is still for
                 // LoanAccountsRepo, plural, paired with LoanAccountUc.
-                n.a.b.d.b loanAccountsDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LoanAccountsRepo.class));
-                loanAccountsDefinition.a(loanAccountsRepoCreator);
-                loanAccountsDefinition.a(loanAccountsKind);
+                BeanDefinition loanAccountsDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoanAccountsRepo.class));
+                loanAccountsDefinition.setDefinition(loanAccountsRepoCreator);
+                loanAccountsDefinition.setKind(loanAccountsKind);
 
-                e_2 loanAccountsRepoFactory = new e_2(false, false);
-                module.a(loanAccountsDefinition, loanAccountsRepoFactory);
+                Options loanAccountsRepoFactory = new Options(false, false);
+                module.declareDefinition(loanAccountsDefinition, loanAccountsRepoFactory);
 
                 // BEAN: loan accounts usecase
                 LoanAccountUcDefinition loanAccountUcCreator =
                         LoanAccountUcDefinition.INSTANCE;
-                c_2 loanAccountUcOps = c_2.a;
-                d_2 loanAccountUcKind = d_2.Single;
+                DefinitionFactory loanAccountUcOps = DefinitionFactory.INSTANCE;
+                Kind loanAccountUcKind = Kind.Single;
                 // LoanAccountUc is singular, while the repository just above is LoanAccountsRepo.
-                n.a.b.d.b loanAccountUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LoanAccountUc.class));
-                loanAccountUcDef.a(loanAccountUcCreator);
-                loanAccountUcDef.a(loanAccountUcKind);
+                BeanDefinition loanAccountUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoanAccountUc.class));
+                loanAccountUcDef.setDefinition(loanAccountUcCreator);
+                loanAccountUcDef.setKind(loanAccountUcKind);
 
-                e_2 loanAccountUcFactory = new e_2(false, false);
-                module.a(loanAccountUcDef, loanAccountUcFactory);
+                Options loanAccountUcFactory = new Options(false, false);
+                module.declareDefinition(loanAccountUcDef, loanAccountUcFactory);
 
                 // BEAN: biometric repo
                 BiometricRepoDefinition biometricRepoCreator =
                         BiometricRepoDefinition.INSTANCE;
-                c_2 biometricRepoOpt = c_2.a;
-                d_2 biometricRepoKind = d_2.Single;
-                n.a.b.d.b biometricRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BiometricRepo.class));
-                biometricRepoDefinition.a(biometricRepoCreator);
-                biometricRepoDefinition.a(biometricRepoKind);
+                DefinitionFactory biometricRepoOpt = DefinitionFactory.INSTANCE;
+                Kind biometricRepoKind = Kind.Single;
+                BeanDefinition biometricRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricRepo.class));
+                biometricRepoDefinition.setDefinition(biometricRepoCreator);
+                biometricRepoDefinition.setKind(biometricRepoKind);
 
-                e_2 biometricRepoFactory = new e_2(false, false);
-                module.a(biometricRepoDefinition, biometricRepoFactory);
+                Options biometricRepoFactory = new Options(false, false);
+                module.declareDefinition(biometricRepoDefinition, biometricRepoFactory);
 
                 // BEAN: biometric usecase
                 BiometricUcFactory biometricUcCreator =
                         BiometricUcFactory.INSTANCE;
-                c_2 biometricUcOptions = c_2.a;
-                d_2 biometricUcKind = d_2.Single;
-                n.a.b.d.b biometricUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BiometricUc.class));
-                biometricUcDefinition.a(biometricUcCreator);
-                biometricUcDefinition.a(biometricUcKind);
+                DefinitionFactory biometricUcOptions = DefinitionFactory.INSTANCE;
+                Kind biometricUcKind = Kind.Single;
+                BeanDefinition biometricUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricUc.class));
+                biometricUcDefinition.setDefinition(biometricUcCreator);
+                biometricUcDefinition.setKind(biometricUcKind);
 
-                e_2 biometricUcFactory = new e_2(false, false);
-                module.a(biometricUcDefinition, biometricUcFactory);
+                Options biometricUcFactory = new Options(false, false);
+                module.declareDefinition(biometricUcDefinition, biometricUcFactory);
 
                 // BEAN: schedule payment repo
                 SchedulePaymentRepoFactory schedulePaymentRepoCreator =
                         SchedulePaymentRepoFactory.INSTANCE;
-                c_2 schedulePaymentRepoOptions = c_2.a;
-                d_2 schedulePaymentRepoKind = d_2.Single;
-                n.a.b.d.b schedulePaymentRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SchedulePaymentRepo.class));
-                schedulePaymentRepoDefinition.a(schedulePaymentRepoCreator);
-                schedulePaymentRepoDefinition.a(schedulePaymentRepoKind);
+                DefinitionFactory schedulePaymentRepoOptions = DefinitionFactory.INSTANCE;
+                Kind schedulePaymentRepoKind = Kind.Single;
+                BeanDefinition schedulePaymentRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulePaymentRepo.class));
+                schedulePaymentRepoDefinition.setDefinition(schedulePaymentRepoCreator);
+                schedulePaymentRepoDefinition.setKind(schedulePaymentRepoKind);
 
-                e_2 schedulePaymentRepoFactory = new e_2(false, false);
-                module.a(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
+                Options schedulePaymentRepoFactory = new Options(false, false);
+                module.declareDefinition(schedulePaymentRepoDefinition, schedulePaymentRepoFactory);
 
                 // BEAN: schedule payment usecase
                 SchedulePaymentUcDefinition schedulePaymentUcCreator =
                         SchedulePaymentUcDefinition.instance;
-                c_2 schedulePaymentUcOptions = c_2.a;
-                d_2 schedulePaymentUcKind = d_2.Single;
-                n.a.b.d.b schedulePaymentUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SchedulePaymentUc.class));
-                schedulePaymentUcDefinition.a(schedulePaymentUcCreator);
-                schedulePaymentUcDefinition.a(schedulePaymentUcKind);
+                DefinitionFactory schedulePaymentUcOptions = DefinitionFactory.INSTANCE;
+                Kind schedulePaymentUcKind = Kind.Single;
+                BeanDefinition schedulePaymentUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class));
+                schedulePaymentUcDefinition.setDefinition(schedulePaymentUcCreator);
+                schedulePaymentUcDefinition.setKind(schedulePaymentUcKind);
 
-                e_2 schedulePaymentUcFactory = new e_2(false, false);
-                module.a(schedulePaymentUcDefinition, schedulePaymentUcFactory);
+                Options schedulePaymentUcFactory = new Options(false, false);
+                module.declareDefinition(schedulePaymentUcDefinition, schedulePaymentUcFactory);
 
                 // BEAN: transaction limit repo
                 TxnLimitRepoDefinition txnLimitRepoCreator =
                         TxnLimitRepoDefinition.instance;
-                c_2 txnLimitRepoOptions = c_2.a;
-                d_2 txnLimitRepoKind = d_2.Single;
-                n.a.b.d.b txnLimitRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(TxnLimitRepo.class));
-                txnLimitRepoDefinition.a(txnLimitRepoCreator);
-                txnLimitRepoDefinition.a(txnLimitRepoKind);
+                DefinitionFactory txnLimitRepoOptions = DefinitionFactory.INSTANCE;
+                Kind txnLimitRepoKind = Kind.Single;
+                BeanDefinition txnLimitRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TxnLimitRepo.class));
+                txnLimitRepoDefinition.setDefinition(txnLimitRepoCreator);
+                txnLimitRepoDefinition.setKind(txnLimitRepoKind);
 
-                e_2 txnLimitRepoFactory = new e_2(false, false);
-                module.a(txnLimitRepoDefinition, txnLimitRepoFactory);
+                Options txnLimitRepoFactory = new Options(false, false);
+                module.declareDefinition(txnLimitRepoDefinition, txnLimitRepoFactory);
 
                 // BEAN: transaction limit usecase
                 TxnLimitUcDefinition txnLimitUcCreator =
                         TxnLimitUcDefinition.instance;
-                c_2 txnLimitUcOptions = c_2.a;
-                d_2 txnLimitUcKind = d_2.Single;
-                n.a.b.d.b txnLimitUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(TxnLimitUc.class));
-                txnLimitUcDefinition.a(txnLimitUcCreator);
-                txnLimitUcDefinition.a(txnLimitUcKind);
+                DefinitionFactory txnLimitUcOptions = DefinitionFactory.INSTANCE;
+                Kind txnLimitUcKind = Kind.Single;
+                BeanDefinition txnLimitUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TxnLimitUc.class));
+                txnLimitUcDefinition.setDefinition(txnLimitUcCreator);
+                txnLimitUcDefinition.setKind(txnLimitUcKind);
 
-                e_2 txnLimitUcFactory = new e_2(false, false);
-                module.a(txnLimitUcDefinition, txnLimitUcFactory);
+                Options txnLimitUcFactory = new Options(false, false);
+                module.declareDefinition(txnLimitUcDefinition, txnLimitUcFactory);
 
                 // BEAN: branches repo
                 BranchesRepoFactory branchesRepoCreator =
                         BranchesRepoFactory.INSTANCE;
-                c_2 branchesRepoOptions = c_2.a;
-                d_2 branchesRepoKind = d_2.Single;
-                n.a.b.d.b branchesRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BranchesRepo.class));
-                branchesRepoDefinition.a(branchesRepoCreator);
-                branchesRepoDefinition.a(branchesRepoKind);
+                DefinitionFactory branchesRepoOptions = DefinitionFactory.INSTANCE;
+                Kind branchesRepoKind = Kind.Single;
+                BeanDefinition branchesRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesRepo.class));
+                branchesRepoDefinition.setDefinition(branchesRepoCreator);
+                branchesRepoDefinition.setKind(branchesRepoKind);
 
-                e_2 branchesRepoFactory = new e_2(false, false);
-                module.a(branchesRepoDefinition, branchesRepoFactory);
+                Options branchesRepoFactory = new Options(false, false);
+                module.declareDefinition(branchesRepoDefinition, branchesRepoFactory);
 
                 // BEAN: branches usecase
                 BranchesUcFactory branchesUcCreator =
                         BranchesUcFactory.INSTANCE;
-                c_2 branchesUcOptions = c_2.a;
-                d_2 branchesUcKind = d_2.Single;
-                n.a.b.d.b branchesUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BranchesUc.class));
-                branchesUcDefinition.a(branchesUcCreator);
-                branchesUcDefinition.a(branchesUcKind);
+                DefinitionFactory branchesUcOptions = DefinitionFactory.INSTANCE;
+                Kind branchesUcKind = Kind.Single;
+                BeanDefinition branchesUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesUc.class));
+                branchesUcDefinition.setDefinition(branchesUcCreator);
+                branchesUcDefinition.setKind(branchesUcKind);
 
-                e_2 branchesUcFactory = new e_2(false, false);
-                module.a(branchesUcDefinition, branchesUcFactory);
+                Options branchesUcFactory = new Options(false, false);
+                module.declareDefinition(branchesUcDefinition, branchesUcFactory);
 
                 // BEAN: customer info repo
                 CustomerInfoRepoDefinition customerInfoRepoCreator =
                         CustomerInfoRepoDefinition.INSTANCE;
-                c_2 customerInfoRepoOptions = c_2.a;
-                d_2 customerInfoRepoKind = d_2.Single;
-                n.a.b.d.b customerInfoRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CustomerInfoRepo.class));
-                customerInfoRepoDefinition.a(customerInfoRepoCreator);
-                customerInfoRepoDefinition.a(customerInfoRepoKind);
+                DefinitionFactory customerInfoRepoOptions = DefinitionFactory.INSTANCE;
+                Kind customerInfoRepoKind = Kind.Single;
+                BeanDefinition customerInfoRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerInfoRepo.class));
+                customerInfoRepoDefinition.setDefinition(customerInfoRepoCreator);
+                customerInfoRepoDefinition.setKind(customerInfoRepoKind);
 
-                e_2 customerInfoRepoFactory = new e_2(false, false);
-                module.a(customerInfoRepoDefinition, customerInfoRepoFactory);
+                Options customerInfoRepoFactory = new Options(false, false);
+                module.declareDefinition(customerInfoRepoDefinition, customerInfoRepoFactory);
 
                 // BEAN: customer info usecase
                 CustomerInfoUcDefinition customerInfoUcCreator =
                         CustomerInfoUcDefinition.INSTANCE;
-                c_2 customerInfoUcOptions = c_2.a;
-                d_2 customerInfoUcKind = d_2.Single;
-                n.a.b.d.b customerInfoUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CustomerInfoUc.class));
-                customerInfoUcDefinition.a(customerInfoUcCreator);
-                customerInfoUcDefinition.a(customerInfoUcKind);
+                DefinitionFactory customerInfoUcOptions = DefinitionFactory.INSTANCE;
+                Kind customerInfoUcKind = Kind.Single;
+                BeanDefinition customerInfoUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerInfoUc.class));
+                customerInfoUcDefinition.setDefinition(customerInfoUcCreator);
+                customerInfoUcDefinition.setKind(customerInfoUcKind);
 
-                e_2 customerInfoUcFactory = new e_2(false, false);
-                module.a(customerInfoUcDefinition, customerInfoUcFactory);
+                Options customerInfoUcFactory = new Options(false, false);
+                module.declareDefinition(customerInfoUcDefinition, customerInfoUcFactory);
 
                 // BEAN: atm repo
                 AtmRepoDefinition atmRepoCreator =
                         AtmRepoDefinition.INSTANCE;
-                c_2 atmRepoOptions = c_2.a;
-                d_2 atmRepoKind = d_2.Single;
-                n.a.b.d.b atmRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AtmRepo.class));
-                atmRepoDefinition.a(atmRepoCreator);
-                atmRepoDefinition.a(atmRepoKind);
+                DefinitionFactory atmRepoOptions = DefinitionFactory.INSTANCE;
+                Kind atmRepoKind = Kind.Single;
+                BeanDefinition atmRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AtmRepo.class));
+                atmRepoDefinition.setDefinition(atmRepoCreator);
+                atmRepoDefinition.setKind(atmRepoKind);
 
-                e_2 atmRepoFactory = new e_2(false, false);
-                module.a(atmRepoDefinition, atmRepoFactory);
+                Options atmRepoFactory = new Options(false, false);
+                module.declareDefinition(atmRepoDefinition, atmRepoFactory);
 
                 // BEAN: atm usecase
                 AtmUcDefinition atmUcCreator =
                         AtmUcDefinition.INSTANCE;
-                c_2 atmUcOptions = c_2.a;
-                d_2 atmUcKind = d_2.Single;
-                n.a.b.d.b atmUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AtmUc.class));
-                atmUcDefinition.a(atmUcCreator);
-                atmUcDefinition.a(atmUcKind);
+                DefinitionFactory atmUcOptions = DefinitionFactory.INSTANCE;
+                Kind atmUcKind = Kind.Single;
+                BeanDefinition atmUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AtmUc.class));
+                atmUcDefinition.setDefinition(atmUcCreator);
+                atmUcDefinition.setKind(atmUcKind);
 
-                e_2 atmUcFactory = new e_2(false, false);
-                module.a(atmUcDefinition, atmUcFactory);
+                Options atmUcFactory = new Options(false, false);
+                module.declareDefinition(atmUcDefinition, atmUcFactory);
 
                 // BEAN: fonepay bank list repo
                 FonepayBankRepoDefinition fonepayBankListRepoCreator =
                         FonepayBankRepoDefinition.INSTANCE;
-                c_2 fonepayBankListRepoOptions = c_2.a;
-                d_2 fonepayBankListRepoKind = d_2.Single;
+                DefinitionFactory fonepayBankListRepoOptions = DefinitionFactory.INSTANCE;
+                Kind fonepayBankListRepoKind = Kind.Single;
                 // The interface is FonepayBankRepo, while the usecase registered next is
                 // FonepayBankListUc.
-                n.a.b.d.b fonepayBankListRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FonepayBankRepo.class));
-                fonepayBankListRepoDefinition.a(fonepayBankListRepoCreator);
-                fonepayBankListRepoDefinition.a(fonepayBankListRepoKind);
+                BeanDefinition fonepayBankListRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayBankRepo.class));
+                fonepayBankListRepoDefinition.setDefinition(fonepayBankListRepoCreator);
+                fonepayBankListRepoDefinition.setKind(fonepayBankListRepoKind);
 
-                e_2 fonepayBankListRepoFactory = new e_2(false, false);
-                module.a(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
+                Options fonepayBankListRepoFactory = new Options(false, false);
+                module.declareDefinition(fonepayBankListRepoDefinition, fonepayBankListRepoFactory);
 
                 // BEAN: fonepay bank list usecase
                 FonepayBankListUcFactory fonepayBankListUcCreator =
                         FonepayBankListUcFactory.INSTANCE;
-                c_2 fonepayBankListUcOptions = c_2.a;
-                d_2 fonepayBankListUcKind = d_2.Single;
+                DefinitionFactory fonepayBankListUcOptions = DefinitionFactory.INSTANCE;
+                Kind fonepayBankListUcKind = Kind.Single;
                 // The creator class FonepayBankListUcFactory reads its static field as INSTANCE,
                 // while FonepayBankRepoDefinition above uses instance.
-                n.a.b.d.b fonepayBankListUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FonepayBankListUc.class));
-                fonepayBankListUcDefinition.a(fonepayBankListUcCreator);
-                fonepayBankListUcDefinition.a(fonepayBankListUcKind);
+                BeanDefinition fonepayBankListUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayBankListUc.class));
+                fonepayBankListUcDefinition.setDefinition(fonepayBankListUcCreator);
+                fonepayBankListUcDefinition.setKind(fonepayBankListUcKind);
 
-                e_2 fonepayBankListUcFactory = new e_2(false, false);
-                module.a(fonepayBankListUcDefinition, fonepayBankListUcFactory);
+                Options fonepayBankListUcFactory = new Options(false, false);
+                module.declareDefinition(fonepayBankListUcDefinition, fonepayBankListUcFactory);
 
                 // BEAN: customer activity type usecase
                 CustomerActivityTypeUcFactory customerActivityTypeUcCreator =
                         CustomerActivityTypeUcFactory.INSTANCE;
-                c_2 customerActivityTypeUcOptions = c_2.a;
-                d_2 customerActivityTypeUcKind = d_2.Single;
+                DefinitionFactory customerActivityTypeUcOptions = DefinitionFactory.INSTANCE;
+                Kind customerActivityTypeUcKind = Kind.Single;
                 // CustomerActivityTypeUc is registered with no repository block of its own in this
                 // method.
-                n.a.b.d.b customerActivityTypeUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CustomerActivityTypeUc.class));
-                customerActivityTypeUcDefinition.a(customerActivityTypeUcCreator);
-                customerActivityTypeUcDefinition.a(customerActivityTypeUcKind);
+                BeanDefinition customerActivityTypeUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerActivityTypeUc.class));
+                customerActivityTypeUcDefinition.setDefinition(customerActivityTypeUcCreator);
+                customerActivityTypeUcDefinition.setKind(customerActivityTypeUcKind);
 
-                e_2 customerActivityTypeUcFactory = new e_2(false, false);
-                module.a(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
+                Options customerActivityTypeUcFactory = new Options(false, false);
+                module.declareDefinition(customerActivityTypeUcDefinition, customerActivityTypeUcFactory);
 
                 // BEAN: logout repo
                 LogOutRepoProvider logOutRepoCreator =
                         LogOutRepoProvider.INSTANCE;
-                c_2 logOutRepoOptions = c_2.a;
-                d_2 logOutRepoKind = d_2.Single;
-                n.a.b.d.b logOutRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LogOutRepo.class));
-                logOutRepoDefinition.a(logOutRepoCreator);
-                logOutRepoDefinition.a(logOutRepoKind);
+                DefinitionFactory logOutRepoOptions = DefinitionFactory.INSTANCE;
+                Kind logOutRepoKind = Kind.Single;
+                BeanDefinition logOutRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogOutRepo.class));
+                logOutRepoDefinition.setDefinition(logOutRepoCreator);
+                logOutRepoDefinition.setKind(logOutRepoKind);
 
-                e_2 logOutRepoFactory = new e_2(false, false);
-                module.a(logOutRepoDefinition, logOutRepoFactory);
+                Options logOutRepoFactory = new Options(false, false);
+                module.declareDefinition(logOutRepoDefinition, logOutRepoFactory);
 
                 // BEAN: logout usecase
                 LogOutUcProvider logOutUcCreator =
                         LogOutUcProvider.INSTANCE;
-                c_2 logOutUcOptions = c_2.a;
-                d_2 logOutUcKind = d_2.Single;
-                n.a.b.d.b logOutUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LogOutUc.class));
-                logOutUcDefinition.a(logOutUcCreator);
-                logOutUcDefinition.a(logOutUcKind);
+                DefinitionFactory logOutUcOptions = DefinitionFactory.INSTANCE;
+                Kind logOutUcKind = Kind.Single;
+                BeanDefinition logOutUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogOutUc.class));
+                logOutUcDefinition.setDefinition(logOutUcCreator);
+                logOutUcDefinition.setKind(logOutUcKind);
 
-                e_2 logOutUcFactory = new e_2(false, false);
-                module.a(logOutUcDefinition, logOutUcFactory);
+                Options logOutUcFactory = new Options(false, false);
+                module.declareDefinition(logOutUcDefinition, logOutUcFactory);
 
                 // BEAN: complain repo
                 ComplainRepoProvider complainRepoCreator =
                         ComplainRepoProvider.INSTANCE;
-                c_2 complainRepoOpt = c_2.a;
-                d_2 complainRepoKind = d_2.Single;
-                n.a.b.d.b complainRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ComplainRepo.class));
-                complainRepoDefinition.a(complainRepoCreator);
-                complainRepoDefinition.a(complainRepoKind);
+                DefinitionFactory complainRepoOpt = DefinitionFactory.INSTANCE;
+                Kind complainRepoKind = Kind.Single;
+                BeanDefinition complainRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComplainRepo.class));
+                complainRepoDefinition.setDefinition(complainRepoCreator);
+                complainRepoDefinition.setKind(complainRepoKind);
 
-                e_2 complainRepoFactory = new e_2(false, false);
-                module.a(complainRepoDefinition, complainRepoFactory);
+                Options complainRepoFactory = new Options(false, false);
+                module.declareDefinition(complainRepoDefinition, complainRepoFactory);
 
                 // BEAN: complain usecase
                 ComplainUcDefinition complainUcCreator =
                         ComplainUcDefinition.INSTANCE;
-                c_2 complainUcOptions = c_2.a;
-                d_2 complainUcKind = d_2.Single;
-                n.a.b.d.b complainUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ComplainUc.class));
-                complainUcDefinition.a(complainUcCreator);
-                complainUcDefinition.a(complainUcKind);
+                DefinitionFactory complainUcOptions = DefinitionFactory.INSTANCE;
+                Kind complainUcKind = Kind.Single;
+                BeanDefinition complainUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComplainUc.class));
+                complainUcDefinition.setDefinition(complainUcCreator);
+                complainUcDefinition.setKind(complainUcKind);
 
-                e_2 complainUcFactory = new e_2(false, false);
-                module.a(complainUcDefinition, complainUcFactory);
+                Options complainUcFactory = new Options(false, false);
+                module.declareDefinition(complainUcDefinition, complainUcFactory);
 
                 // BEAN: password policy repo
                 PasswordPolicyRepoFactory passwordPolicyRepoCreator =
                         PasswordPolicyRepoFactory.INSTANCE;
-                c_2 passwordPolicyRepoOpt = c_2.a;
-                d_2 passwordPolicyRepoKind = d_2.Single;
+                DefinitionFactory passwordPolicyRepoOpt = DefinitionFactory.INSTANCE;
+                Kind passwordPolicyRepoKind = Kind.Single;
                 // PasswordPolicyRepo, ChangePasswordRepo and ForgotPasswordRepo are three separate
                 // types, each in its own block.
-                n.a.b.d.b passwordPolicyRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PasswordPolicyRepo.class));
-                passwordPolicyRepoDefinition.a(passwordPolicyRepoCreator);
-                passwordPolicyRepoDefinition.a(passwordPolicyRepoKind);
+                BeanDefinition passwordPolicyRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyRepo.class));
+                passwordPolicyRepoDefinition.setDefinition(passwordPolicyRepoCreator);
+                passwordPolicyRepoDefinition.setKind(passwordPolicyRepoKind);
 
-                e_2 passwordPolicyRepoFactory = new e_2(false, false);
-                module.a(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
+                Options passwordPolicyRepoFactory = new Options(false, false);
+                module.declareDefinition(passwordPolicyRepoDefinition, passwordPolicyRepoFactory);
 
                 // BEAN: password policy usecase
                 PasswordPolicyUcFactory passwordPolicyUCreator =
                         PasswordPolicyUcFactory.INSTANCE;
-                c_2 passwordPolicyUOpt = c_2.a;
-                d_2 passwordPolicyUKind = d_2.Single;
-                n.a.b.d.b passwordPolicyUDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PasswordPolicyUc.class));
-                passwordPolicyUDefinition.a(passwordPolicyUCreator);
-                passwordPolicyUDefinition.a(passwordPolicyUKind);
+                DefinitionFactory passwordPolicyUOpt = DefinitionFactory.INSTANCE;
+                Kind passwordPolicyUKind = Kind.Single;
+                BeanDefinition passwordPolicyUDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyUc.class));
+                passwordPolicyUDefinition.setDefinition(passwordPolicyUCreator);
+                passwordPolicyUDefinition.setKind(passwordPolicyUKind);
 
-                e_2 passwordPolicyUFactory = new e_2(false, false);
-                module.a(passwordPolicyUDefinition, passwordPolicyUFactory);
+                Options passwordPolicyUFactory = new Options(false, false);
+                module.declareDefinition(passwordPolicyUDefinition, passwordPolicyUFactory);
 
                 // BEAN: change password repo
                 ChangePasswordRepoFactory changePwdRepoCreator =
                         ChangePasswordRepoFactory.INSTANCE;
-                c_2 changePwdRepoOpt = c_2.a;
-                d_2 changePwdRepoKind = d_2.Single;
-                n.a.b.d.b changePwdRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ChangePasswordRepo.class));
-                changePwdRepoDefinition.a(changePwdRepoCreator);
-                changePwdRepoDefinition.a(changePwdRepoKind);
+                DefinitionFactory changePwdRepoOpt = DefinitionFactory.INSTANCE;
+                Kind changePwdRepoKind = Kind.Single;
+                BeanDefinition changePwdRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordRepo.class));
+                changePwdRepoDefinition.setDefinition(changePwdRepoCreator);
+                changePwdRepoDefinition.setKind(changePwdRepoKind);
 
-                e_2 changePwdRepoFactory = new e_2(false, false);
-                module.a(changePwdRepoDefinition, changePwdRepoFactory);
+                Options changePwdRepoFactory = new Options(false, false);
+                module.declareDefinition(changePwdRepoDefinition, changePwdRepoFactory);
 
                 // BEAN: change password usecase
                 ChangePasswordUcDefinition changePwdUCreator =
                         ChangePasswordUcDefinition.INSTANCE;
-                c_2 changePwdUOpt = c_2.a;
-                d_2 changePwdUKind = d_2.Single;
-                n.a.b.d.b changePwdUDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ChangePasswordUc.class));
-                changePwdUDefinition.a(changePwdUCreator);
-                changePwdUDefinition.a(changePwdUKind);
+                DefinitionFactory changePwdUOpt = DefinitionFactory.INSTANCE;
+                Kind changePwdUKind = Kind.Single;
+                BeanDefinition changePwdUDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordUc.class));
+                changePwdUDefinition.setDefinition(changePwdUCreator);
+                changePwdUDefinition.setKind(changePwdUKind);
 
-                e_2 changePwdUFactory = new e_2(false, false);
-                module.a(changePwdUDefinition, changePwdUFactory);
+                Options changePwdUFactory = new Options(false, false);
+                module.declareDefinition(changePwdUDefinition, changePwdUFactory);
 
                 // BEAN: merchant payment repo
                 MerchantPaymentRepoDefinition merchantPaymentRepoDef =
                         MerchantPaymentRepoDefinition.INSTANCE;
-                c_2 merchantPaymentRepoOpt = c_2.a;
-                d_2 merchantPaymentRepoKind = d_2.Single;
+                DefinitionFactory merchantPaymentRepoOpt = DefinitionFactory.INSTANCE;
+                Kind merchantPaymentRepoKind = Kind.Single;
                 // merchantPaymentRepoCreator is the definition built for MerchantPaymentRepo. The
                 // creator it receives is merchantPaymentRepoDef, read from
                 // MerchantPaymentRepoDefinition.INSTANCE.
-                n.a.b.d.b merchantPaymentRepoCreator = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MerchantPaymentRepo.class));
-                merchantPaymentRepoCreator.a(merchantPaymentRepoDef);
-                merchantPaymentRepoCreator.a(merchantPaymentRepoKind);
+                BeanDefinition merchantPaymentRepoCreator = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantPaymentRepo.class));
+                merchantPaymentRepoCreator.setDefinition(merchantPaymentRepoDef);
+                merchantPaymentRepoCreator.setKind(merchantPaymentRepoKind);
 
-                e_2 merchantPaymentRepoFactory = new e_2(false, false);
-                module.a(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
+                Options merchantPaymentRepoFactory = new Options(false, false);
+                module.declareDefinition(merchantPaymentRepoCreator, merchantPaymentRepoFactory);
 
                 // BEAN: merchant payment usecase
                 MerchantPaymentUcDefinition merchantPaymentUcDefinition =
                         MerchantPaymentUcDefinition.INSTANCE;
-                c_2 merchantPaymentUcOpt = c_2.a;
-                d_2 merchantPaymentUcKind = d_2.Single;
+                DefinitionFactory merchantPaymentUcOpt = DefinitionFactory.INSTANCE;
+                Kind merchantPaymentUcKind = Kind.Single;
                 // merchantPaymentUcCreator is the definition for MerchantPaymentUc.
                 // merchantPaymentUcDefinition holds the creator.
-                n.a.b.d.b merchantPaymentUcCreator = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MerchantPaymentUc.class));
-                merchantPaymentUcCreator.a(merchantPaymentUcDefinition);
-                merchantPaymentUcCreator.a(merchantPaymentUcKind);
+                BeanDefinition merchantPaymentUcCreator = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class));
+                merchantPaymentUcCreator.setDefinition(merchantPaymentUcDefinition);
+                merchantPaymentUcCreator.setKind(merchantPaymentUcKind);
 
-                e_2 merchantPaymentUcFactory = new e_2(false, false);
-                module.a(merchantPaymentUcCreator, merchantPaymentUcFactory);
+                Options merchantPaymentUcFactory = new Options(false, false);
+                module.declareDefinition(merchantPaymentUcCreator, merchantPaymentUcFactory);
 
 
                 // BEAN: ClearDataUc
                 ClearDataUcFactory clearDataUcCreator =
                         ClearDataUcFactory.INSTANCE;
-                c_2 clearDataUcOpt = c_2.a;
-                d_2 clearDataUcKind = d_2.Single;
+                DefinitionFactory clearDataUcOpt = DefinitionFactory.INSTANCE;
+                Kind clearDataUcKind = Kind.Single;
                 // ClearDataUc is registered with no repository block of its own in this method.
-                n.a.b.d.b clearDataUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ClearDataUc.class));
-                clearDataUcDefinition.a(clearDataUcCreator);
-                clearDataUcDefinition.a(clearDataUcKind);
+                BeanDefinition clearDataUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearDataUc.class));
+                clearDataUcDefinition.setDefinition(clearDataUcCreator);
+                clearDataUcDefinition.setKind(clearDataUcKind);
 
-                e_2 clearDataUcDef = new e_2(false, false);
-                module.a(clearDataUcDefinition, clearDataUcDef);
+                Options clearDataUcDef = new Options(false, false);
+                module.declareDefinition(clearDataUcDefinition, clearDataUcDef);
 
                 // BEAN: ResetDeviceRepo
                 ResetDeviceRepoFactory resetDeviceRepoCreator =
                         ResetDeviceRepoFactory.INSTANCE;
-                c_2 resetDeviceRepoOpt = c_2.a;
-                d_2 resetDeviceRepoKind = d_2.Single;
-                n.a.b.d.b resetDeviceRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ResetDeviceRepo.class));
-                resetDeviceRepoDefinition.a(resetDeviceRepoCreator);
-                resetDeviceRepoDefinition.a(resetDeviceRepoKind);
+                DefinitionFactory resetDeviceRepoOpt = DefinitionFactory.INSTANCE;
+                Kind resetDeviceRepoKind = Kind.Single;
+                BeanDefinition resetDeviceRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class));
+                resetDeviceRepoDefinition.setDefinition(resetDeviceRepoCreator);
+                resetDeviceRepoDefinition.setKind(resetDeviceRepoKind);
 
-                e_2 resetDeviceRepoDef = new e_2(false, false);
-                module.a(resetDeviceRepoDefinition, resetDeviceRepoDef);
+                Options resetDeviceRepoDef = new Options(false, false);
+                module.declareDefinition(resetDeviceRepoDefinition, resetDeviceRepoDef);
 
                 // BEAN: ResetDeviceUc
                 ResetDeviceUcDefinition resetDeviceUcCreator =
                         ResetDeviceUcDefinition.INSTANCE;
-                c_2 resetDeviceUcOpt = c_2.a;
-                d_2 resetDeviceUcKind = d_2.Single;
-                n.a.b.d.b resetDeviceUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ResetDeviceUc.class));
-                resetDeviceUcDefinition.a(resetDeviceUcCreator);
-                resetDeviceUcDefinition.a(resetDeviceUcKind);
+                DefinitionFactory resetDeviceUcOpt = DefinitionFactory.INSTANCE;
+                Kind resetDeviceUcKind = Kind.Single;
+                BeanDefinition resetDeviceUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetDeviceUc.class));
+                resetDeviceUcDefinition.setDefinition(resetDeviceUcCreator);
+                resetDeviceUcDefinition.setKind(resetDeviceUcKind);
 
-                e_2 resetDeviceUcDef = new e_2(false, false);
-                module.a(resetDeviceUcDefinition, resetDeviceUcDef);
+                Options resetDeviceUcDef = new Options(false, false);
+                module.declareDefinition(resetDeviceUcDefinition, resetDeviceUcDef);
 
                 // BEAN: CurrentLocationRepo
                 CurrentLocationRepoDefinition currentLocationRepoCreator =
                         CurrentLocationRepoDefinition.instance;
-                c_2 currentLocationRepoOpt = c_2.a;
-                d_2 currentLocationRepoKind = d_2.Single;
+                DefinitionFactory currentLocationRepoOpt = DefinitionFactory.INSTANCE;
+                Kind currentLocationRepoKind = Kind.Single;
                 // CurrentLocationRepo has its own usecase, CurrentLocationUc, apart from the
                 // LocationUc block that follows.
-                n.a.b.d.b currentLocationRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CurrentLocationRepo.class));
-                currentLocationRepoDefinition.a(currentLocationRepoCreator);
-                currentLocationRepoDefinition.a(currentLocationRepoKind);
+                BeanDefinition currentLocationRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentLocationRepo.class));
+                currentLocationRepoDefinition.setDefinition(currentLocationRepoCreator);
+                currentLocationRepoDefinition.setKind(currentLocationRepoKind);
 
-                e_2 currentLocationRepoDef = new e_2(false, false);
-                module.a(currentLocationRepoDefinition, currentLocationRepoDef);
+                Options currentLocationRepoDef = new Options(false, false);
+                module.declareDefinition(currentLocationRepoDefinition, currentLocationRepoDef);
 
                 // BEAN: CurrentLocationUc
                 CurrentLocationUcFactory currentLocationUcCreator =
                         CurrentLocationUcFactory.INSTANCE;
-                c_2 currentLocationUcOpt = c_2.a;
-                d_2 currentLocationUcKind = d_2.Single;
-                n.a.b.d.b currentLocationUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CurrentLocationUc.class));
-                currentLocationUcDefinition.a(currentLocationUcCreator);
-                currentLocationUcDefinition.a(currentLocationUcKind);
+                DefinitionFactory currentLocationUcOpt = DefinitionFactory.INSTANCE;
+                Kind currentLocationUcKind = Kind.Single;
+                BeanDefinition currentLocationUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentLocationUc.class));
+                currentLocationUcDefinition.setDefinition(currentLocationUcCreator);
+                currentLocationUcDefinition.setKind(currentLocationUcKind);
 
-                e_2 currentLocationUcDef = new e_2(false, false);
-                module.a(currentLocationUcDefinition, currentLocationUcDef);
+                Options currentLocationUcDef = new Options(false, false);
+                module.declareDefinition(currentLocationUcDefinition, currentLocationUcDef);
 
                 // BEAN: Location usecase
                 LocationUcFactory locationUcCreator =
                         LocationUcFactory.INSTANCE;
-                c_2 locationUcOpt = c_2.a;
-                d_2 locationUcKind = d_2.Single;
+                DefinitionFactory locationUcOpt = DefinitionFactory.INSTANCE;
+                Kind locationUcKind = Kind.Single;
                 // LocationUc is a separate type from CurrentLocationUc, registered just above, and
                 // it has no repository block of its own in this method.
-                n.a.b.d.b locationUcCreatorDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LocationUc.class));
-                locationUcCreatorDefinition.a(locationUcCreator);
-                locationUcCreatorDefinition.a(locationUcKind);
+                BeanDefinition locationUcCreatorDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationUc.class));
+                locationUcCreatorDefinition.setDefinition(locationUcCreator);
+                locationUcCreatorDefinition.setKind(locationUcKind);
 
-                e_2 locationUcDef = new e_2(false, false);
-                module.a(locationUcCreatorDefinition, locationUcDef);
+                Options locationUcDef = new Options(false, false);
+                module.declareDefinition(locationUcCreatorDefinition, locationUcDef);
 
                 // BEAN: activation repo
                 ActivationRepoDefinition activateRepoDefinition =
                         ActivationRepoDefinition.INSTANCE;
-                c_2 activateRepoOpt = c_2.a;
-                d_2 activateRepoKind = d_2.Single;
+                DefinitionFactory activateRepoOpt = DefinitionFactory.INSTANCE;
+                Kind activateRepoKind = Kind.Single;
                 // activateRepoCreator is the definition built for ActivationRepo, and
                 // activateRepoDefinition holds the creator it receives.
-                n.a.b.d.b activateRepoCreator = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ActivationRepo.class));
-                activateRepoCreator.a(activateRepoDefinition);
-                activateRepoCreator.a(activateRepoKind);
+                BeanDefinition activateRepoCreator = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepo.class));
+                activateRepoCreator.setDefinition(activateRepoDefinition);
+                activateRepoCreator.setKind(activateRepoKind);
 
-                e_2 activateRepoFactory = new e_2(false, false);
-                module.a(activateRepoCreator, activateRepoFactory);
+                Options activateRepoFactory = new Options(false, false);
+                module.declareDefinition(activateRepoCreator, activateRepoFactory);
 
                 // BEAN: activation usecase
                 ActivationUcDefinition activateUcCreator =
                         ActivationUcDefinition.INSTANCE;
-                c_2 activateUcOpt = c_2.a;
-                d_2 activateUcKind = d_2.Single;
+                DefinitionFactory activateUcOpt = DefinitionFactory.INSTANCE;
+                Kind activateUcKind = Kind.Single;
                 // activateUcCreatorDefinition is the definition for ActivationUc.
                 // activateUcCreator holds the creator.
-                n.a.b.d.b activateUcCreatorDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ActivationUc.class));
-                activateUcCreatorDefinition.a(activateUcCreator);
-                activateUcCreatorDefinition.a(activateUcKind);
+                BeanDefinition activateUcCreatorDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUc.class));
+                activateUcCreatorDefinition.setDefinition(activateUcCreator);
+                activateUcCreatorDefinition.setKind(activateUcKind);
 
-                e_2 activateUcFactory = new e_2(false, false);
-                module.a(activateUcCreatorDefinition, activateUcFactory);
+                Options activateUcFactory = new Options(false, false);
+                module.declareDefinition(activateUcCreatorDefinition, activateUcFactory);
 
                 // BEAN: security question repo
                 SecurityQuestionsRepoDefinition securityQuestionsRepoCreator =
                         SecurityQuestionsRepoDefinition.INSTANCE;
-                c_2 securityQuestionsRepoOpt = c_2.a;
-                d_2 securityQuestionsKind = d_2.Single;
-                n.a.b.d.b securityQuestionsDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SecurityQuestionsRepo.class));
-                securityQuestionsDef.a(securityQuestionsRepoCreator);
-                securityQuestionsDef.a(securityQuestionsKind);
+                DefinitionFactory securityQuestionsRepoOpt = DefinitionFactory.INSTANCE;
+                Kind securityQuestionsKind = Kind.Single;
+                BeanDefinition securityQuestionsDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityQuestionsRepo.class));
+                securityQuestionsDef.setDefinition(securityQuestionsRepoCreator);
+                securityQuestionsDef.setKind(securityQuestionsKind);
 
-                e_2 securityQuestFactory = new e_2(false, false);
-                module.a(securityQuestionsDef, securityQuestFactory);
+                Options securityQuestFactory = new Options(false, false);
+                module.declareDefinition(securityQuestionsDef, securityQuestFactory);
 
                 // BEAN: security question usecase
                 SecurityQuestionsUcDefinition securityQUcCreator =
                         SecurityQuestionsUcDefinition.INSTANCE;
-                c_2 securityQUcOpt = c_2.a;
-                // securityQUcDef holds the kind d_2.Single, not a definition. The definition for
+                DefinitionFactory securityQUcOpt = DefinitionFactory.INSTANCE;
+                // securityQUcDef holds the kind Kind.Single, not a definition. The definition for
                 // SecurityQuestionsUc is securityQUcDefinition.
-                d_2 securityQUcDef = d_2.Single;
-                n.a.b.d.b securityQUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SecurityQuestionsUc.class));
-                securityQUcDefinition.a(securityQUcCreator);
-                securityQUcDefinition.a(securityQUcDef);
+                Kind securityQUcDef = Kind.Single;
+                BeanDefinition securityQUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class));
+                securityQUcDefinition.setDefinition(securityQUcCreator);
+                securityQUcDefinition.setKind(securityQUcDef);
 
-                e_2 securityQueUcFactory = new e_2(false, false);
-                module.a(securityQUcDefinition, securityQueUcFactory);
+                Options securityQueUcFactory = new Options(false, false);
+                module.declareDefinition(securityQUcDefinition, securityQueUcFactory);
 
                 // BEAN: money request repo
                 MoneyRequestRepoDefinition moneyRequestRepoCreator =
                         MoneyRequestRepoDefinition.INSTANCE;
-                // The locals in this pair end in Ops, not Opt, but they hold the same c_2.a value
+                // The locals in this pair end in Ops, not Opt, but they hold the same DefinitionFactory.INSTANCE value
                 // as in other blocks.
-                c_2 moneyRequestRepoOps = c_2.a;
-                d_2 moneyRequestRepoKind = d_2.Single;
-                n.a.b.d.b moneyRequestRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MoneyRequestRepo.class));
-                moneyRequestRepoDef.a(moneyRequestRepoCreator);
-                moneyRequestRepoDef.a(moneyRequestRepoKind);
+                DefinitionFactory moneyRequestRepoOps = DefinitionFactory.INSTANCE;
+                Kind moneyRequestRepoKind = Kind.Single;
+                BeanDefinition moneyRequestRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class));
+                moneyRequestRepoDef.setDefinition(moneyRequestRepoCreator);
+                moneyRequestRepoDef.setKind(moneyRequestRepoKind);
 
-                e_2 moneyReqFactory = new e_2(false, false);
-                module.a(moneyRequestRepoDef, moneyReqFactory);
+                Options moneyReqFactory = new Options(false, false);
+                module.declareDefinition(moneyRequestRepoDef, moneyReqFactory);
 
                 // BEAN: money request usecase
                 MoneyRequestUcFactory moneyRequestUcCreator =
                         MoneyRequestUcFactory.INSTANCE;
-                c_2 moneyRequestUcOps = c_2.a;
-                d_2 moneyRequestUcKind = d_2.Single;
-                n.a.b.d.b moneyRequestUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MoneyRequestUc.class));
-                moneyRequestUcDef.a(moneyRequestUcCreator);
-                moneyRequestUcDef.a(moneyRequestUcKind);
+                DefinitionFactory moneyRequestUcOps = DefinitionFactory.INSTANCE;
+                Kind moneyRequestUcKind = Kind.Single;
+                BeanDefinition moneyRequestUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoneyRequestUc.class));
+                moneyRequestUcDef.setDefinition(moneyRequestUcCreator);
+                moneyRequestUcDef.setKind(moneyRequestUcKind);
 
-                e_2 moneyReqUcFactory = new e_2(false, false);
-                module.a(moneyRequestUcDef, moneyReqUcFactory);
+                Options moneyReqUcFactory = new Options(false, false);
+                module.declareDefinition(moneyRequestUcDef, moneyReqUcFactory);
 
                 // BEAN: local bank account converter
                 LocalBankAccountModelConverterFactory localBankAccountModelConverterFactory =
                         LocalBankAccountModelConverterFactory.INSTANCE;
-                c_2 localBankAccountModelConverterOpt = c_2.a;
-                d_2 localBankAccountModelConverterKind = d_2.Single;
+                DefinitionFactory localBankAccountModelConverterOpt = DefinitionFactory.INSTANCE;
+                Kind localBankAccountModelConverterKind = Kind.Single;
                 // LocalBankAccountModelConverter is registered as a bean of its own, like
                 // AlertLogModelConverter.
-                n.a.b.d.b localBankAccountModelDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LocalBankAccountModelConverter.class));
-                localBankAccountModelDef.a(localBankAccountModelConverterFactory);
-                localBankAccountModelDef.a(localBankAccountModelConverterKind);
+                BeanDefinition localBankAccountModelDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class));
+                localBankAccountModelDef.setDefinition(localBankAccountModelConverterFactory);
+                localBankAccountModelDef.setKind(localBankAccountModelConverterKind);
 
-                e_2 localBankAccountModelFactory = new e_2(false, false);
-                module.a(localBankAccountModelDef, localBankAccountModelFactory);
+                Options localBankAccountModelFactory = new Options(false, false);
+                module.declareDefinition(localBankAccountModelDef, localBankAccountModelFactory);
 
                 // BEAN: sms bank account repo
                 SMSBankAccountRepoFactory smsBankAccountRepoDefinition =
                         SMSBankAccountRepoFactory.INSTANCE;
-                c_2 smsBankAccountRepoOpt = c_2.a;
-                d_2 smsBankAccountRepoKind = d_2.Single;
+                DefinitionFactory smsBankAccountRepoOpt = DefinitionFactory.INSTANCE;
+                Kind smsBankAccountRepoKind = Kind.Single;
                 // smsBankAccountRepo is the definition for SMSBankAccountRepo, not a repository.
                 // The creator it receives is the SMSBankAccountRepoFactory held in
                 // smsBankAccountRepoDefinition.
-                n.a.b.d.b smsBankAccountRepo = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SMSBankAccountRepo.class));
-                smsBankAccountRepo.a(smsBankAccountRepoDefinition);
-                smsBankAccountRepo.a(smsBankAccountRepoKind);
+                BeanDefinition smsBankAccountRepo = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SMSBankAccountRepo.class));
+                smsBankAccountRepo.setDefinition(smsBankAccountRepoDefinition);
+                smsBankAccountRepo.setKind(smsBankAccountRepoKind);
 
-                e_2 smsBankAccountRepoFactory = new e_2(false, false);
-                module.a(smsBankAccountRepo, smsBankAccountRepoFactory);
+                Options smsBankAccountRepoFactory = new Options(false, false);
+                module.declareDefinition(smsBankAccountRepo, smsBankAccountRepoFactory);
 
                 // BEAN: sms bank account usecase
                 SmsBankAccountUcDefinition smsBankAccountUcDefinition =
                         SmsBankAccountUcDefinition.INSTANCE;
-                c_2 smsBankAccountUcOpt = c_2.a;
-                d_2 smsBankAccountUcKind = d_2.Single;
+                DefinitionFactory smsBankAccountUcOpt = DefinitionFactory.INSTANCE;
+                Kind smsBankAccountUcKind = Kind.Single;
                 // The interface is spelled SMSBankAccountUc, while its creator class is spelled
                 // SmsBankAccountUcDefinition. smsBankAccUc is the definition, not a usecase.
-                n.a.b.d.b smsBankAccUc = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SMSBankAccountUc.class));
-                smsBankAccUc.a(smsBankAccountUcDefinition);
-                smsBankAccUc.a(smsBankAccountUcKind);
+                BeanDefinition smsBankAccUc = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SMSBankAccountUc.class));
+                smsBankAccUc.setDefinition(smsBankAccountUcDefinition);
+                smsBankAccUc.setKind(smsBankAccountUcKind);
 
-                e_2 smsBankAccountUcFactory = new e_2(false, false);
-                module.a(smsBankAccUc, smsBankAccountUcFactory);
+                Options smsBankAccountUcFactory = new Options(false, false);
+                module.declareDefinition(smsBankAccUc, smsBankAccountUcFactory);
 
                 // BEAN: credential repo
                 CredentialRepoDefinition credentialRepoDefinition =
                         CredentialRepoDefinition.INSTANCE;
-                c_2 credentialRepoOpt = c_2.a;
-                d_2 credentialRepoKind = d_2.Single;
+                DefinitionFactory credentialRepoOpt = DefinitionFactory.INSTANCE;
+                Kind credentialRepoKind = Kind.Single;
                 // credentialRepoCreator is the definition built for CredentialRepo.
                 // credentialRepoDefinition holds the creator.
-                n.a.b.d.b credentialRepoCreator = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CredentialRepo.class));
-                credentialRepoCreator.a(credentialRepoDefinition);
-                credentialRepoCreator.a(credentialRepoKind);
+                BeanDefinition credentialRepoCreator = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialRepo.class));
+                credentialRepoCreator.setDefinition(credentialRepoDefinition);
+                credentialRepoCreator.setKind(credentialRepoKind);
 
-                e_2 credentialRepoFactory = new e_2(false, false);
-                module.a(credentialRepoCreator, credentialRepoFactory);
+                Options credentialRepoFactory = new Options(false, false);
+                module.declareDefinition(credentialRepoCreator, credentialRepoFactory);
 
                 // BEAN: credential usecase
                 CredentialUcDefinition credentialUcDefinition =
                         CredentialUcDefinition.INSTANCE;
-                c_2 credentialUcOpt = c_2.a;
-                d_2 credentialUcKind = d_2.Single;
+                DefinitionFactory credentialUcOpt = DefinitionFactory.INSTANCE;
+                Kind credentialUcKind = Kind.Single;
                 // credentialUcCreator is the definition for CredentialUc. credentialUcDefinition
                 // holds the creator.
-                n.a.b.d.b credentialUcCreator = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CredentialUc.class));
-                credentialUcCreator.a(credentialUcDefinition);
-                credentialUcCreator.a(credentialUcKind);
+                BeanDefinition credentialUcCreator = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialUc.class));
+                credentialUcCreator.setDefinition(credentialUcDefinition);
+                credentialUcCreator.setKind(credentialUcKind);
 
-                e_2 credentialUcFactory = new e_2(false, false);
-                module.a(credentialUcCreator, credentialUcFactory);
+                Options credentialUcFactory = new Options(false, false);
+                module.declareDefinition(credentialUcCreator, credentialUcFactory);
 
                 // BEAN: localization repo
                 LocalizationRepoFactory localizationRepoCreator =
                         LocalizationRepoFactory.INSTANCE;
-                c_2 localizationRepoOpt = c_2.a;
-                d_2 localizationRepoKind = d_2.Single;
-                n.a.b.d.b localizationRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LocalizationRepo.class));
-                localizationRepoDefinition.a(localizationRepoCreator);
-                localizationRepoDefinition.a(localizationRepoKind);
+                DefinitionFactory localizationRepoOpt = DefinitionFactory.INSTANCE;
+                Kind localizationRepoKind = Kind.Single;
+                BeanDefinition localizationRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationRepo.class));
+                localizationRepoDefinition.setDefinition(localizationRepoCreator);
+                localizationRepoDefinition.setKind(localizationRepoKind);
 
-                e_2 localizationFactory = new e_2(false, false);
-                module.a(localizationRepoDefinition, localizationFactory);
+                Options localizationFactory = new Options(false, false);
+                module.declareDefinition(localizationRepoDefinition, localizationFactory);
 
                 // BEAN: localization usecase
                 LocalizationUcFactory localizationUcCreator =
                         LocalizationUcFactory.INSTANCE;
-                c_2 localizationUcOpt = c_2.a;
-                d_2 localizationUcKind = d_2.Single;
-                n.a.b.d.b localizationUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LocalizationUc.class));
-                localizationUcDefinition.a(localizationUcCreator);
-                localizationUcDefinition.a(localizationUcKind);
+                DefinitionFactory localizationUcOpt = DefinitionFactory.INSTANCE;
+                Kind localizationUcKind = Kind.Single;
+                BeanDefinition localizationUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationUc.class));
+                localizationUcDefinition.setDefinition(localizationUcCreator);
+                localizationUcDefinition.setKind(localizationUcKind);
 
-                e_2 localizationUcFactory = new e_2(false, false);
-                module.a(localizationUcDefinition, localizationUcFactory);
+                Options localizationUcFactory = new Options(false, false);
+                module.declareDefinition(localizationUcDefinition, localizationUcFactory);
 
                 // BEAN: forgot password repo
                 ForgotPasswordRepoFactory forgotPwdRepoCreator =
                         ForgotPasswordRepoFactory.INSTANCE;
-                c_2 forgotPwdRepoOpt = c_2.a;
-                d_2 forgotPwdRepoKind = d_2.Single;
-                n.a.b.d.b forgotPwdRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ForgotPasswordRepo.class));
-                forgotPwdRepoDefinition.a(forgotPwdRepoCreator);
-                forgotPwdRepoDefinition.a(forgotPwdRepoKind);
+                DefinitionFactory forgotPwdRepoOpt = DefinitionFactory.INSTANCE;
+                Kind forgotPwdRepoKind = Kind.Single;
+                BeanDefinition forgotPwdRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordRepo.class));
+                forgotPwdRepoDefinition.setDefinition(forgotPwdRepoCreator);
+                forgotPwdRepoDefinition.setKind(forgotPwdRepoKind);
 
-                e_2 forgotPwdRepoFactory = new e_2(false, false);
-                module.a(forgotPwdRepoDefinition, forgotPwdRepoFactory);
+                Options forgotPwdRepoFactory = new Options(false, false);
+                module.declareDefinition(forgotPwdRepoDefinition, forgotPwdRepoFactory);
 
                 // BEAN: forgot password usecase
                 ForgotPasswordUcDefinition forgotPwdUcCreator =
                         ForgotPasswordUcDefinition.INSTANCE;
-                c_2 forgotPwdUcOpt = c_2.a;
-                d_2 forgotPwdUcKind = d_2.Single;
-                n.a.b.d.b forgotPwdUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ForgotPasswordUc.class));
-                forgotPwdUcDefinition.a(forgotPwdUcCreator);
-                forgotPwdUcDefinition.a(forgotPwdUcKind);
+                DefinitionFactory forgotPwdUcOpt = DefinitionFactory.INSTANCE;
+                Kind forgotPwdUcKind = Kind.Single;
+                BeanDefinition forgotPwdUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class));
+                forgotPwdUcDefinition.setDefinition(forgotPwdUcCreator);
+                forgotPwdUcDefinition.setKind(forgotPwdUcKind);
 
-                e_2 forgotPwdUcFactory = new e_2(false, false);
-                module.a(forgotPwdUcDefinition, forgotPwdUcFactory);
+                Options forgotPwdUcFactory = new Options(false, false);
+                module.declareDefinition(forgotPwdUcDefinition, forgotPwdUcFactory);
 
                 // BEAN: walkthrough repo
                 WalkthroughRepoDefinition walkthroughRepoCreator =
                         WalkthroughRepoDefinition.INSTANCE;
-                c_2 walkthroughRepoOpt = c_2.a;
-                d_2 walkthroughRepoKind = d_2.Single;
-                n.a.b.d.b walkthroughRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(WalkthroughRepo.class));
-                walkthroughRepoDefinition.a(walkthroughRepoCreator);
-                walkthroughRepoDefinition.a(walkthroughRepoKind);
+                DefinitionFactory walkthroughRepoOpt = DefinitionFactory.INSTANCE;
+                Kind walkthroughRepoKind = Kind.Single;
+                BeanDefinition walkthroughRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalkthroughRepo.class));
+                walkthroughRepoDefinition.setDefinition(walkthroughRepoCreator);
+                walkthroughRepoDefinition.setKind(walkthroughRepoKind);
 
-                e_2 walkthroughRepoFactory = new e_2(false, false);
-                module.a(walkthroughRepoDefinition, walkthroughRepoFactory);
+                Options walkthroughRepoFactory = new Options(false, false);
+                module.declareDefinition(walkthroughRepoDefinition, walkthroughRepoFactory);
 
                 // BEAN: walkthrough usecase
                 WalkthroughUcDefinition walkthroughUcCreator =
                         WalkthroughUcDefinition.INSTANCE;
-                c_2 walkthroughUcOpt = c_2.a;
-                d_2 walkthroughUcKind = d_2.Single;
-                n.a.b.d.b walkthroughUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(WalkthroughUc.class));
-                walkthroughUcDefinition.a(walkthroughUcCreator);
-                walkthroughUcDefinition.a(walkthroughUcKind);
+                DefinitionFactory walkthroughUcOpt = DefinitionFactory.INSTANCE;
+                Kind walkthroughUcKind = Kind.Single;
+                BeanDefinition walkthroughUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalkthroughUc.class));
+                walkthroughUcDefinition.setDefinition(walkthroughUcCreator);
+                walkthroughUcDefinition.setKind(walkthroughUcKind);
 
-                e_2 walkthroughUcFactory = new e_2(false, false);
-                module.a(walkthroughUcDefinition, walkthroughUcFactory);
+                Options walkthroughUcFactory = new Options(false, false);
+                module.declareDefinition(walkthroughUcDefinition, walkthroughUcFactory);
 
                 // BEAN: connect ips repo
                 ConnectIpsRepoFactory connectIpsRepoCreator =
                         ConnectIpsRepoFactory.INSTANCE;
-                c_2 connectIpsRepoOpts = c_2.a;
-                d_2 connectIpsRepoKind = d_2.Single;
-                n.a.b.d.b connectIpsRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ConnectIpsRepo.class));
-                connectIpsRepoDefinition.a(connectIpsRepoCreator);
-                connectIpsRepoDefinition.a(connectIpsRepoKind);
+                DefinitionFactory connectIpsRepoOpts = DefinitionFactory.INSTANCE;
+                Kind connectIpsRepoKind = Kind.Single;
+                BeanDefinition connectIpsRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectIpsRepo.class));
+                connectIpsRepoDefinition.setDefinition(connectIpsRepoCreator);
+                connectIpsRepoDefinition.setKind(connectIpsRepoKind);
 
-                e_2 connectIpsRepoFactory = new e_2(false, false);
-                module.a(connectIpsRepoDefinition, connectIpsRepoFactory);
+                Options connectIpsRepoFactory = new Options(false, false);
+                module.declareDefinition(connectIpsRepoDefinition, connectIpsRepoFactory);
 
                 // BEAN: connect ips usecase
                 ConnectIpsUcDefinition connectIpsUcCreator =
                         ConnectIpsUcDefinition.instance;
-                c_2 connectIpsUcOpt = c_2.a;
-                d_2 connectIpsUcKind = d_2.Single;
-                n.a.b.d.b connectIpsUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ConnectIpsUc.class));
-                connectIpsUcDefinition.a(connectIpsUcCreator);
-                connectIpsUcDefinition.a(connectIpsUcKind);
+                DefinitionFactory connectIpsUcOpt = DefinitionFactory.INSTANCE;
+                Kind connectIpsUcKind = Kind.Single;
+                BeanDefinition connectIpsUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectIpsUc.class));
+                connectIpsUcDefinition.setDefinition(connectIpsUcCreator);
+                connectIpsUcDefinition.setKind(connectIpsUcKind);
 
-                e_2 connectIpsUcFactory = new e_2(false, false);
-                module.a(connectIpsUcDefinition, connectIpsUcFactory);
+                Options connectIpsUcFactory = new Options(false, false);
+                module.declareDefinition(connectIpsUcDefinition, connectIpsUcFactory);
 
                 // BEAN: ips charge repo
                 IpsChargesRepoDefinition ipsChargesRepoCreator =
                         IpsChargesRepoDefinition.instance;
-                c_2 ipsChargesRepoOpt = c_2.a;
-                d_2 ipsChargesRepoKind = d_2.Single;
-                n.a.b.d.b ipsChargesRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(IpsChargesRepo.class));
-                ipsChargesRepoDefinition.a(ipsChargesRepoCreator);
-                ipsChargesRepoDefinition.a(ipsChargesRepoKind);
+                DefinitionFactory ipsChargesRepoOpt = DefinitionFactory.INSTANCE;
+                Kind ipsChargesRepoKind = Kind.Single;
+                BeanDefinition ipsChargesRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IpsChargesRepo.class));
+                ipsChargesRepoDefinition.setDefinition(ipsChargesRepoCreator);
+                ipsChargesRepoDefinition.setKind(ipsChargesRepoKind);
 
-                e_2 ipsChargesRepoFactory = new e_2(false, false);
-                module.a(ipsChargesRepoDefinition, ipsChargesRepoFactory);
+                Options ipsChargesRepoFactory = new Options(false, false);
+                module.declareDefinition(ipsChargesRepoDefinition, ipsChargesRepoFactory);
 
                 // BEAN: ips charge usecase
                 IpsChargesUcFactory ipsChargesUcCreator =
                         IpsChargesUcFactory.INSTANCE;
-                c_2 ipsChargesUcOpt = c_2.a;
-                d_2 ipsChargesUcKind = d_2.Single;
-                n.a.b.d.b ipsChargesUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(IpsChargesUc.class));
-                ipsChargesUcDefinition.a(ipsChargesUcCreator);
-                ipsChargesUcDefinition.a(ipsChargesUcKind);
+                DefinitionFactory ipsChargesUcOpt = DefinitionFactory.INSTANCE;
+                Kind ipsChargesUcKind = Kind.Single;
+                BeanDefinition ipsChargesUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IpsChargesUc.class));
+                ipsChargesUcDefinition.setDefinition(ipsChargesUcCreator);
+                ipsChargesUcDefinition.setKind(ipsChargesUcKind);
 
-                e_2 ipsChargesUcFactory = new e_2(false, false);
-                module.a(ipsChargesUcDefinition, ipsChargesUcFactory);
+                Options ipsChargesUcFactory = new Options(false, false);
+                module.declareDefinition(ipsChargesUcDefinition, ipsChargesUcFactory);
 
                 // BEAN: fonepay authentication repo
                 FonePayAuthRepoFactory fonePayAuthRepoCreator =
                         FonePayAuthRepoFactory.INSTANCE;
-                c_2 fonePayAuthRepoOpt = c_2.a;
-                d_2 fonePayAuthRepoKind = d_2.Single;
+                DefinitionFactory fonePayAuthRepoOpt = DefinitionFactory.INSTANCE;
+                Kind fonePayAuthRepoKind = Kind.Single;
                 // FonePayAuthRepo spells FonePay with a capital P, unlike FonepayBankRepo and
                 // FonepayRewardsRepo. Each spelling must match its import.
-                n.a.b.d.b fonePayAuthRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FonePayAuthRepo.class));
-                fonePayAuthRepoDefinition.a(fonePayAuthRepoCreator);
-                fonePayAuthRepoDefinition.a(fonePayAuthRepoKind);
+                BeanDefinition fonePayAuthRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayAuthRepo.class));
+                fonePayAuthRepoDefinition.setDefinition(fonePayAuthRepoCreator);
+                fonePayAuthRepoDefinition.setKind(fonePayAuthRepoKind);
 
-                e_2 fonePayAuthRepoFactory = new e_2(false, false);
-                module.a(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
+                Options fonePayAuthRepoFactory = new Options(false, false);
+                module.declareDefinition(fonePayAuthRepoDefinition, fonePayAuthRepoFactory);
 
                 // BEAN: fonepay authentication usecase
                 FonePayAuthUcFactory fonePayAuthUcCreator =
                         FonePayAuthUcFactory.INSTANCE;
-                c_2 fonePayAuthUcOpt = c_2.a;
-                d_2 fonePayAuthUcKind = d_2.Single;
-                n.a.b.d.b fonePayAuthUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FonePayAuthUc.class));
-                fonePayAuthUcDefinition.a(fonePayAuthUcCreator);
-                fonePayAuthUcDefinition.a(fonePayAuthUcKind);
+                DefinitionFactory fonePayAuthUcOpt = DefinitionFactory.INSTANCE;
+                Kind fonePayAuthUcKind = Kind.Single;
+                BeanDefinition fonePayAuthUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayAuthUc.class));
+                fonePayAuthUcDefinition.setDefinition(fonePayAuthUcCreator);
+                fonePayAuthUcDefinition.setKind(fonePayAuthUcKind);
 
-                e_2 fonePayAuthUcFactory = new e_2(false, false);
-                module.a(fonePayAuthUcDefinition, fonePayAuthUcFactory);
+                Options fonePayAuthUcFactory = new Options(false, false);
+                module.declareDefinition(fonePayAuthUcDefinition, fonePayAuthUcFactory);
 
                 // BEAN: code value repo
                 CodeValueRepoDefinition codeValueRepoCreator =
                         CodeValueRepoDefinition.INSTANCE;
-                c_2 codeValueRepoOpt = c_2.a;
-                d_2 codeValueRepoKind = d_2.Single;
-                n.a.b.d.b codeValueRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CodeValueRepo.class));
-                codeValueRepoDefinition.a(codeValueRepoCreator);
-                codeValueRepoDefinition.a(codeValueRepoKind);
+                DefinitionFactory codeValueRepoOpt = DefinitionFactory.INSTANCE;
+                Kind codeValueRepoKind = Kind.Single;
+                BeanDefinition codeValueRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CodeValueRepo.class));
+                codeValueRepoDefinition.setDefinition(codeValueRepoCreator);
+                codeValueRepoDefinition.setKind(codeValueRepoKind);
 
-                e_2 codeValueRepoFactory = new e_2(false, false);
-                module.a(codeValueRepoDefinition, codeValueRepoFactory);
+                Options codeValueRepoFactory = new Options(false, false);
+                module.declareDefinition(codeValueRepoDefinition, codeValueRepoFactory);
 
                 // BEAN: code value usecase
                 CodeValueUcDefinition codeValueUcCreator =
                         CodeValueUcDefinition.INSTANCE;
-                c_2 codeValueUcOpt = c_2.a;
-                d_2 codeValueUcKind = d_2.Single;
-                n.a.b.d.b codeValueUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CodeValueUc.class));
-                codeValueUcDefinition.a(codeValueUcCreator);
-                codeValueUcDefinition.a(codeValueUcKind);
+                DefinitionFactory codeValueUcOpt = DefinitionFactory.INSTANCE;
+                Kind codeValueUcKind = Kind.Single;
+                BeanDefinition codeValueUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CodeValueUc.class));
+                codeValueUcDefinition.setDefinition(codeValueUcCreator);
+                codeValueUcDefinition.setKind(codeValueUcKind);
 
-                e_2 codeValueUcFactory = new e_2(false, false);
-                module.a(codeValueUcDefinition, codeValueUcFactory);
+                Options codeValueUcFactory = new Options(false, false);
+                module.declareDefinition(codeValueUcDefinition, codeValueUcFactory);
 
                 // BEAN: hide/show repo
         /*
@@ -1861,28 +1866,28 @@ public final class AppModule {
          */
                 HideShowBalanceRepoDefinition hideShowBalanceRepoCreator =
                         HideShowBalanceRepoDefinition.INSTANCE;
-                c_2 hideShowBalanceRepoOpt = c_2.a;
-                d_2 hideShowBalanceRepoKind = d_2.Single;
-                n.a.b.d.b hideShowBalanceRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(HideShowBalanceRepo.class));
-                hideShowBalanceRepoDefinition.a(hideShowBalanceRepoCreator);
-                hideShowBalanceRepoDefinition.a(hideShowBalanceRepoKind);
+                DefinitionFactory hideShowBalanceRepoOpt = DefinitionFactory.INSTANCE;
+                Kind hideShowBalanceRepoKind = Kind.Single;
+                BeanDefinition hideShowBalanceRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HideShowBalanceRepo.class));
+                hideShowBalanceRepoDefinition.setDefinition(hideShowBalanceRepoCreator);
+                hideShowBalanceRepoDefinition.setKind(hideShowBalanceRepoKind);
 
-                e_2 hideShowBalanceRepoFactory = new e_2(false, false);
-                module.a(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
+                Options hideShowBalanceRepoFactory = new Options(false, false);
+                module.declareDefinition(hideShowBalanceRepoDefinition, hideShowBalanceRepoFactory);
 
                 // BEAN: hide/show balance usecase
                 HideShowBalanceUcDefinition hideShowBalanceUcCreator =
                         HideShowBalanceUcDefinition.INSTANCE;
-                c_2 hideShowBalanceUcOpt = c_2.a;
-                d_2 hideShowBalanceUcKind = d_2.Single;
-                n.a.b.d.b hideShowBalanceUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(HideShowBalanceUc.class));
-                hideShowBalanceUcDefinition.a(hideShowBalanceUcCreator);
-                hideShowBalanceUcDefinition.a(hideShowBalanceUcKind);
+                DefinitionFactory hideShowBalanceUcOpt = DefinitionFactory.INSTANCE;
+                Kind hideShowBalanceUcKind = Kind.Single;
+                BeanDefinition hideShowBalanceUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HideShowBalanceUc.class));
+                hideShowBalanceUcDefinition.setDefinition(hideShowBalanceUcCreator);
+                hideShowBalanceUcDefinition.setKind(hideShowBalanceUcKind);
 
-                e_2 hideShowBalanceUcFactory = new e_2(false, false);
-                module.a(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
+                Options hideShowBalanceUcFactory = new Options(false, false);
+                module.declareDefinition(hideShowBalanceUcDefinition, hideShowBalanceUcFactory);
 
                 // BEAN: mobile ibft bank repo
         /*
@@ -1890,782 +1895,782 @@ public final class AppModule {
          */
                 MobileIBFTBankRepoDefinition mobileIBFTBankRepoCreator =
                         MobileIBFTBankRepoDefinition.INSTANCE;
-                c_2 mobileIBFTBankRepoOpt = c_2.a;
-                d_2 mobileIBFTBankRepoKind = d_2.Single;
-                n.a.b.d.b mobileIBFTBankRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
-                mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoCreator);
-                mobileIBFTBankRepoDefinition.a(mobileIBFTBankRepoKind);
+                DefinitionFactory mobileIBFTBankRepoOpt = DefinitionFactory.INSTANCE;
+                Kind mobileIBFTBankRepoKind = Kind.Single;
+                BeanDefinition mobileIBFTBankRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class));
+                mobileIBFTBankRepoDefinition.setDefinition(mobileIBFTBankRepoCreator);
+                mobileIBFTBankRepoDefinition.setKind(mobileIBFTBankRepoKind);
 
-                e_2 mobileIBFTBankRepoFactory = new e_2(false, false);
-                module.a(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
+                Options mobileIBFTBankRepoFactory = new Options(false, false);
+                module.declareDefinition(mobileIBFTBankRepoDefinition, mobileIBFTBankRepoFactory);
 
                 // BEAN: mobile ibft bank usecase
                 MobileIBFTBankUcFactory mobileIBFTBankUcCreator =
                         MobileIBFTBankUcFactory.INSTANCE;
-                c_2 mobileIBFTBankUcOpt = c_2.a;
-                d_2 mobileIBFTBankUcKind = d_2.Single;
-                n.a.b.d.b mobileIBFTBankUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MobileIBFTBankUc.class));
-                mobileIBFTBankUcDefinition.a(mobileIBFTBankUcCreator);
-                mobileIBFTBankUcDefinition.a(mobileIBFTBankUcKind);
+                DefinitionFactory mobileIBFTBankUcOpt = DefinitionFactory.INSTANCE;
+                Kind mobileIBFTBankUcKind = Kind.Single;
+                BeanDefinition mobileIBFTBankUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class));
+                mobileIBFTBankUcDefinition.setDefinition(mobileIBFTBankUcCreator);
+                mobileIBFTBankUcDefinition.setKind(mobileIBFTBankUcKind);
 
-                e_2 mobileIBFTBankUcFactory = new e_2(false, false);
-                module.a(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
+                Options mobileIBFTBankUcFactory = new Options(false, false);
+                module.declareDefinition(mobileIBFTBankUcDefinition, mobileIBFTBankUcFactory);
 
                 // BEAN: NomineeRelationRepo
                 NomineeRelationRepoFactory nomineeRelationRepoCreator =
                         NomineeRelationRepoFactory.INSTANCE;
-                c_2 nomineeRelationRepoOpt = c_2.a;
-                d_2 nomineeRelationRepoKind = d_2.Single;
-                n.a.b.d.b nomineeRelationRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(NomineeRelationRepo.class));
-                nomineeRelationRepoDefinition.a(nomineeRelationRepoCreator);
-                nomineeRelationRepoDefinition.a(nomineeRelationRepoKind);
+                DefinitionFactory nomineeRelationRepoOpt = DefinitionFactory.INSTANCE;
+                Kind nomineeRelationRepoKind = Kind.Single;
+                BeanDefinition nomineeRelationRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NomineeRelationRepo.class));
+                nomineeRelationRepoDefinition.setDefinition(nomineeRelationRepoCreator);
+                nomineeRelationRepoDefinition.setKind(nomineeRelationRepoKind);
 
-                e_2 nomineeRelationRepoFactory = new e_2(false, false);
-                module.a(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
+                Options nomineeRelationRepoFactory = new Options(false, false);
+                module.declareDefinition(nomineeRelationRepoDefinition, nomineeRelationRepoFactory);
 
                 // BEAN: nomineeRelationUseCase
                 NomineeRelationUcProvider nomineeRelationUseCaseCreator =
                         NomineeRelationUcProvider.INSTANCE;
                 // The interface is NomineeRelationUc, in the fixeddeposit.nomineerelation package.
                 // The usecase locals here are named UseCase, not Uc.
-                c_2 nomineeRelationUseCaseOpt = c_2.a;
-                d_2 nomineeRelationUseCaseKind = d_2.Single;
-                n.a.b.d.b nomineeRelationUseCaseDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(NomineeRelationUc.class));
-                nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseCreator);
-                nomineeRelationUseCaseDefinition.a(nomineeRelationUseCaseKind);
+                DefinitionFactory nomineeRelationUseCaseOpt = DefinitionFactory.INSTANCE;
+                Kind nomineeRelationUseCaseKind = Kind.Single;
+                BeanDefinition nomineeRelationUseCaseDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NomineeRelationUc.class));
+                nomineeRelationUseCaseDefinition.setDefinition(nomineeRelationUseCaseCreator);
+                nomineeRelationUseCaseDefinition.setKind(nomineeRelationUseCaseKind);
 
-                e_2 nomineeRelationUcFactory = new e_2(false, false);
-                module.a(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
+                Options nomineeRelationUcFactory = new Options(false, false);
+                module.declareDefinition(nomineeRelationUseCaseDefinition, nomineeRelationUcFactory);
 
                 // BEAN: tenureRepo
                 TenureRepoProvider tenureRepoCreator =
                         TenureRepoProvider.INSTANCE;
-                c_2 tenureRepoOpt = c_2.a;
-                d_2 tenureRepoKind = d_2.Single;
-                n.a.b.d.b tenureRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(TenureRepo.class));
-                tenureRepoDefinition.a(tenureRepoCreator);
-                tenureRepoDefinition.a(tenureRepoKind);
+                DefinitionFactory tenureRepoOpt = DefinitionFactory.INSTANCE;
+                Kind tenureRepoKind = Kind.Single;
+                BeanDefinition tenureRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TenureRepo.class));
+                tenureRepoDefinition.setDefinition(tenureRepoCreator);
+                tenureRepoDefinition.setKind(tenureRepoKind);
 
-                e_2 tenureRepoFactory = new e_2(false, false);
-                module.a(tenureRepoDefinition, tenureRepoFactory);
+                Options tenureRepoFactory = new Options(false, false);
+                module.declareDefinition(tenureRepoDefinition, tenureRepoFactory);
 
                 // BEAN: tenureUseCase
                 TenureUcDefinition tenureUseCaseCreator =
                         TenureUcDefinition.INSTANCE;
                 // TenureUc comes from the fixeddeposit.tenure package. The locals spell out
                 // UseCase.
-                c_2 tenureUseCaseOpt = c_2.a;
-                d_2 tenureUseCaseKind = d_2.Single;
-                n.a.b.d.b tenureUseCaseDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(TenureUc.class));
-                tenureUseCaseDefinition.a(tenureUseCaseCreator);
-                tenureUseCaseDefinition.a(tenureUseCaseKind);
+                DefinitionFactory tenureUseCaseOpt = DefinitionFactory.INSTANCE;
+                Kind tenureUseCaseKind = Kind.Single;
+                BeanDefinition tenureUseCaseDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TenureUc.class));
+                tenureUseCaseDefinition.setDefinition(tenureUseCaseCreator);
+                tenureUseCaseDefinition.setKind(tenureUseCaseKind);
 
-                e_2 tenureUseCaseFactory = new e_2(false, false);
-                module.a(tenureUseCaseDefinition, tenureUseCaseFactory);
+                Options tenureUseCaseFactory = new Options(false, false);
+                module.declareDefinition(tenureUseCaseDefinition, tenureUseCaseFactory);
 
                 // BEAN: FixedDepositTransferRepo
                 FixedDepositTransferRepoDefinition fixedDepositTransferRepoCreator =
                         FixedDepositTransferRepoDefinition.INSTANCE;
-                c_2 fixedDepositTransferRepoOpt = c_2.a;
-                d_2 fixedDepositTransferRepoKind = d_2.Single;
+                DefinitionFactory fixedDepositTransferRepoOpt = DefinitionFactory.INSTANCE;
+                Kind fixedDepositTransferRepoKind = Kind.Single;
                 // FixedDepositTransferRepo is separate from the FixedDepositRepo registered
                 // earlier. Both are registered.
-                n.a.b.d.b fixedDepositTransferRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositTransferRepo.class));
-                fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoCreator);
-                fixedDepositTransferRepoDefinition.a(fixedDepositTransferRepoKind);
+                BeanDefinition fixedDepositTransferRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositTransferRepo.class));
+                fixedDepositTransferRepoDefinition.setDefinition(fixedDepositTransferRepoCreator);
+                fixedDepositTransferRepoDefinition.setKind(fixedDepositTransferRepoKind);
 
-                e_2 fixedDepositTransferRepoFactory = new e_2(false, false);
-                module.a(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
+                Options fixedDepositTransferRepoFactory = new Options(false, false);
+                module.declareDefinition(fixedDepositTransferRepoDefinition, fixedDepositTransferRepoFactory);
 
                 // BEAN: FixedDepositTransferUc
                 FixedDepositTransferUcDefinition fixedDepositTransferUcCreator =
                         FixedDepositTransferUcDefinition.INSTANCE;
-                c_2 fixedDepositTransferUcOpt = c_2.a;
-                d_2 fixedDepositTransferUcKind = d_2.Single;
-                n.a.b.d.b fixedDepositTransferUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FixedDepositTransferUc.class));
-                fixedDepositTransferUcDefinition.a(fixedDepositTransferUcCreator);
-                fixedDepositTransferUcDefinition.a(fixedDepositTransferUcKind);
+                DefinitionFactory fixedDepositTransferUcOpt = DefinitionFactory.INSTANCE;
+                Kind fixedDepositTransferUcKind = Kind.Single;
+                BeanDefinition fixedDepositTransferUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositTransferUc.class));
+                fixedDepositTransferUcDefinition.setDefinition(fixedDepositTransferUcCreator);
+                fixedDepositTransferUcDefinition.setKind(fixedDepositTransferUcKind);
 
-                e_2 fixedDepositTransferUcFactory = new e_2(false, false);
-                module.a(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
+                Options fixedDepositTransferUcFactory = new Options(false, false);
+                module.declareDefinition(fixedDepositTransferUcDefinition, fixedDepositTransferUcFactory);
 
                 // BEAN: FonepayRewardsRepo
                 FonepayRewardsRepoFactory fonepayrewardRepoCreator =
                         FonepayRewardsRepoFactory.INSTANCE;
-                c_2 fonepayrewardRepoOpt = c_2.a;
-                d_2 fonepayrewardRepoKind = d_2.Single;
-                n.a.b.d.b fonepayrewardRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FonepayRewardsRepo.class));
-                fonepayrewardRepoDefinition.a(fonepayrewardRepoCreator);
-                fonepayrewardRepoDefinition.a(fonepayrewardRepoKind);
+                DefinitionFactory fonepayrewardRepoOpt = DefinitionFactory.INSTANCE;
+                Kind fonepayrewardRepoKind = Kind.Single;
+                BeanDefinition fonepayrewardRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayRewardsRepo.class));
+                fonepayrewardRepoDefinition.setDefinition(fonepayrewardRepoCreator);
+                fonepayrewardRepoDefinition.setKind(fonepayrewardRepoKind);
 
-                e_2 fonepayrewardRepoFactory = new e_2(false, false);
-                module.a(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
+                Options fonepayrewardRepoFactory = new Options(false, false);
+                module.declareDefinition(fonepayrewardRepoDefinition, fonepayrewardRepoFactory);
 
                 // BEAN: FonepayRewardsUc
                 FonepayRewardsUcFactory fonepayrewardUcCreator =
                         FonepayRewardsUcFactory.INSTANCE;
-                c_2 fonepayrewardUcOpt = c_2.a;
-                d_2 fonepayrewardUcKind = d_2.Single;
-                n.a.b.d.b fonepayrewardUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(FonepayRewardsUc.class));
-                fonepayrewardUcDefinition.a(fonepayrewardUcCreator);
-                fonepayrewardUcDefinition.a(fonepayrewardUcKind);
+                DefinitionFactory fonepayrewardUcOpt = DefinitionFactory.INSTANCE;
+                Kind fonepayrewardUcKind = Kind.Single;
+                BeanDefinition fonepayrewardUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayRewardsUc.class));
+                fonepayrewardUcDefinition.setDefinition(fonepayrewardUcCreator);
+                fonepayrewardUcDefinition.setKind(fonepayrewardUcKind);
 
-                e_2 fonepayrewardUcFactory = new e_2(false, false);
-                module.a(fonepayrewardUcDefinition, fonepayrewardUcFactory);
+                Options fonepayrewardUcFactory = new Options(false, false);
+                module.declareDefinition(fonepayrewardUcDefinition, fonepayrewardUcFactory);
 
                 // BEAN: ServerVersionRepo
                 ServerVersionRepoFactory serverVersionRepoCreator =
                         ServerVersionRepoFactory.INSTANCE;
-                c_2 serverVersionRepoOpt = c_2.a;
-                d_2 serverVersionRepoKind = d_2.Single;
-                n.a.b.d.b serverVersionRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ServerVersionRepo.class));
-                serverVersionRepoDefinition.a(serverVersionRepoCreator);
-                serverVersionRepoDefinition.a(serverVersionRepoKind);
+                DefinitionFactory serverVersionRepoOpt = DefinitionFactory.INSTANCE;
+                Kind serverVersionRepoKind = Kind.Single;
+                BeanDefinition serverVersionRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerVersionRepo.class));
+                serverVersionRepoDefinition.setDefinition(serverVersionRepoCreator);
+                serverVersionRepoDefinition.setKind(serverVersionRepoKind);
 
-                e_2 serverVersionRepoFactory = new e_2(false, false);
-                module.a(serverVersionRepoDefinition, serverVersionRepoFactory);
+                Options serverVersionRepoFactory = new Options(false, false);
+                module.declareDefinition(serverVersionRepoDefinition, serverVersionRepoFactory);
 
                 // BEAN: ServerVersionUc
                 ServerVersionUcDefinition serverVersionUcCreator =
                         ServerVersionUcDefinition.INSTANCE;
-                c_2 serverVersionUcOpt = c_2.a;
-                d_2 serverVersionUcKind = d_2.Single;
-                n.a.b.d.b serverVersionUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ServerVersionUc.class));
-                serverVersionUcDefinition.a(serverVersionUcCreator);
-                serverVersionUcDefinition.a(serverVersionUcKind);
+                DefinitionFactory serverVersionUcOpt = DefinitionFactory.INSTANCE;
+                Kind serverVersionUcKind = Kind.Single;
+                BeanDefinition serverVersionUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerVersionUc.class));
+                serverVersionUcDefinition.setDefinition(serverVersionUcCreator);
+                serverVersionUcDefinition.setKind(serverVersionUcKind);
 
-                e_2 serverVersionUcFactory = new e_2(false, false);
-                module.a(serverVersionUcDefinition, serverVersionUcFactory);
+                Options serverVersionUcFactory = new Options(false, false);
+                module.declareDefinition(serverVersionUcDefinition, serverVersionUcFactory);
 
                 // BEAN: Quick Link Menu
                 QuickLinksUcFactory quickLinksUcFactory =
                         QuickLinksUcFactory.INSTANCE;
                 // This block uses snake_case local names. They still have to be unique across the
                 // whole method.
-                c_2 quick_links_uc_opt = c_2.a;
-                d_2 quick_links_uc_kind = d_2.Single;
+                DefinitionFactory quick_links_uc_opt = DefinitionFactory.INSTANCE;
+                Kind quick_links_uc_kind = Kind.Single;
                 // QuickLinksUc is a different type from QuickMenuUc, registered further down, and
                 // it has no repository block of its own in this method.
-                n.a.b.d.b quickLinksUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(QuickLinksUc.class));
-                quickLinksUcDefinition.a(quickLinksUcFactory);
-                quickLinksUcDefinition.a(quick_links_uc_kind);
+                BeanDefinition quickLinksUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickLinksUc.class));
+                quickLinksUcDefinition.setDefinition(quickLinksUcFactory);
+                quickLinksUcDefinition.setKind(quick_links_uc_kind);
 
-                e_2 quickLinksUcDefinitionFactory = new e_2(false, false);
-                module.a(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
+                Options quickLinksUcDefinitionFactory = new Options(false, false);
+                module.declareDefinition(quickLinksUcDefinition, quickLinksUcDefinitionFactory);
 
                 //BEAN: Khanepani Repo
                 KhanepaniRepoFactory khanepaniRepoFactory =
                         KhanepaniRepoFactory.INSTANCE;
-                c_2 khanepani_repo_opt = c_2.a;
-                // khanepani_repo_factory holds the kind d_2.Single, not a creator. The creator is
+                DefinitionFactory khanepani_repo_opt = DefinitionFactory.INSTANCE;
+                // khanepani_repo_factory holds the kind Kind.Single, not a creator. The creator is
                 // khanepaniRepoFactory.
-                d_2 khanepani_repo_factory = d_2.Single;
-                n.a.b.d.b khanepaniRepoDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(KhanepaniRepo.class));
-                khanepaniRepoDefinition.a(khanepaniRepoFactory);
-                khanepaniRepoDefinition.a(khanepani_repo_factory);
+                Kind khanepani_repo_factory = Kind.Single;
+                BeanDefinition khanepaniRepoDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KhanepaniRepo.class));
+                khanepaniRepoDefinition.setDefinition(khanepaniRepoFactory);
+                khanepaniRepoDefinition.setKind(khanepani_repo_factory);
 
-                e_2 khanepaniRepoDefinitionFactory = new e_2(false, false);
-                module.a(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
+                Options khanepaniRepoDefinitionFactory = new Options(false, false);
+                module.declareDefinition(khanepaniRepoDefinition, khanepaniRepoDefinitionFactory);
 
                 //BEAN: Khanepani Uc
                 KhanepaniUcFactory khanepaniUcFactory =
                         KhanepaniUcFactory.INSTANCE;
-                c_2 khanepani_uc_opt = c_2.a;
-                // khanepani_uc_factory holds the kind d_2.Single. The creator is
+                DefinitionFactory khanepani_uc_opt = DefinitionFactory.INSTANCE;
+                // khanepani_uc_factory holds the kind Kind.Single. The creator is
                 // khanepaniUcFactory.
-                d_2 khanepani_uc_factory = d_2.Single;
-                n.a.b.d.b khanepaniUcDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(KhanepaniUc.class));
-                khanepaniUcDefinition.a(khanepaniUcFactory);
-                khanepaniUcDefinition.a(khanepani_uc_factory);
+                Kind khanepani_uc_factory = Kind.Single;
+                BeanDefinition khanepaniUcDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KhanepaniUc.class));
+                khanepaniUcDefinition.setDefinition(khanepaniUcFactory);
+                khanepaniUcDefinition.setKind(khanepani_uc_factory);
 
-                e_2 khanepaniUcDefinitionFactory = new e_2(false, false);
-                module.a(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
+                Options khanepaniUcDefinitionFactory = new Options(false, false);
+                module.declareDefinition(khanepaniUcDefinition, khanepaniUcDefinitionFactory);
 
                 // BEAN: GPRS request repo
                 GPRSRequestRepoDefinition gprsRequestRepoDefinition =
                         GPRSRequestRepoDefinition.instance;
-                c_2 gprsRequestRepoOpt = c_2.a;
-                d_2 gprsRequestRepoKind = d_2.Single;
+                DefinitionFactory gprsRequestRepoOpt = DefinitionFactory.INSTANCE;
+                Kind gprsRequestRepoKind = Kind.Single;
                 // gprsRequestRequestDefinition is the definition for GPRSRequestRepo.
                 // gprsRequestRepoDefinition holds its creator.
-                n.a.b.d.b gprsRequestRequestDefinition = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(GPRSRequestRepo.class));
-                gprsRequestRequestDefinition.a(gprsRequestRepoDefinition);
-                gprsRequestRequestDefinition.a(gprsRequestRepoKind);
+                BeanDefinition gprsRequestRequestDefinition = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class));
+                gprsRequestRequestDefinition.setDefinition(gprsRequestRepoDefinition);
+                gprsRequestRequestDefinition.setKind(gprsRequestRepoKind);
 
-                e_2 gprsRequestRepoFactory = new e_2(false, false);
-                module.a(gprsRequestRequestDefinition, gprsRequestRepoFactory);
+                Options gprsRequestRepoFactory = new Options(false, false);
+                module.declareDefinition(gprsRequestRequestDefinition, gprsRequestRepoFactory);
 
                 // BEAN: GPRSRequestUc
                 GPRSRequestUcDefinition gprsRequestUcDefinition =
                         GPRSRequestUcDefinition.instance;
-                c_2 gprsRequestUcOpt = c_2.a;
-                d_2 gprsRequestUcKind = d_2.Single;
-                n.a.b.d.b gprsRequestUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(GPRSRequestUc.class));
-                gprsRequestUcDef.a(gprsRequestUcDefinition);
-                gprsRequestUcDef.a(gprsRequestUcKind);
+                DefinitionFactory gprsRequestUcOpt = DefinitionFactory.INSTANCE;
+                Kind gprsRequestUcKind = Kind.Single;
+                BeanDefinition gprsRequestUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GPRSRequestUc.class));
+                gprsRequestUcDef.setDefinition(gprsRequestUcDefinition);
+                gprsRequestUcDef.setKind(gprsRequestUcKind);
 
-                e_2 gprsRequestUcFactory = new e_2(false, false);
-                module.a(gprsRequestUcDef, gprsRequestUcFactory);
+                Options gprsRequestUcFactory = new Options(false, false);
+                module.declareDefinition(gprsRequestUcDef, gprsRequestUcFactory);
 
                 // BEAN: RemitRepo
                 RemitRepoFactory remitRepoDefFactory =
                         RemitRepoFactory.INSTANCE;
-                c_2 remitRepoOpt = c_2.a;
-                d_2 remitRepoKind = d_2.Single;
+                DefinitionFactory remitRepoOpt = DefinitionFactory.INSTANCE;
+                Kind remitRepoKind = Kind.Single;
                 // RemitRepo is separate from RemittanceTransferRepo, registered later. Both are
                 // registered.
-                n.a.b.d.b remitRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RemitRepo.class));
-                remitRepoDef.a(remitRepoDefFactory);
-                remitRepoDef.a(remitRepoKind);
+                BeanDefinition remitRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemitRepo.class));
+                remitRepoDef.setDefinition(remitRepoDefFactory);
+                remitRepoDef.setKind(remitRepoKind);
 
-                e_2 remitRepoFactory = new e_2(false, false);
-                module.a(remitRepoDef, remitRepoFactory);
+                Options remitRepoFactory = new Options(false, false);
+                module.declareDefinition(remitRepoDef, remitRepoFactory);
 
                 // BEAN: RemitUc
                 RemitUcFactory remitUcFactory =
                         RemitUcFactory.INSTANCE;
-                c_2 remitUcOpt = c_2.a;
-                d_2 remitUcKind = d_2.Single;
-                n.a.b.d.b remitUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RemitUc.class));
-                remitUcDef.a(remitUcFactory);
-                remitUcDef.a(remitUcKind);
+                DefinitionFactory remitUcOpt = DefinitionFactory.INSTANCE;
+                Kind remitUcKind = Kind.Single;
+                BeanDefinition remitUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemitUc.class));
+                remitUcDef.setDefinition(remitUcFactory);
+                remitUcDef.setKind(remitUcKind);
 
-                e_2 remitUcFactoryDef = new e_2(false, false);
-                module.a(remitUcDef, remitUcFactoryDef);
+                Options remitUcFactoryDef = new Options(false, false);
+                module.declareDefinition(remitUcDef, remitUcFactoryDef);
 
                 // BEAN: MerchantLocatorRepo
                 MerchantLocatorRepoFactory merchantLocatorRepoDefFactory =
                         MerchantLocatorRepoFactory.INSTANCE;
-                c_2 merchantLocatorRepoOpt = c_2.a;
-                d_2 merchantLocatorRepoKind = d_2.Single;
-                n.a.b.d.b merchantLocatorRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorRepo.class));
-                merchantLocatorRepoDef.a(merchantLocatorRepoDefFactory);
-                merchantLocatorRepoDef.a(merchantLocatorRepoKind);
+                DefinitionFactory merchantLocatorRepoOpt = DefinitionFactory.INSTANCE;
+                Kind merchantLocatorRepoKind = Kind.Single;
+                BeanDefinition merchantLocatorRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorRepo.class));
+                merchantLocatorRepoDef.setDefinition(merchantLocatorRepoDefFactory);
+                merchantLocatorRepoDef.setKind(merchantLocatorRepoKind);
 
-                e_2 merchantLocatorRepoFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
+                Options merchantLocatorRepoFactoryDef = new Options(false, false);
+                module.declareDefinition(merchantLocatorRepoDef, merchantLocatorRepoFactoryDef);
 
 
                 //Bean: MerchantLocatorMapRepo
                 MerchantLocatorMapRepoDefinition merchantLocatorMapRepoDefinition =
                         MerchantLocatorMapRepoDefinition.INSTANCE;
-                c_2 merchantLocatorMapRepoOpt = c_2.a;
-                d_2 merchantLocatorMapRepoKind = d_2.Single;
+                DefinitionFactory merchantLocatorMapRepoOpt = DefinitionFactory.INSTANCE;
+                Kind merchantLocatorMapRepoKind = Kind.Single;
                 // MerchantLocatorMapRepo sits between MerchantLocatorRepo and MerchantLocatorUc,
                 // so the two locator pairs are interleaved, not grouped.
-                n.a.b.d.b merchantLocatorMapRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorMapRepo.class));
-                merchantLocatorMapRepoDef.a(merchantLocatorMapRepoDefinition);
-                merchantLocatorMapRepoDef.a(merchantLocatorMapRepoKind);
+                BeanDefinition merchantLocatorMapRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorMapRepo.class));
+                merchantLocatorMapRepoDef.setDefinition(merchantLocatorMapRepoDefinition);
+                merchantLocatorMapRepoDef.setKind(merchantLocatorMapRepoKind);
 
-                e_2 merchantLocatorMapRepoFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
+                Options merchantLocatorMapRepoFactoryDef = new Options(false, false);
+                module.declareDefinition(merchantLocatorMapRepoDef, merchantLocatorMapRepoFactoryDef);
 
                 // BEAN: MerchantLocatorUc
                 MerchantLocatorUcDefinition merchantLocatorUcDefinition =
                         MerchantLocatorUcDefinition.INSTANCE;
-                c_2 merchantLocatorUcOpt = c_2.a;
-                d_2 merchantLocatorUcKind = d_2.Single;
-                n.a.b.d.b merchantLocatorUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorUc.class));
-                merchantLocatorUcDef.a(merchantLocatorUcDefinition);
-                merchantLocatorUcDef.a(merchantLocatorUcKind);
+                DefinitionFactory merchantLocatorUcOpt = DefinitionFactory.INSTANCE;
+                Kind merchantLocatorUcKind = Kind.Single;
+                BeanDefinition merchantLocatorUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorUc.class));
+                merchantLocatorUcDef.setDefinition(merchantLocatorUcDefinition);
+                merchantLocatorUcDef.setKind(merchantLocatorUcKind);
 
-                e_2 merchantLocatorUcFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
+                Options merchantLocatorUcFactoryDef = new Options(false, false);
+                module.declareDefinition(merchantLocatorUcDef, merchantLocatorUcFactoryDef);
 
                 // BEAN: MerchantLocatorMapUc
                 MerchantLocatorMapUcDefinition merchantLocatorMapUcDefinition =
                         MerchantLocatorMapUcDefinition.INSTANCE;
-                c_2 merchantLocatorMapUcOpt = c_2.a;
-                d_2 merchantLocatorMapUcKind = d_2.Single;
-                n.a.b.d.b merchantLocatorMapUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MerchantLocatorMapUc.class));
-                merchantLocatorMapUcDef.a(merchantLocatorMapUcDefinition);
-                merchantLocatorMapUcDef.a(merchantLocatorMapUcKind);
+                DefinitionFactory merchantLocatorMapUcOpt = DefinitionFactory.INSTANCE;
+                Kind merchantLocatorMapUcKind = Kind.Single;
+                BeanDefinition merchantLocatorMapUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorMapUc.class));
+                merchantLocatorMapUcDef.setDefinition(merchantLocatorMapUcDefinition);
+                merchantLocatorMapUcDef.setKind(merchantLocatorMapUcKind);
 
-                e_2 merchantLocatorMapUcFactoryDef = new e_2(false, false);
-                module.a(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
+                Options merchantLocatorMapUcFactoryDef = new Options(false, false);
+                module.declareDefinition(merchantLocatorMapUcDef, merchantLocatorMapUcFactoryDef);
 
                 // BEAN: NeaRepo
                 NeaRepoDefinition neaRepoDefinition =
                         NeaRepoDefinition.INSTANCE;
-                c_2 neaRepoOpt = c_2.a;
-                d_2 neaRepoKind = d_2.Single;
-                n.a.b.d.b neaRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(NeaRepo.class));
-                neaRepoDef.a(neaRepoDefinition);
-                neaRepoDef.a(neaRepoKind);
+                DefinitionFactory neaRepoOpt = DefinitionFactory.INSTANCE;
+                Kind neaRepoKind = Kind.Single;
+                BeanDefinition neaRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NeaRepo.class));
+                neaRepoDef.setDefinition(neaRepoDefinition);
+                neaRepoDef.setKind(neaRepoKind);
 
-                e_2 neaRepoDefDef = new e_2(false, false);
-                module.a(neaRepoDef, neaRepoDefDef);
+                Options neaRepoDefDef = new Options(false, false);
+                module.declareDefinition(neaRepoDef, neaRepoDefDef);
 
                 // BEAN: NeaUc
                 NeaUcFactory neaUcDefinition =
                         NeaUcFactory.INSTANCE;
-                c_2 neaUcOpt = c_2.a;
-                d_2 neaUcKind = d_2.Single;
-                n.a.b.d.b neaUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(NeaUc.class));
+                DefinitionFactory neaUcOpt = DefinitionFactory.INSTANCE;
+                Kind neaUcKind = Kind.Single;
+                BeanDefinition neaUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NeaUc.class));
                 // neaUcDefinition holds the creator read from NeaUcFactory.INSTANCE. neaUcDef is
                 // the definition.
-                neaUcDef.a(neaUcDefinition);
-                neaUcDef.a(neaUcKind);
+                neaUcDef.setDefinition(neaUcDefinition);
+                neaUcDef.setKind(neaUcKind);
 
-                e_2 neaUcDefDef = new e_2(false, false);
-                module.a(neaUcDef, neaUcDefDef);
+                Options neaUcDefDef = new Options(false, false);
+                module.declareDefinition(neaUcDef, neaUcDefDef);
 
                 // BEAN: Privilege
                 PrivilegeRepoFactory privilegeRepoFactory =
                         PrivilegeRepoFactory.INSTANCE;
-                c_2 privilegeRepoOpt = c_2.a;
-                d_2 privilegeKind = d_2.Single;
-                n.a.b.d.b privilegeRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PrivilegeRepo.class));
-                privilegeRepoDef.a(privilegeRepoFactory);
-                privilegeRepoDef.a(privilegeKind);
+                DefinitionFactory privilegeRepoOpt = DefinitionFactory.INSTANCE;
+                Kind privilegeKind = Kind.Single;
+                BeanDefinition privilegeRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegeRepo.class));
+                privilegeRepoDef.setDefinition(privilegeRepoFactory);
+                privilegeRepoDef.setKind(privilegeKind);
 
-                e_2 privilegeRepoDefinition = new e_2(false, false);
-                module.a(privilegeRepoDef, privilegeRepoDefinition);
+                Options privilegeRepoDefinition = new Options(false, false);
+                module.declareDefinition(privilegeRepoDef, privilegeRepoDefinition);
 
                 // BEAN: Privilege Uc
                 PrivilegeUcFactory privilegeUcFactory =
                         PrivilegeUcFactory.INSTANCE;
-                c_2 privilegeUcOpt = c_2.a;
-                d_2 privilegeUcKind = d_2.Single;
-                n.a.b.d.b privilegeUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(PrivilegeUc.class));
-                privilegeUcDef.a(privilegeUcFactory);
-                privilegeUcDef.a(privilegeUcKind);
+                DefinitionFactory privilegeUcOpt = DefinitionFactory.INSTANCE;
+                Kind privilegeUcKind = Kind.Single;
+                BeanDefinition privilegeUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegeUc.class));
+                privilegeUcDef.setDefinition(privilegeUcFactory);
+                privilegeUcDef.setKind(privilegeUcKind);
 
-                // privilegeRepoUcDef is the e_2 value for the PrivilegeUc registration, even
+                // privilegeRepoUcDef is the Options value for the PrivilegeUc registration, even
                 // though its name contains Repo.
-                e_2 privilegeRepoUcDef = new e_2(false, false);
-                module.a(privilegeUcDef, privilegeRepoUcDef);
+                Options privilegeRepoUcDef = new Options(false, false);
+                module.declareDefinition(privilegeUcDef, privilegeRepoUcDef);
 
                 // BEAN: RecurringAccount
                 RecurringAccountRepoProvider recurringAccountRepoProvider =
                         RecurringAccountRepoProvider.INSTANCE;
-                c_2 recurringAccountRepoOpt = c_2.a;
-                d_2 recurringAccountRepoKind = d_2.Single;
-                n.a.b.d.b recurringAccountRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RecurringAccountRepo.class));
-                recurringAccountRepoDef.a(recurringAccountRepoProvider);
-                recurringAccountRepoDef.a(recurringAccountRepoKind);
+                DefinitionFactory recurringAccountRepoOpt = DefinitionFactory.INSTANCE;
+                Kind recurringAccountRepoKind = Kind.Single;
+                BeanDefinition recurringAccountRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecurringAccountRepo.class));
+                recurringAccountRepoDef.setDefinition(recurringAccountRepoProvider);
+                recurringAccountRepoDef.setKind(recurringAccountRepoKind);
 
-                e_2 recurringAccountRepoProviderDef = new e_2(false, false);
-                module.a(recurringAccountRepoDef, recurringAccountRepoProviderDef);
+                Options recurringAccountRepoProviderDef = new Options(false, false);
+                module.declareDefinition(recurringAccountRepoDef, recurringAccountRepoProviderDef);
 
                 // BEAN: RecurringAccount Uc
                 RecurringAccountUcProvider recurringAccountUcProvider =
                         RecurringAccountUcProvider.INSTANCE;
-                c_2 recurringAccountUcOpt = c_2.a;
-                d_2 recurringAccountUcKind = d_2.Single;
-                n.a.b.d.b recurringAccountUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RecurringAccountUc.class));
-                recurringAccountUcDef.a(recurringAccountUcProvider);
-                recurringAccountUcDef.a(recurringAccountUcKind);
+                DefinitionFactory recurringAccountUcOpt = DefinitionFactory.INSTANCE;
+                Kind recurringAccountUcKind = Kind.Single;
+                BeanDefinition recurringAccountUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecurringAccountUc.class));
+                recurringAccountUcDef.setDefinition(recurringAccountUcProvider);
+                recurringAccountUcDef.setKind(recurringAccountUcKind);
 
-                e_2 recurringAccountUcProviderDef = new e_2(false, false);
-                module.a(recurringAccountUcDef, recurringAccountUcProviderDef);
+                Options recurringAccountUcProviderDef = new Options(false, false);
+                module.declareDefinition(recurringAccountUcDef, recurringAccountUcProviderDef);
 
                 // BEAN: DisputeLodgeRepo
                 DisputeLodgeRepoDefinition disputeLodgeRepoDefinition =
                         DisputeLodgeRepoDefinition.INSTANCE;
-                c_2 disputeLodgeRepoOpt = c_2.a;
-                d_2 disputeLodgeRepoKind = d_2.Single;
-                n.a.b.d.b disputeLodgeRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(DisputeLodgeRepo.class));
-                disputeLodgeRepoDef.a(disputeLodgeRepoDefinition);
-                disputeLodgeRepoDef.a(disputeLodgeRepoKind);
+                DefinitionFactory disputeLodgeRepoOpt = DefinitionFactory.INSTANCE;
+                Kind disputeLodgeRepoKind = Kind.Single;
+                BeanDefinition disputeLodgeRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisputeLodgeRepo.class));
+                disputeLodgeRepoDef.setDefinition(disputeLodgeRepoDefinition);
+                disputeLodgeRepoDef.setKind(disputeLodgeRepoKind);
 
-                e_2 disputeLodgeRepoValue = new e_2(false, false);
-                module.a(disputeLodgeRepoDef, disputeLodgeRepoValue);
+                Options disputeLodgeRepoValue = new Options(false, false);
+                module.declareDefinition(disputeLodgeRepoDef, disputeLodgeRepoValue);
 
                 // BEAN: DisputeLodgeUc
                 DisputeLodgeUcDefinition disputeLodgeUcFactory =
                         DisputeLodgeUcDefinition.INSTANCE;
-                c_2 disputeLodgeUcOpt = c_2.a;
-                d_2 disputeLodgeUcKind = d_2.Single;
-                n.a.b.d.b disputeLodgeUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(DisputeLodgeUc.class));
-                disputeLodgeUcDef.a(disputeLodgeUcFactory);
-                disputeLodgeUcDef.a(disputeLodgeUcKind);
+                DefinitionFactory disputeLodgeUcOpt = DefinitionFactory.INSTANCE;
+                Kind disputeLodgeUcKind = Kind.Single;
+                BeanDefinition disputeLodgeUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisputeLodgeUc.class));
+                disputeLodgeUcDef.setDefinition(disputeLodgeUcFactory);
+                disputeLodgeUcDef.setKind(disputeLodgeUcKind);
 
-                e_2 disputeLodgeUcDefinition = new e_2(false, false);
-                module.a(disputeLodgeUcDef, disputeLodgeUcDefinition);
+                Options disputeLodgeUcDefinition = new Options(false, false);
+                module.declareDefinition(disputeLodgeUcDef, disputeLodgeUcDefinition);
 
                 // BEAN: Quick Menu
                 QuickMenuRepoFactory quickMenuRepoFactory =
                         QuickMenuRepoFactory.INSTANCE;
-                c_2 quick_menu_repo_opt = c_2.a;
-                d_2 quickMenuRepoKind = d_2.Single;
+                DefinitionFactory quick_menu_repo_opt = DefinitionFactory.INSTANCE;
+                Kind quickMenuRepoKind = Kind.Single;
                 // QuickMenuRepo is unrelated by type to QuickMerchantRepo and QuickLinksUc,
                 // although the names are close.
-                n.a.b.d.b quickMenuRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(QuickMenuRepo.class));
-                quickMenuRepoDef.a(quickMenuRepoFactory);
-                quickMenuRepoDef.a(quickMenuRepoKind);
+                BeanDefinition quickMenuRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMenuRepo.class));
+                quickMenuRepoDef.setDefinition(quickMenuRepoFactory);
+                quickMenuRepoDef.setKind(quickMenuRepoKind);
 
-                e_2 quickMenuRepoProviderFactory = new e_2(false, false);
-                module.a(quickMenuRepoDef, quickMenuRepoProviderFactory);
+                Options quickMenuRepoProviderFactory = new Options(false, false);
+                module.declareDefinition(quickMenuRepoDef, quickMenuRepoProviderFactory);
 
                 // BEAN: Quick Menu Uc
                 QuickMenuUcFactory quickMenuUcFactory =
                         QuickMenuUcFactory.INSTANCE;
-                c_2 quickMenuUcOpt = c_2.a;
-                d_2 quickMenuUcKind = d_2.Single;
-                n.a.b.d.b quickMenuUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(QuickMenuUc.class));
-                quickMenuUcDef.a(quickMenuUcFactory);
-                quickMenuUcDef.a(quickMenuUcKind);
+                DefinitionFactory quickMenuUcOpt = DefinitionFactory.INSTANCE;
+                Kind quickMenuUcKind = Kind.Single;
+                BeanDefinition quickMenuUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMenuUc.class));
+                quickMenuUcDef.setDefinition(quickMenuUcFactory);
+                quickMenuUcDef.setKind(quickMenuUcKind);
 
-                e_2 quickMenuUcDefinition = new e_2(false, false);
-                module.a(quickMenuUcDef, quickMenuUcDefinition);
+                Options quickMenuUcDefinition = new Options(false, false);
+                module.declareDefinition(quickMenuUcDef, quickMenuUcDefinition);
 
                 // BEAN: Resend OTP Uc
                 ResendOtpUcFactory resendOtpUcFactory =
                         ResendOtpUcFactory.INSTANCE;
                 // resend_opt_uc_opt and resend_opt_repo_opt below are spelled opt, not otp. Any
                 // edit must use the spelling as written.
-                c_2 resend_opt_uc_opt = c_2.a;
-                d_2 resend_otp_uc_kind = d_2.Single;
+                DefinitionFactory resend_opt_uc_opt = DefinitionFactory.INSTANCE;
+                Kind resend_otp_uc_kind = Kind.Single;
                 // ResendOtpUc is registered before ResendOtpRepo, the reverse of most pairs in
                 // this method.
-                n.a.b.d.b resendOtpUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ResendOtpUc.class));
-                resendOtpUcDef.a(resendOtpUcFactory);
-                resendOtpUcDef.a(resend_otp_uc_kind);
+                BeanDefinition resendOtpUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResendOtpUc.class));
+                resendOtpUcDef.setDefinition(resendOtpUcFactory);
+                resendOtpUcDef.setKind(resend_otp_uc_kind);
 
-                e_2 resendOtpUcDefinition = new e_2(false, false);
-                module.a(resendOtpUcDef, resendOtpUcDefinition);
+                Options resendOtpUcDefinition = new Options(false, false);
+                module.declareDefinition(resendOtpUcDef, resendOtpUcDefinition);
 
                 // BEAN: Resend OTP Repo
                 ResendOtpRepoDefinition resendOtpRepoDefinition =
                         ResendOtpRepoDefinition.INSTANCE;
-                c_2 resend_opt_repo_opt = c_2.a;
-                d_2 resend_otp_repo_kind = d_2.Single;
-                n.a.b.d.b resendOtpRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ResendOtpRepo.class));
-                resendOtpRepoDef.a(resendOtpRepoDefinition);
-                resendOtpRepoDef.a(resend_otp_repo_kind);
+                DefinitionFactory resend_opt_repo_opt = DefinitionFactory.INSTANCE;
+                Kind resend_otp_repo_kind = Kind.Single;
+                BeanDefinition resendOtpRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResendOtpRepo.class));
+                resendOtpRepoDef.setDefinition(resendOtpRepoDefinition);
+                resendOtpRepoDef.setKind(resend_otp_repo_kind);
 
-                e_2 resendOtpRepoFactory = new e_2(false, false);
-                module.a(resendOtpRepoDef, resendOtpRepoFactory);
+                Options resendOtpRepoFactory = new Options(false, false);
+                module.declareDefinition(resendOtpRepoDef, resendOtpRepoFactory);
 
                 // BEAN: CardlessWithdrawRepo
                 CardlessWithdrawRepoDefinition cardlessWithdrawRepoDefinition =
                         CardlessWithdrawRepoDefinition.INSTANCE;
-                c_2 cardlessWithdrawRepoOpt = c_2.a;
-                d_2 cardlessWithdrawRepoKind = d_2.Single;
+                DefinitionFactory cardlessWithdrawRepoOpt = DefinitionFactory.INSTANCE;
+                Kind cardlessWithdrawRepoKind = Kind.Single;
                 // cardlessWithdrawRepoDefinitionDef is the definition for CardlessWithdrawRepo.
                 // cardlessWithdrawRepoDefinition holds the creator.
-                n.a.b.d.b cardlessWithdrawRepoDefinitionDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CardlessWithdrawRepo.class));
-                cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoDefinition);
-                cardlessWithdrawRepoDefinitionDef.a(cardlessWithdrawRepoKind);
+                BeanDefinition cardlessWithdrawRepoDefinitionDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardlessWithdrawRepo.class));
+                cardlessWithdrawRepoDefinitionDef.setDefinition(cardlessWithdrawRepoDefinition);
+                cardlessWithdrawRepoDefinitionDef.setKind(cardlessWithdrawRepoKind);
 
-                e_2 cardlessWithdrawRepoFactory = new e_2(false, false);
-                module.a(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
+                Options cardlessWithdrawRepoFactory = new Options(false, false);
+                module.declareDefinition(cardlessWithdrawRepoDefinitionDef, cardlessWithdrawRepoFactory);
 
                 // BEAN: CardlessWithdrawUc
                 CardlessWithdrawUcFactory cardlessWithdrawUcFactory =
                         CardlessWithdrawUcFactory.INSTANCE;
-                c_2 cardlessWithdrawUcOpt = c_2.a;
-                d_2 cardlessWithdrawUcKind = d_2.Single;
-                n.a.b.d.b cardlessWithdrawUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CardlessWithdrawUc.class));
-                cardlessWithdrawUcDef.a(cardlessWithdrawUcFactory);
-                cardlessWithdrawUcDef.a(cardlessWithdrawUcKind);
+                DefinitionFactory cardlessWithdrawUcOpt = DefinitionFactory.INSTANCE;
+                Kind cardlessWithdrawUcKind = Kind.Single;
+                BeanDefinition cardlessWithdrawUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardlessWithdrawUc.class));
+                cardlessWithdrawUcDef.setDefinition(cardlessWithdrawUcFactory);
+                cardlessWithdrawUcDef.setKind(cardlessWithdrawUcKind);
 
-                e_2 cardlessWithdrawUcFactoryDef = new e_2(false, false);
-                module.a(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
+                Options cardlessWithdrawUcFactoryDef = new Options(false, false);
+                module.declareDefinition(cardlessWithdrawUcDef, cardlessWithdrawUcFactoryDef);
 
                 // BEAN: MeroBachat
                 MeroBachatRepoFactory meroBachatRepoDefinition =
                         MeroBachatRepoFactory.INSTANCE;
-                c_2 meroBachatRepoOpt = c_2.a;
-                d_2 meroBachatRepoKind = d_2.Single;
+                DefinitionFactory meroBachatRepoOpt = DefinitionFactory.INSTANCE;
+                Kind meroBachatRepoKind = Kind.Single;
                 // meroBachatRepoDefinition holds the creator read from
                 // MeroBachatRepoFactory.INSTANCE. meroBachatRepoDef is the definition.
                 // MeroBachatRepo comes from its own merobachat subpackage, unlike the other
                 // repository interfaces.
-                n.a.b.d.b meroBachatRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MeroBachatRepo.class));
-                meroBachatRepoDef.a(meroBachatRepoDefinition);
-                meroBachatRepoDef.a(meroBachatRepoKind);
+                BeanDefinition meroBachatRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeroBachatRepo.class));
+                meroBachatRepoDef.setDefinition(meroBachatRepoDefinition);
+                meroBachatRepoDef.setKind(meroBachatRepoKind);
 
-                e_2 meroBachatRepoFactory = new e_2(false, false);
-                module.a(meroBachatRepoDef, meroBachatRepoFactory);
+                Options meroBachatRepoFactory = new Options(false, false);
+                module.declareDefinition(meroBachatRepoDef, meroBachatRepoFactory);
 
                 // BEAN: MeroBachatUc
                 MeroBachatUcDefinition meroBachatUcDefinition =
                         MeroBachatUcDefinition.instance;
-                c_2 meroBachatUcOpt = c_2.a;
-                d_2 meroBachatUcKind = d_2.Single;
-                n.a.b.d.b meroBachatUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(MeroBachatUc.class));
-                meroBachatUcDef.a(meroBachatUcDefinition);
-                meroBachatUcDef.a(meroBachatUcKind);
+                DefinitionFactory meroBachatUcOpt = DefinitionFactory.INSTANCE;
+                Kind meroBachatUcKind = Kind.Single;
+                BeanDefinition meroBachatUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeroBachatUc.class));
+                meroBachatUcDef.setDefinition(meroBachatUcDefinition);
+                meroBachatUcDef.setKind(meroBachatUcKind);
 
-                // meroBachatUc holds the e_2 value, not a usecase.
-                e_2 meroBachatUc = new e_2(false, false);
-                module.a(meroBachatUcDef, meroBachatUc);
+                // meroBachatUc holds the Options value, not a usecase.
+                Options meroBachatUc = new Options(false, false);
+                module.declareDefinition(meroBachatUcDef, meroBachatUc);
 
                 // BEAN: ChequeDetailsUc
                 ChequeDetailsUcDefinition chequeDetailsUcDefinition =
                         ChequeDetailsUcDefinition.instance;
-                c_2 chequeDetailsUcOpt = c_2.a;
-                d_2 chequeDetailsUcKind = d_2.Single;
+                DefinitionFactory chequeDetailsUcOpt = DefinitionFactory.INSTANCE;
+                Kind chequeDetailsUcKind = Kind.Single;
                 // ChequeDetailsUc is registered before ChequeDetailsRepo, the reverse of most
                 // pairs in this method.
-                n.a.b.d.b chequeDetailsUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ChequeDetailsUc.class));
-                chequeDetailsUcDef.a(chequeDetailsUcDefinition);
-                chequeDetailsUcDef.a(chequeDetailsUcKind);
+                BeanDefinition chequeDetailsUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class));
+                chequeDetailsUcDef.setDefinition(chequeDetailsUcDefinition);
+                chequeDetailsUcDef.setKind(chequeDetailsUcKind);
 
-                // chequeDetailsUc holds the e_2 value, not a usecase.
-                e_2 chequeDetailsUc = new e_2(false, false);
-                module.a(chequeDetailsUcDef, chequeDetailsUc);
+                // chequeDetailsUc holds the Options value, not a usecase.
+                Options chequeDetailsUc = new Options(false, false);
+                module.declareDefinition(chequeDetailsUcDef, chequeDetailsUc);
 
                 // BEAN: ChequeDetailsRepo
                 ChequeDetailsRepoDefinition chequeDetailsRepoDefinition =
                         ChequeDetailsRepoDefinition.instance;
-                c_2 chequeDetailsRepoOpt = c_2.a;
-                d_2 chequeDetailsRepoKind = d_2.Single;
-                n.a.b.d.b chequeDetailsRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ChequeDetailsRepo.class));
-                chequeDetailsRepoDef.a(chequeDetailsRepoDefinition);
-                chequeDetailsRepoDef.a(chequeDetailsRepoKind);
+                DefinitionFactory chequeDetailsRepoOpt = DefinitionFactory.INSTANCE;
+                Kind chequeDetailsRepoKind = Kind.Single;
+                BeanDefinition chequeDetailsRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequeDetailsRepo.class));
+                chequeDetailsRepoDef.setDefinition(chequeDetailsRepoDefinition);
+                chequeDetailsRepoDef.setKind(chequeDetailsRepoKind);
 
-                // chequeDetailsRepo holds the e_2 value, not a repository.
-                e_2 chequeDetailsRepo = new e_2(false, false);
-                module.a(chequeDetailsRepoDef, chequeDetailsRepo);
+                // chequeDetailsRepo holds the Options value, not a repository.
+                Options chequeDetailsRepo = new Options(false, false);
+                module.declareDefinition(chequeDetailsRepoDef, chequeDetailsRepo);
 
                 // BEAN: ChangePrimaryBankAccountUc
                 ChangePrimaryBankAccountUcFactory changePrimaryBankAccountUcFactory =
                         ChangePrimaryBankAccountUcFactory.INSTANCE;
-                c_2 changePrimaryBankAccountUcOpt = c_2.a;
-                d_2 changePrimaryBankAccountUcKind = d_2.Single;
+                DefinitionFactory changePrimaryBankAccountUcOpt = DefinitionFactory.INSTANCE;
+                Kind changePrimaryBankAccountUcKind = Kind.Single;
                 // ChangePrimaryBankAccountUc is registered before ChangePrimaryBankAccountRepo,
                 // the reverse of most pairs in this method.
-                n.a.b.d.b changePrimaryBankAccountUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ChangePrimaryBankAccountUc.class));
-                changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcFactory);
-                changePrimaryBankAccountUcDef.a(changePrimaryBankAccountUcKind);
+                BeanDefinition changePrimaryBankAccountUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class));
+                changePrimaryBankAccountUcDef.setDefinition(changePrimaryBankAccountUcFactory);
+                changePrimaryBankAccountUcDef.setKind(changePrimaryBankAccountUcKind);
 
-                e_2 changePrimaryBankAccountUc = new e_2(false, false);
-                module.a(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
+                Options changePrimaryBankAccountUc = new Options(false, false);
+                module.declareDefinition(changePrimaryBankAccountUcDef, changePrimaryBankAccountUc);
 
                 // BEAN: ChangePrimaryBankAccountRepo
                 ChangePrimaryBankAccountRepoFactory changePrimaryBankAccountRepoFactory =
                         ChangePrimaryBankAccountRepoFactory.INSTANCE;
-                c_2 changePrimaryBankAccountRepoOpt = c_2.a;
-                d_2 changePrimaryBankAccountRepoKind = d_2.Single;
-                n.a.b.d.b changePrimaryBankAccountRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(ChangePrimaryBankAccountRepo.class));
-                changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoFactory);
-                changePrimaryBankAccountRepoDef.a(changePrimaryBankAccountRepoKind);
+                DefinitionFactory changePrimaryBankAccountRepoOpt = DefinitionFactory.INSTANCE;
+                Kind changePrimaryBankAccountRepoKind = Kind.Single;
+                BeanDefinition changePrimaryBankAccountRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountRepo.class));
+                changePrimaryBankAccountRepoDef.setDefinition(changePrimaryBankAccountRepoFactory);
+                changePrimaryBankAccountRepoDef.setKind(changePrimaryBankAccountRepoKind);
 
-                e_2 changePrimaryBankAccountRepo = new e_2(false, false);
-                module.a(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
+                Options changePrimaryBankAccountRepo = new Options(false, false);
+                module.declareDefinition(changePrimaryBankAccountRepoDef, changePrimaryBankAccountRepo);
 
                 // BEAN: AccountNameRepo
                 AccountNameRepoDefinition accountNameRepoDefinition =
                         AccountNameRepoDefinition.INSTANCE;
-                c_2 accountNameRepoOpt = c_2.a;
-                d_2 accountNameRepoKind = d_2.Single;
-                n.a.b.d.b accountNameRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AccountNameRepo.class));
-                accountNameRepoDef.a(accountNameRepoDefinition);
-                accountNameRepoDef.a(accountNameRepoKind);
+                DefinitionFactory accountNameRepoOpt = DefinitionFactory.INSTANCE;
+                Kind accountNameRepoKind = Kind.Single;
+                BeanDefinition accountNameRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountNameRepo.class));
+                accountNameRepoDef.setDefinition(accountNameRepoDefinition);
+                accountNameRepoDef.setKind(accountNameRepoKind);
 
-                e_2 accountNameRepo = new e_2(false, false);
-                module.a(accountNameRepoDef, accountNameRepo);
+                Options accountNameRepo = new Options(false, false);
+                module.declareDefinition(accountNameRepoDef, accountNameRepo);
 
                 // BEAN: AccountNameUc
                 AccountNameUcDefinition accountNameUcDefinition =
                         AccountNameUcDefinition.INSTANCE;
-                c_2 accountNameUcOpt = c_2.a;
-                d_2 accountNameUcKind = d_2.Single;
-                n.a.b.d.b accountNameUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(AccountNameUc.class));
-                accountNameUcDef.a(accountNameUcDefinition);
-                accountNameUcDef.a(accountNameUcKind);
+                DefinitionFactory accountNameUcOpt = DefinitionFactory.INSTANCE;
+                Kind accountNameUcKind = Kind.Single;
+                BeanDefinition accountNameUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountNameUc.class));
+                accountNameUcDef.setDefinition(accountNameUcDefinition);
+                accountNameUcDef.setKind(accountNameUcKind);
 
-                e_2 accountNameUcFactory = new e_2(false, false);
-                module.a(accountNameUcDef, accountNameUcFactory);
+                Options accountNameUcFactory = new Options(false, false);
+                module.declareDefinition(accountNameUcDef, accountNameUcFactory);
 
                 // BEAN: CalculateEmiRepo
                 CalculateEmiRepoDefinition calculateEmiRepoDefinition =
                         CalculateEmiRepoDefinition.INSTANCE;
-                c_2 calculateEmiRepoOpt = c_2.a;
-                d_2 calculateEmiRepoKind = d_2.Single;
-                n.a.b.d.b calculateEmiRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CalculateEmiRepo.class));
-                calculateEmiRepoDef.a(calculateEmiRepoDefinition);
-                calculateEmiRepoDef.a(calculateEmiRepoKind);
+                DefinitionFactory calculateEmiRepoOpt = DefinitionFactory.INSTANCE;
+                Kind calculateEmiRepoKind = Kind.Single;
+                BeanDefinition calculateEmiRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateEmiRepo.class));
+                calculateEmiRepoDef.setDefinition(calculateEmiRepoDefinition);
+                calculateEmiRepoDef.setKind(calculateEmiRepoKind);
 
-                e_2 calculateEmiRepo = new e_2(false, false);
-                module.a(calculateEmiRepoDef, calculateEmiRepo);
+                Options calculateEmiRepo = new Options(false, false);
+                module.declareDefinition(calculateEmiRepoDef, calculateEmiRepo);
 
                 // BEAN: CalculateEmiUc
                 CalculateEmiUcDefinition calculateEmiUcDefinition =
                         CalculateEmiUcDefinition.INSTANCE;
-                c_2 calculateEmiUcOpt = c_2.a;
-                d_2 calculateEmiUcKind = d_2.Single;
-                n.a.b.d.b calculateEmiUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CalculateEmiUc.class));
-                calculateEmiUcDef.a(calculateEmiUcDefinition);
-                calculateEmiUcDef.a(calculateEmiUcKind);
+                DefinitionFactory calculateEmiUcOpt = DefinitionFactory.INSTANCE;
+                Kind calculateEmiUcKind = Kind.Single;
+                BeanDefinition calculateEmiUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateEmiUc.class));
+                calculateEmiUcDef.setDefinition(calculateEmiUcDefinition);
+                calculateEmiUcDef.setKind(calculateEmiUcKind);
 
-                e_2 calculateEmiUcFactory = new e_2(false, false);
-                module.a(calculateEmiUcDef, calculateEmiUcFactory);
+                Options calculateEmiUcFactory = new Options(false, false);
+                module.declareDefinition(calculateEmiUcDef, calculateEmiUcFactory);
 
                 // BEAN: TransferFeesUc
                 TransferFeesUcDefinition transferFeesUcDefinition =
                         TransferFeesUcDefinition.INSTANCE;
-                c_2 transferFeesUcOpt = c_2.a;
-                d_2 transferFeesUcKind = d_2.Single;
+                DefinitionFactory transferFeesUcOpt = DefinitionFactory.INSTANCE;
+                Kind transferFeesUcKind = Kind.Single;
                 // TransferFeesUc is registered with no repository block of its own in this method.
-                n.a.b.d.b transferFeesUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(TransferFeesUc.class));
-                transferFeesUcDef.a(transferFeesUcDefinition);
-                transferFeesUcDef.a(transferFeesUcKind);
+                BeanDefinition transferFeesUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransferFeesUc.class));
+                transferFeesUcDef.setDefinition(transferFeesUcDefinition);
+                transferFeesUcDef.setKind(transferFeesUcKind);
 
-                e_2 transferFeesUcFactory = new e_2(false, false);
-                module.a(transferFeesUcDef, transferFeesUcFactory);
+                Options transferFeesUcFactory = new Options(false, false);
+                module.declareDefinition(transferFeesUcDef, transferFeesUcFactory);
 
                 // BEAN: CardRequestRepo
                 CardRequestRepoFactory cardRequestRepoFactory =
                         CardRequestRepoFactory.INSTANCE;
-                c_2 cardRequestRepoOpt = c_2.a;
-                d_2 cardRequestRepoKind = d_2.Single;
-                n.a.b.d.b cardRequestRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CardRequestRepo.class));
-                cardRequestRepoDef.a(cardRequestRepoFactory);
-                cardRequestRepoDef.a(cardRequestRepoKind);
+                DefinitionFactory cardRequestRepoOpt = DefinitionFactory.INSTANCE;
+                Kind cardRequestRepoKind = Kind.Single;
+                BeanDefinition cardRequestRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRequestRepo.class));
+                cardRequestRepoDef.setDefinition(cardRequestRepoFactory);
+                cardRequestRepoDef.setKind(cardRequestRepoKind);
 
-                e_2 cardRequestRepo = new e_2(false, false);
-                module.a(cardRequestRepoDef, cardRequestRepo);
+                Options cardRequestRepo = new Options(false, false);
+                module.declareDefinition(cardRequestRepoDef, cardRequestRepo);
 
                 // BEAN: CardRequestUc
                 CardRequestUcFactory cardRequestUcFactory =
                         CardRequestUcFactory.INSTANCE;
-                c_2 cardRequestUcOpt = c_2.a;
-                d_2 cardRequestUcKind = d_2.Single;
-                n.a.b.d.b cardRequestUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(CardRequestUc.class));
-                cardRequestUcDef.a(cardRequestUcFactory);
-                cardRequestUcDef.a(cardRequestUcKind);
+                DefinitionFactory cardRequestUcOpt = DefinitionFactory.INSTANCE;
+                Kind cardRequestUcKind = Kind.Single;
+                BeanDefinition cardRequestUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRequestUc.class));
+                cardRequestUcDef.setDefinition(cardRequestUcFactory);
+                cardRequestUcDef.setKind(cardRequestUcKind);
 
-                e_2 cardRequestUc = new e_2(false, false);
-                module.a(cardRequestUcDef, cardRequestUc);
+                Options cardRequestUc = new Options(false, false);
+                module.declareDefinition(cardRequestUcDef, cardRequestUc);
 
                 // BEAN: VisaCardRepo
                 VisaCardRepoFactory visaCardRepoFactory =
                         VisaCardRepoFactory.INSTANCE;
-                c_2 visaCardRepoOpt = c_2.a;
-                d_2 visaCardRepoKind = d_2.Single;
-                n.a.b.d.b visaCardRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(VisaCardRepo.class));
-                visaCardRepoDef.a(visaCardRepoFactory);
-                visaCardRepoDef.a(visaCardRepoKind);
+                DefinitionFactory visaCardRepoOpt = DefinitionFactory.INSTANCE;
+                Kind visaCardRepoKind = Kind.Single;
+                BeanDefinition visaCardRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisaCardRepo.class));
+                visaCardRepoDef.setDefinition(visaCardRepoFactory);
+                visaCardRepoDef.setKind(visaCardRepoKind);
 
-                e_2 visaCardRepo = new e_2(false, false);
-                module.a(visaCardRepoDef, visaCardRepo);
+                Options visaCardRepo = new Options(false, false);
+                module.declareDefinition(visaCardRepoDef, visaCardRepo);
 
                 // BEAN: VisaCardUc
                 VisaCardUcProvider visaCardUcFactory =
                         VisaCardUcProvider.INSTANCE;
-                c_2 visaCardUcOpt = c_2.a;
-                d_2 visaCardUcKind = d_2.Single;
-                n.a.b.d.b visaCardUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(VisaCardUc.class));
-                visaCardUcDef.a(visaCardUcFactory);
-                visaCardUcDef.a(visaCardUcKind);
+                DefinitionFactory visaCardUcOpt = DefinitionFactory.INSTANCE;
+                Kind visaCardUcKind = Kind.Single;
+                BeanDefinition visaCardUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisaCardUc.class));
+                visaCardUcDef.setDefinition(visaCardUcFactory);
+                visaCardUcDef.setKind(visaCardUcKind);
 
-                e_2 visaCardUc = new e_2(false, false);
-                module.a(visaCardUcDef, visaCardUc);
+                Options visaCardUc = new Options(false, false);
+                module.declareDefinition(visaCardUcDef, visaCardUc);
 
                 // BEAN: RemittanceTransferRepo
                 RemittanceTransferRepoDefinition remittanceTransferRepoDefinition =
                         RemittanceTransferRepoDefinition.INSTANCE;
-                c_2 remittanceTransferRepoOpt = c_2.a;
-                d_2 remittanceTransferRepoKind = d_2.Single;
+                DefinitionFactory remittanceTransferRepoOpt = DefinitionFactory.INSTANCE;
+                Kind remittanceTransferRepoKind = Kind.Single;
                 // RemittanceTransferRepo is separate from the RemitRepo registered earlier.
-                n.a.b.d.b remittanceTransferRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RemittanceTransferRepo.class));
-                remittanceTransferRepoDef.a(remittanceTransferRepoDefinition);
-                remittanceTransferRepoDef.a(remittanceTransferRepoKind);
+                BeanDefinition remittanceTransferRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemittanceTransferRepo.class));
+                remittanceTransferRepoDef.setDefinition(remittanceTransferRepoDefinition);
+                remittanceTransferRepoDef.setKind(remittanceTransferRepoKind);
 
-                e_2 remittanceTransferRepo = new e_2(false, false);
-                module.a(remittanceTransferRepoDef, remittanceTransferRepo);
+                Options remittanceTransferRepo = new Options(false, false);
+                module.declareDefinition(remittanceTransferRepoDef, remittanceTransferRepo);
 
                 // BEAN: RemittanceTransferUc
                 RemittanceTransferUcDefinition remittanceTransferUcDefinition =
                         RemittanceTransferUcDefinition.INSTANCE;
-                c_2 remittanceTransferUcOpt = c_2.a;
-                d_2 remittanceTransferUcKind = d_2.Single;
-                n.a.b.d.b remittanceTransferUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(RemittanceTransferUc.class));
-                remittanceTransferUcDef.a(remittanceTransferUcDefinition);
-                remittanceTransferUcDef.a(remittanceTransferUcKind);
+                DefinitionFactory remittanceTransferUcOpt = DefinitionFactory.INSTANCE;
+                Kind remittanceTransferUcKind = Kind.Single;
+                BeanDefinition remittanceTransferUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class));
+                remittanceTransferUcDef.setDefinition(remittanceTransferUcDefinition);
+                remittanceTransferUcDef.setKind(remittanceTransferUcKind);
 
-                e_2 remittanceTransferUc = new e_2(false, false);
-                module.a(remittanceTransferUcDef, remittanceTransferUc);
+                Options remittanceTransferUc = new Options(false, false);
+                module.declareDefinition(remittanceTransferUcDef, remittanceTransferUc);
 
                 // BEAN: LoginTermsAndConditionRepo
                 LoginTermsAndConditionRepoDefinition loginTermsAndConditionRepoDefinition =
                         LoginTermsAndConditionRepoDefinition.INSTANCE;
-                c_2 loginTermsAndConditionRepoOpt = c_2.a;
-                d_2 loginTermsAndConditionRepoKind = d_2.Single;
+                DefinitionFactory loginTermsAndConditionRepoOpt = DefinitionFactory.INSTANCE;
+                Kind loginTermsAndConditionRepoKind = Kind.Single;
                 // LoginTermsAndConditionRepo is separate from LoginRepo and FirstLoginRepo.
-                n.a.b.d.b loginTermsAndConditionRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LoginTermsAndConditionRepo.class));
-                loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoDefinition);
-                loginTermsAndConditionRepoDef.a(loginTermsAndConditionRepoKind);
+                BeanDefinition loginTermsAndConditionRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginTermsAndConditionRepo.class));
+                loginTermsAndConditionRepoDef.setDefinition(loginTermsAndConditionRepoDefinition);
+                loginTermsAndConditionRepoDef.setKind(loginTermsAndConditionRepoKind);
 
-                e_2 loginTermsAndConditionRepo = new e_2(false, false);
-                module.a(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
+                Options loginTermsAndConditionRepo = new Options(false, false);
+                module.declareDefinition(loginTermsAndConditionRepoDef, loginTermsAndConditionRepo);
 
                 // BEAN: LoginTermsAndConditionUc
                 LoginTermsAndConditionUcFactory loginTermsAndConditionUcFactory =
                         LoginTermsAndConditionUcFactory.INSTANCE;
-                c_2 loginTermsAndConditionUcOpt = c_2.a;
+                DefinitionFactory loginTermsAndConditionUcOpt = DefinitionFactory.INSTANCE;
                 // The kind local has a longer name than in other blocks, but it holds the same
-                // d_2.Single.
-                d_2 loginTermsAndConditionUcTermsAndConditionKind = d_2.Single;
-                n.a.b.d.b loginTermsAndConditionUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(LoginTermsAndConditionUc.class));
-                loginTermsAndConditionUcDef.a(loginTermsAndConditionUcFactory);
-                loginTermsAndConditionUcDef.a(loginTermsAndConditionUcTermsAndConditionKind);
+                // Kind.Single.
+                Kind loginTermsAndConditionUcTermsAndConditionKind = Kind.Single;
+                BeanDefinition loginTermsAndConditionUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginTermsAndConditionUc.class));
+                loginTermsAndConditionUcDef.setDefinition(loginTermsAndConditionUcFactory);
+                loginTermsAndConditionUcDef.setKind(loginTermsAndConditionUcTermsAndConditionKind);
 
-                e_2 loginTermsAndConditionUc = new e_2(false, false);
-                module.a(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
+                Options loginTermsAndConditionUc = new Options(false, false);
+                module.declareDefinition(loginTermsAndConditionUcDef, loginTermsAndConditionUc);
 
                 // BEAN: SaveFileRepo, built from the application
-                final class SaveFileRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileRepo> {
+                final class SaveFileRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SaveFileRepo> {
 
                     SaveFileRepoFactory() {
                         super(2);
@@ -2676,7 +2681,7 @@ public final class AppModule {
                      * captured application.
                      */
                     @Override
-                    public final SaveFileRepo a(n.a.b.k.a scope, n.a.b.h.a parameters) {
+                    public final SaveFileRepo invoke(Scope scope, DefinitionParameters parameters) {
                         // Returns a new SaveFileRepoImpl on every call.
                         return new SaveFileRepoImpl(application);
                     }
@@ -2684,96 +2689,96 @@ public final class AppModule {
                 // A new creator object per defineBeans run, as for the network connectivity repo,
                 // because it closes over this call's application.
                 SaveFileRepoFactory saveFileRepoFactory = new SaveFileRepoFactory();
-                c_2 saveFileRepoOpt = c_2.a;
-                d_2 saveFileRepoKind = d_2.Single;
+                DefinitionFactory saveFileRepoOpt = DefinitionFactory.INSTANCE;
+                Kind saveFileRepoKind = Kind.Single;
                 // Registered under the SaveFileRepo interface, while the object the creator
                 // returns is SaveFileRepoImpl from the data layer.
-                n.a.b.d.b saveFileRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SaveFileRepo.class));
-                saveFileRepoDef.a(saveFileRepoFactory);
-                saveFileRepoDef.a(saveFileRepoKind);
+                BeanDefinition saveFileRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SaveFileRepo.class));
+                saveFileRepoDef.setDefinition(saveFileRepoFactory);
+                saveFileRepoDef.setKind(saveFileRepoKind);
 
-                e_2 saveFileRepo = new e_2(false, false);
-                module.a(saveFileRepoDef, saveFileRepo);
+                Options saveFileRepo = new Options(false, false);
+                module.declareDefinition(saveFileRepoDef, saveFileRepo);
 
                 // BEAN: SaveFileUc
                 SaveFileUcFactory saveFileUcFactory =
                         SaveFileUcFactory.INSTANCE;
-                c_2 saveFileUcOpt = c_2.a;
-                d_2 saveFileUcKind = d_2.Single;
+                DefinitionFactory saveFileUcOpt = DefinitionFactory.INSTANCE;
+                Kind saveFileUcKind = Kind.Single;
                 // SaveFileUc comes from a shared static creator, so unlike SaveFileRepo it does
                 // not close over application.
-                n.a.b.d.b saveFileUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(SaveFileUc.class));
-                saveFileUcDef.a(saveFileUcFactory);
-                saveFileUcDef.a(saveFileUcKind);
+                BeanDefinition saveFileUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SaveFileUc.class));
+                saveFileUcDef.setDefinition(saveFileUcFactory);
+                saveFileUcDef.setKind(saveFileUcKind);
 
-                e_2 saveFileUc = new e_2(false, false);
-                module.a(saveFileUcDef, saveFileUc);
+                Options saveFileUc = new Options(false, false);
+                module.declareDefinition(saveFileUcDef, saveFileUc);
 
 
                 // BEAN: BalanceCertificateRequestRepo
                 BalanceCertificateRepoDefinition balanceCertificateRepoDefinition =
                         BalanceCertificateRepoDefinition.INSTANCE;
-                c_2 balanceCertificateRequestRepoOpt = c_2.a;
-                d_2 balanceCertificateRequestRepoKind = d_2.Single;
+                DefinitionFactory balanceCertificateRequestRepoOpt = DefinitionFactory.INSTANCE;
+                Kind balanceCertificateRequestRepoKind = Kind.Single;
                 // The creator class BalanceCertificateRepoDefinition drops the Request part of the
                 // interface name BalanceCertificateRequestRepo. Its import has to match that
                 // shorter name.
-                n.a.b.d.b balanceCertificateRequestRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BalanceCertificateRequestRepo.class));
-                balanceCertificateRequestRepoDef.a(balanceCertificateRepoDefinition);
-                balanceCertificateRequestRepoDef.a(balanceCertificateRequestRepoKind);
+                BeanDefinition balanceCertificateRequestRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BalanceCertificateRequestRepo.class));
+                balanceCertificateRequestRepoDef.setDefinition(balanceCertificateRepoDefinition);
+                balanceCertificateRequestRepoDef.setKind(balanceCertificateRequestRepoKind);
 
-                e_2 balanceCertificateRequestRepo = new e_2(false, false);
-                module.a(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
+                Options balanceCertificateRequestRepo = new Options(false, false);
+                module.declareDefinition(balanceCertificateRequestRepoDef, balanceCertificateRequestRepo);
 
 
                 // BEAN: BalanceCertificateRequestUc
                 BalanceCertificateRequestUcDefinition balanceCertificateRequestUcDefinition =
                         BalanceCertificateRequestUcDefinition.INSTANCE;
-                c_2 balanceCertificateRequestUcOpt = c_2.a;
-                d_2 balanceCertificateRequestUcKind = d_2.Single;
-                n.a.b.d.b balanceCertificateRequestUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(BalanceCertificateRequestUc.class));
-                balanceCertificateRequestUcDef.a(balanceCertificateRequestUcDefinition);
-                balanceCertificateRequestUcDef.a(balanceCertificateRequestUcKind);
+                DefinitionFactory balanceCertificateRequestUcOpt = DefinitionFactory.INSTANCE;
+                Kind balanceCertificateRequestUcKind = Kind.Single;
+                BeanDefinition balanceCertificateRequestUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BalanceCertificateRequestUc.class));
+                balanceCertificateRequestUcDef.setDefinition(balanceCertificateRequestUcDefinition);
+                balanceCertificateRequestUcDef.setKind(balanceCertificateRequestUcKind);
 
-                e_2 balanceCertificateRequestUc = new e_2(false, false);
-                module.a(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
+                Options balanceCertificateRequestUc = new Options(false, false);
+                module.declareDefinition(balanceCertificateRequestUcDef, balanceCertificateRequestUc);
 
                 // BEAN: EcommerceCardActivationRepo
                 EcommerceCardActivationRepoFactory ecommerceCardActivationRepoDefinition =
                         EcommerceCardActivationRepoFactory.INSTANCE;
-                c_2 ecommerceCardActivationRepoOpt = c_2.a;
-                d_2 ecommerceCardActivationRepoKind = d_2.Single;
+                DefinitionFactory ecommerceCardActivationRepoOpt = DefinitionFactory.INSTANCE;
+                Kind ecommerceCardActivationRepoKind = Kind.Single;
                 // ecommerceCardActivationRepoDefinition holds the creator read from
                 // EcommerceCardActivationRepoFactory.INSTANCE, despite its name.
-                n.a.b.d.b ecommerceCardActivationRepoDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(EcommerceCardActivationRepo.class));
-                ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoDefinition);
-                ecommerceCardActivationRepoDef.a(ecommerceCardActivationRepoKind);
+                BeanDefinition ecommerceCardActivationRepoDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcommerceCardActivationRepo.class));
+                ecommerceCardActivationRepoDef.setDefinition(ecommerceCardActivationRepoDefinition);
+                ecommerceCardActivationRepoDef.setKind(ecommerceCardActivationRepoKind);
 
-                e_2 ecommerceCardActivationRepoFactory = new e_2(false, false);
-                module.a(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
+                Options ecommerceCardActivationRepoFactory = new Options(false, false);
+                module.declareDefinition(ecommerceCardActivationRepoDef, ecommerceCardActivationRepoFactory);
 
 
                 // BEAN: EcommerceCardActivationUc
                 EcommerceCardActivationUcDefinition ecommerceCardActivationUcDefinition =
                         EcommerceCardActivationUcDefinition.INSTANCE;
-                c_2 ecommerceCardActivationUcOpt = c_2.a;
-                d_2 ecommerceCardActivationUcKind = d_2.Single;
-                n.a.b.d.b ecommerceCardActivationUcDef = new n.a.b.d.b(null, null,
-                        kotlin.q.c.m_2.a(EcommerceCardActivationUc.class));
-                ecommerceCardActivationUcDef.a(ecommerceCardActivationUcDefinition);
-                ecommerceCardActivationUcDef.a(ecommerceCardActivationUcKind);
+                DefinitionFactory ecommerceCardActivationUcOpt = DefinitionFactory.INSTANCE;
+                Kind ecommerceCardActivationUcKind = Kind.Single;
+                BeanDefinition ecommerceCardActivationUcDef = new BeanDefinition(null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcommerceCardActivationUc.class));
+                ecommerceCardActivationUcDef.setDefinition(ecommerceCardActivationUcDefinition);
+                ecommerceCardActivationUcDef.setKind(ecommerceCardActivationUcKind);
 
-                e_2 ecommerceCardActivationUcFactory = new e_2(false, false);
-                module.a(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);
+                Options ecommerceCardActivationUcFactory = new Options(false, false);
+                module.declareDefinition(ecommerceCardActivationUcDef, ecommerceCardActivationUcFactory);
 
             }
         }
         // create module
-        return n.a.c.a.a(false, false, new AppModuleDefinition(), 3, null);
+        return ModuleKt.module$default(false, false, new AppModuleDefinition(), 3, null);
     }
 }

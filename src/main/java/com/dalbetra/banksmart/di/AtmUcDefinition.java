@@ -4,18 +4,20 @@ import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.Cur
 import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc;
 import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AtmUc from an AtmRepo and a CurrentLocationUc, combining repository access with
  * another use case.
  */
-final class AtmUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmUc> {
+final class AtmUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AtmUc> {
     public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
 
     AtmUcDefinition() {
@@ -24,14 +26,14 @@ final class AtmUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmUc
 
     @NotNull
     @Override
-    public final AtmUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final AtmUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Left-to-right evaluation obtains AtmRepo before CurrentLocationUc. The order must match
         // the AtmUc constructor parameters.
         return new AtmUc(
-                (AtmRepo) receiver.a(m_2.a(AtmRepo.class), null, null),
-                (CurrentLocationUc) receiver.a(m_2.a(CurrentLocationUc.class), null, null)
+                (AtmRepo) receiver.get(Reflection.getOrCreateKotlinClass(AtmRepo.class), null, null),
+                (CurrentLocationUc) receiver.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null)
         );
     }
 }

@@ -3,15 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.bankinfo.BankInfoUc;
 import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * There are no fields, so the single INSTANCE is reused.
  */
-final class BankInfoUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, BankInfoUc> {
+final class BankInfoUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BankInfoUc> {
     public static final BankInfoUcDefinition INSTANCE = new BankInfoUcDefinition();
 
     BankInfoUcDefinition() {
@@ -20,10 +23,10 @@ final class BankInfoUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, 
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final BankInfoUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final BankInfoUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call yields a new BankInfoUc built on the BankInfoRepo lookup alone.
-        return new BankInfoUc(receiver.a(m_2.a(BankInfoRepo.class), null, null));
+        return new BankInfoUc(receiver.get(Reflection.getOrCreateKotlinClass(BankInfoRepo.class), null, null));
     }
 }

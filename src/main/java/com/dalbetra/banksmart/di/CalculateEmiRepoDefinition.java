@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.data.calculateemi.CalculateEmiRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CalculateEmiRepo, which needs no dependencies.
  */
-final class CalculateEmiRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CalculateEmiRepo> {
+final class CalculateEmiRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CalculateEmiRepo> {
     public static final CalculateEmiRepoDefinition INSTANCE = new CalculateEmiRepoDefinition();
 
     CalculateEmiRepoDefinition() {
@@ -21,10 +23,10 @@ final class CalculateEmiRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final CalculateEmiRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CalculateEmiRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         // Both arguments are checked even though neither is used to build the result.
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new CalculateEmiRepoImpl on every call; nothing is cached here.
         return new CalculateEmiRepoImpl();
     }

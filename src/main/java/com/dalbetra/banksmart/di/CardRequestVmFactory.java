@@ -5,12 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.cardrequest.CardRequestVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class CardRequestVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, CardRequestVm> {
+final class CardRequestVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestVm> {
   public static final CardRequestVmFactory INSTANCE = new CardRequestVmFactory();
 
   CardRequestVmFactory() {
@@ -20,9 +21,9 @@ final class CardRequestVmFactory extends Lambda implements Function2<Scope, n.a.
 
   @Override
   @NotNull
-  public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // get throws, and nothing is built, if the scope holds no unqualified CardRequestUc
     // definition.
-    return new CardRequestVm((CardRequestUc)$receiver.get(m_2.a(CardRequestUc.class), null, null));
+    return new CardRequestVm((CardRequestUc)$receiver.get(Reflection.getOrCreateKotlinClass(CardRequestUc.class), null, null));
   }
 }

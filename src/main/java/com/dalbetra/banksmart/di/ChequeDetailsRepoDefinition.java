@@ -5,16 +5,18 @@ import com.dalbetra.banksmart.android.core.data.chequedetails.ChequeDetailsRepoI
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChequeDetailsRepo> {
+final class ChequeDetailsRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsRepo> {
 
     public static final ChequeDetailsRepoDefinition instance
             = new ChequeDetailsRepoDefinition();
@@ -25,9 +27,9 @@ final class ChequeDetailsRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final ChequeDetailsRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ChequeDetailsRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ChequeDetailsRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

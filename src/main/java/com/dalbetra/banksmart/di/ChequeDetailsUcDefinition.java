@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.ChequeDetailsUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class ChequeDetailsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChequeDetailsUc> {
+final class ChequeDetailsUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsUc> {
 
     public static final ChequeDetailsUcDefinition instance
             = new ChequeDetailsUcDefinition();
@@ -23,7 +25,7 @@ final class ChequeDetailsUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final ChequeDetailsUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new ChequeDetailsUc(receiver.a(m_2.a(ChequeDetailsRepo.class), null, null));
+    public final ChequeDetailsUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new ChequeDetailsUc(receiver.get(Reflection.getOrCreateKotlinClass(ChequeDetailsRepo.class), null, null));
     }
 }

@@ -5,16 +5,18 @@ import com.dalbetra.banksmart.android.core.data.cloudmessaging.CloudMessagingRep
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CloudMessagingRepo> {
+final class CloudMessagingRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingRepo> {
 
     public static final CloudMessagingRepoDefinition instance
             = new CloudMessagingRepoDefinition();
@@ -25,9 +27,9 @@ final class CloudMessagingRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public final CloudMessagingRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CloudMessagingRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -5,16 +5,18 @@ import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.Device
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CloudMessagingUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CloudMessagingUc> {
+final class CloudMessagingUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingUc> {
 
     public static final CloudMessagingUcDefinition instance
             = new CloudMessagingUcDefinition();
@@ -25,10 +27,10 @@ final class CloudMessagingUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final CloudMessagingUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CloudMessagingUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CloudMessagingUc(
-                receiver.a(m_2.a(CloudMessagingRepo.class), null, null),
-                receiver.a(m_2.a(DeviceDetailUc.class), null, null),
-                receiver.a(m_2.a(CloudMessagingServiceRepo.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingServiceRepo.class), null, null));
     }
 }

@@ -3,15 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The class is stateless, so a single INSTANCE is shared.
  */
-final class ComplainUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ComplainUc> {
+final class ComplainUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ComplainUc> {
     public static final ComplainUcDefinition INSTANCE = new ComplainUcDefinition();
 
     ComplainUcDefinition() {
@@ -20,10 +23,10 @@ final class ComplainUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, 
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final ComplainUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
-        // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to h_2.c.
-        return new ComplainUc(receiver.a(m_2.a(ComplainRepo.class), null, null));
+    public final ComplainUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Each call wraps the ComplainRepo lookup in a new ComplainUc. `it` goes only to Intrinsics.checkParameterIsNotNull.
+        return new ComplainUc(receiver.get(Reflection.getOrCreateKotlinClass(ComplainRepo.class), null, null));
     }
 }

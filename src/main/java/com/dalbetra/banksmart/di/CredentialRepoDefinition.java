@@ -7,16 +7,19 @@ import com.dalbetra.banksmart.android.core.data.credential.CredentialRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This is the only repo factory here that takes SharedPreferences as well as Endpoint and
  * RouteProvider.
  */
-final class CredentialRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CredentialRepo> {
+final class CredentialRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CredentialRepo> {
     public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
 
     CredentialRepoDefinition() {
@@ -25,11 +28,11 @@ final class CredentialRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final CredentialRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final CredentialRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The three lookups run left to right: Endpoint, then SharedPreferences, then
         // RouteProvider. Keep this order to match the CredentialRepoImpl constructor.
-        return new CredentialRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(SharedPreferences.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new CredentialRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -2,13 +2,18 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
-import kotlin.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-final class CreditCardDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+final class CreditCardDefinitions extends Lambda implements Function1<Module, Unit> {
     public static final CreditCardDefinitions INSTANCE = new CreditCardDefinitions();
 
     CreditCardDefinitions() {
@@ -19,20 +24,20 @@ final class CreditCardDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
      * Registers CreditCardRepo alone, with kind Single, keyed by the interface, and with the same
      * flags as the other repository modules.
      */
-    public final void configure(@NotNull n.a.b.g.a module) {
-        kotlin.q.c.h_2.c(module, "$receiver");
+    public final void configure(@NotNull Module module) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
         CreditCardRepoDefinition.Neps creditCardRepoDefinition = CreditCardRepoDefinition.Neps.INSTANCE;
-        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
-        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(CreditCardRepo.class));
-        definition.a(creditCardRepoDefinition);
-        definition.a(kind);
-        module.a(definition, new n.a.b.d.e_2(false, true));
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardRepo.class));
+        definition.setDefinition(creditCardRepoDefinition);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new Options(false, true));
     }
 
     @Override
-    public m_2 a(n.a.b.g.a module) {
+    public Unit invoke(Module module) {
         configure(module);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,17 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.data.currentlocation.CurrentLocationRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class CurrentLocationRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CurrentLocationRepo> {
+final class CurrentLocationRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CurrentLocationRepo> {
 
     public static final CurrentLocationRepoDefinition instance
             = new CurrentLocationRepoDefinition();
@@ -22,7 +24,7 @@ final class CurrentLocationRepoDefinition extends i_2 implements p<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final CurrentLocationRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final CurrentLocationRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new CurrentLocationRepoImpl();
     }
 }

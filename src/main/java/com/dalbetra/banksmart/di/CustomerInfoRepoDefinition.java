@@ -5,14 +5,16 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a CustomerInfoRepoImpl that needs nothing from scope.
  */
-final class CustomerInfoRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, CustomerInfoRepo> {
+final class CustomerInfoRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CustomerInfoRepo> {
     public static final CustomerInfoRepoDefinition INSTANCE = new CustomerInfoRepoDefinition();
 
     CustomerInfoRepoDefinition() {
@@ -21,9 +23,9 @@ final class CustomerInfoRepoDefinition extends Lambda implements Function2<n.a.b
 
     @Override
     @NotNull
-    public final CustomerInfoRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+    public final CustomerInfoRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Every call constructs a fresh instance. Neither scope nor params feeds into it beyond
         // the checks above.
         return new CustomerInfoRepoImpl();

@@ -3,15 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * There are no fields, so one INSTANCE is reused for every call.
  */
-final class DataSourceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DataSourceUc> {
+final class DataSourceUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DataSourceUc> {
     public static final DataSourceUcDefinition INSTANCE = new DataSourceUcDefinition();
 
     DataSourceUcDefinition() {
@@ -20,11 +23,11 @@ final class DataSourceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DataSourceUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final DataSourceUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new DataSourceUc wrapping the DataSourceRepo found by class. `it`
-        // reaches only h_2.c.
-        return new DataSourceUc(receiver.a(m_2.a(DataSourceRepo.class), null, null));
+        // reaches only Intrinsics.checkParameterIsNotNull.
+        return new DataSourceUc(receiver.get(Reflection.getOrCreateKotlinClass(DataSourceRepo.class), null, null));
     }
 }

@@ -5,16 +5,19 @@ import com.dalbetra.banksmart.android.core.data.disputelodge.DisputeLodgeRepoImp
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * The object built is DisputeLodgeRepoImpl, but a returns the DisputeLodgeRepo interface type, so
- * callers of a see only the interface.
+ * The object built is DisputeLodgeRepoImpl, but invoke returns the DisputeLodgeRepo interface type, so
+ * callers of invoke see only the interface.
  */
-final class DisputeLodgeRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DisputeLodgeRepo> {
+final class DisputeLodgeRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DisputeLodgeRepo> {
     public static final DisputeLodgeRepoDefinition INSTANCE = new DisputeLodgeRepoDefinition();
 
     DisputeLodgeRepoDefinition() {
@@ -23,11 +26,11 @@ final class DisputeLodgeRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DisputeLodgeRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final DisputeLodgeRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments run left to right, so Endpoint resolves before RouteProvider. If the first
         // lookup throws, the second is never tried and no repo is built.
-        return new DisputeLodgeRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new DisputeLodgeRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -4,15 +4,18 @@ import com.dalbetra.banksmart.android.core.domain.interactor.disputelodge.Disput
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Needs the BankAccountUc use case as well as its own repo, so both must resolve through receiver.
  */
-final class DisputeLodgeUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, DisputeLodgeUc> {
+final class DisputeLodgeUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DisputeLodgeUc> {
     public static final DisputeLodgeUcDefinition INSTANCE = new DisputeLodgeUcDefinition();
 
     DisputeLodgeUcDefinition() {
@@ -21,11 +24,11 @@ final class DisputeLodgeUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final DisputeLodgeUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final DisputeLodgeUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // DisputeLodgeRepo is looked up before BankAccountUc, in the same order the DisputeLodgeUc
         // constructor takes them.
-        return new DisputeLodgeUc(receiver.a(m_2.a(DisputeLodgeRepo.class), null, null), receiver.a(m_2.a(BankAccountUc.class), null, null));
+        return new DisputeLodgeUc(receiver.get(Reflection.getOrCreateKotlinClass(DisputeLodgeRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null));
     }
 }

@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDepositAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FixedDepositAccountUc; holds no state of its own.
  */
-final class FixedDepositAccountUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositAccountUc> {
+final class FixedDepositAccountUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositAccountUc> {
 
     public static final FixedDepositAccountUcFactory INSTANCE = new FixedDepositAccountUcFactory();
 
@@ -22,11 +24,11 @@ final class FixedDepositAccountUcFactory extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public FixedDepositAccountUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FixedDepositAccountUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Depends on the FixedDepositRepo interface, so it receives whatever
         // FixedDepositRepoFactory or another binding supplies.
         return new FixedDepositAccountUc(
-                factory.a(m_2.a(FixedDepositRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(FixedDepositRepo.class), null, null)
         );
     }
 }

@@ -5,17 +5,19 @@ import com.dalbetra.banksmart.android.core.data.myaccounts.FixedDepositRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FixedDepositRepo; declares no fields of its own, so the one shared INSTANCE serves
  * every call.
  */
-final class FixedDepositRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositRepo> {
+final class FixedDepositRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositRepo> {
 
     public static final FixedDepositRepoFactory INSTANCE = new FixedDepositRepoFactory();
 
@@ -25,12 +27,12 @@ final class FixedDepositRepoFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public FixedDepositRepo a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FixedDepositRepo invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Arguments must follow the FixedDepositRepoImpl constructor order, Endpoint then
         // RouteProvider; the second parameter is never read.
         return new FixedDepositRepoImpl(
-                factory.a(m_2.a(Endpoint.class), null, null),
-                factory.a(m_2.a(RouteProvider.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                factory.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

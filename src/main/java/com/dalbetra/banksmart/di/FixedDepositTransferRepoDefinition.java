@@ -5,16 +5,19 @@ import com.dalbetra.banksmart.android.core.data.fixeddeposit.transfer.FixedDepos
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FixedDepositTransferRepoImpl and returns it as FixedDepositTransferRepo. No state is
  * held, so INSTANCE is shared.
  */
-final class FixedDepositTransferRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferRepo> {
+final class FixedDepositTransferRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositTransferRepo> {
     public static final FixedDepositTransferRepoDefinition INSTANCE = new FixedDepositTransferRepoDefinition();
 
     FixedDepositTransferRepoDefinition() {
@@ -23,11 +26,11 @@ final class FixedDepositTransferRepoDefinition extends i_2 implements p<n.a.b.k.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FixedDepositTransferRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final FixedDepositTransferRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider in the argument list. If either lookup throws,
         // nothing is returned.
-        return new FixedDepositTransferRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new FixedDepositTransferRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -5,16 +5,19 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniS
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This use case has the most dependencies here: its repo plus two other use cases, BankAccountUc
  * and MiniStatementUc.
  */
-final class FixedDepositTransferUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FixedDepositTransferUc> {
+final class FixedDepositTransferUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositTransferUc> {
     public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
 
     FixedDepositTransferUcDefinition() {
@@ -23,10 +26,10 @@ final class FixedDepositTransferUcDefinition extends i_2 implements p<n.a.b.k.a,
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FixedDepositTransferUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final FixedDepositTransferUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookups run in argument order: FixedDepositTransferRepo, then BankAccountUc, then
         // MiniStatementUc. If one throws, the later ones are skipped and nothing is built.
-        return new FixedDepositTransferUc(receiver.a(m_2.a(FixedDepositTransferRepo.class), null, null), receiver.a(m_2.a(BankAccountUc.class), null, null), receiver.a(m_2.a(MiniStatementUc.class), null, null));    }
+        return new FixedDepositTransferUc(receiver.get(Reflection.getOrCreateKotlinClass(FixedDepositTransferRepo.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));    }
 }

@@ -5,15 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.fonepaybank.FonePayBankListVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory; one shared instance is enough.
  */
-final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FonePayBankListVm> {
+final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonePayBankListVm> {
   public static final FonePayBankListVmFactory INSTANCE = new FonePayBankListVmFactory();
 
   FonePayBankListVmFactory() {
@@ -22,9 +23,9 @@ final class FonePayBankListVmFactory extends Lambda implements Function2<Scope, 
 
   @Override
   @NotNull
-  public final FonePayBankListVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final FonePayBankListVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // The use case is FonepayBankListUc, spelled unlike the view model. The nulls mean no
     // qualifier and no parameters.
-    return new FonePayBankListVm((FonepayBankListUc)$receiver.get(m_2.a(FonepayBankListUc.class), null, null));
+    return new FonePayBankListVm((FonepayBankListUc)$receiver.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null));
   }
 }

@@ -2,15 +2,17 @@ package com.dalbetra.banksmart.di;
 
 import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FonepayEndPoint> {
+final class FonepayEndpointDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
 
     FonepayEndpointDefinition() {
@@ -19,14 +21,14 @@ final class FonepayEndpointDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @Override
     @NotNull
-    public final FonepayEndPoint a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+    public final FonepayEndPoint invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
         // baseUrl given to networkModule.
-        Object retrofit = receiver.a(m_2.a(Retrofit.class), null, null);
+        Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Object fonepayEndPoint = ((Retrofit) retrofit).create(FonepayEndPoint.class);
-        kotlin.q.c.h_2.b(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fonepayEndPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
         return (FonepayEndPoint) fonepayEndPoint;
     }
 }

@@ -5,12 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.forgotpassword.ForgotPasswordVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, ForgotPasswordVm> {
+final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForgotPasswordVm> {
   public static final ForgotPasswordVmFactory INSTANCE = new ForgotPasswordVmFactory();
 
   ForgotPasswordVmFactory() {
@@ -20,9 +21,9 @@ final class ForgotPasswordVmFactory extends Lambda implements Function2<Scope, n
 
   @Override
   @NotNull
-  public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Builds a new ForgotPasswordVm per call. The nulls pick the unqualified ForgotPasswordUc with
     // no parameters, and a missing one throws.
-    return new ForgotPasswordVm((ForgotPasswordUc)$receiver.get(m_2.a(ForgotPasswordUc.class), null, null));
+    return new ForgotPasswordVm((ForgotPasswordUc)$receiver.get(Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class), null, null));
   }
 }

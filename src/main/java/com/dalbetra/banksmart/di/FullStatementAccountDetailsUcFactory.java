@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementAccountDetailsUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FullStatementAccountDetailsUc; holds no state of its own.
  */
-final class FullStatementAccountDetailsUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementAccountDetailsUc> {
+final class FullStatementAccountDetailsUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
 
     public static final FullStatementAccountDetailsUcFactory INSTANCE = new FullStatementAccountDetailsUcFactory();
 
@@ -22,11 +24,11 @@ final class FullStatementAccountDetailsUcFactory extends i_2 implements p<n.a.b.
 
     @NotNull
     @Override
-    public FullStatementAccountDetailsUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public FullStatementAccountDetailsUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the FullStatementAccountDetailsRepo interface, which
         // FullStatementAccountDetailsRepoFactory can supply without any dependencies.
         return new FullStatementAccountDetailsUc(
-                factory.a(m_2.a(FullStatementAccountDetailsRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsRepo.class), null, null)
         );
     }
 }

@@ -5,16 +5,19 @@ import com.dalbetra.banksmart.android.core.data.fullstatement.FullStatementRepoI
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns FullStatementRepoImpl through the FullStatementRepo interface type, and keeps no state
  * of its own.
  */
-final class FullStatementRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementRepo> {
+final class FullStatementRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementRepo> {
     public static final FullStatementRepoDefinition INSTANCE = new FullStatementRepoDefinition();
 
     FullStatementRepoDefinition() {
@@ -23,11 +26,11 @@ final class FullStatementRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FullStatementRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final FullStatementRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Both dependencies are fetched on every call, Endpoint first, and each call yields a new
         // repo.
-        return new FullStatementRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new FullStatementRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

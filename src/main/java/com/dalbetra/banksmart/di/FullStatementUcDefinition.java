@@ -3,16 +3,19 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The class is stateless, so INSTANCE is shared. The 2 passed to super matches the two parameters
- * of a.
+ * of invoke.
  */
-final class FullStatementUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FullStatementUc> {
+final class FullStatementUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementUc> {
     public static final FullStatementUcDefinition INSTANCE = new FullStatementUcDefinition();
 
     FullStatementUcDefinition() {
@@ -21,11 +24,11 @@ final class FullStatementUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final FullStatementUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final FullStatementUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new FullStatementUc around the FullStatementRepo lookup. `it` reaches
-        // only h_2.c.
-        return new FullStatementUc(receiver.a(m_2.a(FullStatementRepo.class), null, null));
+        // only Intrinsics.checkParameterIsNotNull.
+        return new FullStatementUc(receiver.get(Reflection.getOrCreateKotlinClass(FullStatementRepo.class), null, null));
     }
 }

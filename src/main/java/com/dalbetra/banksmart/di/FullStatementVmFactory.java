@@ -8,12 +8,13 @@ import com.dalbetra.banksmart.android.core.vm.fullstatement.FullStatementVm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FullStatementVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, FullStatementVm> {
+final class FullStatementVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementVm> {
   public static final FullStatementVmFactory INSTANCE = new FullStatementVmFactory();
 
   FullStatementVmFactory() {
@@ -23,10 +24,10 @@ final class FullStatementVmFactory extends Lambda implements Function2<Scope, n.
 
   @Override
   @NotNull
-  public final FullStatementVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final FullStatementVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // Four lookups run left to right: FullStatementUc, CustomerInfoUc, BankAccountUc,
     // FullStatementAccountDetailsUc. Arguments must stay in the constructor's parameter order, and
     // any missing definition throws before FullStatementVm exists.
-    return new FullStatementVm((FullStatementUc)$receiver.get(m_2.a(FullStatementUc.class), null, null), (CustomerInfoUc)$receiver.get(m_2.a(CustomerInfoUc.class), null, null), (BankAccountUc)$receiver.get(m_2.a(BankAccountUc.class), null, null), (FullStatementAccountDetailsUc)$receiver.get(m_2.a(FullStatementAccountDetailsUc.class), null, null));
+    return new FullStatementVm((FullStatementUc)$receiver.get(Reflection.getOrCreateKotlinClass(FullStatementUc.class), null, null), (CustomerInfoUc)$receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (BankAccountUc)$receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (FullStatementAccountDetailsUc)$receiver.get(Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsUc.class), null, null));
   }
 }

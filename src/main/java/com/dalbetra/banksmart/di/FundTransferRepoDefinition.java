@@ -8,18 +8,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields a FundTransferRepoImpl from the Endpoint and RouteProvider obtained from scope. INSTANCE
  * is the only instance created here.
  */
-final class FundTransferRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, FundTransferRepo> {
+final class FundTransferRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferRepo> {
     public static final FundTransferRepoDefinition INSTANCE = new FundTransferRepoDefinition();
 
     FundTransferRepoDefinition() {
@@ -28,18 +28,18 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<n.a.b
 
     @Override
     @NotNull
-    public final FundTransferRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
+    public final FundTransferRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         // Each cast throws ClassCastException if scope hands back another type.
-        return new FundTransferRepoImpl((Endpoint) scope.a(m_2.a(Endpoint.class), null, null), (RouteProvider) scope.a(m_2.a(RouteProvider.class), null, null));
+        return new FundTransferRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 
     /**
      * Factory for FundTransferRepo, always built as FundTransferRepoV2Impl from the container's
      * Endpoint and RouteProvider.
      */
-    static final class V2 extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, FundTransferRepo> {
+    static final class V2 extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferRepo> {
         public static final V2 INSTANCE = new V2();
 
         V2() {
@@ -48,12 +48,12 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<n.a.b
 
         @Override
         @NotNull
-        public final FundTransferRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-            kotlin.q.c.h_2.c(receiver, "$receiver");
-            kotlin.q.c.h_2.c(parameters, "it");
+        public final FundTransferRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and z.
-            Object endpoint = receiver.a(m_2.a(Endpoint.class), null, null);
-            Object routeProvider = receiver.a(m_2.a(RouteProvider.class), null, null);
+            Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+            Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
             return new FundTransferRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider);
         }
     }

@@ -5,17 +5,19 @@ import com.dalbetra.banksmart.android.core.data.gprsrequest.GPRSRequestRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared result type is the GPRSRequestRepo interface, while the object built is a
  * GPRSRequestRepoImpl, so users see only the interface.
  */
-final class GPRSRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, GPRSRequestRepo> {
+final class GPRSRequestRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GPRSRequestRepo> {
 
     public static final GPRSRequestRepoDefinition instance
             = new GPRSRequestRepoDefinition();
@@ -26,9 +28,9 @@ final class GPRSRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final GPRSRequestRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final GPRSRequestRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new GPRSRequestRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

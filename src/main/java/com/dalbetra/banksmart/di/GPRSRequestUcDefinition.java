@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest.GPRSRequestUc;
 import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance is reused.
  */
-final class GPRSRequestUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, GPRSRequestUc> {
+final class GPRSRequestUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GPRSRequestUc> {
 
     public static final GPRSRequestUcDefinition instance
             = new GPRSRequestUcDefinition();
@@ -23,7 +25,7 @@ final class GPRSRequestUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public final GPRSRequestUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        return new GPRSRequestUc(receiver.a(m_2.a(GPRSRequestRepo.class), null, null));
+    public final GPRSRequestUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        return new GPRSRequestUc(receiver.get(Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class), null, null));
     }
 }

@@ -1,11 +1,13 @@
 package com.dalbetra.banksmart.di;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.google.gson.Gson> {
+final class GsonDefinition extends Lambda implements Function2<Scope, DefinitionParameters, com.google.gson.Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {
@@ -13,9 +15,9 @@ final class GsonDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, com.go
     }
 
     @Override
-    public final com.google.gson.Gson a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+    public final com.google.gson.Gson invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Built apart from r. RetrofitDefinition never passes this instance, so options set on
         // this builder don't affect r.
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();

@@ -4,18 +4,20 @@ import com.dalbetra.banksmart.android.core.data.hideshowbalance.HideShowBalanceR
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the HideShowBalanceRepo; callers get it only as the interface type, never as
  * HideShowBalanceRepoImpl.
  */
-final class HideShowBalanceRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, HideShowBalanceRepo> {
+final class HideShowBalanceRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceRepo> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     HideShowBalanceRepoDefinition() {
@@ -24,11 +26,11 @@ final class HideShowBalanceRepoDefinition extends i_2 implements p<n.a.b.k.a, n.
 
     @NotNull
     @Override
-    public final HideShowBalanceRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final HideShowBalanceRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call creates a new HideShowBalanceRepoImpl. The DataSourceUc result is cast, so an
         // object of another type fails here with ClassCastException.
-        return new HideShowBalanceRepoImpl((DataSourceUc) receiver.a(m_2.a(DataSourceUc.class), null, null));
+        return new HideShowBalanceRepoImpl((DataSourceUc) receiver.get(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null));
     }
 }

@@ -1,11 +1,13 @@
 package com.dalbetra.banksmart.di;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class HttpLoggingInterceptorDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, l.i0.a> {
+final class HttpLoggingInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, l.i0.a> {
     public static final HttpLoggingInterceptorDefinition INSTANCE = new HttpLoggingInterceptorDefinition();
 
     HttpLoggingInterceptorDefinition() {
@@ -14,9 +16,9 @@ final class HttpLoggingInterceptorDefinition extends i_2 implements p<n.a.b.k.a,
 
     @Override
     @NotNull
-    public final l.i0.a a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+    public final l.i0.a invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         l.i0.a interceptor = new l.i0.a(new ApiLogger());
         // ApiLogger is attached, but the level stays NONE for every build. This line, not
         // ApiLogger, sets the level.

@@ -5,18 +5,20 @@ import com.dalbetra.banksmart.android.core.data.invoicehistory.InvoiceHistoryRep
 import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an InvoiceHistoryRepo from Endpoint and RouteProvider; it takes the general Endpoint, not
  * FonepayEndPoint.
  */
-final class InvoiceHistoryRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, InvoiceHistoryRepo> {
+final class InvoiceHistoryRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepo> {
     public static final InvoiceHistoryRepoDefinition INSTANCE = new InvoiceHistoryRepoDefinition();
 
     InvoiceHistoryRepoDefinition() {
@@ -25,14 +27,14 @@ final class InvoiceHistoryRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a
 
     @NotNull
     @Override
-    public final InvoiceHistoryRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final InvoiceHistoryRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider, matching the InvoiceHistoryRepoImpl constructor. A
         // new repository is made on each call, and the second argument is used only in its check.
         return new InvoiceHistoryRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

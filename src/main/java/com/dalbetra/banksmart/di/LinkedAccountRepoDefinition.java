@@ -7,16 +7,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.h_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LinkedAccountRepo as a two-argument function of scope and params. It keeps no fields,
  * so the one INSTANCE serves every call.
  */
-final class LinkedAccountRepoDefinition extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LinkedAccountRepo> {
+final class LinkedAccountRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountRepo> {
     public static final LinkedAccountRepoDefinition INSTANCE = new LinkedAccountRepoDefinition();
 
     LinkedAccountRepoDefinition() {
@@ -25,11 +27,11 @@ final class LinkedAccountRepoDefinition extends Lambda implements Function2<n.a.
 
     @Override
     @NotNull
-    public final LinkedAccountRepo invoke(@NotNull n.a.b.k.a scope, @NotNull n.a.b.h.a params) {
-        h_2.c(scope, "$receiver");
-        h_2.c(params, "it");
-        Object endpoint = scope.a(m_2.a(Endpoint.class), null, null);
-        Object routeProvider = scope.a(m_2.a(RouteProvider.class), null, null);
+    public final LinkedAccountRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "it");
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object routeProvider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // The casts follow the constructor's order: Endpoint first, then RouteProvider.
         return new LinkedAccountRepoImpl((Endpoint) endpoint, (RouteProvider) routeProvider);
     }

@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.localization.LocalizationUc;
 import com.dalbetra.banksmart.android.core.domain.repository.LocalizationRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the LocalizationUc; holds no state of its own.
  */
-final class LocalizationUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LocalizationUc> {
+final class LocalizationUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalizationUc> {
 
     public static final LocalizationUcFactory INSTANCE = new LocalizationUcFactory();
 
@@ -22,10 +24,10 @@ final class LocalizationUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a,
 
     @NotNull
     @Override
-    public LocalizationUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public LocalizationUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LocalizationRepo interface; a new use case is built each call, never null.
         return new LocalizationUc(
-                factory.a(m_2.a(LocalizationRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(LocalizationRepo.class), null, null)
         );
     }
 }

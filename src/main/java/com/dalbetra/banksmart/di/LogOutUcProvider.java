@@ -7,11 +7,13 @@ import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class LogOutUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, LogOutUc> {
+final class LogOutUcProvider extends Lambda implements Function2<Scope, DefinitionParameters, LogOutUc> {
     public static final LogOutUcProvider INSTANCE = new LogOutUcProvider();
 
     LogOutUcProvider() {
@@ -20,12 +22,12 @@ final class LogOutUcProvider extends Lambda implements Function2<n.a.b.k.a, n.a.
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final LogOutUc invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
+    public final LogOutUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         // receiver is the only source of dependencies, and parameters goes unused.
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Dependencies are fetched in constructor order: LogOutRepo, CustomerInfoUc, ClearDataUc.
         // One of the wrong type throws ClassCastException before LogOutUc is created.
-        return new LogOutUc((LogOutRepo) receiver.a(m_2.a(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.a(m_2.a(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.a(m_2.a(ClearDataUc.class), null, null));
+        return new LogOutUc((LogOutRepo) receiver.get(Reflection.getOrCreateKotlinClass(LogOutRepo.class), null, null), (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (ClearDataUc) receiver.get(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));
     }
 }

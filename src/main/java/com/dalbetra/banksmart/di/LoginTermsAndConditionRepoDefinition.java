@@ -5,16 +5,19 @@ import com.dalbetra.banksmart.android.core.data.logintermsandcondition.LoginTerm
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates LoginTermsAndConditionRepoImpl and returns it as the LoginTermsAndConditionRepo
  * interface.
  */
-final class LoginTermsAndConditionRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LoginTermsAndConditionRepo> {
+final class LoginTermsAndConditionRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginTermsAndConditionRepo> {
     public static final LoginTermsAndConditionRepoDefinition INSTANCE = new LoginTermsAndConditionRepoDefinition();
 
     LoginTermsAndConditionRepoDefinition() {
@@ -23,11 +26,11 @@ final class LoginTermsAndConditionRepoDefinition extends i_2 implements p<n.a.b.
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final LoginTermsAndConditionRepo a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final LoginTermsAndConditionRepo invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is looked up before RouteProvider, matching the constructor order. A new repo
         // is built on every call and none is cached here.
-        return new LoginTermsAndConditionRepoImpl(receiver.a(m_2.a(Endpoint.class), null, null), receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new LoginTermsAndConditionRepoImpl(receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

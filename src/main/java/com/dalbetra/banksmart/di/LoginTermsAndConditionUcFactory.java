@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the LoginTermsAndConditionUc; holds no state of its own.
  */
-final class LoginTermsAndConditionUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LoginTermsAndConditionUc> {
+final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoginTermsAndConditionUc> {
 
     public static final LoginTermsAndConditionUcFactory INSTANCE = new LoginTermsAndConditionUcFactory();
 
@@ -22,11 +24,11 @@ final class LoginTermsAndConditionUcFactory extends i_2 implements p<n.a.b.k.a, 
 
     @NotNull
     @Override
-    public LoginTermsAndConditionUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public LoginTermsAndConditionUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the LoginTermsAndConditionRepo interface type, so whichever implementation is
         // bound to it gets injected.
         return new LoginTermsAndConditionUc(
-                factory.a(m_2.a(LoginTermsAndConditionRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(LoginTermsAndConditionRepo.class), null, null)
         );
     }
 }

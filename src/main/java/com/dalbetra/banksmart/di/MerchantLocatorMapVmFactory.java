@@ -5,16 +5,17 @@ import com.dalbetra.banksmart.android.core.vm.merchantlocatormap.MerchantLocator
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Map counterpart of MerchantLocatorVmFactory, wired to MerchantLocatorMapUc instead of
  * MerchantLocatorUc.
  */
-final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scope, n.a.b.h.a, MerchantLocatorMapVm> {
+final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorMapVm> {
   public static final MerchantLocatorMapVmFactory INSTANCE = new MerchantLocatorMapVmFactory();
 
   MerchantLocatorMapVmFactory() {
@@ -23,8 +24,8 @@ final class MerchantLocatorMapVmFactory extends Lambda implements Function2<Scop
 
   @Override
   @NotNull
-  public final MerchantLocatorMapVm invoke(@NotNull Scope $receiver, @NotNull n.a.b.h.a it) {
+  public final MerchantLocatorMapVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
     // No qualifier or parameters, so only the default MerchantLocatorMapUc definition is used.
-    return new MerchantLocatorMapVm((MerchantLocatorMapUc)$receiver.get(m_2.a(MerchantLocatorMapUc.class), null, null));
+    return new MerchantLocatorMapVm((MerchantLocatorMapUc)$receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorMapUc.class), null, null));
   }
 }

@@ -3,18 +3,20 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MerchantLocatorUc around a MerchantLocatorRepo. The class declares no fields, so the
  * one INSTANCE carries nothing from call to call.
  */
-final class MerchantLocatorUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MerchantLocatorUc> {
+final class MerchantLocatorUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorUc> {
     public static final MerchantLocatorUcDefinition INSTANCE = new MerchantLocatorUcDefinition();
 
     MerchantLocatorUcDefinition() {
@@ -23,11 +25,11 @@ final class MerchantLocatorUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final MerchantLocatorUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final MerchantLocatorUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A fresh MerchantLocatorUc is made on every call; the second argument is used only in its
         // check.
-        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.a(m_2.a(MerchantLocatorRepo.class), null, null));
+        return new MerchantLocatorUc((MerchantLocatorRepo) receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorRepo.class), null, null));
     }
 }

@@ -5,18 +5,20 @@ import com.dalbetra.banksmart.android.core.data.moneyrequest.MoneyRequestRepoImp
 import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MoneyRequestRepo from Endpoint and RouteProvider, the same pair that AtmRepo, NeaRepo
  * and InvoiceHistoryRepo take.
  */
-final class MoneyRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MoneyRequestRepo> {
+final class MoneyRequestRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestRepo> {
     public static final MoneyRequestRepoDefinition INSTANCE = new MoneyRequestRepoDefinition();
 
     MoneyRequestRepoDefinition() {
@@ -25,14 +27,14 @@ final class MoneyRequestRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b
 
     @NotNull
     @Override
-    public final MoneyRequestRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final MoneyRequestRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is obtained first, then RouteProvider. A new MoneyRequestRepoImpl is created on
         // each call, and the it argument is used only in its check.
         return new MoneyRequestRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

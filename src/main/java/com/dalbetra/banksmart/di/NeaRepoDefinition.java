@@ -5,17 +5,19 @@ import com.dalbetra.banksmart.android.core.data.nea.NeaRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NeaRepo from Endpoint and RouteProvider and returns it only as the NeaRepo interface.
  */
-final class NeaRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NeaRepo> {
+final class NeaRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NeaRepo> {
     public static final NeaRepoDefinition INSTANCE = new NeaRepoDefinition();
 
     NeaRepoDefinition() {
@@ -24,14 +26,14 @@ final class NeaRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Nea
 
     @NotNull
     @Override
-    public final NeaRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final NeaRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments follow the NeaRepoImpl constructor order, Endpoint then RouteProvider. Each
         // call creates a new NeaRepoImpl.
         return new NeaRepoImpl(
-                (Endpoint) receiver.a(m_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

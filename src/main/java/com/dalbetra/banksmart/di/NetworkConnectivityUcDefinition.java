@@ -3,18 +3,20 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.networkconnectivity.NetworkConnectivityUc;
 import com.dalbetra.banksmart.android.core.domain.repository.NetworkConnectivityRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NetworkConnectivityUc over NetworkConnectivityRepo. It depends on the interface only,
  * and no concrete repository is named here.
  */
-final class NetworkConnectivityUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NetworkConnectivityUc> {
+final class NetworkConnectivityUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityUc> {
     public static final NetworkConnectivityUcDefinition INSTANCE = new NetworkConnectivityUcDefinition();
 
     NetworkConnectivityUcDefinition() {
@@ -23,10 +25,10 @@ final class NetworkConnectivityUcDefinition extends i_2 implements p<n.a.b.k.a, 
 
     @NotNull
     @Override
-    public final NetworkConnectivityUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final NetworkConnectivityUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new NetworkConnectivityUc per call; a wrongly typed result throws ClassCastException.
-        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.a(m_2.a(NetworkConnectivityRepo.class), null, null));
+        return new NetworkConnectivityUc((NetworkConnectivityRepo) receiver.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class), null, null));
     }
 }

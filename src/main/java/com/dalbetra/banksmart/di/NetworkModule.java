@@ -8,14 +8,22 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleKt;
 
 import retrofit2.Retrofit;
 
@@ -25,17 +33,17 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule {
     @NotNull
-    public static final n.a.b.g.a networkModule(@NotNull String baseUrl, @NotNull Application application) {
-        kotlin.q.c.h_2.c(baseUrl, "baseUrl");
-        kotlin.q.c.h_2.c(application, "application");
-        return n.a.c.a.a(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
+    public static final Module networkModule(@NotNull String baseUrl, @NotNull Application application) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(application, "application");
+        return ModuleKt.module$default(false, false, new NetworkDefinitions(baseUrl, application), 3, null);
     }
 
     /**
      * Holds the captured arguments. The two definitions that need them are built on each configure
      * call, and the rest are shared INSTANCE objects.
      */
-    private static final class NetworkDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+    private static final class NetworkDefinitions extends Lambda implements Function1<Module, Unit> {
         final String $baseUrl;
         final Application $application;
 
@@ -43,7 +51,7 @@ public final class NetworkModule {
          * Takes ApplicationConfiguration and LoginSession from their static getInstance(), not
          * from the container, so container bindings of those types never reach this service.
          */
-        public static final class ApiInterceptorServiceDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ApiInterceptorService> {
+        public static final class ApiInterceptorServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ApiInterceptorService> {
             final Application $application;
 
             ApiInterceptorServiceDefinition(Application application) {
@@ -53,9 +61,9 @@ public final class NetworkModule {
 
             @Override
             @NotNull
-            public final ApiInterceptorService a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-                kotlin.q.c.h_2.c(receiver, "$receiver");
-                kotlin.q.c.h_2.c(parameters, "it");
+            public final ApiInterceptorService invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
                 return new ApiInterceptorService(this.$application, ApplicationConfiguration.getInstance(), LoginSession.getInstance());
             }
         }
@@ -64,7 +72,7 @@ public final class NetworkModule {
          * Builds r from the container's z, the captured baseUrl, and factories from
          * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
          */
-        public static final class RetrofitDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Retrofit> {
+        public static final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
             final String $baseUrl;
 
             RetrofitDefinition(String baseUrl) {
@@ -73,12 +81,12 @@ public final class NetworkModule {
             }
 
             @Override
-            public final Retrofit a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-                kotlin.q.c.h_2.c(receiver, "$receiver");
-                kotlin.q.c.h_2.c(parameters, "it");
+            public final Retrofit invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
                 // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound
                 // by GsonDefinition is not passed in here.
-                return new Retrofit.Builder().client((OkHttpClient) receiver.a(kotlin.q.c.m_2.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
+                return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
             }
         }
 
@@ -89,9 +97,9 @@ public final class NetworkModule {
         }
 
         @Override
-        public m_2 a(n.a.b.g.a module) {
+        public Unit invoke(Module module) {
             configure(module);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -99,61 +107,61 @@ public final class NetworkModule {
          * ApiInterceptorService and l.i0.a. All have kind Single, so both endpoints share one r
          * and one z.
          */
-        public final void configure(@NotNull n.a.b.g.a module) {
-            kotlin.q.c.h_2.c(module, "$receiver");
+        public final void configure(@NotNull Module module) {
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(l.i0.a.class));
-            definition.a(httpLoggingInterceptorDefinition);
-            definition.a(kind);
+            DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+            Kind kind = Kind.Single;
+            BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(l.i0.a.class));
+            definition.setDefinition(httpLoggingInterceptorDefinition);
+            definition.setKind(kind);
             // These flags are (false, false) for every binding here, unlike the (false, true) used
             // by the repository modules.
-            module.a(definition, new n.a.b.d.e_2(false, false));
+            module.declareDefinition(definition, new Options(false, false));
             OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(OkHttpClient.class));
-            definition2.a(okHttpClientDefinition);
-            definition2.a(kind2);
-            module.a(definition2, new n.a.b.d.e_2(false, false));
+            DefinitionFactory definitions2 = DefinitionFactory.INSTANCE;
+            Kind kind2 = Kind.Single;
+            BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+            definition2.setDefinition(okHttpClientDefinition);
+            definition2.setKind(kind2);
+            module.declareDefinition(definition2, new Options(false, false));
             RetrofitDefinition retrofitDefinition = new RetrofitDefinition(this.$baseUrl);
-            n.a.b.d.c_2 definitions3 = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind3 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition3 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Retrofit.class));
-            definition3.a(retrofitDefinition);
-            definition3.a(kind3);
-            module.a(definition3, new n.a.b.d.e_2(false, false));
+            DefinitionFactory definitions3 = DefinitionFactory.INSTANCE;
+            Kind kind3 = Kind.Single;
+            BeanDefinition definition3 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class));
+            definition3.setDefinition(retrofitDefinition);
+            definition3.setKind(kind3);
+            module.declareDefinition(definition3, new Options(false, false));
             EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions4 = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind4 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition4 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(Endpoint.class));
-            definition4.a(endpointDefinition);
-            definition4.a(kind4);
-            module.a(definition4, new n.a.b.d.e_2(false, false));
+            DefinitionFactory definitions4 = DefinitionFactory.INSTANCE;
+            Kind kind4 = Kind.Single;
+            BeanDefinition definition4 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Endpoint.class));
+            definition4.setDefinition(endpointDefinition);
+            definition4.setKind(kind4);
+            module.declareDefinition(definition4, new Options(false, false));
             FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions5 = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind5 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition5 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FonepayEndPoint.class));
-            definition5.a(fonepayEndpointDefinition);
-            definition5.a(kind5);
-            module.a(definition5, new n.a.b.d.e_2(false, false));
+            DefinitionFactory definitions5 = DefinitionFactory.INSTANCE;
+            Kind kind5 = Kind.Single;
+            BeanDefinition definition5 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayEndPoint.class));
+            definition5.setDefinition(fonepayEndpointDefinition);
+            definition5.setKind(kind5);
+            module.declareDefinition(definition5, new Options(false, false));
             GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
-            n.a.b.d.c_2 definitions6 = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind6 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition6 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(com.google.gson.Gson.class));
-            definition6.a(gsonDefinition);
-            definition6.a(kind6);
-            module.a(definition6, new n.a.b.d.e_2(false, false));
+            DefinitionFactory definitions6 = DefinitionFactory.INSTANCE;
+            Kind kind6 = Kind.Single;
+            BeanDefinition definition6 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class));
+            definition6.setDefinition(gsonDefinition);
+            definition6.setKind(kind6);
+            module.declareDefinition(definition6, new Options(false, false));
             // Built with the captured application, unlike the stateless INSTANCE definitions
             // above.
             ApiInterceptorServiceDefinition apiInterceptorServiceDefinition = new ApiInterceptorServiceDefinition(this.$application);
-            n.a.b.d.c_2 definitions7 = n.a.b.d.c_2.a;
-            n.a.b.d.d_2 kind7 = n.a.b.d.d_2.Single;
-            n.a.b.d.b definition7 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(ApiInterceptorService.class));
-            definition7.a(apiInterceptorServiceDefinition);
-            definition7.a(kind7);
-            module.a(definition7, new n.a.b.d.e_2(false, false));
+            DefinitionFactory definitions7 = DefinitionFactory.INSTANCE;
+            Kind kind7 = Kind.Single;
+            BeanDefinition definition7 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiInterceptorService.class));
+            definition7.setDefinition(apiInterceptorServiceDefinition);
+            definition7.setKind(kind7);
+            module.declareDefinition(definition7, new Options(false, false));
         }
     }
 }

@@ -4,19 +4,21 @@ import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for z. It is shared by r through the Single binding.
  */
-final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, OkHttpClient> {
+final class OkHttpClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {
@@ -25,16 +27,16 @@ final class OkHttpClientDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @Override
     @NotNull
-    public final OkHttpClient a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+    public final OkHttpClient invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.readTimeout(60L, TimeUnit.SECONDS);
         // ApiInterceptorService is added before l.i0.a. Both are the Single instances from
         // NetworkModule, so this z reuses them.
-        builder.addInterceptor((Interceptor) receiver.a(m_2.a(ApiInterceptorService.class), null, null));
-        builder.addInterceptor((Interceptor) receiver.a(m_2.a(l.i0.a.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(l.i0.a.class), null, null));
         return builder.build();
     }
 }

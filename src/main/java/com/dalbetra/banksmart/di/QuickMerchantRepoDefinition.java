@@ -7,17 +7,19 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a QuickMerchantRepo from four dependencies and returns it only as the interface type.
  */
-final class QuickMerchantRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMerchantRepo> {
+final class QuickMerchantRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QuickMerchantRepo> {
     public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
 
     QuickMerchantRepoDefinition() {
@@ -26,17 +28,17 @@ final class QuickMerchantRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.
 
     @NotNull
     @Override
-    public final QuickMerchantRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final QuickMerchantRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments follow the QuickMerchantRepoImpl constructor order and are evaluated left to
         // right, so FonepayEndPoint is obtained first and AppCache last. Reordering them requires
         // the constructor to change as well.
         return new QuickMerchantRepoImpl(
-                (FonepayEndPoint) receiver.a(m_2.a(FonepayEndPoint.class), null, null),
-                (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null),
-                (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null),
-                (AppCache)receiver.a(m_2.a(AppCache.class),null,null)
+                (FonepayEndPoint) receiver.get(Reflection.getOrCreateKotlinClass(FonepayEndPoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null),
+                (AppCache)receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class),null,null)
         );
     }
 }

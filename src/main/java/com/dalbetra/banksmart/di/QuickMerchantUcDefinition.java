@@ -3,18 +3,20 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a QuickMerchantUc over QuickMerchantRepo, the interface that QuickMerchantRepoDefinition
  * returns.
  */
-final class QuickMerchantUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, QuickMerchantUc> {
+final class QuickMerchantUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QuickMerchantUc> {
     public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
 
     QuickMerchantUcDefinition() {
@@ -23,10 +25,10 @@ final class QuickMerchantUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.
 
     @NotNull
     @Override
-    public final QuickMerchantUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final QuickMerchantUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The second argument is checked but unused; every call builds a separate QuickMerchantUc.
-        return new QuickMerchantUc((QuickMerchantRepo) receiver.a(m_2.a(QuickMerchantRepo.class), null, null));
+        return new QuickMerchantUc((QuickMerchantRepo) receiver.get(Reflection.getOrCreateKotlinClass(QuickMerchantRepo.class), null, null));
     }
 }

@@ -7,14 +7,16 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.q.c.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Exposes RecurringAccountRepoImpl only as RecurringAccountRepo.
  */
-final class RecurringAccountRepoProvider extends Lambda implements Function2<n.a.b.k.a, n.a.b.h.a, RecurringAccountRepo> {
+final class RecurringAccountRepoProvider extends Lambda implements Function2<Scope, DefinitionParameters, RecurringAccountRepo> {
     public static final RecurringAccountRepoProvider INSTANCE = new RecurringAccountRepoProvider();
 
     RecurringAccountRepoProvider() {
@@ -23,11 +25,11 @@ final class RecurringAccountRepoProvider extends Lambda implements Function2<n.a
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final RecurringAccountRepo invoke(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a parameters) {
-        kotlin.q.c.h_2.c(receiver, "$receiver");
-        kotlin.q.c.h_2.c(parameters, "it");
+    public final RecurringAccountRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Java evaluates these arguments left to right, so Endpoint is fetched before
         // RouteProvider, the same order the constructor declares.
-        return new RecurringAccountRepoImpl((Endpoint) receiver.a(m_2.a(Endpoint.class), null, null), (RouteProvider) receiver.a(m_2.a(RouteProvider.class), null, null));
+        return new RecurringAccountRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ResendOtpUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the ResendOtpUc; holds no state of its own.
  */
-final class ResendOtpUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResendOtpUc> {
+final class ResendOtpUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResendOtpUc> {
 
     public static final ResendOtpUcFactory INSTANCE = new ResendOtpUcFactory();
 
@@ -22,10 +24,10 @@ final class ResendOtpUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Re
 
     @NotNull
     @Override
-    public ResendOtpUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public ResendOtpUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the ResendOtpRepo interface; the second parameter is never read.
         return new ResendOtpUc(
-                factory.a(m_2.a(ResendOtpRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(ResendOtpRepo.class), null, null)
         );
     }
 }

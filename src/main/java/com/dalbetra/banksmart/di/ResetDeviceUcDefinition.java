@@ -6,16 +6,18 @@ import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields; the shared instance serves every call.
  */
-final class ResetDeviceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResetDeviceUc> {
+final class ResetDeviceUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ResetDeviceUc> {
 
     public static final ResetDeviceUcDefinition INSTANCE
             = new ResetDeviceUcDefinition();
@@ -26,11 +28,11 @@ final class ResetDeviceUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.
 
     @NotNull
     @Override
-    public final ResetDeviceUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final ResetDeviceUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new ResetDeviceUc(
-                receiver.a(m_2.a(ResetDeviceRepo.class), null, null),
-                receiver.a(m_2.a(DeviceDetailUc.class), null, null),
-                receiver.a(m_2.a(AppCache.class), null, null),
-                receiver.a(m_2.a(LoginUc.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
     }
 }

@@ -3,16 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.savefile.SaveFileUc;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the SaveFileUc; holds no state of its own.
  */
-final class SaveFileUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SaveFileUc> {
+final class SaveFileUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, SaveFileUc> {
 
     public static final SaveFileUcFactory INSTANCE = new SaveFileUcFactory();
 
@@ -22,10 +24,10 @@ final class SaveFileUcFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Sav
 
     @NotNull
     @Override
-    public SaveFileUc a(@NotNull n.a.b.k.a factory, @NotNull n.a.b.h.a it) {
+    public SaveFileUc invoke(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         // Asks for the SaveFileRepo interface; a new use case is returned each call, never null.
         return new SaveFileUc(
-                factory.a(m_2.a(SaveFileRepo.class), null, null)
+                factory.get(Reflection.getOrCreateKotlinClass(SaveFileRepo.class), null, null)
         );
     }
 }

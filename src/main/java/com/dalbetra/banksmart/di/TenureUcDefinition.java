@@ -3,15 +3,18 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of a.
+ * No state is kept, so INSTANCE is shared. The 2 passed to super equals the two parameters of invoke.
  */
-final class TenureUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TenureUc> {
+final class TenureUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TenureUc> {
     public static final TenureUcDefinition INSTANCE = new TenureUcDefinition();
 
     TenureUcDefinition() {
@@ -20,10 +23,10 @@ final class TenureUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Te
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final TenureUc a(@org.jetbrains.annotations.NotNull n.a.b.k.a receiver, @org.jetbrains.annotations.NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final TenureUc invoke(@org.jetbrains.annotations.NotNull Scope receiver, @org.jetbrains.annotations.NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new TenureUc, and only the TenureRepo lookup feeds it.
-        return new TenureUc(receiver.a(m_2.a(TenureRepo.class), null, null));
+        return new TenureUc(receiver.get(Reflection.getOrCreateKotlinClass(TenureRepo.class), null, null));
     }
 }

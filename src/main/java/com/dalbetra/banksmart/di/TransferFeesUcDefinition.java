@@ -4,18 +4,20 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
 
-import kotlin.q.b.p;
-import kotlin.q.c.h_2;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a TransferFeesUc from InitialDataUc and ApplicationConfiguration; unlike the other use
  * cases here, it takes no repository.
  */
-final class TransferFeesUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TransferFeesUc> {
+final class TransferFeesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
 
     TransferFeesUcDefinition() {
@@ -24,14 +26,14 @@ final class TransferFeesUcDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h
 
     @NotNull
     @Override
-    public final TransferFeesUc a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
-        h_2.c(receiver, "$receiver");
-        h_2.c(it, "it");
+    public final TransferFeesUc invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // InitialDataUc is obtained before ApplicationConfiguration. Both are cast, so a wrongly
         // typed result throws ClassCastException here.
         return new TransferFeesUc(
-                (InitialDataUc) receiver.a(m_2.a(InitialDataUc.class), null, null),
-                (ApplicationConfiguration) receiver.a(m_2.a(ApplicationConfiguration.class), null, null)
+                (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)
         );
     }
 }

@@ -3,46 +3,51 @@ package com.dalbetra.banksmart.di;
 import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 
-import kotlin.m_2;
-import kotlin.q.b.l_2;
-import kotlin.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers the transfer repositories. Each is keyed by its interface class and has kind Single.
  */
-final class TransferRepoDefinitions extends i_2 implements l_2<n.a.b.g.a, m_2> {
+final class TransferRepoDefinitions extends Lambda implements Function1<Module, Unit> {
     public static final TransferRepoDefinitions INSTANCE = new TransferRepoDefinitions();
 
     TransferRepoDefinitions() {
         super(1);
     }
 
-    public final void configure(@NotNull n.a.b.g.a module) {
-        kotlin.q.c.h_2.c(module, "$receiver");
+    public final void configure(@NotNull Module module) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");
         MobileIBFTBankRepoDefinition.V2 mobileIbftBankRepoDefinition = MobileIBFTBankRepoDefinition.V2.INSTANCE;
-        n.a.b.d.c_2 definitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 kind = n.a.b.d.d_2.Single;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Single;
         // Keyed by MobileIBFTBankRepo, so lookups must use that interface, not
         // MobileIBFTBankRepoV2Impl.
-        n.a.b.d.b definition = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(MobileIBFTBankRepo.class));
-        definition.a(mobileIbftBankRepoDefinition);
-        definition.a(kind);
+        BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class));
+        definition.setDefinition(mobileIbftBankRepoDefinition);
+        definition.setKind(kind);
         // Same flags as the other repository modules. NetworkModule passes (false, false) instead.
-        module.a(definition, new n.a.b.d.e_2(false, true));
+        module.declareDefinition(definition, new Options(false, true));
         FundTransferRepoDefinition.V2 fundTransferRepoDefinition = FundTransferRepoDefinition.V2.INSTANCE;
-        n.a.b.d.c_2 definitions2 = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 kind2 = n.a.b.d.d_2.Single;
-        n.a.b.d.b definition2 = new n.a.b.d.b(null, null, kotlin.q.c.m_2.a(FundTransferRepo.class));
-        definition2.a(fundTransferRepoDefinition);
-        definition2.a(kind2);
-        module.a(definition2, new n.a.b.d.e_2(false, true));
+        DefinitionFactory definitions2 = DefinitionFactory.INSTANCE;
+        Kind kind2 = Kind.Single;
+        BeanDefinition definition2 = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferRepo.class));
+        definition2.setDefinition(fundTransferRepoDefinition);
+        definition2.setKind(kind2);
+        module.declareDefinition(definition2, new Options(false, true));
     }
 
     @Override
-    public m_2 a(n.a.b.g.a module) {
+    public Unit invoke(Module module) {
         configure(module);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,18 @@ import com.dalbetra.banksmart.android.core.data.txnlimit.TxnLimitRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared result is TxnLimitRepo, though the object built is a TxnLimitRepoImpl.
  */
-final class TxnLimitRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, TxnLimitRepo> {
+final class TxnLimitRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TxnLimitRepo> {
 
     public static final TxnLimitRepoDefinition instance
             = new TxnLimitRepoDefinition();
@@ -25,9 +27,9 @@ final class TxnLimitRepoDefinition extends i_2 implements p<n.a.b.k.a, n.a.b.h.a
 
     @NotNull
     @Override
-    public final TxnLimitRepo a(@NotNull n.a.b.k.a receiver, @NotNull n.a.b.h.a it) {
+    public final TxnLimitRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
         return new TxnLimitRepoImpl(
-                receiver.a(m_2.a(Endpoint.class), null, null),
-                receiver.a(m_2.a(RouteProvider.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

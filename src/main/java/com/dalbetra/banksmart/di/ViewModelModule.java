@@ -119,949 +119,957 @@ import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.Scan2PayVmFact
 import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SchedulePaymentVmFactory;
 import com.dalbetra.banksmart.di.ViewModelModules.ViewModelModule.SecurityQuestionsVmFactory;
 
-import kotlin.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers a view model factory definition for each view model.
  */
-final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a.b.g.a, kotlin.m_2> {
+final class ViewModelModule extends Lambda implements Function1<Module, Unit> {
     /**
      * Single shared instance. The class has no fields besides this one, so no state carries over
      * from one define call to the next.
      */
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
-    public final void define(@NotNull n.a.b.g.a module) {
+    public final void define(@NotNull Module module) {
         // The XxxVmFactory types not imported above (from ViewModelModules) must be declared in
         // com.dalbetra.banksmart.di. A factory moved to another package needs an import added here.
         // Only the INSTANCE field is used, so every definition of a view model gets the same
         // factory object.
         AccountBalanceVmFactory accountBalanceVmFactory = AccountBalanceVmFactory.INSTANCE;
-        n.a.b.d.c_2 accountBalanceVmDefinitions = n.a.b.d.c_2.a;
+        DefinitionFactory accountBalanceVmDefinitions = DefinitionFactory.INSTANCE;
         // Every block picks the same kind constant, Factory. A view model that needs another kind
         // changes this line in its own block and nothing else.
-        n.a.b.d.d_2 accountBalanceVmKind = n.a.b.d.d_2.Factory;
-        // The variable has the raw type n.a.b.d.b, so the compiler does not check that the factory
+        Kind accountBalanceVmKind = Kind.Factory;
+        // The variable has the raw type BeanDefinition, so the compiler does not check that the factory
         // passed next matches this class literal. A block that pairs one view model's factory with
         // another view model's class still compiles. Keep the Xxx in XxxVmFactory and in
         // XxxVm.class identical in every block. The two leading nulls are the same in all 97
         // blocks.
-        n.a.b.d.b accountBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountBalanceVm.class));
-        // Factory and kind are set through two overloads of a, chosen only by argument type. Both
-        // are set before the definition reaches module.a, so that call receives an object that
+        BeanDefinition accountBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountBalanceVm.class));
+        // Factory and kind are set through setDefinition and setKind. Both
+        // are set before the definition reaches module.declareDefinition, so that call receives an object that
         // already carries both.
-        accountBalanceVmDefinition.a(accountBalanceVmFactory);
-        accountBalanceVmDefinition.a(accountBalanceVmKind);
-        // Each registration builds its own e_2 from the same four arguments, and none is shared
+        accountBalanceVmDefinition.setDefinition(accountBalanceVmFactory);
+        accountBalanceVmDefinition.setKind(accountBalanceVmKind);
+        // Each registration builds its own Options from the same four arguments, and none is shared
         // between blocks. Changing the arguments here affects this view model only.
-        module.a(accountBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        // Runs once per registration, after module.a, on the same definition object. Keep that
-        // order when adding a block, so this call never sees a definition that module.a has not
+        module.declareDefinition(accountBalanceVmDefinition, new Options(false, false, 1, null));
+        // Runs once per registration, after module.declareDefinition, on the same definition object. Keep that
+        // order when adding a block, so this call never sees a definition that module.declareDefinition has not
         // yet received.
-        n.a.a.a.a.a.a(accountBalanceVmDefinition);
+        ModuleExtKt.setIsViewModel(accountBalanceVmDefinition);
         // ActivationFlagVm comes from vm.activation.activationflag. This is the first of four
         // activation view models registered back to back.
         ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationFlagVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 activationFlagVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationFlagVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationFlagVm.class));
-        activationFlagVmDefinition.a(activationFlagVmFactory);
-        activationFlagVmDefinition.a(activationFlagVmKind);
-        module.a(activationFlagVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationFlagVmDefinition);
+        DefinitionFactory activationFlagVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationFlagVmKind = Kind.Factory;
+        BeanDefinition activationFlagVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationFlagVm.class));
+        activationFlagVmDefinition.setDefinition(activationFlagVmFactory);
+        activationFlagVmDefinition.setKind(activationFlagVmKind);
+        module.declareDefinition(activationFlagVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationFlagVmDefinition);
         // ActivationMPinVm comes from vm.activation.mpin. Keep the MPin casing identical in the
         // factory and the class name.
         ActivationMPinVmFactory activationMPinVmFactory = ActivationMPinVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationMPinVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 activationMPinVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationMPinVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationMPinVm.class));
-        activationMPinVmDefinition.a(activationMPinVmFactory);
-        activationMPinVmDefinition.a(activationMPinVmKind);
-        module.a(activationMPinVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationMPinVmDefinition);
+        DefinitionFactory activationMPinVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationMPinVmKind = Kind.Factory;
+        BeanDefinition activationMPinVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationMPinVm.class));
+        activationMPinVmDefinition.setDefinition(activationMPinVmFactory);
+        activationMPinVmDefinition.setKind(activationMPinVmKind);
+        module.declareDefinition(activationMPinVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationMPinVmDefinition);
         // ActivationTokenVm comes from vm.activation.token. It is registered on its own like every
         // other entry and does not depend on the blocks around it.
         ActivationTokenVmFactory activationTokenVmFactory = ActivationTokenVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationTokenVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 activationTokenVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationTokenVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationTokenVm.class));
-        activationTokenVmDefinition.a(activationTokenVmFactory);
-        activationTokenVmDefinition.a(activationTokenVmKind);
-        module.a(activationTokenVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationTokenVmDefinition);
+        DefinitionFactory activationTokenVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationTokenVmKind = Kind.Factory;
+        BeanDefinition activationTokenVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationTokenVm.class));
+        activationTokenVmDefinition.setDefinition(activationTokenVmFactory);
+        activationTokenVmDefinition.setKind(activationTokenVmKind);
+        module.declareDefinition(activationTokenVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationTokenVmDefinition);
         // ActivationPasswordVm comes from vm.activation.password. It is a different type from
         // ChangePasswordVm and ForgotPasswordVm further down.
         ActivationPasswordVmFactory activationPasswordVmFactory = ActivationPasswordVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationPasswordVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 activationPasswordVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationPasswordVm.class));
-        activationPasswordVmDefinition.a(activationPasswordVmFactory);
-        activationPasswordVmDefinition.a(activationPasswordVmKind);
-        module.a(activationPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationPasswordVmDefinition);
+        DefinitionFactory activationPasswordVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationPasswordVmKind = Kind.Factory;
+        BeanDefinition activationPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationPasswordVm.class));
+        activationPasswordVmDefinition.setDefinition(activationPasswordVmFactory);
+        activationPasswordVmDefinition.setKind(activationPasswordVmKind);
+        module.declareDefinition(activationPasswordVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationPasswordVmDefinition);
         // ActivationUsernameVm is the last activation view model in this run. VerifyImageVm and
         // VerificationCallVm, also under vm.activation, are registered much later.
         ActivationUsernameVmFactory activationUsernameVmFactory = ActivationUsernameVmFactory.INSTANCE;
-        n.a.b.d.c_2 activationUsernameVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 activationUsernameVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activationUsernameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivationUsernameVm.class));
-        activationUsernameVmDefinition.a(activationUsernameVmFactory);
-        activationUsernameVmDefinition.a(activationUsernameVmKind);
-        module.a(activationUsernameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activationUsernameVmDefinition);
+        DefinitionFactory activationUsernameVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activationUsernameVmKind = Kind.Factory;
+        BeanDefinition activationUsernameVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUsernameVm.class));
+        activationUsernameVmDefinition.setDefinition(activationUsernameVmFactory);
+        activationUsernameVmDefinition.setKind(activationUsernameVmKind);
+        module.declareDefinition(activationUsernameVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activationUsernameVmDefinition);
         // ActivityLogVm and AlertLogVm below sit in separate packages and each get their own
         // definition.
         ActivityLogVmFactory activityLogVmFactory = ActivityLogVmFactory.INSTANCE;
-        n.a.b.d.c_2 activityLogVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 activityLogVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b activityLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ActivityLogVm.class));
-        activityLogVmDefinition.a(activityLogVmFactory);
-        activityLogVmDefinition.a(activityLogVmKind);
-        module.a(activityLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(activityLogVmDefinition);
+        DefinitionFactory activityLogVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind activityLogVmKind = Kind.Factory;
+        BeanDefinition activityLogVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityLogVm.class));
+        activityLogVmDefinition.setDefinition(activityLogVmFactory);
+        activityLogVmDefinition.setKind(activityLogVmKind);
+        module.declareDefinition(activityLogVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(activityLogVmDefinition);
         // AlertLogVm comes from vm.alertlog, and its factory must be AlertLogVmFactory.
         AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
-        n.a.b.d.c_2 alertLogVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 alertLogVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b alertLogVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AlertLogVm.class));
-        alertLogVmDefinition.a(alertLogVmFactory);
-        alertLogVmDefinition.a(alertLogVmKind);
-        module.a(alertLogVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(alertLogVmDefinition);
+        DefinitionFactory alertLogVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind alertLogVmKind = Kind.Factory;
+        BeanDefinition alertLogVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertLogVm.class));
+        alertLogVmDefinition.setDefinition(alertLogVmFactory);
+        alertLogVmDefinition.setKind(alertLogVmKind);
+        module.declareDefinition(alertLogVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(alertLogVmDefinition);
         // AnalyticsVm comes from vm.analytics. It is registered the same way as the rest, with
-        // kind Factory and a fresh e_2.
+        // kind Factory and a fresh Options.
         AnalyticsVmFactory analyticsVmFactory = AnalyticsVmFactory.INSTANCE;
-        n.a.b.d.c_2 analyticsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 analyticsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b analyticsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AnalyticsVm.class));
-        analyticsVmDefinition.a(analyticsVmFactory);
-        analyticsVmDefinition.a(analyticsVmKind);
-        module.a(analyticsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(analyticsVmDefinition);
+        DefinitionFactory analyticsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind analyticsVmKind = Kind.Factory;
+        BeanDefinition analyticsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsVm.class));
+        analyticsVmDefinition.setDefinition(analyticsVmFactory);
+        analyticsVmDefinition.setKind(analyticsVmKind);
+        module.declareDefinition(analyticsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(analyticsVmDefinition);
         // BankInfoVm comes from vm.bankinfo.
         BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
-        n.a.b.d.c_2 bankInfoVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 bankInfoVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b bankInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BankInfoVm.class));
-        bankInfoVmDefinition.a(bankInfoVmFactory);
-        bankInfoVmDefinition.a(bankInfoVmKind);
-        module.a(bankInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(bankInfoVmDefinition);
+        DefinitionFactory bankInfoVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind bankInfoVmKind = Kind.Factory;
+        BeanDefinition bankInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankInfoVm.class));
+        bankInfoVmDefinition.setDefinition(bankInfoVmFactory);
+        bankInfoVmDefinition.setKind(bankInfoVmKind);
+        module.declareDefinition(bankInfoVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(bankInfoVmDefinition);
         // CardVm comes from vm.card. It is a different type from CardRequestVm and VisaCardVm,
         // which have their own blocks later.
         CardVmFactory cardVmFactory = CardVmFactory.INSTANCE;
-        n.a.b.d.c_2 cardVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 cardVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b cardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardVm.class));
-        cardVmDefinition.a(cardVmFactory);
-        cardVmDefinition.a(cardVmKind);
-        module.a(cardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(cardVmDefinition);
+        DefinitionFactory cardVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind cardVmKind = Kind.Factory;
+        BeanDefinition cardVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardVm.class));
+        cardVmDefinition.setDefinition(cardVmFactory);
+        cardVmDefinition.setKind(cardVmKind);
+        module.declareDefinition(cardVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(cardVmDefinition);
         // ChangePasswordVm comes from vm.changepassword. Pair it only with
         // ChangePasswordVmFactory.
         ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
-        n.a.b.d.c_2 changePasswordVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 changePasswordVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b changePasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePasswordVm.class));
-        changePasswordVmDefinition.a(changePasswordVmFactory);
-        changePasswordVmDefinition.a(changePasswordVmKind);
-        module.a(changePasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(changePasswordVmDefinition);
+        DefinitionFactory changePasswordVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind changePasswordVmKind = Kind.Factory;
+        BeanDefinition changePasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordVm.class));
+        changePasswordVmDefinition.setDefinition(changePasswordVmFactory);
+        changePasswordVmDefinition.setKind(changePasswordVmKind);
+        module.declareDefinition(changePasswordVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(changePasswordVmDefinition);
         // CodeValueVm is imported from the package vm.codevaluevm, whose name ends in vm. The
         // factory name still drops that suffix: CodeValueVmFactory.
         CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
-        n.a.b.d.c_2 codeValueVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 codeValueVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b codeValueVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CodeValueVm.class));
-        codeValueVmDefinition.a(codeValueVmFactory);
-        codeValueVmDefinition.a(codeValueVmKind);
-        module.a(codeValueVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(codeValueVmDefinition);
+        DefinitionFactory codeValueVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind codeValueVmKind = Kind.Factory;
+        BeanDefinition codeValueVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CodeValueVm.class));
+        codeValueVmDefinition.setDefinition(codeValueVmFactory);
+        codeValueVmDefinition.setKind(codeValueVmKind);
+        module.declareDefinition(codeValueVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(codeValueVmDefinition);
         // ComplainVm comes from vm.complain.
         ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
-        n.a.b.d.c_2 complainVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 complainVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b complainVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ComplainVm.class));
-        complainVmDefinition.a(complainVmFactory);
-        complainVmDefinition.a(complainVmKind);
-        module.a(complainVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(complainVmDefinition);
+        DefinitionFactory complainVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind complainVmKind = Kind.Factory;
+        BeanDefinition complainVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComplainVm.class));
+        complainVmDefinition.setDefinition(complainVmFactory);
+        complainVmDefinition.setKind(complainVmKind);
+        module.declareDefinition(complainVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(complainVmDefinition);
         // ConnectIpsVm comes from vm.connectips. Keep the Ips casing identical in the factory and
         // the class.
         ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
-        n.a.b.d.c_2 connectIpsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 connectIpsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b connectIpsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ConnectIpsVm.class));
-        connectIpsVmDefinition.a(connectIpsVmFactory);
-        connectIpsVmDefinition.a(connectIpsVmKind);
-        module.a(connectIpsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(connectIpsVmDefinition);
+        DefinitionFactory connectIpsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind connectIpsVmKind = Kind.Factory;
+        BeanDefinition connectIpsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectIpsVm.class));
+        connectIpsVmDefinition.setDefinition(connectIpsVmFactory);
+        connectIpsVmDefinition.setKind(connectIpsVmKind);
+        module.declareDefinition(connectIpsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(connectIpsVmDefinition);
         // CredentialVm comes from vm.credential.
         CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
-        n.a.b.d.c_2 credentialVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 credentialVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b credentialVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CredentialVm.class));
-        credentialVmDefinition.a(credentialVmFactory);
-        credentialVmDefinition.a(credentialVmKind);
-        module.a(credentialVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(credentialVmDefinition);
+        DefinitionFactory credentialVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind credentialVmKind = Kind.Factory;
+        BeanDefinition credentialVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialVm.class));
+        credentialVmDefinition.setDefinition(credentialVmFactory);
+        credentialVmDefinition.setKind(credentialVmKind);
+        module.declareDefinition(credentialVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(credentialVmDefinition);
         // CustomerInfoVm comes from vm.customerinfo.
         CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
-        n.a.b.d.c_2 customerInfoVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 customerInfoVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b customerInfoVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CustomerInfoVm.class));
-        customerInfoVmDefinition.a(customerInfoVmFactory);
-        customerInfoVmDefinition.a(customerInfoVmKind);
-        module.a(customerInfoVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(customerInfoVmDefinition);
+        DefinitionFactory customerInfoVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind customerInfoVmKind = Kind.Factory;
+        BeanDefinition customerInfoVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerInfoVm.class));
+        customerInfoVmDefinition.setDefinition(customerInfoVmFactory);
+        customerInfoVmDefinition.setKind(customerInfoVmKind);
+        module.declareDefinition(customerInfoVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(customerInfoVmDefinition);
         // FixedDepositTransferVm is imported from vm.fixeddeposit, a package name shorter than the
         // class name.
         FixedDepositTransferVmFactory fixedDepositTransferVmFactory = FixedDepositTransferVmFactory.INSTANCE;
-        n.a.b.d.c_2 fixedDepositTransferVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fixedDepositTransferVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fixedDepositTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FixedDepositTransferVm.class));
-        fixedDepositTransferVmDefinition.a(fixedDepositTransferVmFactory);
-        fixedDepositTransferVmDefinition.a(fixedDepositTransferVmKind);
-        module.a(fixedDepositTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fixedDepositTransferVmDefinition);
+        DefinitionFactory fixedDepositTransferVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fixedDepositTransferVmKind = Kind.Factory;
+        BeanDefinition fixedDepositTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedDepositTransferVm.class));
+        fixedDepositTransferVmDefinition.setDefinition(fixedDepositTransferVmFactory);
+        fixedDepositTransferVmDefinition.setKind(fixedDepositTransferVmKind);
+        module.declareDefinition(fixedDepositTransferVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fixedDepositTransferVmDefinition);
         // FonePayAuthVm comes from vm.fonepay and uses a capital P. The next two blocks use
         // different casings, so copy each name exactly.
         FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
-        n.a.b.d.c_2 fonePayAuthVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fonePayAuthVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fonePayAuthVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayAuthVm.class));
-        fonePayAuthVmDefinition.a(fonePayAuthVmFactory);
-        fonePayAuthVmDefinition.a(fonePayAuthVmKind);
-        module.a(fonePayAuthVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fonePayAuthVmDefinition);
+        DefinitionFactory fonePayAuthVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fonePayAuthVmKind = Kind.Factory;
+        BeanDefinition fonePayAuthVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayAuthVm.class));
+        fonePayAuthVmDefinition.setDefinition(fonePayAuthVmFactory);
+        fonePayAuthVmDefinition.setKind(fonePayAuthVmKind);
+        module.declareDefinition(fonePayAuthVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fonePayAuthVmDefinition);
         // FonePayBankListVm comes from vm.fonepaybank, a package separate from FonePayAuthVm's.
         FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
-        n.a.b.d.c_2 fonePayBankListVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fonePayBankListVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fonePayBankListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonePayBankListVm.class));
-        fonePayBankListVmDefinition.a(fonePayBankListVmFactory);
-        fonePayBankListVmDefinition.a(fonePayBankListVmKind);
-        module.a(fonePayBankListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fonePayBankListVmDefinition);
+        DefinitionFactory fonePayBankListVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fonePayBankListVmKind = Kind.Factory;
+        BeanDefinition fonePayBankListVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonePayBankListVm.class));
+        fonePayBankListVmDefinition.setDefinition(fonePayBankListVmFactory);
+        fonePayBankListVmDefinition.setKind(fonePayBankListVmKind);
+        module.declareDefinition(fonePayBankListVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fonePayBankListVmDefinition);
         // FonepayRewardsVm uses a lower-case p, unlike the two FonePay blocks above. Its factory
         // must match that casing, and it comes from vm.fonepayrewardpoint.
         FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
-        n.a.b.d.c_2 fonepayRewardsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fonepayRewardsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fonepayRewardsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FonepayRewardsVm.class));
-        fonepayRewardsVmDefinition.a(fonepayRewardsVmFactory);
-        fonepayRewardsVmDefinition.a(fonepayRewardsVmKind);
-        module.a(fonepayRewardsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fonepayRewardsVmDefinition);
+        DefinitionFactory fonepayRewardsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fonepayRewardsVmKind = Kind.Factory;
+        BeanDefinition fonepayRewardsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FonepayRewardsVm.class));
+        fonepayRewardsVmDefinition.setDefinition(fonepayRewardsVmFactory);
+        fonepayRewardsVmDefinition.setKind(fonepayRewardsVmKind);
+        module.declareDefinition(fonepayRewardsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fonepayRewardsVmDefinition);
         // ForexVm comes from vm.forex.
         ForexVmFactory forexVmFactory = ForexVmFactory.INSTANCE;
-        n.a.b.d.c_2 forexVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 forexVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b forexVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForexVm.class));
-        forexVmDefinition.a(forexVmFactory);
-        forexVmDefinition.a(forexVmKind);
-        module.a(forexVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(forexVmDefinition);
+        DefinitionFactory forexVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind forexVmKind = Kind.Factory;
+        BeanDefinition forexVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForexVm.class));
+        forexVmDefinition.setDefinition(forexVmFactory);
+        forexVmDefinition.setKind(forexVmKind);
+        module.declareDefinition(forexVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(forexVmDefinition);
         // ForgotPasswordVm comes from vm.forgotpassword.
         ForgotPasswordVmFactory forgotPasswordVmFactory = ForgotPasswordVmFactory.INSTANCE;
-        n.a.b.d.c_2 forgotPasswordVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 forgotPasswordVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b forgotPasswordVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ForgotPasswordVm.class));
-        forgotPasswordVmDefinition.a(forgotPasswordVmFactory);
-        forgotPasswordVmDefinition.a(forgotPasswordVmKind);
-        module.a(forgotPasswordVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(forgotPasswordVmDefinition);
+        DefinitionFactory forgotPasswordVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind forgotPasswordVmKind = Kind.Factory;
+        BeanDefinition forgotPasswordVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordVm.class));
+        forgotPasswordVmDefinition.setDefinition(forgotPasswordVmFactory);
+        forgotPasswordVmDefinition.setKind(forgotPasswordVmKind);
+        module.declareDefinition(forgotPasswordVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(forgotPasswordVmDefinition);
         // FullStatementVm comes from vm.fullstatement. It is separate from MiniStatementVm,
         // registered later.
         FullStatementVmFactory fullStatementVmFactory = FullStatementVmFactory.INSTANCE;
-        n.a.b.d.c_2 fullStatementVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fullStatementVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fullStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FullStatementVm.class));
-        fullStatementVmDefinition.a(fullStatementVmFactory);
-        fullStatementVmDefinition.a(fullStatementVmKind);
-        module.a(fullStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fullStatementVmDefinition);
+        DefinitionFactory fullStatementVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fullStatementVmKind = Kind.Factory;
+        BeanDefinition fullStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullStatementVm.class));
+        fullStatementVmDefinition.setDefinition(fullStatementVmFactory);
+        fullStatementVmDefinition.setKind(fullStatementVmKind);
+        module.declareDefinition(fullStatementVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fullStatementVmDefinition);
         // FundTransferBankVm comes from vm.fundtransfer.bank. The mobile variant follows, and
         // PayableBankAccountListVm from vm.fundtransfer is registered much later.
         FundTransferBankVmFactory fundTransferBankVmFactory = FundTransferBankVmFactory.INSTANCE;
-        n.a.b.d.c_2 fundTransferBankVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fundTransferBankVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fundTransferBankVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferBankVm.class));
-        fundTransferBankVmDefinition.a(fundTransferBankVmFactory);
-        fundTransferBankVmDefinition.a(fundTransferBankVmKind);
-        module.a(fundTransferBankVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fundTransferBankVmDefinition);
+        DefinitionFactory fundTransferBankVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fundTransferBankVmKind = Kind.Factory;
+        BeanDefinition fundTransferBankVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferBankVm.class));
+        fundTransferBankVmDefinition.setDefinition(fundTransferBankVmFactory);
+        fundTransferBankVmDefinition.setKind(fundTransferBankVmKind);
+        module.declareDefinition(fundTransferBankVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fundTransferBankVmDefinition);
         // FundTransferMobileVm comes from vm.fundtransfer.mobile.
         FundTransferMobileVmFactory fundTransferMobileVmFactory = FundTransferMobileVmFactory.INSTANCE;
-        n.a.b.d.c_2 fundTransferMobileVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 fundTransferMobileVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b fundTransferMobileVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FundTransferMobileVm.class));
-        fundTransferMobileVmDefinition.a(fundTransferMobileVmFactory);
-        fundTransferMobileVmDefinition.a(fundTransferMobileVmKind);
-        module.a(fundTransferMobileVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(fundTransferMobileVmDefinition);
+        DefinitionFactory fundTransferMobileVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind fundTransferMobileVmKind = Kind.Factory;
+        BeanDefinition fundTransferMobileVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundTransferMobileVm.class));
+        fundTransferMobileVmDefinition.setDefinition(fundTransferMobileVmFactory);
+        fundTransferMobileVmDefinition.setKind(fundTransferMobileVmKind);
+        module.declareDefinition(fundTransferMobileVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(fundTransferMobileVmDefinition);
         // GPRSRequestVm keeps its capitals in the type names. Only the locals start with a
         // lower-case g.
         GPRSRequestVmFactory gPRSRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
-        n.a.b.d.c_2 gPRSRequestVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 gPRSRequestVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b gPRSRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(GPRSRequestVm.class));
-        gPRSRequestVmDefinition.a(gPRSRequestVmFactory);
-        gPRSRequestVmDefinition.a(gPRSRequestVmKind);
-        module.a(gPRSRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(gPRSRequestVmDefinition);
+        DefinitionFactory gPRSRequestVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind gPRSRequestVmKind = Kind.Factory;
+        BeanDefinition gPRSRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GPRSRequestVm.class));
+        gPRSRequestVmDefinition.setDefinition(gPRSRequestVmFactory);
+        gPRSRequestVmDefinition.setKind(gPRSRequestVmKind);
+        module.declareDefinition(gPRSRequestVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(gPRSRequestVmDefinition);
         // HideShowBalanceVm comes from vm.hideshowbalance.
         HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
-        n.a.b.d.c_2 hideShowBalanceVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 hideShowBalanceVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b hideShowBalanceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HideShowBalanceVm.class));
-        hideShowBalanceVmDefinition.a(hideShowBalanceVmFactory);
-        hideShowBalanceVmDefinition.a(hideShowBalanceVmKind);
-        module.a(hideShowBalanceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(hideShowBalanceVmDefinition);
+        DefinitionFactory hideShowBalanceVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind hideShowBalanceVmKind = Kind.Factory;
+        BeanDefinition hideShowBalanceVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HideShowBalanceVm.class));
+        hideShowBalanceVmDefinition.setDefinition(hideShowBalanceVmFactory);
+        hideShowBalanceVmDefinition.setKind(hideShowBalanceVmKind);
+        module.declareDefinition(hideShowBalanceVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(hideShowBalanceVmDefinition);
         // DashboardVm comes from vm.home.dashboard and is registered before HomeVm from vm.home.
         // Each has its own definition.
         DashboardVmFactory dashboardVmFactory = DashboardVmFactory.INSTANCE;
-        n.a.b.d.c_2 dashboardVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 dashboardVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b dashboardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DashboardVm.class));
-        dashboardVmDefinition.a(dashboardVmFactory);
-        dashboardVmDefinition.a(dashboardVmKind);
-        module.a(dashboardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(dashboardVmDefinition);
+        DefinitionFactory dashboardVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind dashboardVmKind = Kind.Factory;
+        BeanDefinition dashboardVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DashboardVm.class));
+        dashboardVmDefinition.setDefinition(dashboardVmFactory);
+        dashboardVmDefinition.setKind(dashboardVmKind);
+        module.declareDefinition(dashboardVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(dashboardVmDefinition);
         // HomeVm comes from vm.home.
         HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
-        n.a.b.d.c_2 homeVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 homeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b homeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(HomeVm.class));
-        homeVmDefinition.a(homeVmFactory);
-        homeVmDefinition.a(homeVmKind);
-        module.a(homeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(homeVmDefinition);
+        DefinitionFactory homeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind homeVmKind = Kind.Factory;
+        BeanDefinition homeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeVm.class));
+        homeVmDefinition.setDefinition(homeVmFactory);
+        homeVmDefinition.setKind(homeVmKind);
+        module.declareDefinition(homeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(homeVmDefinition);
         // InitialDataVm comes from vm.initialdata.
         InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
-        n.a.b.d.c_2 initialDataVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 initialDataVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b initialDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InitialDataVm.class));
-        initialDataVmDefinition.a(initialDataVmFactory);
-        initialDataVmDefinition.a(initialDataVmKind);
-        module.a(initialDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(initialDataVmDefinition);
+        DefinitionFactory initialDataVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind initialDataVmKind = Kind.Factory;
+        BeanDefinition initialDataVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InitialDataVm.class));
+        initialDataVmDefinition.setDefinition(initialDataVmFactory);
+        initialDataVmDefinition.setKind(initialDataVmKind);
+        module.declareDefinition(initialDataVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(initialDataVmDefinition);
         // InvoiceHistoryVm comes from vm.invoicehistory.
         InvoiceHistoryVmFactory invoiceHistoryVmFactory = InvoiceHistoryVmFactory.INSTANCE;
-        n.a.b.d.c_2 invoiceHistoryVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 invoiceHistoryVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b invoiceHistoryVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(InvoiceHistoryVm.class));
-        invoiceHistoryVmDefinition.a(invoiceHistoryVmFactory);
-        invoiceHistoryVmDefinition.a(invoiceHistoryVmKind);
-        module.a(invoiceHistoryVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(invoiceHistoryVmDefinition);
+        DefinitionFactory invoiceHistoryVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind invoiceHistoryVmKind = Kind.Factory;
+        BeanDefinition invoiceHistoryVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceHistoryVm.class));
+        invoiceHistoryVmDefinition.setDefinition(invoiceHistoryVmFactory);
+        invoiceHistoryVmDefinition.setKind(invoiceHistoryVmKind);
+        module.declareDefinition(invoiceHistoryVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(invoiceHistoryVmDefinition);
         // IpsChargesVm comes from vm.ipscharges. It is a separate type from ConnectIpsVm above.
         IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
-        n.a.b.d.c_2 ipsChargesVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 ipsChargesVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b ipsChargesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(IpsChargesVm.class));
-        ipsChargesVmDefinition.a(ipsChargesVmFactory);
-        ipsChargesVmDefinition.a(ipsChargesVmKind);
-        module.a(ipsChargesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(ipsChargesVmDefinition);
+        DefinitionFactory ipsChargesVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind ipsChargesVmKind = Kind.Factory;
+        BeanDefinition ipsChargesVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IpsChargesVm.class));
+        ipsChargesVmDefinition.setDefinition(ipsChargesVmFactory);
+        ipsChargesVmDefinition.setKind(ipsChargesVmKind);
+        module.declareDefinition(ipsChargesVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(ipsChargesVmDefinition);
         // KhanepaniVm comes from vm.khanepani.
         KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
-        n.a.b.d.c_2 khanepaniVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 khanepaniVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b khanepaniVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(KhanepaniVm.class));
-        khanepaniVmDefinition.a(khanepaniVmFactory);
-        khanepaniVmDefinition.a(khanepaniVmKind);
-        module.a(khanepaniVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(khanepaniVmDefinition);
+        DefinitionFactory khanepaniVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind khanepaniVmKind = Kind.Factory;
+        BeanDefinition khanepaniVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KhanepaniVm.class));
+        khanepaniVmDefinition.setDefinition(khanepaniVmFactory);
+        khanepaniVmDefinition.setKind(khanepaniVmKind);
+        module.declareDefinition(khanepaniVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(khanepaniVmDefinition);
         // LinkedAccountVm and LinkedAccountSelectionVm below are separate types in separate
         // packages, and each gets its own factory.
         LinkedAccountVmFactory linkedAccountVmFactory = LinkedAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 linkedAccountVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 linkedAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b linkedAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountVm.class));
-        linkedAccountVmDefinition.a(linkedAccountVmFactory);
-        linkedAccountVmDefinition.a(linkedAccountVmKind);
-        module.a(linkedAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(linkedAccountVmDefinition);
+        DefinitionFactory linkedAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind linkedAccountVmKind = Kind.Factory;
+        BeanDefinition linkedAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountVm.class));
+        linkedAccountVmDefinition.setDefinition(linkedAccountVmFactory);
+        linkedAccountVmDefinition.setKind(linkedAccountVmKind);
+        module.declareDefinition(linkedAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(linkedAccountVmDefinition);
         // LinkedAccountSelectionVm comes from vm.linkedaccountselection.
         LinkedAccountSelectionVmFactory linkedAccountSelectionVmFactory = LinkedAccountSelectionVmFactory.INSTANCE;
-        n.a.b.d.c_2 linkedAccountSelectionVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 linkedAccountSelectionVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b linkedAccountSelectionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LinkedAccountSelectionVm.class));
-        linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmFactory);
-        linkedAccountSelectionVmDefinition.a(linkedAccountSelectionVmKind);
-        module.a(linkedAccountSelectionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(linkedAccountSelectionVmDefinition);
+        DefinitionFactory linkedAccountSelectionVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind linkedAccountSelectionVmKind = Kind.Factory;
+        BeanDefinition linkedAccountSelectionVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkedAccountSelectionVm.class));
+        linkedAccountSelectionVmDefinition.setDefinition(linkedAccountSelectionVmFactory);
+        linkedAccountSelectionVmDefinition.setKind(linkedAccountSelectionVmKind);
+        module.declareDefinition(linkedAccountSelectionVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(linkedAccountSelectionVmDefinition);
         // LocalizationVm comes from vm.localization.
         LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
-        n.a.b.d.c_2 localizationVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 localizationVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b localizationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LocalizationVm.class));
-        localizationVmDefinition.a(localizationVmFactory);
-        localizationVmDefinition.a(localizationVmKind);
-        module.a(localizationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(localizationVmDefinition);
+        DefinitionFactory localizationVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind localizationVmKind = Kind.Factory;
+        BeanDefinition localizationVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationVm.class));
+        localizationVmDefinition.setDefinition(localizationVmFactory);
+        localizationVmDefinition.setKind(localizationVmKind);
+        module.declareDefinition(localizationVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(localizationVmDefinition);
         // AtmVm comes from vm.location.atm. This starts four vm.location view models registered
         // back to back.
         AtmVmFactory atmVmFactory = AtmVmFactory.INSTANCE;
-        n.a.b.d.c_2 atmVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 atmVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b atmVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AtmVm.class));
-        atmVmDefinition.a(atmVmFactory);
-        atmVmDefinition.a(atmVmKind);
-        module.a(atmVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(atmVmDefinition);
+        DefinitionFactory atmVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind atmVmKind = Kind.Factory;
+        BeanDefinition atmVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AtmVm.class));
+        atmVmDefinition.setDefinition(atmVmFactory);
+        atmVmDefinition.setKind(atmVmKind);
+        module.declareDefinition(atmVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(atmVmDefinition);
         // BranchesVm comes from vm.location.branches.
         BranchesVmFactory branchesVmFactory = BranchesVmFactory.INSTANCE;
-        n.a.b.d.c_2 branchesVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 branchesVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b branchesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesVm.class));
-        branchesVmDefinition.a(branchesVmFactory);
-        branchesVmDefinition.a(branchesVmKind);
-        module.a(branchesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(branchesVmDefinition);
+        DefinitionFactory branchesVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind branchesVmKind = Kind.Factory;
+        BeanDefinition branchesVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesVm.class));
+        branchesVmDefinition.setDefinition(branchesVmFactory);
+        branchesVmDefinition.setKind(branchesVmKind);
+        module.declareDefinition(branchesVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(branchesVmDefinition);
         // BranchesAtmContainerVm sits directly in vm.location, not in the atm or branches
         // subpackages.
         BranchesAtmContainerVmFactory branchesAtmContainerVmFactory = BranchesAtmContainerVmFactory.INSTANCE;
-        n.a.b.d.c_2 branchesAtmContainerVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 branchesAtmContainerVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b branchesAtmContainerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BranchesAtmContainerVm.class));
-        branchesAtmContainerVmDefinition.a(branchesAtmContainerVmFactory);
-        branchesAtmContainerVmDefinition.a(branchesAtmContainerVmKind);
-        module.a(branchesAtmContainerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(branchesAtmContainerVmDefinition);
+        DefinitionFactory branchesAtmContainerVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind branchesAtmContainerVmKind = Kind.Factory;
+        BeanDefinition branchesAtmContainerVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesAtmContainerVm.class));
+        branchesAtmContainerVmDefinition.setDefinition(branchesAtmContainerVmFactory);
+        branchesAtmContainerVmDefinition.setKind(branchesAtmContainerVmKind);
+        module.declareDefinition(branchesAtmContainerVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(branchesAtmContainerVmDefinition);
         // MapsVm also sits directly in vm.location. It is a separate type from
         // MerchantLocatorMapVm.
         MapsVmFactory mapsVmFactory = MapsVmFactory.INSTANCE;
-        n.a.b.d.c_2 mapsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 mapsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b mapsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MapsVm.class));
-        mapsVmDefinition.a(mapsVmFactory);
-        mapsVmDefinition.a(mapsVmKind);
-        module.a(mapsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(mapsVmDefinition);
+        DefinitionFactory mapsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind mapsVmKind = Kind.Factory;
+        BeanDefinition mapsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapsVm.class));
+        mapsVmDefinition.setDefinition(mapsVmFactory);
+        mapsVmDefinition.setKind(mapsVmKind);
+        module.declareDefinition(mapsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(mapsVmDefinition);
         // FirstLoginVm and LoginVm both come from vm.login. LoginTermsAndConditionVm is in a
         // different package and is registered later.
         FirstLoginVmFactory firstLoginVmFactory = FirstLoginVmFactory.INSTANCE;
-        n.a.b.d.c_2 firstLoginVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 firstLoginVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b firstLoginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(FirstLoginVm.class));
-        firstLoginVmDefinition.a(firstLoginVmFactory);
-        firstLoginVmDefinition.a(firstLoginVmKind);
-        module.a(firstLoginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(firstLoginVmDefinition);
+        DefinitionFactory firstLoginVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind firstLoginVmKind = Kind.Factory;
+        BeanDefinition firstLoginVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstLoginVm.class));
+        firstLoginVmDefinition.setDefinition(firstLoginVmFactory);
+        firstLoginVmDefinition.setKind(firstLoginVmKind);
+        module.declareDefinition(firstLoginVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
         // LoginVm comes from vm.login.
         LoginVmFactory loginVmFactory = LoginVmFactory.INSTANCE;
-        n.a.b.d.c_2 loginVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 loginVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b loginVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginVm.class));
-        loginVmDefinition.a(loginVmFactory);
-        loginVmDefinition.a(loginVmKind);
-        module.a(loginVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(loginVmDefinition);
+        DefinitionFactory loginVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind loginVmKind = Kind.Factory;
+        BeanDefinition loginVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginVm.class));
+        loginVmDefinition.setDefinition(loginVmFactory);
+        loginVmDefinition.setKind(loginVmKind);
+        module.declareDefinition(loginVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(loginVmDefinition);
         // QuickLinksVm comes from vm.menu.quicklinks. It is a different type from QuickMenuVm in
         // vm.quickmenu.
         QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
-        n.a.b.d.c_2 quickLinksVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 quickLinksVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b quickLinksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickLinksVm.class));
-        quickLinksVmDefinition.a(quickLinksVmFactory);
-        quickLinksVmDefinition.a(quickLinksVmKind);
-        module.a(quickLinksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(quickLinksVmDefinition);
+        DefinitionFactory quickLinksVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind quickLinksVmKind = Kind.Factory;
+        BeanDefinition quickLinksVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickLinksVm.class));
+        quickLinksVmDefinition.setDefinition(quickLinksVmFactory);
+        quickLinksVmDefinition.setKind(quickLinksVmKind);
+        module.declareDefinition(quickLinksVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(quickLinksVmDefinition);
         // MenuVm comes from vm.menu.
         MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
-        n.a.b.d.c_2 menuVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 menuVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b menuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MenuVm.class));
-        menuVmDefinition.a(menuVmFactory);
-        menuVmDefinition.a(menuVmKind);
-        module.a(menuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(menuVmDefinition);
+        DefinitionFactory menuVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind menuVmKind = Kind.Factory;
+        BeanDefinition menuVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuVm.class));
+        menuVmDefinition.setDefinition(menuVmFactory);
+        menuVmDefinition.setKind(menuVmKind);
+        module.declareDefinition(menuVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(menuVmDefinition);
         // MerchantLocatorVm comes from vm.merchantlocator.
         MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
-        n.a.b.d.c_2 merchantLocatorVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 merchantLocatorVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b merchantLocatorVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorVm.class));
-        merchantLocatorVmDefinition.a(merchantLocatorVmFactory);
-        merchantLocatorVmDefinition.a(merchantLocatorVmKind);
-        module.a(merchantLocatorVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(merchantLocatorVmDefinition);
+        DefinitionFactory merchantLocatorVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind merchantLocatorVmKind = Kind.Factory;
+        BeanDefinition merchantLocatorVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorVm.class));
+        merchantLocatorVmDefinition.setDefinition(merchantLocatorVmFactory);
+        merchantLocatorVmDefinition.setKind(merchantLocatorVmKind);
+        module.declareDefinition(merchantLocatorVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(merchantLocatorVmDefinition);
         // MerchantLocatorMapVm comes from its own package, vm.merchantlocatormap.
         MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
-        n.a.b.d.c_2 merchantLocatorMapVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 merchantLocatorMapVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b merchantLocatorMapVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantLocatorMapVm.class));
-        merchantLocatorMapVmDefinition.a(merchantLocatorMapVmFactory);
-        merchantLocatorMapVmDefinition.a(merchantLocatorMapVmKind);
-        module.a(merchantLocatorMapVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(merchantLocatorMapVmDefinition);
+        DefinitionFactory merchantLocatorMapVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind merchantLocatorMapVmKind = Kind.Factory;
+        BeanDefinition merchantLocatorMapVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantLocatorMapVm.class));
+        merchantLocatorMapVmDefinition.setDefinition(merchantLocatorMapVmFactory);
+        merchantLocatorMapVmDefinition.setKind(merchantLocatorMapVmKind);
+        module.declareDefinition(merchantLocatorMapVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(merchantLocatorMapVmDefinition);
         // MiniStatementVm comes from vm.ministatement.
         MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
-        n.a.b.d.c_2 miniStatementVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 miniStatementVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b miniStatementVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MiniStatementVm.class));
-        miniStatementVmDefinition.a(miniStatementVmFactory);
-        miniStatementVmDefinition.a(miniStatementVmKind);
-        module.a(miniStatementVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(miniStatementVmDefinition);
+        DefinitionFactory miniStatementVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind miniStatementVmKind = Kind.Factory;
+        BeanDefinition miniStatementVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiniStatementVm.class));
+        miniStatementVmDefinition.setDefinition(miniStatementVmFactory);
+        miniStatementVmDefinition.setKind(miniStatementVmKind);
+        module.declareDefinition(miniStatementVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(miniStatementVmDefinition);
         // MobileIBFTBanksVm keeps IBFT in capitals in both the factory and the class.
         MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
-        n.a.b.d.c_2 mobileIBFTBanksVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 mobileIBFTBanksVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b mobileIBFTBanksVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MobileIBFTBanksVm.class));
-        mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmFactory);
-        mobileIBFTBanksVmDefinition.a(mobileIBFTBanksVmKind);
-        module.a(mobileIBFTBanksVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(mobileIBFTBanksVmDefinition);
+        DefinitionFactory mobileIBFTBanksVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind mobileIBFTBanksVmKind = Kind.Factory;
+        BeanDefinition mobileIBFTBanksVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileIBFTBanksVm.class));
+        mobileIBFTBanksVmDefinition.setDefinition(mobileIBFTBanksVmFactory);
+        mobileIBFTBanksVmDefinition.setKind(mobileIBFTBanksVmKind);
+        module.declareDefinition(mobileIBFTBanksVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(mobileIBFTBanksVmDefinition);
         // MoneyRequestVm comes from vm.moneyrequest.
         MoneyRequestVmFactory moneyRequestVmFactory = MoneyRequestVmFactory.INSTANCE;
-        n.a.b.d.c_2 moneyRequestVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 moneyRequestVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b moneyRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MoneyRequestVm.class));
-        moneyRequestVmDefinition.a(moneyRequestVmFactory);
-        moneyRequestVmDefinition.a(moneyRequestVmKind);
-        module.a(moneyRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(moneyRequestVmDefinition);
+        DefinitionFactory moneyRequestVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind moneyRequestVmKind = Kind.Factory;
+        BeanDefinition moneyRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoneyRequestVm.class));
+        moneyRequestVmDefinition.setDefinition(moneyRequestVmFactory);
+        moneyRequestVmDefinition.setKind(moneyRequestVmKind);
+        module.declareDefinition(moneyRequestVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(moneyRequestVmDefinition);
         // MyAccountsVm comes from vm.myaccounts.
         MyAccountsVmFactory myAccountsVmFactory = MyAccountsVmFactory.INSTANCE;
-        n.a.b.d.c_2 myAccountsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 myAccountsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b myAccountsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MyAccountsVm.class));
-        myAccountsVmDefinition.a(myAccountsVmFactory);
-        myAccountsVmDefinition.a(myAccountsVmKind);
-        module.a(myAccountsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(myAccountsVmDefinition);
+        DefinitionFactory myAccountsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind myAccountsVmKind = Kind.Factory;
+        BeanDefinition myAccountsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyAccountsVm.class));
+        myAccountsVmDefinition.setDefinition(myAccountsVmFactory);
+        myAccountsVmDefinition.setKind(myAccountsVmKind);
+        module.declareDefinition(myAccountsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(myAccountsVmDefinition);
         // PasswordPolicyVm comes from vm.passwordpolicy.
         PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
-        n.a.b.d.c_2 passwordPolicyVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 passwordPolicyVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b passwordPolicyVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PasswordPolicyVm.class));
-        passwordPolicyVmDefinition.a(passwordPolicyVmFactory);
-        passwordPolicyVmDefinition.a(passwordPolicyVmKind);
-        module.a(passwordPolicyVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(passwordPolicyVmDefinition);
+        DefinitionFactory passwordPolicyVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind passwordPolicyVmKind = Kind.Factory;
+        BeanDefinition passwordPolicyVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyVm.class));
+        passwordPolicyVmDefinition.setDefinition(passwordPolicyVmFactory);
+        passwordPolicyVmDefinition.setKind(passwordPolicyVmKind);
+        module.declareDefinition(passwordPolicyVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(passwordPolicyVmDefinition);
         // MerchantPaymentVm comes from vm.payment.form and is registered just before PaymentVm
         // from vm.payment.
         MerchantPaymentVmFactory merchantPaymentVmFactory = MerchantPaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 merchantPaymentVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 merchantPaymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b merchantPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MerchantPaymentVm.class));
-        merchantPaymentVmDefinition.a(merchantPaymentVmFactory);
-        merchantPaymentVmDefinition.a(merchantPaymentVmKind);
-        module.a(merchantPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(merchantPaymentVmDefinition);
+        DefinitionFactory merchantPaymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind merchantPaymentVmKind = Kind.Factory;
+        BeanDefinition merchantPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantPaymentVm.class));
+        merchantPaymentVmDefinition.setDefinition(merchantPaymentVmFactory);
+        merchantPaymentVmDefinition.setKind(merchantPaymentVmKind);
+        module.declareDefinition(merchantPaymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(merchantPaymentVmDefinition);
         // PaymentVm comes from vm.payment. It is separate from SmartPaymentVm and
         // SchedulePaymentVm.
         PaymentVmFactory paymentVmFactory = PaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 paymentVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 paymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b paymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PaymentVm.class));
-        paymentVmDefinition.a(paymentVmFactory);
-        paymentVmDefinition.a(paymentVmKind);
-        module.a(paymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(paymentVmDefinition);
+        DefinitionFactory paymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind paymentVmKind = Kind.Factory;
+        BeanDefinition paymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVm.class));
+        paymentVmDefinition.setDefinition(paymentVmFactory);
+        paymentVmDefinition.setKind(paymentVmKind);
+        module.declareDefinition(paymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(paymentVmDefinition);
         // PromoProductOfferVm comes from vm.promoproductoffer.
         PromoProductOfferVmFactory promoProductOfferVmFactory = PromoProductOfferVmFactory.INSTANCE;
-        n.a.b.d.c_2 promoProductOfferVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 promoProductOfferVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b promoProductOfferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PromoProductOfferVm.class));
-        promoProductOfferVmDefinition.a(promoProductOfferVmFactory);
-        promoProductOfferVmDefinition.a(promoProductOfferVmKind);
-        module.a(promoProductOfferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(promoProductOfferVmDefinition);
+        DefinitionFactory promoProductOfferVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind promoProductOfferVmKind = Kind.Factory;
+        BeanDefinition promoProductOfferVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoProductOfferVm.class));
+        promoProductOfferVmDefinition.setDefinition(promoProductOfferVmFactory);
+        promoProductOfferVmDefinition.setKind(promoProductOfferVmKind);
+        module.declareDefinition(promoProductOfferVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(promoProductOfferVmDefinition);
         // QuickMerchantVm comes from vm.quickmerchant.
         QuickMerchantVmFactory quickMerchantVmFactory = QuickMerchantVmFactory.INSTANCE;
-        n.a.b.d.c_2 quickMerchantVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 quickMerchantVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b quickMerchantVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMerchantVm.class));
-        quickMerchantVmDefinition.a(quickMerchantVmFactory);
-        quickMerchantVmDefinition.a(quickMerchantVmKind);
-        module.a(quickMerchantVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(quickMerchantVmDefinition);
+        DefinitionFactory quickMerchantVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind quickMerchantVmKind = Kind.Factory;
+        BeanDefinition quickMerchantVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMerchantVm.class));
+        quickMerchantVmDefinition.setDefinition(quickMerchantVmFactory);
+        quickMerchantVmDefinition.setKind(quickMerchantVmKind);
+        module.declareDefinition(quickMerchantVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(quickMerchantVmDefinition);
         // RemitVm comes from vm.remit. It is a different type from RemittanceTransferVm,
         // registered near the end.
         RemitVmFactory remitVmFactory = RemitVmFactory.INSTANCE;
-        n.a.b.d.c_2 remitVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 remitVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b remitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemitVm.class));
-        remitVmDefinition.a(remitVmFactory);
-        remitVmDefinition.a(remitVmKind);
-        module.a(remitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(remitVmDefinition);
+        DefinitionFactory remitVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind remitVmKind = Kind.Factory;
+        BeanDefinition remitVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemitVm.class));
+        remitVmDefinition.setDefinition(remitVmFactory);
+        remitVmDefinition.setKind(remitVmKind);
+        module.declareDefinition(remitVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(remitVmDefinition);
         // ResetDeviceVm comes from vm.resetdevice.
         ResetDeviceVmFactory resetDeviceVmFactory = ResetDeviceVmFactory.INSTANCE;
-        n.a.b.d.c_2 resetDeviceVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 resetDeviceVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b resetDeviceVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ResetDeviceVm.class));
-        resetDeviceVmDefinition.a(resetDeviceVmFactory);
-        resetDeviceVmDefinition.a(resetDeviceVmKind);
-        module.a(resetDeviceVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(resetDeviceVmDefinition);
+        DefinitionFactory resetDeviceVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind resetDeviceVmKind = Kind.Factory;
+        BeanDefinition resetDeviceVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetDeviceVm.class));
+        resetDeviceVmDefinition.setDefinition(resetDeviceVmFactory);
+        resetDeviceVmDefinition.setKind(resetDeviceVmKind);
+        module.declareDefinition(resetDeviceVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(resetDeviceVmDefinition);
         // Scan2PayVm keeps the digit in both the factory and the class name.
         Scan2PayVmFactory scan2PayVmFactory = Scan2PayVmFactory.INSTANCE;
-        n.a.b.d.c_2 scan2PayVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 scan2PayVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b scan2PayVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(Scan2PayVm.class));
-        scan2PayVmDefinition.a(scan2PayVmFactory);
-        scan2PayVmDefinition.a(scan2PayVmKind);
-        module.a(scan2PayVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(scan2PayVmDefinition);
+        DefinitionFactory scan2PayVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind scan2PayVmKind = Kind.Factory;
+        BeanDefinition scan2PayVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Scan2PayVm.class));
+        scan2PayVmDefinition.setDefinition(scan2PayVmFactory);
+        scan2PayVmDefinition.setKind(scan2PayVmKind);
+        module.declareDefinition(scan2PayVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(scan2PayVmDefinition);
         // SchedulePaymentVm comes from vm.schedulepayment.
         SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 schedulePaymentVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 schedulePaymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b schedulePaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SchedulePaymentVm.class));
-        schedulePaymentVmDefinition.a(schedulePaymentVmFactory);
-        schedulePaymentVmDefinition.a(schedulePaymentVmKind);
-        module.a(schedulePaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(schedulePaymentVmDefinition);
+        DefinitionFactory schedulePaymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind schedulePaymentVmKind = Kind.Factory;
+        BeanDefinition schedulePaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulePaymentVm.class));
+        schedulePaymentVmDefinition.setDefinition(schedulePaymentVmFactory);
+        schedulePaymentVmDefinition.setKind(schedulePaymentVmKind);
+        module.declareDefinition(schedulePaymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(schedulePaymentVmDefinition);
         // SecurityQuestionsVm comes from vm.securityquestions.
         SecurityQuestionsVmFactory securityQuestionsVmFactory = SecurityQuestionsVmFactory.INSTANCE;
-        n.a.b.d.c_2 securityQuestionsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 securityQuestionsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b securityQuestionsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SecurityQuestionsVm.class));
-        securityQuestionsVmDefinition.a(securityQuestionsVmFactory);
-        securityQuestionsVmDefinition.a(securityQuestionsVmKind);
-        module.a(securityQuestionsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(securityQuestionsVmDefinition);
+        DefinitionFactory securityQuestionsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind securityQuestionsVmKind = Kind.Factory;
+        BeanDefinition securityQuestionsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityQuestionsVm.class));
+        securityQuestionsVmDefinition.setDefinition(securityQuestionsVmFactory);
+        securityQuestionsVmDefinition.setKind(securityQuestionsVmKind);
+        module.declareDefinition(securityQuestionsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(securityQuestionsVmDefinition);
         // ServerVersionVm comes from vm.serverversion.
         ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
-        n.a.b.d.c_2 serverVersionVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 serverVersionVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b serverVersionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ServerVersionVm.class));
-        serverVersionVmDefinition.a(serverVersionVmFactory);
-        serverVersionVmDefinition.a(serverVersionVmKind);
-        module.a(serverVersionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(serverVersionVmDefinition);
+        DefinitionFactory serverVersionVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind serverVersionVmKind = Kind.Factory;
+        BeanDefinition serverVersionVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerVersionVm.class));
+        serverVersionVmDefinition.setDefinition(serverVersionVmFactory);
+        serverVersionVmDefinition.setKind(serverVersionVmKind);
+        module.declareDefinition(serverVersionVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(serverVersionVmDefinition);
         // BiometricSetupVm is imported from vm.settings, a package named differently from the
         // class.
         BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
-        n.a.b.d.c_2 biometricSetupVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 biometricSetupVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b biometricSetupVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BiometricSetupVm.class));
-        biometricSetupVmDefinition.a(biometricSetupVmFactory);
-        biometricSetupVmDefinition.a(biometricSetupVmKind);
-        module.a(biometricSetupVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(biometricSetupVmDefinition);
+        DefinitionFactory biometricSetupVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind biometricSetupVmKind = Kind.Factory;
+        BeanDefinition biometricSetupVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricSetupVm.class));
+        biometricSetupVmDefinition.setDefinition(biometricSetupVmFactory);
+        biometricSetupVmDefinition.setKind(biometricSetupVmKind);
+        module.declareDefinition(biometricSetupVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(biometricSetupVmDefinition);
         // ShareAccountVm is imported from vm.sharedata, a package named differently from the
         // class.
         ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 shareAccountVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 shareAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b shareAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ShareAccountVm.class));
-        shareAccountVmDefinition.a(shareAccountVmFactory);
-        shareAccountVmDefinition.a(shareAccountVmKind);
-        module.a(shareAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(shareAccountVmDefinition);
+        DefinitionFactory shareAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind shareAccountVmKind = Kind.Factory;
+        BeanDefinition shareAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareAccountVm.class));
+        shareAccountVmDefinition.setDefinition(shareAccountVmFactory);
+        shareAccountVmDefinition.setKind(shareAccountVmKind);
+        module.declareDefinition(shareAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(shareAccountVmDefinition);
         // SmartPaymentVm comes from vm.smartpayment.
         SmartPaymentVmFactory smartPaymentVmFactory = SmartPaymentVmFactory.INSTANCE;
-        n.a.b.d.c_2 smartPaymentVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 smartPaymentVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b smartPaymentVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SmartPaymentVm.class));
-        smartPaymentVmDefinition.a(smartPaymentVmFactory);
-        smartPaymentVmDefinition.a(smartPaymentVmKind);
-        module.a(smartPaymentVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(smartPaymentVmDefinition);
+        DefinitionFactory smartPaymentVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind smartPaymentVmKind = Kind.Factory;
+        BeanDefinition smartPaymentVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmartPaymentVm.class));
+        smartPaymentVmDefinition.setDefinition(smartPaymentVmFactory);
+        smartPaymentVmDefinition.setKind(smartPaymentVmKind);
+        module.declareDefinition(smartPaymentVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(smartPaymentVmDefinition);
         // SMSBankAccountVm keeps SMS in capitals in the type names and comes from vm.sms.
         SMSBankAccountVmFactory sMSBankAccountVmFactory = SMSBankAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 sMSBankAccountVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 sMSBankAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b sMSBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(SMSBankAccountVm.class));
-        sMSBankAccountVmDefinition.a(sMSBankAccountVmFactory);
-        sMSBankAccountVmDefinition.a(sMSBankAccountVmKind);
-        module.a(sMSBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(sMSBankAccountVmDefinition);
+        DefinitionFactory sMSBankAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind sMSBankAccountVmKind = Kind.Factory;
+        BeanDefinition sMSBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SMSBankAccountVm.class));
+        sMSBankAccountVmDefinition.setDefinition(sMSBankAccountVmFactory);
+        sMSBankAccountVmDefinition.setKind(sMSBankAccountVmKind);
+        module.declareDefinition(sMSBankAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(sMSBankAccountVmDefinition);
         // StockVm comes from vm.stock.
         StockVmFactory stockVmFactory = StockVmFactory.INSTANCE;
-        n.a.b.d.c_2 stockVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 stockVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b stockVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(StockVm.class));
-        stockVmDefinition.a(stockVmFactory);
-        stockVmDefinition.a(stockVmKind);
-        module.a(stockVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(stockVmDefinition);
+        DefinitionFactory stockVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind stockVmKind = Kind.Factory;
+        BeanDefinition stockVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StockVm.class));
+        stockVmDefinition.setDefinition(stockVmFactory);
+        stockVmDefinition.setKind(stockVmKind);
+        module.declareDefinition(stockVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(stockVmDefinition);
         // TenureVm comes from vm.tenure.
         TenureVmFactory tenureVmFactory = TenureVmFactory.INSTANCE;
-        n.a.b.d.c_2 tenureVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 tenureVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b tenureVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TenureVm.class));
-        tenureVmDefinition.a(tenureVmFactory);
-        tenureVmDefinition.a(tenureVmKind);
-        module.a(tenureVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(tenureVmDefinition);
+        DefinitionFactory tenureVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind tenureVmKind = Kind.Factory;
+        BeanDefinition tenureVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TenureVm.class));
+        tenureVmDefinition.setDefinition(tenureVmFactory);
+        tenureVmDefinition.setKind(tenureVmKind);
+        module.declareDefinition(tenureVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(tenureVmDefinition);
         // TxnLimitVm comes from vm.txnlimit.
         TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
-        n.a.b.d.c_2 txnLimitVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 txnLimitVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b txnLimitVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TxnLimitVm.class));
-        txnLimitVmDefinition.a(txnLimitVmFactory);
-        txnLimitVmDefinition.a(txnLimitVmKind);
-        module.a(txnLimitVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(txnLimitVmDefinition);
+        DefinitionFactory txnLimitVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind txnLimitVmKind = Kind.Factory;
+        BeanDefinition txnLimitVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TxnLimitVm.class));
+        txnLimitVmDefinition.setDefinition(txnLimitVmFactory);
+        txnLimitVmDefinition.setKind(txnLimitVmKind);
+        module.declareDefinition(txnLimitVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(txnLimitVmDefinition);
         // TypeVm comes from vm.type.
         TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
-        n.a.b.d.c_2 typeVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 typeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b typeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TypeVm.class));
-        typeVmDefinition.a(typeVmFactory);
-        typeVmDefinition.a(typeVmKind);
-        module.a(typeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(typeVmDefinition);
+        DefinitionFactory typeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind typeVmKind = Kind.Factory;
+        BeanDefinition typeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypeVm.class));
+        typeVmDefinition.setDefinition(typeVmFactory);
+        typeVmDefinition.setKind(typeVmKind);
+        module.declareDefinition(typeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(typeVmDefinition);
         // WalkthroughVm comes from vm.walkthrough.
         WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
-        n.a.b.d.c_2 walkthroughVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 walkthroughVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b walkthroughVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(WalkthroughVm.class));
-        walkthroughVmDefinition.a(walkthroughVmFactory);
-        walkthroughVmDefinition.a(walkthroughVmKind);
-        module.a(walkthroughVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(walkthroughVmDefinition);
+        DefinitionFactory walkthroughVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind walkthroughVmKind = Kind.Factory;
+        BeanDefinition walkthroughVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalkthroughVm.class));
+        walkthroughVmDefinition.setDefinition(walkthroughVmFactory);
+        walkthroughVmDefinition.setKind(walkthroughVmKind);
+        module.declareDefinition(walkthroughVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(walkthroughVmDefinition);
         // DateVm comes from vm.date. NepaliDatePickerVm, from the same package, is registered two
         // blocks later.
         DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
-        n.a.b.d.c_2 dateVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 dateVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b dateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DateVm.class));
-        dateVmDefinition.a(dateVmFactory);
-        dateVmDefinition.a(dateVmKind);
-        module.a(dateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(dateVmDefinition);
+        DefinitionFactory dateVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind dateVmKind = Kind.Factory;
+        BeanDefinition dateVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DateVm.class));
+        dateVmDefinition.setDefinition(dateVmFactory);
+        dateVmDefinition.setKind(dateVmKind);
+        module.declareDefinition(dateVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(dateVmDefinition);
         // TransactionCompletedVm comes from vm.transactioncompleted.
         TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
-        n.a.b.d.c_2 transactionCompletedVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 transactionCompletedVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b transactionCompletedVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransactionCompletedVm.class));
-        transactionCompletedVmDefinition.a(transactionCompletedVmFactory);
-        transactionCompletedVmDefinition.a(transactionCompletedVmKind);
-        module.a(transactionCompletedVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(transactionCompletedVmDefinition);
+        DefinitionFactory transactionCompletedVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind transactionCompletedVmKind = Kind.Factory;
+        BeanDefinition transactionCompletedVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionCompletedVm.class));
+        transactionCompletedVmDefinition.setDefinition(transactionCompletedVmFactory);
+        transactionCompletedVmDefinition.setKind(transactionCompletedVmKind);
+        module.declareDefinition(transactionCompletedVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(transactionCompletedVmDefinition);
         // NepaliDatePickerVm comes from vm.date and needs its own definition, separate from
         // DateVm's.
         NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
-        n.a.b.d.c_2 nepaliDatePickerVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 nepaliDatePickerVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b nepaliDatePickerVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NepaliDatePickerVm.class));
-        nepaliDatePickerVmDefinition.a(nepaliDatePickerVmFactory);
-        nepaliDatePickerVmDefinition.a(nepaliDatePickerVmKind);
-        module.a(nepaliDatePickerVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(nepaliDatePickerVmDefinition);
+        DefinitionFactory nepaliDatePickerVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind nepaliDatePickerVmKind = Kind.Factory;
+        BeanDefinition nepaliDatePickerVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NepaliDatePickerVm.class));
+        nepaliDatePickerVmDefinition.setDefinition(nepaliDatePickerVmFactory);
+        nepaliDatePickerVmDefinition.setKind(nepaliDatePickerVmKind);
+        module.declareDefinition(nepaliDatePickerVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(nepaliDatePickerVmDefinition);
         // PrivilegeVm comes from vm.privilege.
         PrivilegeVmFactory privilegeVmFactory = PrivilegeVmFactory.INSTANCE;
-        n.a.b.d.c_2 privilegeVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 privilegeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b privilegeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PrivilegeVm.class));
-        privilegeVmDefinition.a(privilegeVmFactory);
-        privilegeVmDefinition.a(privilegeVmKind);
-        module.a(privilegeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(privilegeVmDefinition);
+        DefinitionFactory privilegeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind privilegeVmKind = Kind.Factory;
+        BeanDefinition privilegeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegeVm.class));
+        privilegeVmDefinition.setDefinition(privilegeVmFactory);
+        privilegeVmDefinition.setKind(privilegeVmKind);
+        module.declareDefinition(privilegeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(privilegeVmDefinition);
         // RecurringAccountVm comes from vm.recurringaccount.
         RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 recurringAccountVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 recurringAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b recurringAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RecurringAccountVm.class));
-        recurringAccountVmDefinition.a(recurringAccountVmFactory);
-        recurringAccountVmDefinition.a(recurringAccountVmKind);
-        module.a(recurringAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(recurringAccountVmDefinition);
+        DefinitionFactory recurringAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind recurringAccountVmKind = Kind.Factory;
+        BeanDefinition recurringAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecurringAccountVm.class));
+        recurringAccountVmDefinition.setDefinition(recurringAccountVmFactory);
+        recurringAccountVmDefinition.setKind(recurringAccountVmKind);
+        module.declareDefinition(recurringAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(recurringAccountVmDefinition);
         // DisputeLodgeVm comes from vm.disputelodge.
         DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
-        n.a.b.d.c_2 disputeLodgeVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 disputeLodgeVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b disputeLodgeVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(DisputeLodgeVm.class));
-        disputeLodgeVmDefinition.a(disputeLodgeVmFactory);
-        disputeLodgeVmDefinition.a(disputeLodgeVmKind);
-        module.a(disputeLodgeVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(disputeLodgeVmDefinition);
+        DefinitionFactory disputeLodgeVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind disputeLodgeVmKind = Kind.Factory;
+        BeanDefinition disputeLodgeVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisputeLodgeVm.class));
+        disputeLodgeVmDefinition.setDefinition(disputeLodgeVmFactory);
+        disputeLodgeVmDefinition.setKind(disputeLodgeVmKind);
+        module.declareDefinition(disputeLodgeVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(disputeLodgeVmDefinition);
         // QuickMenuVm comes from vm.quickmenu, not vm.menu. Do not pair it with
         // QuickLinksVmFactory.
         QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
-        n.a.b.d.c_2 quickMenuVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 quickMenuVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b quickMenuVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(QuickMenuVm.class));
-        quickMenuVmDefinition.a(quickMenuVmFactory);
-        quickMenuVmDefinition.a(quickMenuVmKind);
-        module.a(quickMenuVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(quickMenuVmDefinition);
+        DefinitionFactory quickMenuVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind quickMenuVmKind = Kind.Factory;
+        BeanDefinition quickMenuVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickMenuVm.class));
+        quickMenuVmDefinition.setDefinition(quickMenuVmFactory);
+        quickMenuVmDefinition.setKind(quickMenuVmKind);
+        module.declareDefinition(quickMenuVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(quickMenuVmDefinition);
         // CardlessWithdrawVm comes from vm.cardlesswithdraw.
         CardlessWithdrawVmFactory cardlessWithdrawVmFactory = CardlessWithdrawVmFactory.INSTANCE;
-        n.a.b.d.c_2 cardlessWithdrawVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 cardlessWithdrawVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b cardlessWithdrawVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardlessWithdrawVm.class));
-        cardlessWithdrawVmDefinition.a(cardlessWithdrawVmFactory);
-        cardlessWithdrawVmDefinition.a(cardlessWithdrawVmKind);
-        module.a(cardlessWithdrawVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(cardlessWithdrawVmDefinition);
+        DefinitionFactory cardlessWithdrawVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind cardlessWithdrawVmKind = Kind.Factory;
+        BeanDefinition cardlessWithdrawVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardlessWithdrawVm.class));
+        cardlessWithdrawVmDefinition.setDefinition(cardlessWithdrawVmFactory);
+        cardlessWithdrawVmDefinition.setKind(cardlessWithdrawVmKind);
+        module.declareDefinition(cardlessWithdrawVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(cardlessWithdrawVmDefinition);
         // PayableBankAccountListVm sits directly in vm.fundtransfer, apart from the bank and
         // mobile transfer view models registered earlier.
         PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
-        n.a.b.d.c_2 payableBankAccountListVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 payableBankAccountListVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b payableBankAccountListVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(PayableBankAccountListVm.class));
-        payableBankAccountListVmDefinition.a(payableBankAccountListVmFactory);
-        payableBankAccountListVmDefinition.a(payableBankAccountListVmKind);
-        module.a(payableBankAccountListVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(payableBankAccountListVmDefinition);
+        DefinitionFactory payableBankAccountListVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind payableBankAccountListVmKind = Kind.Factory;
+        BeanDefinition payableBankAccountListVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayableBankAccountListVm.class));
+        payableBankAccountListVmDefinition.setDefinition(payableBankAccountListVmFactory);
+        payableBankAccountListVmDefinition.setKind(payableBankAccountListVmKind);
+        module.declareDefinition(payableBankAccountListVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(payableBankAccountListVmDefinition);
         // MeroBachatVm comes from vm.merobachat.
         MeroBachatVmFactory meroBachatVmFactory = MeroBachatVmFactory.INSTANCE;
-        n.a.b.d.c_2 meroBachatVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 meroBachatVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b meroBachatVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(MeroBachatVm.class));
-        meroBachatVmDefinition.a(meroBachatVmFactory);
-        meroBachatVmDefinition.a(meroBachatVmKind);
-        module.a(meroBachatVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(meroBachatVmDefinition);
+        DefinitionFactory meroBachatVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind meroBachatVmKind = Kind.Factory;
+        BeanDefinition meroBachatVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeroBachatVm.class));
+        meroBachatVmDefinition.setDefinition(meroBachatVmFactory);
+        meroBachatVmDefinition.setKind(meroBachatVmKind);
+        module.declareDefinition(meroBachatVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(meroBachatVmDefinition);
         // ChargeSlabVm comes from vm.chargeslab.
         ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
-        n.a.b.d.c_2 chargeSlabVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 chargeSlabVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b chargeSlabVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChargeSlabVm.class));
-        chargeSlabVmDefinition.a(chargeSlabVmFactory);
-        chargeSlabVmDefinition.a(chargeSlabVmKind);
-        module.a(chargeSlabVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(chargeSlabVmDefinition);
+        DefinitionFactory chargeSlabVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind chargeSlabVmKind = Kind.Factory;
+        BeanDefinition chargeSlabVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChargeSlabVm.class));
+        chargeSlabVmDefinition.setDefinition(chargeSlabVmFactory);
+        chargeSlabVmDefinition.setKind(chargeSlabVmKind);
+        module.declareDefinition(chargeSlabVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(chargeSlabVmDefinition);
         // NeaVm comes from vm.nea.
         NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
-        n.a.b.d.c_2 neaVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 neaVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b neaVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(NeaVm.class));
-        neaVmDefinition.a(neaVmFactory);
-        neaVmDefinition.a(neaVmKind);
-        module.a(neaVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(neaVmDefinition);
+        DefinitionFactory neaVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind neaVmKind = Kind.Factory;
+        BeanDefinition neaVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NeaVm.class));
+        neaVmDefinition.setDefinition(neaVmFactory);
+        neaVmDefinition.setKind(neaVmKind);
+        module.declareDefinition(neaVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(neaVmDefinition);
         // ChequeDetailsVm comes from vm.chequedetails.
         ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
-        n.a.b.d.c_2 chequeDetailsVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 chequeDetailsVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b chequeDetailsVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChequeDetailsVm.class));
-        chequeDetailsVmDefinition.a(chequeDetailsVmFactory);
-        chequeDetailsVmDefinition.a(chequeDetailsVmKind);
-        module.a(chequeDetailsVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(chequeDetailsVmDefinition);
+        DefinitionFactory chequeDetailsVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind chequeDetailsVmKind = Kind.Factory;
+        BeanDefinition chequeDetailsVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequeDetailsVm.class));
+        chequeDetailsVmDefinition.setDefinition(chequeDetailsVmFactory);
+        chequeDetailsVmDefinition.setKind(chequeDetailsVmKind);
+        module.declareDefinition(chequeDetailsVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(chequeDetailsVmDefinition);
         // ChangePrimaryBankAccountVm comes from vm.changeprimarybankaccount.
         ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
-        n.a.b.d.c_2 changePrimaryBankAccountVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 changePrimaryBankAccountVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b changePrimaryBankAccountVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ChangePrimaryBankAccountVm.class));
-        changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmFactory);
-        changePrimaryBankAccountVmDefinition.a(changePrimaryBankAccountVmKind);
-        module.a(changePrimaryBankAccountVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(changePrimaryBankAccountVmDefinition);
+        DefinitionFactory changePrimaryBankAccountVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind changePrimaryBankAccountVmKind = Kind.Factory;
+        BeanDefinition changePrimaryBankAccountVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountVm.class));
+        changePrimaryBankAccountVmDefinition.setDefinition(changePrimaryBankAccountVmFactory);
+        changePrimaryBankAccountVmDefinition.setKind(changePrimaryBankAccountVmKind);
+        module.declareDefinition(changePrimaryBankAccountVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmDefinition);
         // AccountNameVm comes from vm.accountname. It is separate from AccountBalanceVm, the first
         // block.
         AccountNameVmFactory accountNameVmFactory = AccountNameVmFactory.INSTANCE;
-        n.a.b.d.c_2 accountNameVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 accountNameVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b accountNameVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(AccountNameVm.class));
-        accountNameVmDefinition.a(accountNameVmFactory);
-        accountNameVmDefinition.a(accountNameVmKind);
-        module.a(accountNameVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(accountNameVmDefinition);
+        DefinitionFactory accountNameVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind accountNameVmKind = Kind.Factory;
+        BeanDefinition accountNameVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountNameVm.class));
+        accountNameVmDefinition.setDefinition(accountNameVmFactory);
+        accountNameVmDefinition.setKind(accountNameVmKind);
+        module.declareDefinition(accountNameVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(accountNameVmDefinition);
         // CalculateEmiVm comes from vm.calculateemi.
         CalculateEmiVmFactory calculateEmiVmFactory = CalculateEmiVmFactory.INSTANCE;
-        n.a.b.d.c_2 calculateEmiVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 calculateEmiVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b calculateEmiVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CalculateEmiVm.class));
-        calculateEmiVmDefinition.a(calculateEmiVmFactory);
-        calculateEmiVmDefinition.a(calculateEmiVmKind);
-        module.a(calculateEmiVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(calculateEmiVmDefinition);
+        DefinitionFactory calculateEmiVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind calculateEmiVmKind = Kind.Factory;
+        BeanDefinition calculateEmiVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateEmiVm.class));
+        calculateEmiVmDefinition.setDefinition(calculateEmiVmFactory);
+        calculateEmiVmDefinition.setKind(calculateEmiVmKind);
+        module.declareDefinition(calculateEmiVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(calculateEmiVmDefinition);
         // VerifyImageVm sits directly in vm.activation, away from the other activation blocks. Its
         // registration does not rely on theirs.
         VerifyImageVmFactory verifyImageVmFactory = VerifyImageVmFactory.INSTANCE;
-        n.a.b.d.c_2 verifyImageVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 verifyImageVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b verifyImageVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerifyImageVm.class));
-        verifyImageVmDefinition.a(verifyImageVmFactory);
-        verifyImageVmDefinition.a(verifyImageVmKind);
-        module.a(verifyImageVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(verifyImageVmDefinition);
+        DefinitionFactory verifyImageVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind verifyImageVmKind = Kind.Factory;
+        BeanDefinition verifyImageVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyImageVm.class));
+        verifyImageVmDefinition.setDefinition(verifyImageVmFactory);
+        verifyImageVmDefinition.setKind(verifyImageVmKind);
+        module.declareDefinition(verifyImageVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(verifyImageVmDefinition);
         // TransferFeesVm comes from vm.transferfees. It is a separate type from IpsChargesVm and
         // ChargeSlabVm.
         TransferFeesVmFactory transferFeesVmFactory = TransferFeesVmFactory.INSTANCE;
-        n.a.b.d.c_2 transferFeesVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 transferFeesVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b transferFeesVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(TransferFeesVm.class));
-        transferFeesVmDefinition.a(transferFeesVmFactory);
-        transferFeesVmDefinition.a(transferFeesVmKind);
-        module.a(transferFeesVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(transferFeesVmDefinition);
+        DefinitionFactory transferFeesVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind transferFeesVmKind = Kind.Factory;
+        BeanDefinition transferFeesVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransferFeesVm.class));
+        transferFeesVmDefinition.setDefinition(transferFeesVmFactory);
+        transferFeesVmDefinition.setKind(transferFeesVmKind);
+        module.declareDefinition(transferFeesVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(transferFeesVmDefinition);
         // CardRequestVm comes from vm.cardrequest.
         CardRequestVmFactory cardRequestVmFactory = CardRequestVmFactory.INSTANCE;
-        n.a.b.d.c_2 cardRequestVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 cardRequestVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b cardRequestVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(CardRequestVm.class));
-        cardRequestVmDefinition.a(cardRequestVmFactory);
-        cardRequestVmDefinition.a(cardRequestVmKind);
-        module.a(cardRequestVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(cardRequestVmDefinition);
+        DefinitionFactory cardRequestVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind cardRequestVmKind = Kind.Factory;
+        BeanDefinition cardRequestVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRequestVm.class));
+        cardRequestVmDefinition.setDefinition(cardRequestVmFactory);
+        cardRequestVmDefinition.setKind(cardRequestVmKind);
+        module.declareDefinition(cardRequestVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(cardRequestVmDefinition);
         // VisaCardVm comes from vm.visacard.
         VisaCardVmFactory visaCardVmFactory = VisaCardVmFactory.INSTANCE;
-        n.a.b.d.c_2 visaCardVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 visaCardVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b visaCardVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VisaCardVm.class));
-        visaCardVmDefinition.a(visaCardVmFactory);
-        visaCardVmDefinition.a(visaCardVmKind);
-        module.a(visaCardVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(visaCardVmDefinition);
+        DefinitionFactory visaCardVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind visaCardVmKind = Kind.Factory;
+        BeanDefinition visaCardVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisaCardVm.class));
+        visaCardVmDefinition.setDefinition(visaCardVmFactory);
+        visaCardVmDefinition.setKind(visaCardVmKind);
+        module.declareDefinition(visaCardVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(visaCardVmDefinition);
         // RemittanceTransferVm comes from vm.remittancetransfer, not from vm.remit.
         RemittanceTransferVmFactory remittanceTransferVmFactory = RemittanceTransferVmFactory.INSTANCE;
-        n.a.b.d.c_2 remittanceTransferVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 remittanceTransferVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b remittanceTransferVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(RemittanceTransferVm.class));
-        remittanceTransferVmDefinition.a(remittanceTransferVmFactory);
-        remittanceTransferVmDefinition.a(remittanceTransferVmKind);
-        module.a(remittanceTransferVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(remittanceTransferVmDefinition);
+        DefinitionFactory remittanceTransferVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind remittanceTransferVmKind = Kind.Factory;
+        BeanDefinition remittanceTransferVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemittanceTransferVm.class));
+        remittanceTransferVmDefinition.setDefinition(remittanceTransferVmFactory);
+        remittanceTransferVmDefinition.setKind(remittanceTransferVmKind);
+        module.declareDefinition(remittanceTransferVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(remittanceTransferVmDefinition);
         // LoginTermsAndConditionVm comes from vm.logintermsandcondition, not from vm.login.
         LoginTermsAndConditionVmFactory loginTermsAndConditionVmFactory = LoginTermsAndConditionVmFactory.INSTANCE;
-        n.a.b.d.c_2 loginTermsAndConditionVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 loginTermsAndConditionVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b loginTermsAndConditionVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(LoginTermsAndConditionVm.class));
-        loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmFactory);
-        loginTermsAndConditionVmDefinition.a(loginTermsAndConditionVmKind);
-        module.a(loginTermsAndConditionVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(loginTermsAndConditionVmDefinition);
+        DefinitionFactory loginTermsAndConditionVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind loginTermsAndConditionVmKind = Kind.Factory;
+        BeanDefinition loginTermsAndConditionVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginTermsAndConditionVm.class));
+        loginTermsAndConditionVmDefinition.setDefinition(loginTermsAndConditionVmFactory);
+        loginTermsAndConditionVmDefinition.setKind(loginTermsAndConditionVmKind);
+        module.declareDefinition(loginTermsAndConditionVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(loginTermsAndConditionVmDefinition);
         // ClearDataVm comes from vm.cleardata.
         ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
-        n.a.b.d.c_2 clearDataVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 clearDataVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b clearDataVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(ClearDataVm.class));
-        clearDataVmDefinition.a(clearDataVmFactory);
-        clearDataVmDefinition.a(clearDataVmKind);
-        module.a(clearDataVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(clearDataVmDefinition);
+        DefinitionFactory clearDataVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind clearDataVmKind = Kind.Factory;
+        BeanDefinition clearDataVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearDataVm.class));
+        clearDataVmDefinition.setDefinition(clearDataVmFactory);
+        clearDataVmDefinition.setKind(clearDataVmKind);
+        module.declareDefinition(clearDataVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(clearDataVmDefinition);
         // BalanceCertificateVm comes from vm.balancecertificate.
         BalanceCertificateVmFactory balanceCertificateVmFactory = BalanceCertificateVmFactory.INSTANCE;
-        n.a.b.d.c_2 balanceCertificateVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 balanceCertificateVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b balanceCertificateVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(BalanceCertificateVm.class));
-        balanceCertificateVmDefinition.a(balanceCertificateVmFactory);
-        balanceCertificateVmDefinition.a(balanceCertificateVmKind);
-        module.a(balanceCertificateVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(balanceCertificateVmDefinition);
+        DefinitionFactory balanceCertificateVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind balanceCertificateVmKind = Kind.Factory;
+        BeanDefinition balanceCertificateVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BalanceCertificateVm.class));
+        balanceCertificateVmDefinition.setDefinition(balanceCertificateVmFactory);
+        balanceCertificateVmDefinition.setKind(balanceCertificateVmKind);
+        module.declareDefinition(balanceCertificateVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(balanceCertificateVmDefinition);
         // VerificationCallVm comes from vm.activation.verificationcall.
         VerificationCallVmFactory verificationCallVmFactory = VerificationCallVmFactory.INSTANCE;
-        n.a.b.d.c_2 verificationCallVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 verificationCallVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b verificationCallVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(VerificationCallVm.class));
-        verificationCallVmDefinition.a(verificationCallVmFactory);
-        verificationCallVmDefinition.a(verificationCallVmKind);
-        module.a(verificationCallVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(verificationCallVmDefinition);
+        DefinitionFactory verificationCallVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind verificationCallVmKind = Kind.Factory;
+        BeanDefinition verificationCallVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationCallVm.class));
+        verificationCallVmDefinition.setDefinition(verificationCallVmFactory);
+        verificationCallVmDefinition.setKind(verificationCallVmKind);
+        module.declareDefinition(verificationCallVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(verificationCallVmDefinition);
         // EcommerceCardActivationVm, from vm.ecommerce, is the 97th and last registration. A new
         // view model can be added after it using the same eight lines.
         EcommerceCardActivationVmFactory ecommerceCardActivationVmFactory = EcommerceCardActivationVmFactory.INSTANCE;
-        n.a.b.d.c_2 ecommerceCardActivationVmDefinitions = n.a.b.d.c_2.a;
-        n.a.b.d.d_2 ecommerceCardActivationVmKind = n.a.b.d.d_2.Factory;
-        n.a.b.d.b ecommerceCardActivationVmDefinition = new n.a.b.d.b<>(null, null, kotlin.q.c.m_2.a(EcommerceCardActivationVm.class));
-        ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmFactory);
-        ecommerceCardActivationVmDefinition.a(ecommerceCardActivationVmKind);
-        module.a(ecommerceCardActivationVmDefinition, new n.a.b.d.e_2(false, false, 1, null));
-        n.a.a.a.a.a.a(ecommerceCardActivationVmDefinition);
+        DefinitionFactory ecommerceCardActivationVmDefinitions = DefinitionFactory.INSTANCE;
+        Kind ecommerceCardActivationVmKind = Kind.Factory;
+        BeanDefinition ecommerceCardActivationVmDefinition = new BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcommerceCardActivationVm.class));
+        ecommerceCardActivationVmDefinition.setDefinition(ecommerceCardActivationVmFactory);
+        ecommerceCardActivationVmDefinition.setKind(ecommerceCardActivationVmKind);
+        module.declareDefinition(ecommerceCardActivationVmDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(ecommerceCardActivationVmDefinition);
     }
 
     /**
@@ -1069,19 +1077,19 @@ final class ViewModelModule extends kotlin.q.c.i_2 implements kotlin.q.b.l_2<n.a
      * INSTANCE.
      */
     ViewModelModule() {
-        // The 1 matches the single parameter that a(Object) accepts.
+        // The 1 matches the single parameter that invoke(Object) accepts.
         super(1);
     }
 
     /**
-     * Single-argument entry point. The argument must be an n.a.b.g.a, or the cast below throws
+     * Single-argument entry point. The argument must be a Module, or the cast below throws
      * ClassCastException before any registration runs.
      */
     @Override
-    public m_2 a(n.a.b.g.a module) {
-        define((n.a.b.g.a) module);
-        // Returns the same m_2.a constant on every call. The result says nothing about what was
+    public Unit invoke(Module module) {
+        define((Module) module);
+        // Returns the same Unit.INSTANCE constant on every call. The result says nothing about what was
         // registered.
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,11 +44,15 @@ import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
 import com.dalbetra.banksmart.android.core.vm.securityquestions.SecurityQuestionsVm;
 import com.dalbetra.banksmart.menu.SmsMenuConfig;
 
-import kotlin.q.b.p;
-import kotlin.q.c.i_2;
-import kotlin.q.c.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds no state. Its only member hands the top-level ViewModelModule body on, whose definitions
@@ -62,11 +66,11 @@ public final class ViewModelModules {
     }
 
     @NotNull
-    public static final n.a.b.g.a viewModelModule() {
+    public static final Module viewModelModule() {
         // Every call passes the same ViewModelModule.INSTANCE, so repeated calls share the
         // singleton factories below. The literal false, false, 3 and null arguments are kept
         // exactly as they stand.
-        return n.a.c.a.a(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
+        return ModuleKt.module$default(false, false, com.dalbetra.banksmart.di.ViewModelModule.INSTANCE, 3, null);
     }
 
     // Module declaration holding the factories that build each view model from its use cases.
@@ -96,7 +100,7 @@ public final class ViewModelModules {
          * builds one view model from objects fetched through $receiver. Having no fields lets one
          * shared INSTANCE serve every call without carrying state between calls.
          */
-        static final class BankInfoVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, BankInfoVm> {
+        static final class BankInfoVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, BankInfoVm> {
             public static final BankInfoVmFactory INSTANCE;
 
             static {
@@ -105,23 +109,23 @@ public final class ViewModelModules {
             }
 
             BankInfoVmFactory() {
-                // The 2 equals the number of parameters a takes. Keep the two in step if the
+                // The 2 equals the number of parameters invoke takes. Keep the two in step if the
                 // signature changes.
                 super(2);
             }
 
             @Override
             @NotNull
-            public final BankInfoVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final BankInfoVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // new always yields a distinct object, so each call returns a fresh BankInfoVm and
                 // the @NotNull return holds. In every lookup here the class token is the only
                 // argument that varies; both trailing nulls are fixed. So the token alone picks
                 // the object supplied, and it must name the exact type the constructor expects.
-                return new BankInfoVm($receiver.a(m_2.a(BankInfoUc.class), null, null));
+                return new BankInfoVm($receiver.get(Reflection.getOrCreateKotlinClass(BankInfoUc.class), null, null));
             }
         }
 
-        static final class KhanepaniVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, KhanepaniVm> {
+        static final class KhanepaniVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, KhanepaniVm> {
             public static final KhanepaniVmFactory INSTANCE;
 
             static {
@@ -135,13 +139,13 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final KhanepaniVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final KhanepaniVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Same pattern: KhanepaniUc is the only dependency fetched.
-                return new KhanepaniVm($receiver.a(m_2.a(KhanepaniUc.class), null, null));
+                return new KhanepaniVm($receiver.get(Reflection.getOrCreateKotlinClass(KhanepaniUc.class), null, null));
             }
         }
 
-        static final class ResetDeviceVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ResetDeviceVm> {
+        static final class ResetDeviceVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResetDeviceVm> {
             public static final ResetDeviceVmFactory INSTANCE;
 
             static {
@@ -155,12 +159,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ResetDeviceVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ResetDeviceVm($receiver.a(m_2.a(ResetDeviceUc.class), null, null));
+            public final ResetDeviceVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ResetDeviceVm($receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceUc.class), null, null));
             }
         }
 
-        static final class MeroBachatVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, MeroBachatVm> {
+        static final class MeroBachatVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, MeroBachatVm> {
             public static final MeroBachatVmFactory INSTANCE;
 
             static {
@@ -174,12 +178,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final MeroBachatVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new MeroBachatVm($receiver.a(m_2.a(MeroBachatUc.class), null, null));
+            public final MeroBachatVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new MeroBachatVm($receiver.get(Reflection.getOrCreateKotlinClass(MeroBachatUc.class), null, null));
             }
         }
 
-        static final class CardVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CardVm> {
+        static final class CardVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardVm> {
             public static final CardVmFactory INSTANCE;
 
             static {
@@ -193,16 +197,16 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final CardVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final CardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The two lookups are passed in this order: CreditCardAccountUc first,
                 // SmsMenuConfig second. Reordering the constructor's parameters requires swapping
                 // them here too. The view model is named for cards, but the token is
                 // CreditCardAccountUc, and it must stay so while the constructor takes that type.
-                return new CardVm($receiver.a(m_2.a(CreditCardAccountUc.class), null, null), $receiver.a(m_2.a(SmsMenuConfig.class), null, null));
+                return new CardVm($receiver.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null), $receiver.get(Reflection.getOrCreateKotlinClass(SmsMenuConfig.class), null, null));
             }
         }
 
-        static final class LinkedAccountVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LinkedAccountVm> {
+        static final class LinkedAccountVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountVm> {
             public static final LinkedAccountVmFactory INSTANCE;
 
             static {
@@ -216,14 +220,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LinkedAccountVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final LinkedAccountVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // LinkedAccountSelectionVmFactory requests LinkedAccountUc as well. A change to
                 // how that type is supplied therefore affects both view models.
-                return new LinkedAccountVm($receiver.a(m_2.a(LinkedAccountUc.class), null, null));
+                return new LinkedAccountVm($receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null));
             }
         }
 
-        static final class Scan2PayVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, Scan2PayVm> {
+        static final class Scan2PayVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, Scan2PayVm> {
             public static final Scan2PayVmFactory INSTANCE;
 
             static {
@@ -237,15 +241,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final Scan2PayVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final Scan2PayVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ScanPayUc, not a name matching Scan2PayVm. Renaming either class
                 // must keep this token in step. CustomerInfoUc comes second here, as it also does
                 // for LinkedAccountSelectionVm.
-                return new Scan2PayVm($receiver.a(m_2.a(ScanPayUc.class), null, null), $receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+                return new Scan2PayVm($receiver.get(Reflection.getOrCreateKotlinClass(ScanPayUc.class), null, null), $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
             }
         }
 
-        static final class ChargeSlabVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChargeSlabVm> {
+        static final class ChargeSlabVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChargeSlabVm> {
             public static final ChargeSlabVmFactory INSTANCE;
 
             static {
@@ -259,15 +263,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChargeSlabVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ChargeSlabVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Built from InitialDataUc, not from a use case named after charge slabs. The
                 // token must stay InitialDataUc unless ChargeSlabVm's constructor changes its
                 // parameter type.
-                return new ChargeSlabVm($receiver.a(m_2.a(InitialDataUc.class), null, null));
+                return new ChargeSlabVm($receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
             }
         }
 
-        static final class ChangePasswordVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChangePasswordVm> {
+        static final class ChangePasswordVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePasswordVm> {
             public static final ChangePasswordVmFactory INSTANCE;
 
             static {
@@ -281,12 +285,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChangePasswordVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ChangePasswordVm($receiver.a(m_2.a(ChangePasswordUc.class), null, null));
+            public final ChangePasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ChangePasswordVm($receiver.get(Reflection.getOrCreateKotlinClass(ChangePasswordUc.class), null, null));
             }
         }
 
-        static final class LinkedAccountSelectionVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LinkedAccountSelectionVm> {
+        static final class LinkedAccountSelectionVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LinkedAccountSelectionVm> {
             public static final LinkedAccountSelectionVmFactory INSTANCE;
 
             static {
@@ -300,15 +304,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LinkedAccountSelectionVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final LinkedAccountSelectionVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The argument order is LinkedAccountUc, then CustomerInfoUc. Both types are also
                 // fetched by other factories in this module (LinkedAccountVm and Scan2PayVm), so
                 // their supply is shared across screens.
-                return new LinkedAccountSelectionVm($receiver.a(m_2.a(LinkedAccountUc.class), null, null), $receiver.a(m_2.a(CustomerInfoUc.class), null, null));
+                return new LinkedAccountSelectionVm($receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null), $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
             }
         }
 
-        static final class ActivationPasswordVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ActivationPasswordVm> {
+        static final class ActivationPasswordVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivationPasswordVm> {
             public static final ActivationPasswordVmFactory INSTANCE;
 
             static {
@@ -322,14 +326,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ActivationPasswordVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ActivationPasswordVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is ActivationUc, not a password-specific type. ActivationPasswordVm's
                 // constructor parameter must keep accepting it.
-                return new ActivationPasswordVm($receiver.a(m_2.a(ActivationUc.class), null, null));
+                return new ActivationPasswordVm($receiver.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
             }
         }
 
-        static final class NeaVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, NeaVm> {
+        static final class NeaVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, NeaVm> {
             public static final NeaVmFactory INSTANCE;
 
             static {
@@ -343,12 +347,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final NeaVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new NeaVm($receiver.a(m_2.a(NeaUc.class), null, null));
+            public final NeaVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new NeaVm($receiver.get(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null));
             }
         }
 
-        static final class CodeValueVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, CodeValueVm> {
+        static final class CodeValueVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, CodeValueVm> {
             public static final CodeValueVmFactory INSTANCE;
 
             static {
@@ -362,14 +366,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final CodeValueVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final CodeValueVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is CodeValueUc, while the view model's package is codevaluevm. Only
                 // the class token matters for the lookup, not the package names.
-                return new CodeValueVm($receiver.a(m_2.a(CodeValueUc.class), null, null));
+                return new CodeValueVm($receiver.get(Reflection.getOrCreateKotlinClass(CodeValueUc.class), null, null));
             }
         }
 
-        static final class LocalizationVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, LocalizationVm> {
+        static final class LocalizationVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalizationVm> {
             public static final LocalizationVmFactory INSTANCE;
 
             static {
@@ -383,12 +387,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final LocalizationVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new LocalizationVm($receiver.a(m_2.a(LocalizationUc.class), null, null));
+            public final LocalizationVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new LocalizationVm($receiver.get(Reflection.getOrCreateKotlinClass(LocalizationUc.class), null, null));
             }
         }
 
-        static final class SchedulePaymentVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SchedulePaymentVm> {
+        static final class SchedulePaymentVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, SchedulePaymentVm> {
             public static final SchedulePaymentVmFactory INSTANCE;
 
             static {
@@ -402,12 +406,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final SchedulePaymentVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new SchedulePaymentVm($receiver.a(m_2.a(SchedulePaymentUc.class), null, null));
+            public final SchedulePaymentVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new SchedulePaymentVm($receiver.get(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null));
             }
         }
 
-        static final class ChequeDetailsVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChequeDetailsVm> {
+        static final class ChequeDetailsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsVm> {
             public static final ChequeDetailsVmFactory INSTANCE;
 
             static {
@@ -421,12 +425,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChequeDetailsVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ChequeDetailsVm($receiver.a(m_2.a(ChequeDetailsUc.class), null, null));
+            public final ChequeDetailsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ChequeDetailsVm($receiver.get(Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class), null, null));
             }
         }
 
-        static final class ComplainVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ComplainVm> {
+        static final class ComplainVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ComplainVm> {
             public static final ComplainVmFactory INSTANCE;
 
             static {
@@ -440,12 +444,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ComplainVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new ComplainVm($receiver.a(m_2.a(ComplainUc.class), null, null));
+            public final ComplainVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new ComplainVm($receiver.get(Reflection.getOrCreateKotlinClass(ComplainUc.class), null, null));
             }
         }
 
-        static final class AtmVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, AtmVm> {
+        static final class AtmVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, AtmVm> {
             public static final AtmVmFactory INSTANCE;
 
             static {
@@ -459,14 +463,14 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final AtmVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final AtmVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // The token is AtmUc, from the location.atms package. The view model lives in
                 // location.atm; the differing package names do not affect the lookup.
-                return new AtmVm($receiver.a(m_2.a(AtmUc.class), null, null));
+                return new AtmVm($receiver.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null));
             }
         }
 
-        static final class SecurityQuestionsVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, SecurityQuestionsVm> {
+        static final class SecurityQuestionsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsVm> {
             public static final SecurityQuestionsVmFactory INSTANCE;
 
             static {
@@ -480,12 +484,12 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final SecurityQuestionsVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
-                return new SecurityQuestionsVm($receiver.a(m_2.a(SecurityQuestionsUc.class), null, null));
+            public final SecurityQuestionsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+                return new SecurityQuestionsVm($receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null));
             }
         }
 
-        static final class ChangePrimaryBankAccountVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ChangePrimaryBankAccountVm> {
+        static final class ChangePrimaryBankAccountVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePrimaryBankAccountVm> {
             public static final ChangePrimaryBankAccountVmFactory INSTANCE;
 
             static {
@@ -499,15 +503,15 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ChangePrimaryBankAccountVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ChangePrimaryBankAccountVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // A single dependency, like most factories here. Adding a constructor parameter to
                 // ChangePrimaryBankAccountVm means adding a matching lookup here, in the
                 // constructor's order.
-                return new ChangePrimaryBankAccountVm($receiver.a(m_2.a(ChangePrimaryBankAccountUc.class), null, null));
+                return new ChangePrimaryBankAccountVm($receiver.get(Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class), null, null));
             }
         }
 
-        static final class ConnectIpsVmFactory extends i_2 implements p<n.a.b.k.a, n.a.b.h.a, ConnectIpsVm> {
+        static final class ConnectIpsVmFactory extends Lambda implements Function2<Scope, DefinitionParameters, ConnectIpsVm> {
             public static final ConnectIpsVmFactory INSTANCE;
 
             static {
@@ -521,11 +525,11 @@ public final class ViewModelModules {
 
             @Override
             @NotNull
-            public final ConnectIpsVm a(@NotNull n.a.b.k.a $receiver, @NotNull n.a.b.h.a it) {
+            public final ConnectIpsVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
                 // Last factory in the module. A new view model needs its own nested factory
                 // following this shape: a singleton INSTANCE, super(2), and an a method with one
                 // lookup per constructor parameter.
-                return new ConnectIpsVm($receiver.a(m_2.a(ConnectIpsUc.class), null, null));
+                return new ConnectIpsVm($receiver.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null));
             }
         }
     }

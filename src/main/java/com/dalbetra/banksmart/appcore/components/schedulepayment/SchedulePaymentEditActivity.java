@@ -16,11 +16,12 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 public class SchedulePaymentEditActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    SchedulePaymentVm schedulePaymentVm = n.a.e.a.a(SchedulePaymentVm.class);
+    SchedulePaymentVm schedulePaymentVm = KoinJavaComponent.get(SchedulePaymentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

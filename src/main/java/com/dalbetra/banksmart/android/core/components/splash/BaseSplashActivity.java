@@ -20,14 +20,16 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Locale;
 
+import org.koin.java.KoinJavaComponent;
+
 public abstract class BaseSplashActivity extends AppCompatActivity {
     public static final String WALKTHROUGH = "WALKTHROUGH";
-    ActivationFlagVm mActivationFlagVm = n.a.e.a.a(ActivationFlagVm.class);
-    LocalizationVm mLocalizationVm = n.a.e.a.a(LocalizationVm.class);
-    ServerVersionVm mServerVersionVm = n.a.e.a.a(ServerVersionVm.class);
-    ApplicationResources mApplicationResources = n.a.e.a.a(ApplicationResources.class);
-    ApplicationConfiguration mApplicationConfiguration = n.a.e.a.a(ApplicationConfiguration.class);
-    SharedPreferences mSharedPreferences = n.a.e.a.a(SharedPreferences.class);
+    ActivationFlagVm mActivationFlagVm = KoinJavaComponent.get(ActivationFlagVm.class);
+    LocalizationVm mLocalizationVm = KoinJavaComponent.get(LocalizationVm.class);
+    ServerVersionVm mServerVersionVm = KoinJavaComponent.get(ServerVersionVm.class);
+    ApplicationResources mApplicationResources = KoinJavaComponent.get(ApplicationResources.class);
+    ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
+    SharedPreferences mSharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
     private final Handler mSplashHandler = new Handler();
 
     @Override
