@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.MutableLiveData (lifecycle-livedata-core, an AAR): a LiveData whose
-// setValue/postValue are public. b(T) is the obfuscated name of setValue that callers use.
+// setValue/postValue are public.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -20,10 +20,5 @@ public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void setValue(T value) {
         super.setValue(value);
-    }
-
-    /** Obfuscated name of {@link #setValue(Object)}. */
-    public void b(T value) {
-        setValue(value);
     }
 }

@@ -62,7 +62,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
 
                 accountBalanceVmCurrencyCode = (((accountBalanceVm.currencyCode) != (null)));
                 if (accountBalanceVmCurrencyCode) {
-                    accountBalanceVm.currencyCode.b(currencyCode);
+                    accountBalanceVm.currencyCode.setValue(currencyCode);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
 
                 accountBalanceVmAccountNumber = (((accountBalanceVm.accountNumber) != (null)));
                 if (accountBalanceVmAccountNumber) {
-                    accountBalanceVm.accountNumber.b(accountNumber);
+                    accountBalanceVm.accountNumber.setValue(accountNumber);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class AccountBalanceBinding2 extends AccountBalanceBinding {
 
                 accountBalanceVmAccountType = (((accountBalanceVm.accountType) != (null)));
                 if (accountBalanceVmAccountType) {
-                    accountBalanceVm.accountType.b(accountType);
+                    accountBalanceVm.accountType.setValue(accountType);
                 }
             }
         }

@@ -68,7 +68,7 @@ public class ActivationBinding extends AbstractActivationTokenBinding {
                     androidx.lifecycle.MutableLiveData<java.lang.String> vmToken = vm.token;
                     boolean vmTokenJavaLangObjectNull = (vmToken) != (null);
                     if (vmTokenJavaLangObjectNull) {
-                        vmToken.b(((java.lang.String) (callbackArg0)));
+                        vmToken.setValue(((java.lang.String) (callbackArg0)));
                     }
                 }
             }

@@ -66,7 +66,7 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
 
                 vmPasswordJavaLangObjectNull = (vmPasswordGetValue) != (null);
                 if (vmPasswordJavaLangObjectNull) {
-                    vmPasswordGetValue.b(((String) (passwordInputString)));
+                    vmPasswordGetValue.setValue(((String) (passwordInputString)));
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ActivationPasswordBinding2 extends ActivationPasswordBinding {
 
                 vmRePasswordJavaLangObjectNull = (vmRePasswordGetValue) != (null);
                 if (vmRePasswordJavaLangObjectNull) {
-                    vmRePasswordGetValue.b(((String) (passwordConfirmation)));
+                    vmRePasswordGetValue.setValue(((String) (passwordConfirmation)));
                 }
             }
         }

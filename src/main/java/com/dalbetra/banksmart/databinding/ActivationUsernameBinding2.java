@@ -62,7 +62,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountNumber = viewModel.accountNumber;
                 if (viewModelAccountNumber != null) {
-                    viewModelAccountNumber.b(callbackArg_0);
+                    viewModelAccountNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -76,7 +76,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCitizenshipId = viewModel.citizenshipId;
                 if (viewModelCitizenshipId != null) {
-                    viewModelCitizenshipId.b(callbackArg_0);
+                    viewModelCitizenshipId.setValue(callbackArg_0);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsername = viewModel.username;
                 if (viewModelUsername != null) {
-                    viewModelUsername.b(callbackArg_0);
+                    viewModelUsername.setValue(callbackArg_0);
                 }
             }
         }

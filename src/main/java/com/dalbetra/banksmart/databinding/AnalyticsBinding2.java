@@ -59,7 +59,7 @@ public class AnalyticsBinding2 extends AnalyticsBinding {
 
 
 
-                    viewModelClosingBalance.b(((java.lang.String) callbackArg_0));
+                    viewModelClosingBalance.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -92,7 +92,7 @@ public class AnalyticsBinding2 extends AnalyticsBinding {
 
 
 
-                    viewModelOpeningBalance.b(((java.lang.String) callbackArg_0));
+                    viewModelOpeningBalance.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -69,7 +69,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationCardHolderName.b(((java.lang.String) (cardHolderNameGet)));
+                    informationCardHolderName.setValue(((java.lang.String) (cardHolderNameGet)));
                 }
             }
         }
@@ -104,7 +104,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationCardNumber.b(((java.lang.String) (cardNumberGet)));
+                    informationCardNumber.setValue(((java.lang.String) (cardNumberGet)));
                 }
             }
         }
@@ -138,7 +138,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationCardType.b(((java.lang.String) (cardTypeGet)));
+                    informationCardType.setValue(((java.lang.String) (cardTypeGet)));
                 }
             }
         }
@@ -172,7 +172,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationAvailableCreditLimit.b(((java.lang.String) (availableCreditLimitGet)));
+                    informationAvailableCreditLimit.setValue(((java.lang.String) (availableCreditLimitGet)));
                 }
             }
         }
@@ -206,7 +206,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationAvailableCashLimit.b(((java.lang.String) (availableCashLimitGet)));
+                    informationAvailableCashLimit.setValue(((java.lang.String) (availableCashLimitGet)));
                 }
             }
         }
@@ -240,7 +240,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationDueDate.b(((java.lang.String) (dueDateGet)));
+                    informationDueDate.setValue(((java.lang.String) (dueDateGet)));
                 }
             }
         }
@@ -274,7 +274,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationLastPayed.b(((java.lang.String) (lastPayedGet)));
+                    informationLastPayed.setValue(((java.lang.String) (lastPayedGet)));
                 }
             }
         }
@@ -308,7 +308,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationMinimumDue.b(((java.lang.String) (minimumDueGet)));
+                    informationMinimumDue.setValue(((java.lang.String) (minimumDueGet)));
                 }
             }
         }
@@ -342,7 +342,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationRemainingDays.b(((java.lang.String) (remainingDaysGet)));
+                    informationRemainingDays.setValue(((java.lang.String) (remainingDaysGet)));
                 }
             }
         }
@@ -376,7 +376,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
 
 
-                    informationTotalDue.b(((java.lang.String) (totalDueGet)));
+                    informationTotalDue.setValue(((java.lang.String) (totalDueGet)));
                 }
             }
         }

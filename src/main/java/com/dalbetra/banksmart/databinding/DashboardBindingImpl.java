@@ -120,7 +120,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
 
 
 
-                    vmAccountType.b(((String) (callbackArg_0)));
+                    vmAccountType.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -157,7 +157,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
 
 
 
-                    vmAccountNumber.b(((String) (callbackArg_0)));
+                    vmAccountNumber.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -194,7 +194,7 @@ public class DashboardBindingImpl extends AbstractDashboardBinding  {
 
 
 
-                    vmAccountBalance.b(((String) (callbackArg_0)));
+                    vmAccountBalance.setValue(((String) (callbackArg_0)));
                 }
             }
         }

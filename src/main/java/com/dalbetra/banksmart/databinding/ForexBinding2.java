@@ -58,7 +58,7 @@ public class ForexBinding2 extends ForexBinding {
             if (forexVm != null) {
                 MutableLiveData<String> forexVmRecordedDate = forexVm.recordedDate;
                 if (forexVmRecordedDate != null) {
-                    forexVmRecordedDate.b(recordedDate);
+                    forexVmRecordedDate.setValue(recordedDate);
                 }
             }
         }

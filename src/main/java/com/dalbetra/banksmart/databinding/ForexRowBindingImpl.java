@@ -58,7 +58,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
 
 
 
-                    buyingRate.b(((java.lang.String) (buyingRateGet)));
+                    buyingRate.setValue(((java.lang.String) (buyingRateGet)));
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
 
 
 
-                    currencyName.b(((java.lang.String) (currencyNameGet)));
+                    currencyName.setValue(((java.lang.String) (currencyNameGet)));
                 }
             }
         }
@@ -120,7 +120,7 @@ public class ForexRowBindingImpl extends AbstractRowForexBinding  {
 
 
 
-                    sellingRate.b(((java.lang.String) (sellingRateGet)));
+                    sellingRate.setValue(((java.lang.String) (sellingRateGet)));
                 }
             }
         }

@@ -76,7 +76,7 @@ public class FullStatementBinding2 extends FullStatementBinding {
 
                 fullStatementVmCustomerName = (((fullStatementVm.customerName) != (null)));
                 if (fullStatementVmCustomerName) {
-                    fullStatementVm.customerName.b(customerName);
+                    fullStatementVm.customerName.setValue(customerName);
                 }
             }
         }
@@ -100,7 +100,7 @@ public class FullStatementBinding2 extends FullStatementBinding {
 
                 fullStatementVmAccountNumber = (((fullStatementVm.accountNumber) != (null)));
                 if (fullStatementVmAccountNumber) {
-                    fullStatementVm.accountNumber.b(accountNumber);
+                    fullStatementVm.accountNumber.setValue(accountNumber);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class FullStatementBinding2 extends FullStatementBinding {
 
                 fullStatementVmAccountType = (((fullStatementVm.accountType) != (null)));
                 if (fullStatementVmAccountType) {
-                    fullStatementVm.accountType.b(accountType);
+                    fullStatementVm.accountType.setValue(accountType);
                 }
             }
         }

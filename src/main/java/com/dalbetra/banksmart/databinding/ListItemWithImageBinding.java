@@ -48,7 +48,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
             if (listVmObject != null) {
                 MutableLiveData<String> descriptionInverseObj = listVmObject.description;
                 if (descriptionInverseObj != null) {
-                    descriptionInverseObj.b(callbackArg_0);
+                    descriptionInverseObj.setValue(callbackArg_0);
                 }
             }
         }
@@ -62,7 +62,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
             if (listVmObject != null) {
                 MutableLiveData<String> menuNameInverseObj = listVmObject.menuName;
                 if (menuNameInverseObj != null) {
-                    menuNameInverseObj.b(callbackArg_0);
+                    menuNameInverseObj.setValue(callbackArg_0);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class LoginBinding2 extends LoginBinding {
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.b(callbackArg0);
+                    viewModelPassword.setValue(callbackArg0);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class LoginBinding2 extends LoginBinding {
 
                 viewModelUsernameJavaLangObjectNull = (viewModelUsername) != (null);
                 if (viewModelUsernameJavaLangObjectNull) {
-                    viewModelUsername.b(callbackArg0);
+                    viewModelUsername.setValue(callbackArg0);
                 }
             }
         }

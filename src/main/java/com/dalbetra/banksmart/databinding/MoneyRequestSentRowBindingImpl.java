@@ -52,7 +52,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
 
 
 
-                    amount.b(((java.lang.String) (amountGet)));
+                    amount.setValue(((java.lang.String) (amountGet)));
                 }
             }
         }
@@ -83,7 +83,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
 
 
 
-                    requestedDate.b(((java.lang.String) (requestedDateGet)));
+                    requestedDate.setValue(((java.lang.String) (requestedDateGet)));
                 }
             }
         }
@@ -114,7 +114,7 @@ public class MoneyRequestSentRowBindingImpl extends AbstractRowMoneyRequestSentB
 
 
 
-                    username.b(((java.lang.String) (usernameGet)));
+                    username.setValue(((java.lang.String) (usernameGet)));
                 }
             }
         }

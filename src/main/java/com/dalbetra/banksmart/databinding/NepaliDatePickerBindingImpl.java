@@ -64,7 +64,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
 
 
                     // Runs only when both the view model and fromDate were seen as non-null above.
-                    nepaliDatePickerVmFromDate.b(fromDateNew);
+                    nepaliDatePickerVmFromDate.setValue(fromDateNew);
                 }
             }
         };
@@ -98,7 +98,7 @@ public class NepaliDatePickerBindingImpl extends NepaliDatePickerBinding  {
 
 
 
-                    nepaliDatePickerVmToDate.b(toDateNew);
+                    nepaliDatePickerVmToDate.setValue(toDateNew);
                 }
             }
         };

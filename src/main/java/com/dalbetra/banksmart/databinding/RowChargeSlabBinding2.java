@@ -51,7 +51,7 @@ public class RowChargeSlabBinding2 extends RowChargeSlabBinding {
 
 
 
-                    viewModel.value.b(((String) (viewModelValue)));
+                    viewModel.value.setValue(((String) (viewModelValue)));
                 }
             }
         }
@@ -79,7 +79,7 @@ public class RowChargeSlabBinding2 extends RowChargeSlabBinding {
 
 
 
-                    viewModel.label.b(((String) (viewModelLabel)));
+                    viewModel.label.setValue(((String) (viewModelLabel)));
                 }
             }
         }

@@ -62,7 +62,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             if (infoAccountNameJavaLangObjectNull) {
                 // The text is passed on as read from the view with no parsing, so an empty view
                 // stores an empty string.
-                infoAccountName.b(accountNameGet);
+                infoAccountName.setValue(accountNameGet);
             }
         }
     };
@@ -93,7 +93,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoAccountNumberJavaLangObjectNull = (infoAccountNumber) != (null);
 
             if (infoAccountNumberJavaLangObjectNull) {
-                infoAccountNumber.b(accountNumberGet);
+                infoAccountNumber.setValue(accountNumberGet);
             }
         }
     };
@@ -123,7 +123,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoAccountTypeJavaLangObjectNull = (infoAccountType) != (null);
 
             if (infoAccountTypeJavaLangObjectNull) {
-                infoAccountType.b(accountTypeGet);
+                infoAccountType.setValue(accountTypeGet);
             }
         }
     };
@@ -154,7 +154,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoAccruedInterestJavaLangObjectNull = (infoAccruedInterest) != (null);
 
             if (infoAccruedInterestJavaLangObjectNull) {
-                infoAccruedInterest.b(accruedInterestGet);
+                infoAccruedInterest.setValue(accruedInterestGet);
             }
         }
     };
@@ -184,7 +184,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoAmountJavaLangObjectNull = (infoAmount) != (null);
 
             if (infoAmountJavaLangObjectNull) {
-                infoAmount.b(amountGet);
+                infoAmount.setValue(amountGet);
             }
         }
     };
@@ -214,7 +214,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoDueDateJavaLangObjectNull = (infoDueDate) != (null);
 
             if (infoDueDateJavaLangObjectNull) {
-                infoDueDate.b(dueDateGet);
+                infoDueDate.setValue(dueDateGet);
             }
         }
     };
@@ -244,7 +244,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoInterestRateJavaLangObjectNull = (infoInterestRate) != (null);
 
             if (infoInterestRateJavaLangObjectNull) {
-                infoInterestRate.b(interestRateGet);
+                infoInterestRate.setValue(interestRateGet);
             }
         }
     };
@@ -274,7 +274,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoPeriodJavaLangObjectNull = (infoPeriod) != (null);
 
             if (infoPeriodJavaLangObjectNull) {
-                infoPeriod.b(periodGet);
+                infoPeriod.setValue(periodGet);
             }
         }
     };
@@ -304,7 +304,7 @@ public class RowFixedDepositInformationBinding extends FixedDepositListItemsBind
             infoRemainingDaysJavaLangObjectNull = (infoRemainingDays) != (null);
 
             if (infoRemainingDaysJavaLangObjectNull) {
-                infoRemainingDays.b(remainingDaysGet);
+                infoRemainingDays.setValue(remainingDaysGet);
             }
         }
     };

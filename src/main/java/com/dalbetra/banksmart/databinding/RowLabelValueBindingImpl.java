@@ -57,7 +57,7 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
 
 
 
-                    rowLabelValueVmValue.b(((java.lang.String) (callbackArg_0)));
+                    rowLabelValueVmValue.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class RowLabelValueBindingImpl extends LabelValueRowBinding  {
 
 
 
-                    rowLabelValueVmLabel.b(((java.lang.String) (callbackArg_0)));
+                    rowLabelValueVmLabel.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

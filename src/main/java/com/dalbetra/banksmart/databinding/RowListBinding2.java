@@ -33,7 +33,7 @@ public class RowListBinding2 extends RowListBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = viewModel.description;
                 if (viewModelDescription != null) {
-                    viewModelDescription.b(callbackArg_0);
+                    viewModelDescription.setValue(callbackArg_0);
                 }
             }
         }
@@ -47,7 +47,7 @@ public class RowListBinding2 extends RowListBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = viewModel.title;
                 if (viewModelTitle != null) {
-                    viewModelTitle.b(callbackArg_0);
+                    viewModelTitle.setValue(callbackArg_0);
                 }
             }
         }

@@ -249,7 +249,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
 
                 vmAmountJavaLangObjectNull = (vmAmount != null);
                 if (vmAmountJavaLangObjectNull) {
-                    vmAmount.b(callbackArg0);
+                    vmAmount.setValue(callbackArg0);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
 
                 vmRequestedDateJavaLangObjectNull = (vmRequestedDate != null);
                 if (vmRequestedDateJavaLangObjectNull) {
-                    vmRequestedDate.b(callbackArg0);
+                    vmRequestedDate.setValue(callbackArg0);
                 }
             }
         }
@@ -291,7 +291,7 @@ public class RowMoneyRequestReceivedBinding extends ReceivedRowBinding {
 
                 vmUsernameJavaLangObjectNull = (vmUsername != null);
                 if (vmUsernameJavaLangObjectNull) {
-                    vmUsername.b(callbackArg0);
+                    vmUsername.setValue(callbackArg0);
                 }
             }
         }

@@ -51,7 +51,7 @@ public class RowSchedulePaymentParameterBinding2 extends RowSchedulePaymentParam
 
 
 
-                    viewModel.parameterName.b(((String) (viewModelParameterName)));
+                    viewModel.parameterName.setValue(((String) (viewModelParameterName)));
                 }
             }
         }
@@ -84,7 +84,7 @@ public class RowSchedulePaymentParameterBinding2 extends RowSchedulePaymentParam
 
 
 
-                    viewModel.paymentParameter.b(((String) (viewModelPaymentParameter)));
+                    viewModel.paymentParameter.setValue(((String) (viewModelPaymentParameter)));
                 }
             }
         }

@@ -59,7 +59,7 @@ public class StockDetailBinding extends StockBinding  {
             if (stockVmObject != null) {
                 MutableLiveData<String> closingRateInverseObj = stockVmObject.closingRate;
                 if (closingRateInverseObj != null) {
-                    closingRateInverseObj.b(callbackArg_0);
+                    closingRateInverseObj.setValue(callbackArg_0);
                 }
             }
         }
@@ -73,7 +73,7 @@ public class StockDetailBinding extends StockBinding  {
             if (stockVmObject != null) {
                 MutableLiveData<String> maximumRateInverseObj = stockVmObject.maximumRate;
                 if (maximumRateInverseObj != null) {
-                    maximumRateInverseObj.b(callbackArg_0);
+                    maximumRateInverseObj.setValue(callbackArg_0);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class StockDetailBinding extends StockBinding  {
             if (stockVmObject != null) {
                 MutableLiveData<String> minimumRateInverseObj = stockVmObject.minimumRate;
                 if (minimumRateInverseObj != null) {
-                    minimumRateInverseObj.b(callbackArg_0);
+                    minimumRateInverseObj.setValue(callbackArg_0);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class StockDetailBinding extends StockBinding  {
             if (stockVmObject != null) {
                 MutableLiveData<String> tradedRateInverseObj = stockVmObject.tradedRate;
                 if (tradedRateInverseObj != null) {
-                    tradedRateInverseObj.b(callbackArg_0);
+                    tradedRateInverseObj.setValue(callbackArg_0);
                 }
             }
         }

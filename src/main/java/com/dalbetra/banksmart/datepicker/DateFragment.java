@@ -56,8 +56,8 @@ public class DateFragment extends BaseFragment<DateBinding> {
             calendar1.set(Calendar.MONTH, month);
             calendar1.set(Calendar.DAY_OF_MONTH, day);
             if (pickerTarget == 0)
-                dateVm.fromDate.b(DateUtils.getFormattedDate("MMM dd, yyyy", calendar1.getTime()));
-            else dateVm.toDate.b(DateUtils.getFormattedDate("MMM dd, yyyy", calendar1.getTime()));
+                dateVm.fromDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy", calendar1.getTime()));
+            else dateVm.toDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy", calendar1.getTime()));
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.setTitle(pickerTarget == 0 ? "Select Starting Date" : "Select Ending Date");
         // Future dates cannot be picked. Nothing here checks that the start date is before the end
@@ -78,7 +78,7 @@ public class DateFragment extends BaseFragment<DateBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dateReady.b(true);
+        dateReady.setValue(true);
     }
 
     @Override

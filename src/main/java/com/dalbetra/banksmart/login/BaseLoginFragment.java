@@ -90,14 +90,14 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
     private final Observer<Boolean> changeLoginPasswordObserver = aBoolean -> {
         this.analytics.logEvent("login_change_password", new Bundle());
         if (aBoolean != null && aBoolean) {
-            this.loginVm.password.b("");
+            this.loginVm.password.setValue("");
             showLoginPasswordExpiredDialog();
         }
     };
     private final Observer<Boolean> changeTxnPasswordObserver = aBoolean -> {
         this.analytics.logEvent("login_change_txn_password", new Bundle());
         if (aBoolean != null && aBoolean) {
-            this.loginVm.password.b("");
+            this.loginVm.password.setValue("");
             showTxnPinExpiredDialog();
         }
     };
@@ -105,7 +105,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         this.analytics.logEvent("login_change_both_password", new Bundle());
 
         if (aBoolean != null && aBoolean) {
-            this.loginVm.password.b("");
+            this.loginVm.password.setValue("");
             showBothPasswordExpiredDialog();
         }
     };
@@ -470,10 +470,10 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
                 // Any text passes true and an emptied field passes false, so the show/hide control
                 // follows whether there is anything to show.
                 if (s.length()>0){
-                    loginVm.passwordVisibility.b(true);
+                    loginVm.passwordVisibility.setValue(true);
                 }else{
 
-                    loginVm.passwordVisibility.b(false);
+                    loginVm.passwordVisibility.setValue(false);
                 }
             }
 
@@ -498,7 +498,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
                 // Changing the transformation method can move the cursor, so it is put back at the
                 // end of the text.
                 mBinding.etPassword.setSelection(mBinding.etPassword.getText().length());
-                loginVm.isPasswordVisible.b(!(loginVm.isPasswordVisible.a() != null && loginVm.isPasswordVisible.a()));
+                loginVm.isPasswordVisible.setValue(!(loginVm.isPasswordVisible.a() != null && loginVm.isPasswordVisible.a()));
                 return true;
             }
         });

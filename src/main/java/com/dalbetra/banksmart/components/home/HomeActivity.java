@@ -78,13 +78,13 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
     }
 
     private void logout() {
-        homeVm.loading.b(true);
+        homeVm.loading.setValue(true);
         // The 500 ms delay keeps the loading state visible. After it, user data is cleared and the
         // task is replaced with the login screen.
         new Handler().postDelayed(() -> {
             NotificationUtils.showInfo(this, getString(R.string.info_msg_successfully_logout));
             dashboardFragment.clearUserData();
-            homeVm.loading.b(false);
+            homeVm.loading.setValue(false);
             Router router = new Router(this);
             router.upToClearTask(LoginContainerActivity.class);
 

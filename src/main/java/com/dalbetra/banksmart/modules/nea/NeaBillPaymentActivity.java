@@ -148,17 +148,17 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
 
         billDetails = (NeaBillDetailsApi) data.get("data");
 
-        neaVm.name.b(billDetails.getName());
-        neaVm.requestId.b(billDetails.getRequestId());
-        neaVm.scno.b(billDetails.getScno());
-        neaVm.customerId.b(billDetails.getCustomerId());
-        neaVm.counter.b(billDetails.getOffice());
-        neaVm.officeId.b(billDetails.getOfficeId());
+        neaVm.name.setValue(billDetails.getName());
+        neaVm.requestId.setValue(billDetails.getRequestId());
+        neaVm.scno.setValue(billDetails.getScno());
+        neaVm.customerId.setValue(billDetails.getCustomerId());
+        neaVm.counter.setValue(billDetails.getOffice());
+        neaVm.officeId.setValue(billDetails.getOfficeId());
         // totalDue holds the currency-formatted text for display. dueAmount keeps the raw value
         // used in the request and the confirmation.
-        neaVm.totalDue.b(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(billDetails.getTotalDue())));
-        neaVm.dueAmount.b(billDetails.getTotalDue());
-        neaVm.requestTraceId.b(billDetails.getRequestTraceId());
+        neaVm.totalDue.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(billDetails.getTotalDue())));
+        neaVm.dueAmount.setValue(billDetails.getTotalDue());
+        neaVm.requestTraceId.setValue(billDetails.getRequestTraceId());
 
         // The breakdown list and its divider are shown only when the bill has detail rows.
         if (billDetails.getDetail() != null && !billDetails.getDetail().isEmpty()) {

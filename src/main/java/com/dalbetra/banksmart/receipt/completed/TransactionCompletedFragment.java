@@ -71,12 +71,12 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 
         // Loading is set on here and cleared on every result path, including the empty-path return
         // and the error consumer.
-        transactionCompletedVm.loading.b(true);
+        transactionCompletedVm.loading.setValue(true);
         receiptDisposable = receiptGenerator.generateReceipt(invoices)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) s -> {
-                    transactionCompletedVm.loading.b(false);
+                    transactionCompletedVm.loading.setValue(false);
                     // A null or empty path means no file was produced, so the user sees the
                     // general error and nothing is opened.
                     if (s == null || s.equals("")) {
@@ -109,7 +109,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
-                    transactionCompletedVm.loading.b(false);
+                    transactionCompletedVm.loading.setValue(false);
                     NotificationUtils.showErrorInfo(mContext, getString(R.string.error_could_not_generate_receipt));
                 });
 

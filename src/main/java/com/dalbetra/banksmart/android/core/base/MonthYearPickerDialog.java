@@ -110,7 +110,7 @@ public class MonthYearPickerDialog extends DialogFragment {
             }
             // dateFormat is set only from the DATE_FORMAT argument; without it the "yyyy-MM" value is kept.
             String finalSelectedDate = convertDate("yyyy-MM", dateFormat != null ? dateFormat : "yyyy-MM", selectedYear + "-" + selectedMonth);
-            selectedDate.b(finalSelectedDate);
+            selectedDate.setValue(finalSelectedDate);
 
             dialog.dismiss();
         });

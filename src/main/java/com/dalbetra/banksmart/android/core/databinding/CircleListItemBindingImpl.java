@@ -42,7 +42,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             if (vm != null) {
                 androidx.lifecycle.MutableLiveData<String> vmImageLabel = vm.imageLabel;
                 if (vmImageLabel != null) {
-                    vmImageLabel.b(text);
+                    vmImageLabel.setValue(text);
                 }
             }
         }

@@ -47,7 +47,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
                 // vm.contactNumber != null
                 boolean vmContactNumberJavaLangObjectNull = (vmContactNumber) != (null);
                 if (vmContactNumberJavaLangObjectNull) {
-                    vmContactNumber.b(((java.lang.String) (callbackArg_0)));
+                    vmContactNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -68,7 +68,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
                 // vm.contactTitle != null
                 boolean vmContactTitleJavaLangObjectNull = (vmContactTitle) != (null);
                 if (vmContactTitleJavaLangObjectNull) {
-                    vmContactTitle.b(((java.lang.String) (callbackArg_0)));
+                    vmContactTitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -50,7 +50,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
                 // vm.imageLabel != null
                 boolean vmImageLabelJavaLangObjectNull = (vmImageLabel) != (null);
                 if (vmImageLabelJavaLangObjectNull) {
-                    vmImageLabel.b(((java.lang.String) (callbackArg_0)));
+                    vmImageLabel.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -49,7 +49,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
                 // vm.imageLabel != null
                 boolean vmImageLabelJavaLangObjectNull = (vmImageLabel) != (null);
                 if (vmImageLabelJavaLangObjectNull) {
-                    vmImageLabel.b(((java.lang.String) (callbackArg_0)));
+                    vmImageLabel.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -71,9 +71,9 @@ public class BaseVm extends ViewModel implements LifecycleObserver {
   protected void processPaymentResponse(ApiModel response) {
     if (response.isSuccess()) {
       if (response.getInvoice() == null || response.getInvoice().isEmpty()) {
-        successPayment.b(response);
+        successPayment.setValue(response);
       } else {
-        successPaymentInvoice.b(response);
+        successPaymentInvoice.setValue(response);
       }
 
     } else {
@@ -81,16 +81,16 @@ public class BaseVm extends ViewModel implements LifecycleObserver {
       // status code falls through to those checks.
       if (response.getTxnPasswordStatusCode() != null
         && response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-        invalidTxnPinLive.b(response);
+        invalidTxnPinLive.setValue(response);
       } else {
         // A non-empty invoice takes priority over code 901, so a timed-out invoice payment still
         // goes to failurePaymenInvoice.
         if(response.getInvoice() != null && !response.getInvoice().isEmpty()) {
-          failurePaymenInvoice.b(response);
+          failurePaymenInvoice.setValue(response);
         } else if(response.getCode() == 901) {
-          failurePaymentTimeOut.b(response);
+          failurePaymentTimeOut.setValue(response);
         }
-        else failurePayment.b(response);
+        else failurePayment.setValue(response);
       }
     }
   }

@@ -122,7 +122,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
   public void setupEventListeners() {
     mBinding.searchByText.setOnClickListener(v -> {
       // Unboxing getValue() needs expandSearchView to hold a value before the first click.
-      viewModel.expandSearchView.b(!viewModel.expandSearchView.getValue());
+      viewModel.expandSearchView.setValue(!viewModel.expandSearchView.getValue());
     });
 
     mBinding.searchButton.setOnClickListener(v -> {
@@ -240,7 +240,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
 
     viewModel.getActivityLogData(params);
     // Flips the panel state; pressed from the open panel, this collapses it after searching.
-    viewModel.expandSearchView.b(!viewModel.expandSearchView.getValue());
+    viewModel.expandSearchView.setValue(!viewModel.expandSearchView.getValue());
   }
 
   private void searchByType() {
@@ -252,7 +252,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
       params.put("customerActivityTypeId", String.valueOf(typeId));
     }
     viewModel.getActivityLogData(params);
-    viewModel.expandSearchView.b(!viewModel.expandSearchView.getValue());
+    viewModel.expandSearchView.setValue(!viewModel.expandSearchView.getValue());
   }
 
   /**

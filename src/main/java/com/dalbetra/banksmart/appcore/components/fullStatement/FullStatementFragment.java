@@ -117,7 +117,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
             // valid index into this list.
             mBinding.i.setSelection(accountPosition);
             String s = mBinding.i.getSelectedItem().toString();
-            fullStatementVm.accountNumber.b(s);
+            fullStatementVm.accountNumber.setValue(s);
             accountBalanceVm.getAccountBalance();
             loadStatement(s);
         } else {
@@ -148,19 +148,19 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         // no match, the customer name keeps its previous value.
         for (int i = 0; i < bankAccounts.size(); i++) {
             if (bankAccounts.get(i).getAccountNumber().equalsIgnoreCase(accountNumber))
-                fullStatementVm.customerName.b(bankAccounts.get(i).getAccountHolderName());
+                fullStatementVm.customerName.setValue(bankAccounts.get(i).getAccountHolderName());
         }
     }
 
     private void downloadReceipt() {
         makeDialog(R.string.action_downloading, false);
         // The loading flag is cleared on both the success and the error path.
-        fullStatementVm.loading.b(true);
+        fullStatementVm.loading.setValue(true);
         receiptDisposables.add(statementRepository.generateReceipt()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    fullStatementVm.loading.b(false);
+                    fullStatementVm.loading.setValue(false);
                     // A null or empty path from the generator is reported as a general error
                     // instead of being opened.
                     if (s != null && !s.equals("")) {
@@ -189,7 +189,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                     }
                 }, e -> {
                     Logger.error(e);
-                    fullStatementVm.loading.b(false);
+                    fullStatementVm.loading.setValue(false);
                     NotificationUtils.showErrorInfo(mContext, getString(R.string.could_not_generate_receipt));
                 }));
     }
@@ -399,7 +399,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         // state it is in at that moment.
         toggleForm();
         String s = mBinding.i.getSelectedItem().toString();
-        fullStatementVm.accountNumber.b(s);
+        fullStatementVm.accountNumber.setValue(s);
         mFirebaseAnalytics.logEvent("fullstatement_data_success", new Bundle());
         // Each successful load builds a new adapter, and every row gets its own row view model
         // with the currency code current at bind time.

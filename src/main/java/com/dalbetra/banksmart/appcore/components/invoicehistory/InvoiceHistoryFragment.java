@@ -186,7 +186,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
             // A parse failure posts the parsing error through the same message stream as
             // validation errors.
             Logger.error(e);
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 
@@ -196,11 +196,11 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
      */
     private boolean validateDateRange(Date fromDate, Date toDate) {
         if (fromDate.after(toDate)) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         }
         if (fromDate.after(new Date()) || toDate.after(new Date())) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         }
         return true;

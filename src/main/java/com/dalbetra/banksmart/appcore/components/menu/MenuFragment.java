@@ -114,7 +114,7 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
                                     .a(holder.icon);
                         }
                         holder.rootLayout.setOnClickListener(view -> {
-                            menuVisibility.b(true);
+                            menuVisibility.setValue(true);
                             // MYACC and SCAN2PAY are handled by the host activity and are not
                             // saved to quick menus. Every other code is saved before routing.
                             if (data.getCode().equalsIgnoreCase("MYACC")) {
@@ -144,7 +144,7 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
         // value in place.
         if (list.size() > 0) {
             mFirebaseAnalytics.a("side_menu_success", new Bundle());
-            menusLiveData.b(list);
+            menusLiveData.setValue(list);
         }
     };
 }

@@ -147,7 +147,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
     public void setupViews() {
         makeProgressBar(mBinding.toolbar.progressBar);
         mBinding.toolbar.pageTitle.setText(getString(R.string.label_my_accounts));
-        mBinding.toolbar.myToolbar.setNavigationOnClickListener(view -> backPressedEvent.b(true));
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(view -> backPressedEvent.setValue(true));
 
         BackgroundUtils mbBackgroundUtils = new BackgroundUtils(mContext);
         mbBackgroundUtils.setBackgroundDrawable(mBinding.emptyContainer);

@@ -149,7 +149,7 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
     map.put("bankCode", qrTypeInfo.getBankCode());
     // The request is kept on the view model so the name-validation override can resend the same
     // request.
-    fundTransferBankVm.requestData.b(map);
+    fundTransferBankVm.requestData.setValue(map);
     fundTransferBankVm.cashWithdrawalFundTransfer(map);
   }
 

@@ -425,7 +425,7 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewCreatedSignal.b(true);
+        viewCreatedSignal.setValue(true);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ScanOrShareFragment extends BaseFragment<RelativeContainerBinding> 
     public MutableLiveData<Boolean> navigateBackEvent = new MutableLiveData<>();
     public MutableLiveData<Boolean> scanCompleteEvent = new MutableLiveData<>();
 
-    private Observer<Boolean> scanResultObserver = value -> scanCompleteEvent.b(value);
+    private Observer<Boolean> scanResultObserver = value -> scanCompleteEvent.setValue(value);
 
     @Override
     public int getLayoutId() {
@@ -47,7 +47,7 @@ public class ScanOrShareFragment extends BaseFragment<RelativeContainerBinding> 
 
     @Override
     public void setupEventListeners() {
-        mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> navigateBackEvent.b(true));
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> navigateBackEvent.setValue(true));
         mBinding.viewPagerContainer.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

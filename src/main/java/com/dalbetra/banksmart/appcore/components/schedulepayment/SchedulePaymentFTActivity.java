@@ -89,7 +89,7 @@ public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGeneric
 
     @Override
     protected void onAuthenticated(Map<String, Object> data) {
-        schedulePaymentVm.requestData.b(data);
+        schedulePaymentVm.requestData.setValue(data);
         schedulePaymentVm.addSchedulePaymentFT(data);
     }
 

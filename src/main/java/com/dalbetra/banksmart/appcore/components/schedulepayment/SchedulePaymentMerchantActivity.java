@@ -72,7 +72,7 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
     // Looks up the selected merchant and opens its transaction limits
     @Override
     protected void txnLimit(String code) {
-        schedulePaymentVm.loading.b(true);
+        schedulePaymentVm.loading.setValue(true);
         FormFieldView view = (FormFieldView) getmFormFieldViewMap().get("paymentCode");
         Spinner spinnerMerchantBank = (Spinner) view.getView();
         String merchantBankCode = CommonUtils.getKeyFromValueInHashMap(view.getFormField().getOptions(), spinnerMerchantBank.getSelectedItem().toString());
@@ -81,14 +81,14 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Consumer<CodeName>) codeName -> {
-                    schedulePaymentVm.loading.b(false);
+                    schedulePaymentVm.loading.setValue(false);
                     Logger.debug("Code  " + codeName.getCode() + "  Name " + codeName.getName());
                     Intent intent = new Intent(this, TxnLimitActivity.class);
                     intent.putExtra("code", codeName.getCode());
                     intent.putExtra("pageTitle", codeName.getName());
                     startActivity(intent);
                 }, (Consumer<Throwable>) throwable -> {
-                    schedulePaymentVm.loading.b(false);
+                    schedulePaymentVm.loading.setValue(false);
                     NotificationUtils.showErrorInfo(this, getString(com.dalbetra.kistmobilebanking.activities.main.R.string.error_processing_request));
                 });
 

@@ -459,7 +459,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         );
         mBinding.iconRight.setOnClickListener(v -> mBinding.drawerLayout.a(GravityCompat.START));
         // Publishes true on menuOpenLive for whoever observes it.
-        mBinding.iconLeft.setOnClickListener(v -> menuOpenLive.b(true));
+        mBinding.iconLeft.setOnClickListener(v -> menuOpenLive.setValue(true));
 
         mBinding.iconBottom.setOnClickListener(v -> {
             // Before the fonepayRewardsInfo flag is set (default false), the info screen opens

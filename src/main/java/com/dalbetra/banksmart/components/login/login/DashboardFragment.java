@@ -102,7 +102,7 @@ public class DashboardFragment extends BaseLoginFragment {
         mBinding.toolbar.smsButton.setOnClickListener(view -> new Router(mContext).upTo(SMSHomeActivity.class));
 
         // The posted value is ignored by the container. Any post switches to the scan page.
-        mBinding.toolbar.scanButton.setOnClickListener(view -> menuOpenEvent.b(true));
+        mBinding.toolbar.scanButton.setOnClickListener(view -> menuOpenEvent.setValue(true));
 
         mBinding.tvTitle.setOnClickListener(view -> new Router(mContext).upTo(ComplainWithoutLoginActivity.class));
 

@@ -59,7 +59,7 @@ public class ActivityTypeFragment extends BaseFragment<TypeSpinnerBinding> {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Each user selection overwrites the id with the selected type's id.
                 // onNothingSelected leaves it unchanged.
-                typeVm.customerActivityTypeId.b(
+                typeVm.customerActivityTypeId.setValue(
                         ((CustomerActivityType) parent.getSelectedItem()).getId()
                 );
             }
@@ -84,7 +84,7 @@ public class ActivityTypeFragment extends BaseFragment<TypeSpinnerBinding> {
             mBinding.spinnerType.setAdapter(new ActivityTypeAdapter(mContext, activityTypes));
             // A new non-empty adapter starts with its first item selected. The id is set right
             // away, so it holds a value before the user picks anything.
-            typeVm.customerActivityTypeId.b(
+            typeVm.customerActivityTypeId.setValue(
                     ((CustomerActivityType) mBinding.spinnerType.getSelectedItem()).getId());
         }
     };

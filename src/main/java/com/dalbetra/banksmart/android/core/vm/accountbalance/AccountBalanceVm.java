@@ -75,19 +75,19 @@ public class AccountBalanceVm extends BaseVm {
    */
   private void showLoadingTextInBalance() {
     if (isNepali) {
-      accountType.b("लोड हुँदैछ...");
-      accountBalance.b("लोड हुँदैछ...");
-      accountNumber.b("लोड हुँदैछ...");
-      ledgerBalance.b("लोड हुँदैछ...");
-      accruedInterest.b("लोड हुँदैछ...");
-      accruedInterestWithCurrencyCode.b("लोड हुँदैछ...");
+      accountType.setValue("लोड हुँदैछ...");
+      accountBalance.setValue("लोड हुँदैछ...");
+      accountNumber.setValue("लोड हुँदैछ...");
+      ledgerBalance.setValue("लोड हुँदैछ...");
+      accruedInterest.setValue("लोड हुँदैछ...");
+      accruedInterestWithCurrencyCode.setValue("लोड हुँदैछ...");
     } else {
-      accountType.b("Loading...");
-      accountBalance.b("Loading...");
-      accountNumber.b("Loading...");
-      ledgerBalance.b("Loading...");
-      accruedInterest.b("Loading...");
-      accruedInterestWithCurrencyCode.b("Loading...");
+      accountType.setValue("Loading...");
+      accountBalance.setValue("Loading...");
+      accountNumber.setValue("Loading...");
+      ledgerBalance.setValue("Loading...");
+      accruedInterest.setValue("Loading...");
+      accruedInterestWithCurrencyCode.setValue("Loading...");
     }
   }
 
@@ -99,7 +99,7 @@ public class AccountBalanceVm extends BaseVm {
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(bankAccountInformation -> {
-        bankAccountList.b(bankAccountInformation);
+        bankAccountList.setValue(bankAccountInformation);
 
         // Only the primary account fills the balance fields
         for (BankAccountInformation information : bankAccountInformation) {
@@ -107,29 +107,29 @@ public class AccountBalanceVm extends BaseVm {
           // primary flag throws NullPointerException. If no account matches, the balance fields
           // keep the loading text.
           if (information.getPrimary().equalsIgnoreCase("Y")) {
-            accountHolderName.b(information.getAccountHolderName());
-            accountBalance.b(AmountFormatUtil.formatAmountWithCurrencyCode(information.getCurrencyCode(), information.getAvailableBalance()));
-            accountNumber.b(information.getAccountNumber());
-            accountType.b(information.getAccountType());
-            currencyCode.b(information.getCurrencyCode());
-            balanceValue.b(information.getAvailableBalance());
-            accountNumberValue.b(information.getAccountNumber());
-            interestRate.b(information.getInterestRate());
-            ledgerBalance.b(AmountFormatUtil.formatAmountWithCurrencyCode(information.getCurrencyCode(),information.getLedgerBalance()));
-            accruedInterest.b(information.getAccruedInterest());
-            accruedInterestWithCurrencyCode.b(AmountFormatUtil.formatAmountWithCurrencyCode(information.getCurrencyCode(),information.getAccruedInterest()));
-            ledgerBalanceValue.b(information.getLedgerBalance());
-            accruedInterestValue.b(information.getAccruedInterest());
+            accountHolderName.setValue(information.getAccountHolderName());
+            accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(information.getCurrencyCode(), information.getAvailableBalance()));
+            accountNumber.setValue(information.getAccountNumber());
+            accountType.setValue(information.getAccountType());
+            currencyCode.setValue(information.getCurrencyCode());
+            balanceValue.setValue(information.getAvailableBalance());
+            accountNumberValue.setValue(information.getAccountNumber());
+            interestRate.setValue(information.getInterestRate());
+            ledgerBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(information.getCurrencyCode(),information.getLedgerBalance()));
+            accruedInterest.setValue(information.getAccruedInterest());
+            accruedInterestWithCurrencyCode.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(information.getCurrencyCode(),information.getAccruedInterest()));
+            ledgerBalanceValue.setValue(information.getLedgerBalance());
+            accruedInterestValue.setValue(information.getAccruedInterest());
             break;
           }
         }
 
         // This is set on both success and error, so it means the request finished, not that a
         // primary account was found.
-        balanceLoaded.b(true);
+        balanceLoaded.setValue(true);
       }, e -> {
         Logger.error(e);
-        balanceLoaded.b(true);
+        balanceLoaded.setValue(true);
       })
     );
   }
@@ -139,11 +139,11 @@ public class AccountBalanceVm extends BaseVm {
    * accountType and accountHolderName are never masked.
    */
   public void hideBalance() {
-    accountBalance.b("XXX.XX");
-    accountNumber.b("XXXXXXXXXXXXX");
-    ledgerBalance.b("XXX.XX");
-    accruedInterest.b("XXX.XX");
-    accruedInterestWithCurrencyCode.b("XXX.XX");
+    accountBalance.setValue("XXX.XX");
+    accountNumber.setValue("XXXXXXXXXXXXX");
+    ledgerBalance.setValue("XXX.XX");
+    accruedInterest.setValue("XXX.XX");
+    accruedInterestWithCurrencyCode.setValue("XXX.XX");
   }
 
 
@@ -155,7 +155,7 @@ public class AccountBalanceVm extends BaseVm {
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(bankAccountInformation -> {
-        bankAccountList.b(bankAccountInformation);
+        bankAccountList.setValue(bankAccountInformation);
         // Indexes follow bankAccountList, so one position selects the same account in both. An
         // empty list gives an empty array.
         String[] accountNumbers = new String[bankAccountInformation.size()];
@@ -164,7 +164,7 @@ public class AccountBalanceVm extends BaseVm {
           accountNumbers[i] = bankAccountInformation.get(i).getAccountNumber();
         }
 
-        stringAccountListResponse.b(accountNumbers);
+        stringAccountListResponse.setValue(accountNumbers);
       }, Logger::error)
     );
   }
@@ -178,12 +178,12 @@ public class AccountBalanceVm extends BaseVm {
    * called afterwards.
    */
   public void setData(BankAccountInformation data) {
-    currencyCode.b(data.getCurrencyCode());
-    balanceValue.b(data.getAvailableBalance());
-    accountNumberValue.b(data.getAccountNumber());
-    accountType.b(data.getAccountType());
-    ledgerBalanceValue.b(data.getLedgerBalance());
-    accruedInterestValue.b(data.getAccruedInterest());
+    currencyCode.setValue(data.getCurrencyCode());
+    balanceValue.setValue(data.getAvailableBalance());
+    accountNumberValue.setValue(data.getAccountNumber());
+    accountType.setValue(data.getAccountType());
+    ledgerBalanceValue.setValue(data.getLedgerBalance());
+    accruedInterestValue.setValue(data.getAccruedInterest());
   }
 
   /**
@@ -191,10 +191,10 @@ public class AccountBalanceVm extends BaseVm {
    * fields hold nothing set by this class.
    */
   public void showBalance() {
-    accountBalance.b(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),balanceValue.a()));
-    accountNumber.b(accountNumberValue.a());
-    ledgerBalance.b(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),ledgerBalanceValue.a()));
-    accruedInterest.b(accruedInterestValue.a());
-    accruedInterestWithCurrencyCode.b(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),accruedInterestValue.a()));
+    accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),balanceValue.a()));
+    accountNumber.setValue(accountNumberValue.a());
+    ledgerBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),ledgerBalanceValue.a()));
+    accruedInterest.setValue(accruedInterestValue.a());
+    accruedInterestWithCurrencyCode.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),accruedInterestValue.a()));
   }
 }

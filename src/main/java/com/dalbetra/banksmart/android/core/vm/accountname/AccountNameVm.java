@@ -33,21 +33,21 @@ public class AccountNameVm extends BaseVm {
    * message.
    */
   public void getAccountName(Map<String, Object> accountNamePayload) {
-    loading.b(true);
+    loading.setValue(true);
     disposables.add(mAccountNameUc.getAccountName(accountNamePayload)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(apiModel -> {
-        loading.b(false);
+        loading.setValue(false);
         if (apiModel.isSuccess()) {
-          accountNameSuccess.b(apiModel);
+          accountNameSuccess.setValue(apiModel);
         } else {
-          accountNameFailure.b(apiModel);
+          accountNameFailure.setValue(apiModel);
         }
       }, e -> {
         Logger.error(e);
-        loading.b(false);
-        accountNameFailure.b(getErrorMessage(e));
+        loading.setValue(false);
+        accountNameFailure.setValue(getErrorMessage(e));
       })
     );
   }
@@ -57,22 +57,22 @@ public class AccountNameVm extends BaseVm {
    * fields.
    */
   public void getCardHolderName(Map<String, Object> map) {
-    loading.b(true);
+    loading.setValue(true);
     disposables.add(
       mAccountNameUc.getCardHolderName(map)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-          loading.b(false);
+          loading.setValue(false);
           if(apiModel.isSuccess()) {
-            cardHolderNameSuccess.b(apiModel);
+            cardHolderNameSuccess.setValue(apiModel);
           } else {
-            cardHolderNameFailure.b(apiModel);
+            cardHolderNameFailure.setValue(apiModel);
           }
         }, e -> {
           Logger.error(e);
-          loading.b(false);
-          cardHolderNameFailure.b(getErrorMessage(e));
+          loading.setValue(false);
+          cardHolderNameFailure.setValue(getErrorMessage(e));
         })
     );
   }

@@ -30,29 +30,29 @@ public class VerifyImageVm extends BaseVm {
 
   public void verifyImage(SecurityAnswerRequest payload) {
     // loading is cleared before any result field is set, on both the response and error paths.
-    loading.b(true);
+    loading.setValue(true);
     disposables.add(mActivationUc.verifyImage(payload)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(apiModel -> {
-        loading.b(false);
+        loading.setValue(false);
         if(apiModel.isSuccess()) {
-          verifyImageSuccess.b(apiModel);
+          verifyImageSuccess.setValue(apiModel);
         } else {
           // An unsuccessful response is split by isBlocked. Blocked goes to verifyImageFailure,
           // otherwise to verifyImageRetry.
           if(apiModel.isBlocked()){
-            verifyImageFailure.b(apiModel);
+            verifyImageFailure.setValue(apiModel);
           }else{
-            verifyImageRetry.b(apiModel);
+            verifyImageRetry.setValue(apiModel);
           }
         }
       }, e -> {
         Logger.error(e);
-        loading.b(false);
+        loading.setValue(false);
         // Thrown errors never reach verifyImageFailure or verifyImageRetry. They carry only the
         // fixed generic message.
-        verifyImageException.b(getErrorMessage(e));
+        verifyImageException.setValue(getErrorMessage(e));
       })
     );
   }

@@ -27,31 +27,31 @@ public class ActivityLogVm extends BaseVm {
         listActivityLog = new MutableLiveData<>();
         mActivityLogUc = activityLogUc;
         // The search view starts collapsed.
-        expandSearchView.b(false);
+        expandSearchView.setValue(false);
     }
 
     public void getActivityLogData(Map<String, String> dataCollection) {
         // showProgress is cleared on every path: success, empty result and error.
-        showProgress.b(true);
+        showProgress.setValue(true);
         disposables.add(mActivityLogUc.getActivityLog(dataCollection)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ActivityLogApi>) data -> {
-                    showProgress.b(false);
+                    showProgress.setValue(false);
                     // A null or empty log list is treated like a failed response. hasData becomes
                     // false and observers get an empty list, never null.
                     if (data.isSuccess() && data.getRequestLogs() != null && !data.getRequestLogs().isEmpty()) {
-                        hasData.b(true);
-                        listActivityLog.b(data.getRequestLogs());
+                        hasData.setValue(true);
+                        listActivityLog.setValue(data.getRequestLogs());
                     } else {
-                        hasData.b(false);
-                        listActivityLog.b(new ArrayList<>());
+                        hasData.setValue(false);
+                        listActivityLog.setValue(new ArrayList<>());
                     }
                 }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
-                    showProgress.b(false);
-                    hasData.b(false);
-                    listActivityLog.b(new ArrayList<>());
+                    showProgress.setValue(false);
+                    hasData.setValue(false);
+                    listActivityLog.setValue(new ArrayList<>());
                 }));
     }
 }

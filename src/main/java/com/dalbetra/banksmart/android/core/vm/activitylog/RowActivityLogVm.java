@@ -13,9 +13,9 @@ public class RowActivityLogVm extends BaseVm {
     public MutableLiveData<String> description = new MutableLiveData<>();
 
     public RowActivityLogVm(ActivityLog activityLog) {
-        activityType.b(activityLog.getActivityType());
+        activityType.setValue(activityLog.getActivityType());
         // The pattern keeps only month, day and year, so the time of day is dropped.
-        recordedDate.b(DateUtils.getFormattedDateFromKathmanduToUtc("MMM dd, yyyy", activityLog.getRecordedDate()));
-        description.b(activityLog.getDescription());
+        recordedDate.setValue(DateUtils.getFormattedDateFromKathmanduToUtc("MMM dd, yyyy", activityLog.getRecordedDate()));
+        description.setValue(activityLog.getDescription());
     }
 }

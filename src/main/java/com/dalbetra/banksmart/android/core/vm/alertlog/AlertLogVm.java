@@ -23,30 +23,30 @@ public class AlertLogVm extends BaseVm {
     public AlertLogVm(AlertLogUc alertLogUc) {
         this.mAlertLogUc = alertLogUc;
         // hasData starts false, so the empty state holds until the first load returns data.
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     public void loadAlertLog() {
-        showProgress.b(true);
+        showProgress.setValue(true);
         disposables.add(mAlertLogUc.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<AlertLog>>) data -> {
-                    showProgress.b(false);
+                    showProgress.setValue(false);
                     // An empty result is shown as "no data", with an empty list rather than the
                     // received one.
                     if (data.isEmpty()) {
-                        hasData.b(false);
-                        listAlertLog.b(new ArrayList<>());
+                        hasData.setValue(false);
+                        listAlertLog.setValue(new ArrayList<>());
                     } else {
-                        hasData.b(true);
-                        listAlertLog.b(data);
+                        hasData.setValue(true);
+                        listAlertLog.setValue(data);
                     }
                 }, error -> {
                     Logger.error(error);
-                    showProgress.b(false);
-                    hasData.b(false);
-                    listAlertLog.b(new ArrayList<>());
+                    showProgress.setValue(false);
+                    hasData.setValue(false);
+                    listAlertLog.setValue(new ArrayList<>());
                 }));
     }
 }

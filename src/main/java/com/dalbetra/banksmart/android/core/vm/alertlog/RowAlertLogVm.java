@@ -12,10 +12,10 @@ public class RowAlertLogVm extends BaseVm {
     public MutableLiveData<String> date = new MutableLiveData<>();
 
     public RowAlertLogVm(AlertLog alertLog) {
-        title.b(alertLog.getTitle());
+        title.setValue(alertLog.getTitle());
         // The date is shown exactly as received, with no reformatting.
-        date.b(alertLog.getDate());
-        message.b(alertLog.getMessage());
+        date.setValue(alertLog.getDate());
+        message.setValue(alertLog.getMessage());
     }
 
 }

@@ -35,10 +35,10 @@ public class AnalyticsVm extends BaseVm {
         // receive the result.
         refreshAnalyticsData();
         // "N/A" stays in place until a successful response arrives.
-        openingBalance.b("N/A");
-        closingBalance.b("N/A");
-        openingBalanceValue.b("N/A");
-        closingBalanceValue.b("N/A");
+        openingBalance.setValue("N/A");
+        closingBalance.setValue("N/A");
+        openingBalanceValue.setValue("N/A");
+        closingBalanceValue.setValue("N/A");
     }
 
     public void refreshAnalyticsData() {
@@ -52,35 +52,35 @@ public class AnalyticsVm extends BaseVm {
                 .subscribe((Consumer<AnalyticsData>) dataList -> {
                     if (dataList.isSuccess()) {
                         if (dataList.getDailyBalances() != null && !dataList.getDailyBalances().isEmpty()) {
-                            analyticsDataList.b(dataList.getDailyBalances());
-                            chartDataNotAvailable.b(false);
+                            analyticsDataList.setValue(dataList.getDailyBalances());
+                            chartDataNotAvailable.setValue(false);
                         } else {
-                            chartDataNotAvailable.b(true);
+                            chartDataNotAvailable.setValue(true);
                         }
                         // Balances are stored even when there are no daily balances to chart. They
                         // are not displayed until showBalance runs.
-                        openingBalanceValue.b(dataList.getOpeningBalance());
-                        closingBalanceValue.b(dataList.getClosingBalance());
+                        openingBalanceValue.setValue(dataList.getOpeningBalance());
+                        closingBalanceValue.setValue(dataList.getClosingBalance());
                     } else {
                         // An unsuccessful response leaves the balances as they were. Only a thrown
                         // error masks them.
-                        chartDataNotAvailable.b(true);
+                        chartDataNotAvailable.setValue(true);
                     }
                 }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
-                    chartDataNotAvailable.b(true);
+                    chartDataNotAvailable.setValue(true);
                     hideBalance();
                 }));
     }
 
     public void showBalance() {
         // This copies whatever the value fields hold, which is "N/A" if nothing has loaded yet.
-        openingBalance.b(openingBalanceValue.a());
-        closingBalance.b(closingBalanceValue.a());
+        openingBalance.setValue(openingBalanceValue.a());
+        closingBalance.setValue(closingBalanceValue.a());
     }
 
     public void hideBalance() {
-        openingBalance.b("XXX.XX");
-        closingBalance.b("XXX.XX");
+        openingBalance.setValue("XXX.XX");
+        closingBalance.setValue("XXX.XX");
     }
 }

@@ -28,7 +28,7 @@ public class ComplainVm extends BaseVm {
     }
 
     public void requestComplain(Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mComplainUc.postComplain(params)
                         .subscribeOn(Schedulers.io())
@@ -36,44 +36,44 @@ public class ComplainVm extends BaseVm {
                         .subscribe(apiModel -> {
                                     // Loading is cleared before either outcome is emitted, so
                                     // observers see it off by the time they react.
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     if (apiModel.isSuccess()) {
-                                        complainSuccessResponse.b(apiModel);
+                                        complainSuccessResponse.setValue(apiModel);
                                     } else {
                                         // A server reply that is not a success goes to the failure
                                         // stream unchanged. Failure observers get the server's
                                         // ApiModel here.
-                                        complainFailureResponse.b(apiModel);
+                                        complainFailureResponse.setValue(apiModel);
                                     }
                                 },
                                 throwable -> {
                                     Logger.error(throwable);
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     // Transport or parsing errors are turned into an ApiModel by
                                     // getErrorMessage. They share complainFailureResponse with
                                     // server rejections.
-                                    complainFailureResponse.b(getErrorMessage(throwable));
+                                    complainFailureResponse.setValue(getErrorMessage(throwable));
                                 })
         );
     }
 
     public void requestComplainWithoutLogin(Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mComplainUc.postComplainWithoutLogin(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             if (apiModel.isSuccess()) {
-                                complainSuccessResponse.b(apiModel);
+                                complainSuccessResponse.setValue(apiModel);
                             } else {
-                                complainFailureResponse.b(apiModel);
+                                complainFailureResponse.setValue(apiModel);
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            complainFailureResponse.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            complainFailureResponse.setValue(getErrorMessage(throwable));
                         }));
     }
 }

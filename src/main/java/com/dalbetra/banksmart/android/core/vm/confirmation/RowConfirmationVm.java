@@ -14,8 +14,8 @@ public class RowConfirmationVm extends BaseVm {
      * The fields are filled once in the constructor from the model and never refreshed afterwards.
      */
     public RowConfirmationVm(ConfirmationModel confirmationModel) {
-        label.b(confirmationModel.getTitle());
-        description.b(confirmationModel.getDescription());
+        label.setValue(confirmationModel.getTitle());
+        description.setValue(confirmationModel.getDescription());
     }
 
 }

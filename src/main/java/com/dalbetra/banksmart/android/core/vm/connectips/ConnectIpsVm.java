@@ -26,27 +26,27 @@ public class ConnectIpsVm extends BaseVm {
      * confirmation step go to overrideNameValidation and skip processPaymentResponse.
      */
     public void makeIpsPayment(Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mConnectIpsUc.makeIpsPayment(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             // When confirmation is asked for, processPaymentResponse is not called
                             // here. Completing the payment depends on the overrideNameValidation
                             // observer.
                             if (apiModel.isAskConfirmationForFundTransfer()) {
-                                overrideNameValidation.b(apiModel);
+                                overrideNameValidation.setValue(apiModel);
                             } else {
                                 processPaymentResponse(apiModel);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
+                            loading.setValue(false);
                             // Errors are converted by getErrorMessage and go to the shared error
                             // field, not to a payment-specific one.
-                            error.b(getErrorMessage(throwable));
+                            error.setValue(getErrorMessage(throwable));
                         })
         );
     }

@@ -45,10 +45,10 @@ public class CredentialVm extends BaseVm {
                                         biometric.setSuccess(true);
                                         biometric.setUsername(credential.getUsername());
                                         biometric.setLoginKey(credential.getLoginPassword());
-                                        biometricLiveData.b(biometric);
+                                        biometricLiveData.setValue(biometric);
                                     } else {
                                         biometric.setSuccess(false);
-                                        biometricLiveData.b(biometric);
+                                        biometricLiveData.setValue(biometric);
                                     }
                                 },
                                 throwable -> {
@@ -56,7 +56,7 @@ public class CredentialVm extends BaseVm {
                                     // unset. Observers must check success before reading them.
                                     Logger.error(throwable);
                                     biometric.setSuccess(false);
-                                    biometricLiveData.b(biometric);
+                                    biometricLiveData.setValue(biometric);
                                 })
         );
     }
@@ -74,17 +74,17 @@ public class CredentialVm extends BaseVm {
      * getErrorMessage, so observers handle one type.
      */
     public void validateTransactionPin(String password) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mCredentialUc.validateTxnPin(password)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(apiModel -> {
-                            loading.b(false);
-                            txnValidationLiveData.b(apiModel);
+                            loading.setValue(false);
+                            txnValidationLiveData.setValue(apiModel);
                         }, throwable -> {
-                            loading.b(false);
-                            txnValidationLiveData.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            txnValidationLiveData.setValue(getErrorMessage(throwable));
                         })
         );
     }

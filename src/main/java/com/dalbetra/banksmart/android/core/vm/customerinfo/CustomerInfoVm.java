@@ -37,7 +37,7 @@ public class CustomerInfoVm extends BaseVm {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(number -> {
-                            accountNumber.b(number);
+                            accountNumber.setValue(number);
                         }, Logger::error)
         );
 
@@ -53,11 +53,11 @@ public class CustomerInfoVm extends BaseVm {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(loginApi -> {
                             if (loginApi.isValid()) {
-                                customerInfo.b(loginApi);
+                                customerInfo.setValue(loginApi);
                                 // A null or empty name leaves customerName unchanged, so a
                                 // previously shown name stays.
                                 if (loginApi.getCustomerName() != null && !loginApi.getCustomerName().isEmpty()) {
-                                    customerName.b(loginApi.getCustomerName());
+                                    customerName.setValue(loginApi.getCustomerName());
                                 }
                             }
                         }, Logger::error)
@@ -70,7 +70,7 @@ public class CustomerInfoVm extends BaseVm {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(val -> {
-                            helpDeskParams.b(val);
+                            helpDeskParams.setValue(val);
                         }, Logger::error)
         });
     }
@@ -80,7 +80,7 @@ public class CustomerInfoVm extends BaseVm {
                 mCustomerInfoUc.getLoginUsername()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(username -> loginUsername.b(username), Logger::error)
+                        .subscribe(username -> loginUsername.setValue(username), Logger::error)
         );
     }
 
@@ -88,21 +88,21 @@ public class CustomerInfoVm extends BaseVm {
      * Reuses the getCustomerInfo call but reads only the security-question flag.
      */
     public void securityQuestionEnabled() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(loginApi -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             // Only "Y", in either case, counts as enabled. Any other value means
                             // disabled.
-                            securityQuestionEnabled.b(loginApi.getHasSecurityQuestion().equalsIgnoreCase("Y"));
+                            securityQuestionEnabled.setValue(loginApi.getHasSecurityQuestion().equalsIgnoreCase("Y"));
                         }, throwable -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             // On error the flag falls back to true, so the security-question path
                             // is assumed to be on.
-                            securityQuestionEnabled.b(true);
+                            securityQuestionEnabled.setValue(true);
                         })
         );
     }

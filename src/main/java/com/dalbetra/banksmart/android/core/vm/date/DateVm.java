@@ -18,8 +18,8 @@ public class DateVm extends BaseVm {
         String dateFormat = "MMM dd, yyyy";
         String formattedToDate = DateUtils.getFormattedDate(dateFormat, 0);
         String formattedFromDate = DateUtils.getFormattedDate(dateFormat, -30);
-        fromDate.b(formattedFromDate);
-        toDate.b(formattedToDate);
+        fromDate.setValue(formattedFromDate);
+        toDate.setValue(formattedToDate);
     }
 
 }

@@ -58,7 +58,7 @@ public class NepaliDatePickerVm extends BaseVm {
         String endDate = DateUtils.getNepaliMonthString(endNepaliModel.c()) + " " + endNepaliModel.a() + ", " + endNepaliModel.d();
         String startDate = DateUtils.getNepaliMonthString(startNepaliModel.c()) + " " + startNepaliModel.a() + ", " + startNepaliModel.d();
 
-        fromDate.b(startDate);
-        toDate.b(endDate);
+        fromDate.setValue(startDate);
+        toDate.setValue(endDate);
     }
 }

@@ -29,24 +29,24 @@ public class EcommerceCardActivationVm extends BaseVm {
     }
 
     public void ecommerceCardActivation(Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mEcommerceCardActivationUc.ecommerceCardActivation(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     // The failure holder always receives a fresh ApiModel, both when isSuccess is
                     // false and when the call throws, so the server's own failure body is not
                     // passed on.
                     if (apiModel.isSuccess()) {
-                        eCommerceCardActivationSuccess.b(apiModel);
+                        eCommerceCardActivationSuccess.setValue(apiModel);
                     } else {
-                        eCommerceCardActivationFailure.b(new ApiModel());
+                        eCommerceCardActivationFailure.setValue(new ApiModel());
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
-                    loading.b(false);
-                    eCommerceCardActivationFailure.b(new ApiModel());
+                    loading.setValue(false);
+                    eCommerceCardActivationFailure.setValue(new ApiModel());
                 }));
     }
 }

@@ -36,8 +36,8 @@ public class FonePayAuthVm extends BaseVm {
      */
     public FonePayAuthVm(FonePayAuthUc fonePayAuthUc) {
         mFonePayAuthUc = fonePayAuthUc;
-        passwordVisibility.b(false);
-        isPasswordVisible.b(false);
+        passwordVisibility.setValue(false);
+        isPasswordVisible.setValue(false);
     }
 
     /**
@@ -46,52 +46,52 @@ public class FonePayAuthVm extends BaseVm {
      * already cleared.
      */
     public void authenticate(String url, Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFonePayAuthUc.authenticate(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
-                            loading.b(false);
-                            authenticationSuccessResponse.b(response);
+                            loading.setValue(false);
+                            authenticationSuccessResponse.setValue(response);
                         },
                         (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
+                            loading.setValue(false);
                             // Observers get the ApiModel that getErrorMessage builds from the
                             // throwable, never the throwable itself.
-                            authenticationErrorResponse.b(getErrorMessage(throwable));
+                            authenticationErrorResponse.setValue(getErrorMessage(throwable));
                         }));
     }
 
     public void makePayment(String url, Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFonePayAuthUc.makePayment(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
-                            loading.b(false);
-                            paymentSuccessResponse.b(response);
+                            loading.setValue(false);
+                            paymentSuccessResponse.setValue(response);
                         },
                         (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            paymentErrorResponse.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            paymentErrorResponse.setValue(getErrorMessage(throwable));
                         }));
     }
 
     public void cancelPayment(String url, Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFonePayAuthUc.cancelPayment(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayAuthResponse>) response -> {
-                            loading.b(false);
-                            cancelSuccessResponse.b(response);
+                            loading.setValue(false);
+                            cancelSuccessResponse.setValue(response);
                         },
                         (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            cancelErrorResponse.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            cancelErrorResponse.setValue(getErrorMessage(throwable));
                         }));
     }
 }

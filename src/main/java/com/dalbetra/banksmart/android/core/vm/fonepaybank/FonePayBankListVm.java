@@ -27,23 +27,23 @@ public class FonePayBankListVm extends BaseVm {
     }
 
     public void fetchFonePayBankList() {
-        showProgress.b(true);
+        showProgress.setValue(true);
         disposables.add(mFonepayBankListUc.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map<String, String>>) map -> {
-                    showProgress.b(false);
+                    showProgress.setValue(false);
                     // A null map, an empty map and any error all become a new empty HashMap.
                     // Observers never get null and can treat size zero as nothing to show.
                     if (map != null && map.size() > 0) {
-                        fonePayBankList.b(map);
+                        fonePayBankList.setValue(map);
                     } else {
-                        fonePayBankList.b(new HashMap<>());
+                        fonePayBankList.setValue(new HashMap<>());
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
-                    showProgress.b(false);
-                    fonePayBankList.b(new HashMap<>());
+                    showProgress.setValue(false);
+                    fonePayBankList.setValue(new HashMap<>());
                 }));
     }
 
@@ -57,13 +57,13 @@ public class FonePayBankListVm extends BaseVm {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map<String, String>>) map -> {
                     if (map != null && map.size() > 0) {
-                        fonePayBankList.b(map);
+                        fonePayBankList.setValue(map);
                     } else {
-                        fonePayBankList.b(new HashMap<>());
+                        fonePayBankList.setValue(new HashMap<>());
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
-                    fonePayBankList.b(new HashMap<>());
+                    fonePayBankList.setValue(new HashMap<>());
                 }));
     }
 }

@@ -27,11 +27,11 @@ public class FonepayRewardsVm extends BaseVm {
     public FonepayRewardsVm(FonepayRewardsUc fonepayRewardsUc) {
         mFonepayRewardsUc = fonepayRewardsUc;
         // hasData is given false before any fetch.
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     public void fetchNewFonepayRewards(JsonObject paramsBody) {
-        showProgress.b(true);
+        showProgress.setValue(true);
         // One failure object, with "N/A" points and an empty history, is built per call and shared
         // by the empty-result and error paths.
         FonepayRewardsApi failureData = new FonepayRewardsApi();
@@ -42,26 +42,26 @@ public class FonepayRewardsVm extends BaseVm {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<FonepayRewardsApi>) fonepayRewardsApi -> {
-                    showProgress.b(false);
+                    showProgress.setValue(false);
                     // Points are taken whenever present, even when the history is empty. A
                     // response with points but no history still updates fonepayRewardPoints while
                     // failureData with "N/A" is emitted.
                     if (fonepayRewardsApi != null && fonepayRewardsApi.getTotalPoints() != null) {
-                        fonepayRewardPoints.b(fonepayRewardsApi.getTotalPoints());
+                        fonepayRewardPoints.setValue(fonepayRewardsApi.getTotalPoints());
                     }
                     // A null response, a null history and an empty history all count as no data.
                     if (fonepayRewardsApi != null && fonepayRewardsApi.getTxnHistory() != null && !fonepayRewardsApi.getTxnHistory().isEmpty()) {
-                        hasData.b(true);
-                        fonepayRewardsSuccessData.b(fonepayRewardsApi);
+                        hasData.setValue(true);
+                        fonepayRewardsSuccessData.setValue(fonepayRewardsApi);
                     } else {
-                        hasData.b(false);
-                        fonepayRewardsFailureData.b(failureData);
+                        hasData.setValue(false);
+                        fonepayRewardsFailureData.setValue(failureData);
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
-                    showProgress.b(false);
-                    hasData.b(false);
-                    fonepayRewardsFailureData.b(failureData);
+                    showProgress.setValue(false);
+                    hasData.setValue(false);
+                    fonepayRewardsFailureData.setValue(failureData);
                 }));
     }
 

@@ -21,10 +21,10 @@ public class RowRewardsListVm extends BaseVm {
     public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowRewardsListVm(FonepayRewardsTxnHistory data) {
-        narration.b(data.getNarration());
-        point.b(data.getPoint());
-        txnDate.b(formatDate(data.getRewardPostedDate()));
-        amount.b(AmountFormatUtil.formatAmountWithCurrencyCode(data.getAmount()));
+        narration.setValue(data.getNarration());
+        point.setValue(data.getPoint());
+        txnDate.setValue(formatDate(data.getRewardPostedDate()));
+        amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(data.getAmount()));
     }
 
     /**

@@ -26,29 +26,29 @@ public class ForexVm extends BaseVm {
 
     public ForexVm(ForexUc forexUc) {
         mForexUc = forexUc;
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     public void getForexDetails() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
         disposables.add(mForexUc.getForexData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ForexApi>) forexApi -> {
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     // When isSuccess is false or the call errors, forexList and recordedDate keep
                     // their previous values, so views should rely on hasData rather than the list.
                     if (forexApi.isSuccess()) {
-                        hasData.b(true);
-                        forexList.b(forexApi.getForex());
-                        recordedDate.b(forexApi.getRecordedDate());
+                        hasData.setValue(true);
+                        forexList.setValue(forexApi.getForex());
+                        recordedDate.setValue(forexApi.getRecordedDate());
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.error(throwable);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 }

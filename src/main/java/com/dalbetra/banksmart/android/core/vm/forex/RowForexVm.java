@@ -16,14 +16,14 @@ public class RowForexVm extends BaseVm {
      * data must be non-null. Its values are copied as they are.
      */
     public RowForexVm(Forex data) {
-        currencyName.b(data.getName());
-        buyingRate.b(data.getBuyingRate());
-        sellingRate.b(data.getSellingRate());
+        currencyName.setValue(data.getName());
+        buyingRate.setValue(data.getBuyingRate());
+        sellingRate.setValue(data.getSellingRate());
 
         // nonCashBuyingRate is only given a value when the rate is non-null and non-empty;
         // otherwise it keeps its initial state.
         if (data.getNonCashBuyingRate() != null && !data.getNonCashBuyingRate().isEmpty()) {
-            nonCashBuyingRate.b(data.getNonCashBuyingRate());
+            nonCashBuyingRate.setValue(data.getNonCashBuyingRate());
         }
     }
 }

@@ -28,19 +28,19 @@ public class PayableBankAccountListVm extends BaseVm{
     }
 
     public void getPayableBankAccounts(){
-        showProgress.b(true);
+        showProgress.setValue(true);
         disposables.add(mBankAccountUc.getPayableBankList()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(accountList -> {
-            showProgress.b(false);
-            payableBankAccountList.b(accountList);
+            showProgress.setValue(false);
+            payableBankAccountList.setValue(accountList);
         }, throwable -> {
             Logger.error(throwable);
-            showProgress.b(false);
+            showProgress.setValue(false);
             // On failure an empty list is published instead of an error, so observers must treat
             // an empty list as "nothing to show" rather than wait for a failure signal.
-            payableBankAccountList.b(new ArrayList<>());
+            payableBankAccountList.setValue(new ArrayList<>());
         }));
     }
 

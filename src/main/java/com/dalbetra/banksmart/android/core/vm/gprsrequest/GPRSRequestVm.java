@@ -34,25 +34,25 @@ public class GPRSRequestVm extends BaseVm {
     public void chequeBookRequest(Map<String,Object> requestData){
         // loading is cleared first in both callbacks, so the indicator stops before any result
         // observer runs.
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mGprsRequestUc.chequeBookRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             // A response that arrives but is not successful goes to the failure observer as-is,
             // keeping the server's message; a thrown error is turned into an ApiModel by
             // getErrorMessage, so observers get the same type either way.
             if(apiModel.isSuccess()){
-                chequeBookRequestSuccess.b(apiModel);
+                chequeBookRequestSuccess.setValue(apiModel);
             }else{
-                chequeBookRequestFailure.b(apiModel);
+                chequeBookRequestFailure.setValue(apiModel);
             }
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            chequeBookRequestFailure.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            chequeBookRequestFailure.setValue(getErrorMessage(throwable));
         }));
     }
 
@@ -61,62 +61,62 @@ public class GPRSRequestVm extends BaseVm {
      * the two produced a result.
      */
     public void customChequeBookRequest(Map<String,Object> requestData){
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mGprsRequestUc.customChequeBookRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             if(apiModel.isSuccess()){
-                chequeBookRequestSuccess.b(apiModel);
+                chequeBookRequestSuccess.setValue(apiModel);
             }else{
-                chequeBookRequestFailure.b(apiModel);
+                chequeBookRequestFailure.setValue(apiModel);
             }
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            chequeBookRequestFailure.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            chequeBookRequestFailure.setValue(getErrorMessage(throwable));
         }));
     }
 
     public void recommendationRequest(Map<String, Object> requestData){
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mGprsRequestUc.recommendationRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             if(apiModel.isSuccess()){
-                recommendationRequestSuccess.b(apiModel);
+                recommendationRequestSuccess.setValue(apiModel);
             }else{
-                recommendationRequestFailure.b(apiModel);
+                recommendationRequestFailure.setValue(apiModel);
             }
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            recommendationRequestFailure.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            recommendationRequestFailure.setValue(getErrorMessage(throwable));
         }));
     }
 
     public void statementRequest(Map<String, Object> requestData){
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mGprsRequestUc.statementRequest(requestData)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             if(apiModel.isSuccess()){
-                statementRequestSuccess.b(apiModel);
+                statementRequestSuccess.setValue(apiModel);
             }else{
-                statementRequestFailure.b(apiModel);
+                statementRequestFailure.setValue(apiModel);
             }
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            statementRequestFailure.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            statementRequestFailure.setValue(getErrorMessage(throwable));
         }));
     }
 

@@ -36,10 +36,10 @@ public class HideShowBalanceVm extends BaseVm {
         disposables.add(mHideShowBalanceUc.checkStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Boolean>) balanceVisible -> showBalance.b(balanceVisible),
+                .subscribe((Consumer<Boolean>) balanceVisible -> showBalance.setValue(balanceVisible),
                         (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
-                            showBalance.b(false);
+                            showBalance.setValue(false);
                         })
         );
     }

@@ -14,6 +14,6 @@ public class RowSideMenuVm extends BaseVm {
 
     public RowSideMenuVm(Menu menu) {
         this.label = new MutableLiveData<>();
-        label.b(menu.getName());
+        label.setValue(menu.getName());
     }
 }

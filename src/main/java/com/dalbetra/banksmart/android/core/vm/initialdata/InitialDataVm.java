@@ -26,19 +26,19 @@ public class InitialDataVm extends BaseVm {
      * nothing, so observers always receive a value.
      */
     public void getInitialData() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mInitialDataUc.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<InitialData>) initialData -> {
-                            loading.b(false);
-                            initialDataResponse.b(initialData);
+                            loading.setValue(false);
+                            initialDataResponse.setValue(initialData);
 
                         },
                         (Consumer<Throwable>) t -> {
                             Logger.error(t);
-                            loading.b(false);
-                            initialDataResponse.b(new InitialData());
+                            loading.setValue(false);
+                            initialDataResponse.setValue(new InitialData());
                         })
         );
     }
@@ -53,14 +53,14 @@ public class InitialDataVm extends BaseVm {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<InitialData>) initialData -> {
                             if (initialData.getOtpLength() != null) {
-                                otpLengthLiveData.b(initialData.getOtpLength());
+                                otpLengthLiveData.setValue(initialData.getOtpLength());
                             } else {
-                                otpLengthLiveData.b(6);
+                                otpLengthLiveData.setValue(6);
                             }
                         },
                         (Consumer<Throwable>) t -> {
                             Logger.error(t);
-                            otpLengthLiveData.b(6);
+                            otpLengthLiveData.setValue(6);
                         })
         );
     }

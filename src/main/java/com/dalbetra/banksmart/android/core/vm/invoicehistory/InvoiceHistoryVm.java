@@ -27,7 +27,7 @@ public class InvoiceHistoryVm extends BaseVm {
      */
     public InvoiceHistoryVm(InvoiceHistoryUc mInvoiceHistoryUc) {
         this.mInvoiceHistoryUc = mInvoiceHistoryUc;
-        this.hasData.b(false);
+        this.hasData.setValue(false);
     }
 
     /**
@@ -35,32 +35,32 @@ public class InvoiceHistoryVm extends BaseVm {
      * also clear them.
      */
     public void getInvoiceHistoryDetail(Map<String, String> params) {
-        loading.b(true);
-        showProgress.b(true);
+        loading.setValue(true);
+        showProgress.setValue(true);
         disposables.add(mInvoiceHistoryUc.getInvoiceHistory(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<InvoiceApi>) response -> {
-                            showProgress.b(false);
-                            loading.b(false);
+                            showProgress.setValue(false);
+                            loading.setValue(false);
                             // Data counts only when the call succeeded and returned a non-empty
                             // list. Anything else is shown as empty.
                             if (response.isSuccess() && response.getInvoiceHistory() != null && !response.getInvoiceHistory().isEmpty()) {
-                                this.hasData.b(true);
-                                invoiceList.b(response.getInvoiceHistory());
+                                this.hasData.setValue(true);
+                                invoiceList.setValue(response.getInvoiceHistory());
                             } else {
-                                this.hasData.b(false);
-                                invoiceList.b(new ArrayList<>());
+                                this.hasData.setValue(false);
+                                invoiceList.setValue(new ArrayList<>());
                             }
                         },
                         (Consumer<Throwable>) t -> {
                             Logger.error(t);
-                            loading.b(false);
-                            showProgress.b(false);
+                            loading.setValue(false);
+                            showProgress.setValue(false);
                             // On failure the list is replaced with an empty one, so stale rows
                             // from an earlier query are cleared.
-                            this.hasData.b(false);
-                            invoiceList.b(new ArrayList<>());
+                            this.hasData.setValue(false);
+                            invoiceList.setValue(new ArrayList<>());
                         })
         );
     }

@@ -18,8 +18,8 @@ public class RowInvoiceHistoryVm extends BaseVm implements LifecycleObserver {
      * rather than shown raw.
      */
     public RowInvoiceHistoryVm(InvoiceHistory ih) {
-        txnDate.b(ih.getTransactionDate());
-        serviceName.b(ih.getMerchantName());
-        amount.b(AmountFormatUtil.formatAmount(ih.getTxnAmount()));
+        txnDate.setValue(ih.getTransactionDate());
+        serviceName.setValue(ih.getMerchantName());
+        amount.setValue(AmountFormatUtil.formatAmount(ih.getTxnAmount()));
     }
 }

@@ -33,14 +33,14 @@ public class IpsChargesVm extends BaseVm {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<IpsCharges>>) list -> {
                             if (list.isEmpty()) {
-                                ipsChargesResponse.b(new ArrayList<>());
+                                ipsChargesResponse.setValue(new ArrayList<>());
                             } else {
-                                ipsChargesResponse.b(list);
+                                ipsChargesResponse.setValue(list);
                             }
                         },
                         (Consumer<Throwable>) t -> {
                             Logger.error(t);
-                            ipsChargesResponse.b(new ArrayList<>());
+                            ipsChargesResponse.setValue(new ArrayList<>());
                         }));
     }
 }

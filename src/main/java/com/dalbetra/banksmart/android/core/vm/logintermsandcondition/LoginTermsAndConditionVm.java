@@ -30,26 +30,26 @@ public class LoginTermsAndConditionVm extends BaseVm {
      * never stays true once the call has ended.
      */
     public void loginTermsAndCondition() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mLoginTermsAndConditionUc.loginTermsAndCondition()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<ApiModel>) model -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             // A response with isSuccess false and a thrown error both end up in
                             // termsAndConditionAcceptedFailure.
                             if (model.isSuccess()) {
-                                termsAndConditionAcceptedSuccess.b(model);
+                                termsAndConditionAcceptedSuccess.setValue(model);
                             } else {
-                                termsAndConditionAcceptedFailure.b(model);
+                                termsAndConditionAcceptedFailure.setValue(model);
                             }
                         }, (Consumer<Throwable>) e -> {
                             // getErrorMessage turns the error into an ApiModel, so failure
                             // observers get the same type from either path.
                             Logger.error(e);
-                            loading.b(false);
-                            termsAndConditionAcceptedFailure.b(getErrorMessage(e));
+                            loading.setValue(false);
+                            termsAndConditionAcceptedFailure.setValue(getErrorMessage(e));
                         })
         );
     }

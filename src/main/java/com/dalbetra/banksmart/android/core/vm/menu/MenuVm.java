@@ -32,7 +32,7 @@ public class MenuVm extends BaseVm {
     public MenuVm(MenuUc menuUc) {
         mMenuUc = menuUc;
         // hasData starts false, so the empty state shows until a non-empty list arrives.
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     /**
@@ -46,16 +46,16 @@ public class MenuVm extends BaseVm {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
-                                hasData.b(false);
-                                listAllMenus.b(new ArrayList<>());
+                                hasData.setValue(false);
+                                listAllMenus.setValue(new ArrayList<>());
                             } else {
-                                hasData.b(true);
-                                listAllMenus.b(list);
+                                hasData.setValue(true);
+                                listAllMenus.setValue(list);
                             }
                         }, (Consumer<Throwable>) e -> {
                             Logger.error(e);
-                            hasData.b(false);
-                            listAllMenus.b(new ArrayList<>());
+                            hasData.setValue(false);
+                            listAllMenus.setValue(new ArrayList<>());
                         })
         );
     }
@@ -71,16 +71,16 @@ public class MenuVm extends BaseVm {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
-                                hasData.b(false);
-                                listMainMenus.b(new ArrayList<>());
+                                hasData.setValue(false);
+                                listMainMenus.setValue(new ArrayList<>());
                             } else {
-                                hasData.b(true);
-                                listMainMenus.b(list);
+                                hasData.setValue(true);
+                                listMainMenus.setValue(list);
                             }
                         }, (Consumer<Throwable>) e -> {
                             Logger.error(e);
-                            hasData.b(false);
-                            listMainMenus.b(new ArrayList<>());
+                            hasData.setValue(false);
+                            listMainMenus.setValue(new ArrayList<>());
                         })
         );
     }
@@ -96,9 +96,9 @@ public class MenuVm extends BaseVm {
                 .filter((Predicate<Menu>) menu -> menu.getCode().equalsIgnoreCase(menuName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Menu>) menu -> searchedMenu.b(menu), (Consumer<Throwable>) e -> {
+                .subscribe((Consumer<Menu>) menu -> searchedMenu.setValue(menu), (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    searchedMenu.b(new Menu());
+                    searchedMenu.setValue(new Menu());
                 }));
     }
 
@@ -117,16 +117,16 @@ public class MenuVm extends BaseVm {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
                             if (list.isEmpty()) {
-                                hasData.b(false);
-                                listSideMenus.b(new ArrayList<>());
+                                hasData.setValue(false);
+                                listSideMenus.setValue(new ArrayList<>());
                             } else {
-                                hasData.b(true);
-                                listSideMenus.b(list);
+                                hasData.setValue(true);
+                                listSideMenus.setValue(list);
                             }
                         }, (Consumer<Throwable>) e -> {
                             Logger.error(e);
-                            hasData.b(false);
-                            listSideMenus.b(new ArrayList<>());
+                            hasData.setValue(false);
+                            listSideMenus.setValue(new ArrayList<>());
                         })
         );
     }

@@ -13,6 +13,6 @@ public class RowMenuVm extends ViewModel {
      * The label is read once here, so a later change to the menu's name is not shown.
      */
     public RowMenuVm(Menu menu) {
-        label.b(menu.getName());
+        label.setValue(menu.getName());
     }
 }

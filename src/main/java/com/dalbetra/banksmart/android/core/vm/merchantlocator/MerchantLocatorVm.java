@@ -26,7 +26,7 @@ public class MerchantLocatorVm extends BaseVm {
     }
 
     public void locateMerchants() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
 
         disposables.add(this.merchantLocatorUc
                 .locateMerchants()
@@ -35,18 +35,18 @@ public class MerchantLocatorVm extends BaseVm {
                 .subscribe((Consumer<List<MerchantLocator>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false whether the
                     // list is full or empty, or the call fails.
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     if(list.size() > 0) {
                         // On an empty list or an error, listMerchantLocator is not touched and
                         // keeps its previous list.
-                        listMerchantLocator.b(list);
-                        hasData.b(true);
+                        listMerchantLocator.setValue(list);
+                        hasData.setValue(true);
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
-                    hasData.b(false);
-                    fetchingData.b(false);
+                    hasData.setValue(false);
+                    fetchingData.setValue(false);
                 }));
     }
 }

@@ -26,7 +26,7 @@ public class MerchantLocatorMapVm extends BaseVm {
     }
 
     public void locateMerchants() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
 
         disposables.add(this.merchantLocatorMapUc
                 .locateMerchants()
@@ -35,18 +35,18 @@ public class MerchantLocatorMapVm extends BaseVm {
                 .subscribe((Consumer<List<MerchantLocatorMap>>) list -> {
                     // fetchingData is cleared before the size check, so it ends false for a full
                     // list, an empty list and a failed call.
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     if(list.size() > 0) {
                         // On an empty list or an error, listMerchantLocator keeps whatever list it
                         // held before.
-                        listMerchantLocator.b(list);
-                        hasData.b(true);
+                        listMerchantLocator.setValue(list);
+                        hasData.setValue(true);
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
-                    hasData.b(false);
-                    fetchingData.b(false);
+                    hasData.setValue(false);
+                    fetchingData.setValue(false);
                 }));
     }
 }

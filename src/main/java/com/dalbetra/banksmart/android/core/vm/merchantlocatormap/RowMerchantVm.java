@@ -16,8 +16,8 @@ public class RowMerchantVm extends BaseVm {
      * not reach the row. map must not be null.
      */
     public RowMerchantVm(MerchantLocatorMap map) {
-        this.merchantName.b(map.getMerchantName());
-        this.merchantDiscount.b(map.getDiscount());
-        this.merchantCategory.b(map.getCategory());
+        this.merchantName.setValue(map.getMerchantName());
+        this.merchantDiscount.setValue(map.getDiscount());
+        this.merchantCategory.setValue(map.getCategory());
     }
 }

@@ -33,12 +33,12 @@ public class MeroBachatVm extends BaseVm {
                 .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<ApiModel>) (model) -> {
                     if (model.isSuccess()) {
-                        redirectToMeroBachat.b(model.getToken());
+                        redirectToMeroBachat.setValue(model.getToken());
                     } else if (model.getCode() == 22) {
                         // code 22 asks for registration first
-                        showRegistration.b(true);
+                        showRegistration.setValue(true);
                     } else {
-                        errorObs.b(model);
+                        errorObs.setValue(model);
                     }
 
                 }, (Consumer<Throwable>) Throwable::printStackTrace)
@@ -46,17 +46,17 @@ public class MeroBachatVm extends BaseVm {
     }
 
     public void register() {
-        registering.b(true);
+        registering.setValue(true);
         disposables.add(mMeroBachatUc.register()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<ApiModel>) (model) -> {
                     // Any register response, successful or not, starts login again. That login
                     // result then picks between redirect, registration prompt and error.
-                    registering.b(false);
+                    registering.setValue(false);
                     login();
                 }, (Consumer<Throwable>) (e) -> {
-                    registering.b(false);
+                    registering.setValue(false);
                     e.printStackTrace();
                 })
         );

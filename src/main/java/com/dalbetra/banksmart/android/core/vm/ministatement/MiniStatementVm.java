@@ -23,30 +23,30 @@ public class MiniStatementVm extends BaseVm {
     public MiniStatementVm(MiniStatementUc uc) {
         this.mMiniStatementUc = uc;
         // Starts with hasData false, so the empty state shows before the first fetch returns.
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     public void fetchMiniStatement() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
         disposables.add(mMiniStatementUc.getMiniStatements()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MiniStatementApi>) miniStatementApi -> {
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     // A null response, a null list and an empty list all count as no data.
                     // miniStatement is set only when at least one entry exists.
                     if (miniStatementApi != null && miniStatementApi.getStatements() != null && !miniStatementApi.getStatements().isEmpty()) {
-                        hasData.b(true);
-                        miniStatement.b(miniStatementApi.getStatements());
+                        hasData.setValue(true);
+                        miniStatement.setValue(miniStatementApi.getStatements());
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
                     // The error path logs and then clears both flags, leaving miniStatement at its
                     // previous value.
                     Logger.error(e);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 

@@ -16,21 +16,21 @@ public class RowMiniStatementVm {
     public MutableLiveData<String> amountWithCurrency = new MutableLiveData<>();
 
     public RowMiniStatementVm(MiniStatement miniStatement) {
-        transactionTitle.b(miniStatement.getParticular());
-        transactionAmount.b(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
-        transactionDate.b(miniStatement.getDate());
-        transactionType.b(miniStatement.getTxnType());
-        amountWithCurrency.b(AmountFormatUtil.formatAmountWithCurrencyCode(miniStatement.getAmount()));
+        transactionTitle.setValue(miniStatement.getParticular());
+        transactionAmount.setValue(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
+        transactionDate.setValue(miniStatement.getDate());
+        transactionType.setValue(miniStatement.getTxnType());
+        amountWithCurrency.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(miniStatement.getAmount()));
 
         // Only "Cr", in any letter case, counts as credit. Every other type, including "Dr", is a
         // debit whose amount is wrapped in brackets: formatted X becomes "(X)". A null type throws
         // here.
         if (miniStatement.getTxnType().equalsIgnoreCase("Cr")) {
-            isDebit.b(false);
-            amountInBracket.b(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
+            isDebit.setValue(false);
+            amountInBracket.setValue(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
         } else {
-            isDebit.b(true);
-            amountInBracket.b("(" + AmountFormatUtil.formatAmount(miniStatement.getAmount()) + ")");
+            isDebit.setValue(true);
+            amountInBracket.setValue("(" + AmountFormatUtil.formatAmount(miniStatement.getAmount()) + ")");
         }
     }
 }

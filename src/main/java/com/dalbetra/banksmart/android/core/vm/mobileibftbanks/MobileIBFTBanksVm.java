@@ -28,11 +28,11 @@ public class MobileIBFTBanksVm extends BaseVm {
         disposables.add(mMobileIBFTBankUc.getBankList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Map<String, String>>) map -> mobileIBFTBanks.b(map), (Consumer<Throwable>) e -> {
+                .subscribe((Consumer<Map<String, String>>) map -> mobileIBFTBanks.setValue(map), (Consumer<Throwable>) e -> {
                     Logger.error(e);
                     // On failure an empty map is published, so observers always get a map and can
                     // treat an empty one as no banks.
-                    mobileIBFTBanks.b(new HashMap<>());
+                    mobileIBFTBanks.setValue(new HashMap<>());
                 }));
     }
 }

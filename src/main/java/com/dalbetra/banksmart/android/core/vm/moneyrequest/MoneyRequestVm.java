@@ -47,90 +47,90 @@ public class MoneyRequestVm extends BaseVm {
     public void getReceivedMoneyDetails() {
         // All four list fetches share fetchingData and hasData. When two run at once, the one that
         // finishes last decides both flags.
-        fetchingData.b(true);
+        fetchingData.setValue(true);
 
         disposables.add(mMoneyRequestUc.getReceivedMoneyDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     // Data needs isSuccess and a non-empty list. Otherwise hasData turns false and
                     // moneyRequestReceivedDetails keeps its previous value.
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                        hasData.b(true);
-                        moneyRequestReceivedDetails.b(moneyRequestApi.getMoneyRequest());
+                        hasData.setValue(true);
+                        moneyRequestReceivedDetails.setValue(moneyRequestApi.getMoneyRequest());
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 
     public void getSentMoneyDetails() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
 
         disposables.add(mMoneyRequestUc.getSentMoneyDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     // Same rule as the received details: a failed or empty response leaves
                     // moneyRequestSentDetails unchanged.
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                        hasData.b(true);
-                        moneyRequestSentDetails.b(moneyRequestApi.getMoneyRequest());
+                        hasData.setValue(true);
+                        moneyRequestSentDetails.setValue(moneyRequestApi.getMoneyRequest());
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 
     public void getReceivedMoneyHistory() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
 
         disposables.add(mMoneyRequestUc.getReceivedMoneyHistory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                        hasData.b(true);
-                        moneyRequestReceivedHistory.b(moneyRequestApi.getMoneyRequest());
+                        hasData.setValue(true);
+                        moneyRequestReceivedHistory.setValue(moneyRequestApi.getMoneyRequest());
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 
     public void getSentMoneyHistory() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
 
         disposables.add(mMoneyRequestUc.getSentMoneyHistory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<MoneyRequestApi>) moneyRequestApi -> {
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                        hasData.b(true);
-                        moneyRequestSentHistory.b(moneyRequestApi.getMoneyRequest());
+                        hasData.setValue(true);
+                        moneyRequestSentHistory.setValue(moneyRequestApi.getMoneyRequest());
                     } else {
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 
@@ -139,7 +139,7 @@ public class MoneyRequestVm extends BaseVm {
      * observer cannot tell which of the two actions a result came from.
      */
     public void approveMoneyRequest(Map<String, Object> paramMap) {
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mMoneyRequestUc.approveMoneyRequest(paramMap)
                 .subscribeOn(Schedulers.io())
@@ -147,41 +147,41 @@ public class MoneyRequestVm extends BaseVm {
                 .subscribe((Consumer<ApiModel>) apiModel -> {
                     // loading is cleared before branching, so it ends false on success, server
                     // failure and thrown error alike.
-                    loading.b(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        approveRejectSuccess.b(apiModel);
+                        approveRejectSuccess.setValue(apiModel);
                     } else {
                         // Both server failures and thrown errors pass through getFailureMessage.
                         // The text comes from the response message or from the exception's
                         // localized message.
-                        approveRejectFailure.b(getFailureMessage(apiModel.getMessage()));
+                        approveRejectFailure.setValue(getFailureMessage(apiModel.getMessage()));
                     }
 
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    loading.b(false);
-                    approveRejectFailure.b(getFailureMessage(e.getLocalizedMessage()));
+                    loading.setValue(false);
+                    approveRejectFailure.setValue(getFailureMessage(e.getLocalizedMessage()));
                 }));
     }
 
     public void rejectMoneyRequest(Map<String, Object> paramMap) {
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mMoneyRequestUc.rejectMoneyRequest(paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        approveRejectSuccess.b(apiModel);
+                        approveRejectSuccess.setValue(apiModel);
                     } else {
-                        approveRejectFailure.b(getFailureMessage(apiModel.getMessage()));
+                        approveRejectFailure.setValue(getFailureMessage(apiModel.getMessage()));
                     }
 
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    loading.b(false);
-                    approveRejectFailure.b(getFailureMessage(e.getLocalizedMessage()));
+                    loading.setValue(false);
+                    approveRejectFailure.setValue(getFailureMessage(e.getLocalizedMessage()));
                 }));
     }
 
@@ -190,23 +190,23 @@ public class MoneyRequestVm extends BaseVm {
      * A thrown error goes to the shared error observable instead.
      */
     public void requestMoney(Map<String, Object> paramMap) {
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(mMoneyRequestUc.requestMoney(paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ApiModel>) apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        requestMoneySuccess.b(apiModel);
+                        requestMoneySuccess.setValue(apiModel);
                     } else {
-                        requestMoneyFailure.b(apiModel);
+                        requestMoneyFailure.setValue(apiModel);
                     }
 
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    loading.b(false);
-                    error.b(getFailureMessage(e.getLocalizedMessage()));
+                    loading.setValue(false);
+                    error.setValue(getFailureMessage(e.getLocalizedMessage()));
                 }));
     }
 

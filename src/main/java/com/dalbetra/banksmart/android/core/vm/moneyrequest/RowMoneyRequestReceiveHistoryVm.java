@@ -20,19 +20,19 @@ public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
     public MutableLiveData<Boolean> statusColor = new MutableLiveData<>();
 
     public RowMoneyRequestReceiveHistoryVm(MoneyRequest moneyRequest) {
-        username.b(moneyRequest.getUsername());
-        requestedDate.b(moneyRequest.getRequestedDate());
-        amount.b(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(moneyRequest.getAmount())));
+        username.setValue(moneyRequest.getUsername());
+        requestedDate.setValue(moneyRequest.getRequestedDate());
+        amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(moneyRequest.getAmount())));
         // "Rs. " is prefixed to the amount's string form, so 500 gives "Rs. 500".
-        amount.b("Rs. " + moneyRequest.getAmount());
-        status.b(moneyRequest.getStatus());
+        amount.setValue("Rs. " + moneyRequest.getAmount());
+        status.setValue(moneyRequest.getStatus());
 
         // The compare is case-sensitive, so "a" gives false. Objects.equals also gives false for a
         // null status rather than throwing.
         if (Objects.equals(status.a(), "A")) {
-            statusColor.b(true);
+            statusColor.setValue(true);
         } else {
-            statusColor.b(false);
+            statusColor.setValue(false);
         }
 
     }

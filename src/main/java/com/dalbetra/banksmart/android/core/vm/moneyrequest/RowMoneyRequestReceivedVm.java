@@ -16,10 +16,10 @@ public class RowMoneyRequestReceivedVm extends BaseVm {
     public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowMoneyRequestReceivedVm(MoneyRequest moneyRequest) {
-        username.b(moneyRequest.getUsername());
-        requestedDate.b(moneyRequest.getRequestedDate());
-        amount.b(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(moneyRequest.getAmount())));
+        username.setValue(moneyRequest.getUsername());
+        requestedDate.setValue(moneyRequest.getRequestedDate());
+        amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(moneyRequest.getAmount())));
         // "Rs. " is prefixed to the amount's string form, so 500 gives "Rs. 500".
-        amount.b("Rs. " + moneyRequest.getAmount());
+        amount.setValue("Rs. " + moneyRequest.getAmount());
     }
 }

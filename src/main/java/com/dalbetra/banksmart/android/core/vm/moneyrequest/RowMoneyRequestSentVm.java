@@ -15,9 +15,9 @@ public class RowMoneyRequestSentVm  extends BaseVm {
     public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowMoneyRequestSentVm(MoneyRequest moneyRequest) {
-        username.b(moneyRequest.getUsername());
-        requestedDate.b(moneyRequest.getRequestedDate());
+        username.setValue(moneyRequest.getUsername());
+        requestedDate.setValue(moneyRequest.getRequestedDate());
         // The amount is shown as "Rs. " plus its string form, so 500 gives "Rs. 500".
-        amount.b("Rs. " + moneyRequest.getAmount());
+        amount.setValue("Rs. " + moneyRequest.getAmount());
     }
 }

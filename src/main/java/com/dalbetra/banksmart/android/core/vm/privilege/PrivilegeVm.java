@@ -29,7 +29,7 @@ public class PrivilegeVm extends BaseVm {
         defaultValue.setSuccess(false);
         defaultValue.setPrivilegeStatus("N");
 
-        privilegedStatusLiveData.b(defaultValue);
+        privilegedStatusLiveData.setValue(defaultValue);
         disposables.add(
                 mPrivilegeUc.getPrivilegedStatus()
                         .subscribeOn(Schedulers.io())
@@ -38,14 +38,14 @@ public class PrivilegeVm extends BaseVm {
                             // Any "N" reply, in any letter case, is swapped for the local default,
                             // so observers get success false for it whatever the server sent.
                             if (privilegedStatus.getPrivilegeStatus().equalsIgnoreCase("N")) {
-                                privilegedStatusLiveData.b(defaultValue);
+                                privilegedStatusLiveData.setValue(defaultValue);
                             } else {
-                                privilegedStatusLiveData.b(privilegedStatus);
+                                privilegedStatusLiveData.setValue(privilegedStatus);
                             }
                         }, error -> {
                             // A failed request also ends on the non-privileged default.
                             Logger.error(error);
-                            privilegedStatusLiveData.b(defaultValue);
+                            privilegedStatusLiveData.setValue(defaultValue);
                         })
         );
     }

@@ -19,8 +19,8 @@ public class RowLoginBannerListItemVm extends BaseVm {
      * never set here.
      */
     public RowLoginBannerListItemVm(PromoImage promoImage) {
-        this.image.b(promoImage.getImage());
-        isTitleEmpty.b(true);
+        this.image.setValue(promoImage.getImage());
+        isTitleEmpty.setValue(true);
     }
 
     public static void setPromoImage(AppCompatImageView imageView, String promoImage) {

@@ -39,9 +39,9 @@ public class PromoProductOfferVm extends BaseVm {
                 mPromoProductOfferUc.getOffers()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(offerImageList::b, error -> {
+                        .subscribe(offerImageList::setValue, error -> {
                             Logger.error(error);
-                            offerImageList.b(new ArrayList<>());
+                            offerImageList.setValue(new ArrayList<>());
                         })
         );
     }
@@ -51,9 +51,9 @@ public class PromoProductOfferVm extends BaseVm {
                 mPromoProductOfferUc.getProducts()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(productImageList::b, error -> {
+                        .subscribe(productImageList::setValue, error -> {
                             Logger.error(error);
-                            productImageList.b(new ArrayList<>());
+                            productImageList.setValue(new ArrayList<>());
                         })
         );
     }
@@ -63,9 +63,9 @@ public class PromoProductOfferVm extends BaseVm {
                 mPromoProductOfferUc.getPromos()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(promoImageList::b, error -> {
+                        .subscribe(promoImageList::setValue, error -> {
                             Logger.error(error);
-                            promoImageList.b(new ArrayList<>());
+                            promoImageList.setValue(new ArrayList<>());
                         })
         );
     }

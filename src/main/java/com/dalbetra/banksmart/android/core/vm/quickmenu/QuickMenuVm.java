@@ -30,20 +30,20 @@ public class QuickMenuVm extends BaseVm {
      * path that skips clearing it leaves the indicator on.
      */
     public void getQuickMenus() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mQuickMenuUc.getQuickMenus()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menus -> {
-                            loading.b(false);
-                            quickMenusList.b(menus);
+                            loading.setValue(false);
+                            quickMenusList.setValue(menus);
                         }, error -> {
                             Logger.error(error);
-                            loading.b(false);
+                            loading.setValue(false);
                             // On failure the list is empty, so observers cannot tell it apart from
                             // having no menus.
-                            quickMenusList.b(new ArrayList<>());
+                            quickMenusList.setValue(new ArrayList<>());
                         })
         );
     }

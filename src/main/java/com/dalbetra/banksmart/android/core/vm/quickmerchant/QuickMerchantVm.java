@@ -22,7 +22,7 @@ public class QuickMerchantVm extends BaseVm {
     public QuickMerchantVm(QuickMerchantUc quickMerchantUc) {
         mQuickMerchantUc = quickMerchantUc;
         // hasData starts false, so the empty state holds until a non-empty reply arrives.
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     public void getQuickMerchants() {
@@ -35,14 +35,14 @@ public class QuickMerchantVm extends BaseVm {
                             // it may still hold an earlier list. Observers should check hasData
                             // first.
                             if (merchants.isEmpty()) {
-                                hasData.b(false);
+                                hasData.setValue(false);
                             } else {
-                                hasData.b(true);
-                                listQuickMerchant.b(merchants);
+                                hasData.setValue(true);
+                                listQuickMerchant.setValue(merchants);
                             }
                         }, error -> {
                             Logger.error(error);
-                            hasData.b(false);
+                            hasData.setValue(false);
                         })
         );
     }

@@ -18,8 +18,8 @@ public class RowQuickMerchantVm extends ViewModel {
     public MutableLiveData<String> imageUrl = new MutableLiveData<>();
 
     public RowQuickMerchantVm(QuickMerchant quickMerchant) {
-        label.b(quickMerchant.getLabel());
-        imageUrl.b(quickMerchant.getProfilePhotoUrl());
+        label.setValue(quickMerchant.getLabel());
+        imageUrl.setValue(quickMerchant.getProfilePhotoUrl());
     }
 
     /**

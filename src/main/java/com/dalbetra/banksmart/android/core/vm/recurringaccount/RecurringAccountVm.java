@@ -23,17 +23,17 @@ public class RecurringAccountVm extends BaseVm {
      * both paths.
      */
     public void recurringFundTransfer(Map<String, Object> parameterMap) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mRecurringAccountUc.recurringFt(parameterMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
                     Logger.error(error);
-                    loading.b(false);
-                    failurePayment.b(getErrorMessage(error));
+                    loading.setValue(false);
+                    failurePayment.setValue(getErrorMessage(error));
                 })
         );
     }

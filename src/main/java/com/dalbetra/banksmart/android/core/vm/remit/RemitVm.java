@@ -36,29 +36,29 @@ public class RemitVm extends BaseVm {
     }
 
     public void remitServiceCharge(Map<String, Object> parameters) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mRemitUc.remitServiceCharge(parameters)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(remitServiceCharge -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             // A completed call whose reply has success false is still routed to
                             // the failure observable.
                             if (remitServiceCharge.isSuccess()) {
-                                remitServiceChargeSuccess.b(remitServiceCharge);
+                                remitServiceChargeSuccess.setValue(remitServiceCharge);
                             } else {
-                                remitServiceChargeFailure.b(remitServiceCharge);
+                                remitServiceChargeFailure.setValue(remitServiceCharge);
                             }
                         }, error -> {
                             Logger.error(error);
-                            loading.b(false);
+                            loading.setValue(false);
                             // On error a blank charge with success false is built, so failure
                             // observers get the same type whether the server refused or the call
                             // failed.
                             RemitServiceCharge remitServiceCharge = new RemitServiceCharge();
                             remitServiceCharge.setSuccess(false);
-                            remitServiceChargeFailure.b(remitServiceCharge);
+                            remitServiceChargeFailure.setValue(remitServiceCharge);
                         })
         );
     }
@@ -71,20 +71,20 @@ public class RemitVm extends BaseVm {
     }
 
     public void remitLocation() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mRemitUc.remitLocation()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(map -> {
-                            loading.b(false);
-                            locationMapData.b(map);
+                            loading.setValue(false);
+                            locationMapData.setValue(map);
                         }, error -> {
                             Logger.error(error);
-                            loading.b(false);
+                            loading.setValue(false);
                             // On error an empty map is posted, so observers cannot tell failure
                             // from having no locations.
-                            locationMapData.b(new HashMap<>());
+                            locationMapData.setValue(new HashMap<>());
                         })
         );
     }
@@ -94,60 +94,60 @@ public class RemitVm extends BaseVm {
      * message sent to failurePayment.
      */
     public void remitPayment(Map<String, Object> parameterMap) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mRemitUc.remitPayment(parameterMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
                     Logger.error(error);
-                    loading.b(false);
-                    failurePayment.b(getErrorMessage(error));
+                    loading.setValue(false);
+                    failurePayment.setValue(getErrorMessage(error));
                 })
         );
     }
 
     public void collectorTxnVerification(Map<String, Object> parameterMap) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mRemitUc.collectorTxnVerification(parameterMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collectorTxnCheck -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if (collectorTxnCheck.isSuccess()) {
-                        collectorTxnVerificationSuccess.b(collectorTxnCheck);
+                        collectorTxnVerificationSuccess.setValue(collectorTxnCheck);
                     } else {
-                        collectorTxnVerificationFailure.b(collectorTxnCheck);
+                        collectorTxnVerificationFailure.setValue(collectorTxnCheck);
                     }
                 }, error -> {
                     Logger.error(error);
-                    loading.b(false);
+                    loading.setValue(false);
                     // An empty CollectorTxnCheckApi marks a failed call. Its fields carry nothing
                     // from the server.
-                    collectorTxnVerificationFailure.b(new CollectorTxnCheckApi());
+                    collectorTxnVerificationFailure.setValue(new CollectorTxnCheckApi());
                 })
         );
     }
 
     public void collectorTxnConfirmation(Map<String, Object> parameterMap) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mRemitUc.collectorTxnConfirmation(parameterMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     // The reply's own success flag decides which observable receives it.
                     if (apiModel.isSuccess()) {
-                        collectorTxnConfirmationSuccess.b(apiModel);
+                        collectorTxnConfirmationSuccess.setValue(apiModel);
                     } else {
-                        collectorTxnConfirmationFailure.b(apiModel);
+                        collectorTxnConfirmationFailure.setValue(apiModel);
                     }
                 }, error -> {
                     Logger.error(error);
-                    loading.b(false);
-                    collectorTxnConfirmationFailure.b(getErrorMessage(error));
+                    loading.setValue(false);
+                    collectorTxnConfirmationFailure.setValue(getErrorMessage(error));
                 })
         );
     }

@@ -28,25 +28,25 @@ public class RemittanceTransferVm extends BaseVm{
     }
 
     public void remittanceTransfer(Map<String, Object> mRequestData){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mRemittanceTransferUc.remittanceTransfer(mRequestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(model -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             if(model.isSuccess()){
-                                remittanceTransferSuccess.b(model);
+                                remittanceTransferSuccess.setValue(model);
                             }else {
                                 // Only the message of a refused response is kept, rewrapped by
                                 // getApiModel. Server refusals and thrown errors therefore reach
                                 // remittanceTransferFailure in the same shape.
-                                remittanceTransferFailure.b( getApiModel(model.getMessage()));
+                                remittanceTransferFailure.setValue( getApiModel(model.getMessage()));
                             }
                         }, e -> {
                             Logger.error(e);
-                            loading.b(false);
-                            remittanceTransferFailure.b(getApiModel(e.getMessage()));
+                            loading.setValue(false);
+                            remittanceTransferFailure.setValue(getApiModel(e.getMessage()));
                         })
         );
     }

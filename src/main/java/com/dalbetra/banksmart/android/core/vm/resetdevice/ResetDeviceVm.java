@@ -28,47 +28,47 @@ public class ResetDeviceVm extends BaseVm {
     }
 
     public void bookResetDevice(ResetDeviceRequest mRequestData){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mResetDeviceUc.bookResetDeviceId(mRequestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if(model.isSuccess()){
-                        apiResponse.b(model);
+                        apiResponse.setValue(model);
                     }else {
                         // A refused booking goes with its full model to the inherited failure
                         // field. A thrown error goes to error, never to failureResponse.
-                        failure.b(model);
+                        failure.setValue(model);
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.b(false);
-                    error.b(getErrorMessage(e));
+                    loading.setValue(false);
+                    error.setValue(getErrorMessage(e));
                 })
         );
     }
 
     public void resetDevice(ResetDeviceRequest mRequestData){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mResetDeviceUc.resetDeviceId(mRequestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(model -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             if(model.isSuccess()){
-                                successResponse.b(model);
+                                successResponse.setValue(model);
                             }else {
-                                failureResponse.b(model);
+                                failureResponse.setValue(model);
                             }
                         }, e -> {
                             Logger.error(e);
-                            loading.b(false);
+                            loading.setValue(false);
                             // Unlike bookResetDevice, a thrown error lands in failureResponse too,
                             // so that field's observer receives both server refusals and errors.
-                            failureResponse.b(getErrorMessage(e));
+                            failureResponse.setValue(getErrorMessage(e));
                         })
         );
     }

@@ -48,7 +48,7 @@ public class Scan2PayVm extends BaseVm {
         this.mCustomerInfoUc = mCustomerInfoUc;
         // Set before the lookup starts, so accountNumber holds an empty string until customer info
         // arrives or fails.
-        accountNumber.b("");
+        accountNumber.setValue("");
         checkLoggedInStatus();
         getPrimaryAccountNumber();
     }
@@ -56,7 +56,7 @@ public class Scan2PayVm extends BaseVm {
     private void checkLoggedInStatus() {
         // An empty session token counts as logged out. Nothing in this class sets isLoggedIn
         // again, so validateQR and makePayment do not see a later login.
-        isLoggedIn.b(!(LoginSession.getInstance().getToken().isEmpty()));
+        isLoggedIn.setValue(!(LoginSession.getInstance().getToken().isEmpty()));
     }
 
     private void getPrimaryAccountNumber() {
@@ -71,41 +71,41 @@ public class Scan2PayVm extends BaseVm {
                                     // exist but none is primary, accountNumber keeps the empty
                                     // string set in the constructor.
                                     if (information.getPrimary().equalsIgnoreCase("Y")) {
-                                        accountNumber.b(information.getAccountNumber());
+                                        accountNumber.setValue(information.getAccountNumber());
                                         return;
                                     }
                                 }
                             } else {
-                                accountNumber.b("");
+                                accountNumber.setValue("");
                             }
                         }, e -> {
                                     Logger.error(e);
-                                    accountNumber.b("");
+                                    accountNumber.setValue("");
                                 }
                         ));
     }
 
     public void cancelConvergent(ConvergentPayment mRequestPayment) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mScanPayUc.cancelConvergentPayment(mRequestPayment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     // The model is passed on without an isSuccess check, so observers of
                     // convergentCancelResponse must check success themselves.
-                    convergentCancelResponse.b(model);
+                    convergentCancelResponse.setValue(model);
                 }, e -> {
                     Logger.error(e);
-                    loading.b(false);
-                    convergentCancelResponse.b(getErrorMessage(e));
+                    loading.setValue(false);
+                    convergentCancelResponse.setValue(getErrorMessage(e));
                 })
         );
     }
 
     public void makePayment(ConvergentPayment
                                     mRequestData) {
-        loading.b(true);
+        loading.setValue(true);
         // The login state from construction is sent with the payment. Responses are routed by the
         // inherited processPaymentResponse.
         disposables.add(
@@ -113,13 +113,13 @@ public class Scan2PayVm extends BaseVm {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     processPaymentResponse(apiModel);
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
+                                    loading.setValue(false);
 
-                                    failurePayment.b(
+                                    failurePayment.setValue(
                                             getErrorMessage(e));
                                 }
                         )
@@ -137,26 +137,26 @@ public class Scan2PayVm extends BaseVm {
                     // The login check comes after the shape check, so a malformed bank QR reports
                     // invalidQR even when logged out.
                     if (!isLoggedIn.a()) {
-                        notLoggedIn.b(true);
+                        notLoggedIn.setValue(true);
                         return;
                     }
-                    qrTypeInfoQR.b(mParser);
+                    qrTypeInfoQR.setValue(mParser);
 
                 } else {
                     // Parsable JSON with missing keys ends here, not in merchantQR. Only text that
                     // fails to parse as JSON is handed on as merchant content.
-                    invalidQR.b(true);
+                    invalidQR.setValue(true);
                 }
             } else {
                 if (mParser.has("accountNumber") && mParser.has("accountName") && mParser.has("bankCode")) {
                     if (!isLoggedIn.a()) {
-                        notLoggedIn.b(true);
+                        notLoggedIn.setValue(true);
                         return;
                     }
-                    bankAccountQr.b(mParser);
+                    bankAccountQr.setValue(mParser);
 
                 } else {
-                    invalidQR.b(true);
+                    invalidQR.setValue(true);
                 }
             }
         } catch (JSONException | NullPointerException e) {
@@ -165,31 +165,31 @@ public class Scan2PayVm extends BaseVm {
             Map<String, Object> map = new HashMap<>();
             map.put("qrMessage", result
                     .getText());
-            merchantQR.b(map);
+            merchantQR.setValue(map);
         }
     }
 
     public void verifyQr(Map<String, Object> mRequestHolder) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mScanPayUc.verifyQr(mRequestHolder)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(qrVerificationApi -> {
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     if (qrVerificationApi.isSuccess()) {
-                                        verifyQRCodeSuccessResponse.b(qrVerificationApi);
+                                        verifyQRCodeSuccessResponse.setValue(qrVerificationApi);
                                     } else {
                                         // verifyQr and verifyQrOffline report failures to the same
                                         // networkAndFailureError field, so its observer cannot
                                         // tell which call failed.
-                                        networkAndFailureError.b(getFailureMessage(qrVerificationApi.getMessage()));
+                                        networkAndFailureError.setValue(getFailureMessage(qrVerificationApi.getMessage()));
                                     }
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
+                                    loading.setValue(false);
 
-                                    networkAndFailureError.b(
+                                    networkAndFailureError.setValue(
                                             getErrorMessage(e));
                                 }
                         )
@@ -197,22 +197,22 @@ public class Scan2PayVm extends BaseVm {
     }
 
     public void verifyQrOffline(Map<String, Object> mRequestHolder) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mScanPayUc.verifyQrOffline(mRequestHolder)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(qrVerificationApi -> {
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     if (qrVerificationApi.isSuccess()) {
-                                        verifyQRCodeOfflineSuccessResponse.b(qrVerificationApi);
+                                        verifyQRCodeOfflineSuccessResponse.setValue(qrVerificationApi);
                                     } else {
-                                        networkAndFailureError.b(getFailureMessage(qrVerificationApi.getMessage()));
+                                        networkAndFailureError.setValue(getFailureMessage(qrVerificationApi.getMessage()));
                                     }
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
-                                    networkAndFailureError.b(
+                                    loading.setValue(false);
+                                    networkAndFailureError.setValue(
                                             getErrorMessage(e));
                                 }
                         )

@@ -46,36 +46,36 @@ public class SchedulePaymentVm extends BaseVm {
         this.mSchedulePaymentUc = mSchedulePaymentUc;
         // hasData starts true, so no empty state is signalled while the first list request is
         // still running.
-        hasData.b(true);
+        hasData.setValue(true);
         getSchedulePayments();
         this.mSchedulePaymentUc.refresh();
     }
 
     private void processAddFTResponse(ApiModel response) {
-        loading.b(false);
+        loading.setValue(false);
 
         // A confirmation request is checked before isSuccess. A response that asks to confirm the
         // name is never reported as success or failure.
         if (response.isAskConfirmationForFundTransfer()) {
-            overrideNameValidation.b(response);
+            overrideNameValidation.setValue(response);
         } else {
             if (response.isSuccess()) {
-                addSPFTApiResponseData.b(response);
+                addSPFTApiResponseData.setValue(response);
             } else {
                 // The null check comes first, so a missing status code is an ordinary failure. The
                 // match ignores case, so "itp" counts as well.
                 if (response.getTxnPasswordStatusCode() != null &&
                         response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                    invalidTxnPinLive.b(response);
+                    invalidTxnPinLive.setValue(response);
                 } else {
-                    addSPFTApiResponseFailureData.b(response);
+                    addSPFTApiResponseFailureData.setValue(response);
                 }
             }
         }
     }
 
     public void addSchedulePaymentFT(Map<String, Object> requestData) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mSchedulePaymentUc.addSchedulePaymentFt(requestData)
                         .subscribeOn(Schedulers.io())
@@ -86,14 +86,14 @@ public class SchedulePaymentVm extends BaseVm {
                             processAddFTResponse(addSchedulePaymentFundTransferApi);
                         }, e -> {
                             Logger.error(e);
-                            loading.b(false);
-                            error.b(getErrorMessage(e));
+                            loading.setValue(false);
+                            error.setValue(getErrorMessage(e));
                         })
         );
     }
 
     public void addSchedulePaymentMerchant(Map<String, Object> requestData) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mSchedulePaymentUc.addSchedulePaymentMerchant(requestData)
                         .subscribeOn(Schedulers.io())
@@ -101,23 +101,23 @@ public class SchedulePaymentVm extends BaseVm {
                         .subscribe(addSchedulePaymentMerchantApi -> {
                                     // Unlike the fund transfer path, merchant responses are not
                                     // checked for a confirmation request.
-                                    loading.b(false);
+                                    loading.setValue(false);
 
                                     if (addSchedulePaymentMerchantApi.isSuccess()) {
-                                        addSPMERApiResponseData.b(addSchedulePaymentMerchantApi);
+                                        addSPMERApiResponseData.setValue(addSchedulePaymentMerchantApi);
                                     } else {
                                         if (addSchedulePaymentMerchantApi.getTxnPasswordStatusCode() != null &&
                                                 addSchedulePaymentMerchantApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                                            invalidTxnPinLive.b(addSchedulePaymentMerchantApi);
+                                            invalidTxnPinLive.setValue(addSchedulePaymentMerchantApi);
                                         } else {
-                                            addSPMERApiResponseFailureData.b(addSchedulePaymentMerchantApi);
+                                            addSPMERApiResponseFailureData.setValue(addSchedulePaymentMerchantApi);
                                         }
                                     }
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
+                                    loading.setValue(false);
 
-                                    error.b(
+                                    error.setValue(
                                             getErrorMessage(e));
                                 }
                         )
@@ -125,28 +125,28 @@ public class SchedulePaymentVm extends BaseVm {
     }
 
     public void changeSwitchStatusSchedulePayment(Map<String, Object> requestData) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mSchedulePaymentUc.changeSchedulePaymentStatus(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(changeSwitchStatusSchedulePaymentApi -> {
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     if (changeSwitchStatusSchedulePaymentApi.isSuccess()) {
-                                        changeStatusApiResponseData.b(changeSwitchStatusSchedulePaymentApi);
+                                        changeStatusApiResponseData.setValue(changeSwitchStatusSchedulePaymentApi);
                                     } else {
                                         if (changeSwitchStatusSchedulePaymentApi.getTxnPasswordStatusCode() != null &&
                                                 changeSwitchStatusSchedulePaymentApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                                            invalidTxnPinLive.b(changeSwitchStatusSchedulePaymentApi);
+                                            invalidTxnPinLive.setValue(changeSwitchStatusSchedulePaymentApi);
                                         } else {
-                                            changeStatusApiResponseFailureData.b(changeSwitchStatusSchedulePaymentApi);
+                                            changeStatusApiResponseFailureData.setValue(changeSwitchStatusSchedulePaymentApi);
                                         }
                                     }
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
+                                    loading.setValue(false);
 
-                                    error.b(
+                                    error.setValue(
                                             getErrorMessage(e));
                                 }
                         )
@@ -155,64 +155,64 @@ public class SchedulePaymentVm extends BaseVm {
 
     public void getSchedulePayments() {
         // Tracked with showProgress rather than the loading flag that the write calls use.
-        showProgress.b(true);
+        showProgress.setValue(true);
         disposables.add(
                 mSchedulePaymentUc.getSchedulePayments()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(schedulePaymentApi -> {
-                                    showProgress.b(false);
+                                    showProgress.setValue(false);
 
                                     // Every path ends with a non-null list. An empty or missing
                                     // list, a refused response and a thrown error all give hasData
                                     // false and a new empty ArrayList.
                                     if (schedulePaymentApi.isSuccess()) {
                                         if (schedulePaymentApi.getSchedulePayments() != null && !schedulePaymentApi.getSchedulePayments().isEmpty()) {
-                                            hasData.b(true);
-                                            schedulePaymentList.b(schedulePaymentApi.getSchedulePayments());
+                                            hasData.setValue(true);
+                                            schedulePaymentList.setValue(schedulePaymentApi.getSchedulePayments());
                                         } else {
-                                            hasData.b(false);
-                                            schedulePaymentList.b(new ArrayList<>());
+                                            hasData.setValue(false);
+                                            schedulePaymentList.setValue(new ArrayList<>());
                                         }
                                     } else {
-                                        hasData.b(false);
-                                        schedulePaymentList.b(new ArrayList<>());
+                                        hasData.setValue(false);
+                                        schedulePaymentList.setValue(new ArrayList<>());
                                     }
                                 }, e -> {
                                     // The error is only logged. Nothing goes to error, so a failed
                                     // load looks the same as an empty schedule.
                                     Logger.error(e);
-                                    showProgress.b(false);
-                                    hasData.b(false);
-                                    schedulePaymentList.b(new ArrayList<>());
+                                    showProgress.setValue(false);
+                                    hasData.setValue(false);
+                                    schedulePaymentList.setValue(new ArrayList<>());
                                 }
                         )
         );
     }
 
     public void modifySchedulePayment(Map<String, Object> requestData) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mSchedulePaymentUc.modifySchedulePayment(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(modifySchedulePaymentApi -> {
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     if (modifySchedulePaymentApi.isSuccess()) {
-                                        modifySPApiResponseData.b(modifySchedulePaymentApi);
+                                        modifySPApiResponseData.setValue(modifySchedulePaymentApi);
                                     } else {
                                         if (modifySchedulePaymentApi.getTxnPasswordStatusCode() != null &&
                                                 modifySchedulePaymentApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                                            invalidTxnPinLive.b(modifySchedulePaymentApi);
+                                            invalidTxnPinLive.setValue(modifySchedulePaymentApi);
                                         } else {
-                                            modifySPApiResponseFailureData.b(modifySchedulePaymentApi);
+                                            modifySPApiResponseFailureData.setValue(modifySchedulePaymentApi);
                                         }
                                     }
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
+                                    loading.setValue(false);
 
-                                    error.b(
+                                    error.setValue(
                                             getErrorMessage(e));
                                 }
                         )
@@ -220,7 +220,7 @@ public class SchedulePaymentVm extends BaseVm {
     }
 
     public void overrideNameValidation() {
-        loading.b(true);
+        loading.setValue(true);
         // Takes no request of its own and resends whatever requestData holds at call time.
         disposables.add(
                 mSchedulePaymentUc.overrideNameValidationFT(requestData.a())
@@ -230,36 +230,36 @@ public class SchedulePaymentVm extends BaseVm {
                             processAddFTResponse(addSchedulePaymentFundTransferApi);
                         }, e -> {
                             Logger.error(e);
-                            loading.b(false);
-                            error.b(
+                            loading.setValue(false);
+                            error.setValue(
                                     getErrorMessage(e));
                         })
         );
     }
 
     public void removeSchedulePayment(Map<String, Object> requestData) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(
                 mSchedulePaymentUc.removeSchedulePayment(requestData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(asipDeleteApi -> {
-                                    loading.b(false);
+                                    loading.setValue(false);
                                     if (asipDeleteApi.isSuccess()) {
-                                        removeSuccessResponse.b(asipDeleteApi);
+                                        removeSuccessResponse.setValue(asipDeleteApi);
                                     } else {
                                         if (asipDeleteApi.getTxnPasswordStatusCode() != null &&
                                                 asipDeleteApi.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                                            invalidTxnPinLive.b(asipDeleteApi);
+                                            invalidTxnPinLive.setValue(asipDeleteApi);
                                         } else {
-                                            removeFailureResponse.b(asipDeleteApi);
+                                            removeFailureResponse.setValue(asipDeleteApi);
                                         }
                                     }
                                 }, e -> {
                                     Logger.error(e);
-                                    loading.b(false);
+                                    loading.setValue(false);
 
-                                    error.b(
+                                    error.setValue(
                                             getErrorMessage(e));
                                 }
                         )

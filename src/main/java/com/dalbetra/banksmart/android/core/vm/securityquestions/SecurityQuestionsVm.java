@@ -33,69 +33,69 @@ public class SecurityQuestionsVm extends BaseVm {
     }
 
     public void getAllSecurityQuestions() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mSecurityQuestionsUc.getSecurityQuestions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             if (response.isSuccess()) {
                                 // A successful response with no questions is still reported
                                 // through securityQuestionFailure, so the success field only ever
                                 // receives a non-empty list.
                                 if (response.getQuestions() == null || response.getQuestions().isEmpty()) {
-                                    securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                    securityQuestionFailure.setValue(getApiModel(response.getMessage()));
                                 } else {
-                                    securityQuestionSuccess.b(response);
+                                    securityQuestionSuccess.setValue(response);
                                 }
                             } else {
-                                securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                securityQuestionFailure.setValue(getApiModel(response.getMessage()));
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            securityQuestionFailure.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            securityQuestionFailure.setValue(getErrorMessage(throwable));
                         }
                 )
         );
     }
 
     public void getUserSelectedSecurityQuestions() {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             // The success and failure fields here are the same ones
                             // getAllSecurityQuestions uses, so observers cannot tell which request
                             // produced a result.
                             if (response.isSuccess() && response.getQuestions() != null && !response.getQuestions().isEmpty()) {
                                 if (response.getQuestions() == null || response.getQuestions().isEmpty()) {
-                                    securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                    securityQuestionFailure.setValue(getApiModel(response.getMessage()));
                                 } else {
-                                    hasSelectedSecurityImages.b(true);
-                                    securityQuestionSuccess.b(response);
+                                    hasSelectedSecurityImages.setValue(true);
+                                    securityQuestionSuccess.setValue(response);
                                 }
                             } else {
                                 // Code "2" is treated as the user having no questions chosen yet:
                                 // it sets hasSelectedSecurityImages false and passes the message
                                 // on, rather than raising a failure.
                                 if (response.getCode().equalsIgnoreCase("2")) {
-                                    hasSelectedSecurityImages.b(false);
-                                    noSecurityQuestionMessage.b(response.getMessage());
+                                    hasSelectedSecurityImages.setValue(false);
+                                    noSecurityQuestionMessage.setValue(response.getMessage());
                                 } else {
-                                    securityQuestionFailure.b(getApiModel(response.getMessage()));
+                                    securityQuestionFailure.setValue(getApiModel(response.getMessage()));
                                 }
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            securityQuestionFailure.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            securityQuestionFailure.setValue(getErrorMessage(throwable));
                         }
                 )
         );
@@ -106,25 +106,25 @@ public class SecurityQuestionsVm extends BaseVm {
      * separate from the fields used when reading questions.
      */
     public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             if (response.isSuccess()) {
-                                setSecurityQuestionSuccess.b(response);
+                                setSecurityQuestionSuccess.setValue(response);
                             } else {
                                 // The response is passed on unchanged, unlike the read requests,
                                 // which wrap only its message.
-                                setSecurityQuestionFailure.b(response);
+                                setSecurityQuestionFailure.setValue(response);
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            setSecurityQuestionFailure.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            setSecurityQuestionFailure.setValue(getErrorMessage(throwable));
                         }
                 )
         );

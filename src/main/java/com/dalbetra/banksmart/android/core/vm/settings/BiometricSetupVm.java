@@ -14,7 +14,7 @@ public class BiometricSetupVm extends BaseVm {
         mBiometricUc = biometricUc;
         // The login flag starts false, so observers see a value before checkBiometricLoginStatus
         // runs; the transaction flag has no initial value.
-        isBiometricLoginEnabled.b(false);
+        isBiometricLoginEnabled.setValue(false);
     }
 
     private boolean isBiometricEnabledLogin() {
@@ -26,11 +26,11 @@ public class BiometricSetupVm extends BaseVm {
     }
 
     public void checkBiometricLoginStatus(){
-        isBiometricLoginEnabled.b(mBiometricUc.checkBiometricAuthenticationStatus());
+        isBiometricLoginEnabled.setValue(mBiometricUc.checkBiometricAuthenticationStatus());
     }
 
     public void checkBiometricTxnStatus(){
-        isBiometricTxnEnabled.b(mBiometricUc.checkBiometricTransactionStatus());
+        isBiometricTxnEnabled.setValue(mBiometricUc.checkBiometricTransactionStatus());
     }
 
     public void disableBiometricAuthentication() {

@@ -34,7 +34,7 @@ public class ShareAccountVm extends BaseVm {
      * success and the error path.
      */
     public void getDataForShareInfo() {
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(
                 io.reactivex.Observable.zip(
@@ -70,18 +70,18 @@ public class ShareAccountVm extends BaseVm {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(shareAccountInfo -> {
-                            loading.b(false);
+                            loading.setValue(false);
                             if (shareAccountInfo.isSuccess()) {
-                                shareAccountInfoData.b(shareAccountInfo);
+                                shareAccountInfoData.setValue(shareAccountInfo);
                             } else {
-                                shareAccountInfoFailed.b(true);
+                                shareAccountInfoFailed.setValue(true);
                             }
                         }, throwable -> {
                             // Errors use the same failed flag as a missing primary account, so
                             // observers cannot tell the two apart.
                             Logger.error(throwable);
-                            loading.b(false);
-                            shareAccountInfoFailed.b(true);
+                            loading.setValue(false);
+                            shareAccountInfoFailed.setValue(true);
                         })
         );
     }

@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowSmartPaymentVm extends BaseVm {
     public RowSmartPaymentVm(SmartPayment smartPayment) {
-        this.smartPaymentName.b(smartPayment.getPaymentName());
-        this.smartPaymentMerchantName.b(smartPayment.getMerchantName());
+        this.smartPaymentName.setValue(smartPayment.getPaymentName());
+        this.smartPaymentMerchantName.setValue(smartPayment.getMerchantName());
     }
 
     public MutableLiveData<String> smartPaymentMerchantName = new MutableLiveData<>();

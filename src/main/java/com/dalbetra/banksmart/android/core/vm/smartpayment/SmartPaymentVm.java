@@ -29,35 +29,35 @@ public class SmartPaymentVm extends BaseVm {
         this.mSmartPaymentUc = mSmartPaymentUc;
         // hasData starts false until a load succeeds. refresh() on the use case runs once, at
         // construction, before any getSmartPayments call.
-        hasData.b(false);
+        hasData.setValue(false);
         this.mSmartPaymentUc.refresh();
     }
 
     public void getSmartPayments() {
-        showProgress.b(true);
+        showProgress.setValue(true);
 
         disposables.add(mSmartPaymentUc
                 .getSmartPayments()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(smartPaymentApi -> {
-                    this.showProgress.b(false);
+                    this.showProgress.setValue(false);
 
                     // A failed, null or empty response all lead to hasData false and an empty
                     // list, so observers never receive a null list.
                     if (smartPaymentApi.isSuccess() && smartPaymentApi.getSmartPayments() != null && !smartPaymentApi.getSmartPayments().isEmpty()) {
-                        hasData.b(true);
-                        smartPaymentList.b(smartPaymentApi.getSmartPayments());
+                        hasData.setValue(true);
+                        smartPaymentList.setValue(smartPaymentApi.getSmartPayments());
                     } else {
-                        hasData.b(false);
-                        smartPaymentList.b(new ArrayList<>());
+                        hasData.setValue(false);
+                        smartPaymentList.setValue(new ArrayList<>());
                     }
                 }, throwable -> {
                     // Errors also replace the list with an empty one, matching the no-data case.
                     Logger.error(throwable);
-                    this.showProgress.b(false);
-                    hasData.b(false);
-                    smartPaymentList.b(new ArrayList<>());
+                    this.showProgress.setValue(false);
+                    hasData.setValue(false);
+                    smartPaymentList.setValue(new ArrayList<>());
                 }));
     }
 
@@ -66,47 +66,47 @@ public class SmartPaymentVm extends BaseVm {
      * and thrown errors go to failurePayment as a message.
      */
     public void makePayment(Map<String, Object> paymentParameters) {
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(
                 mSmartPaymentUc.makePayment(paymentParameters)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
-                            loading.b(false);
+                            loading.setValue(false);
 
                             processPaymentResponse(apiModel);
 
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            failurePayment.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            failurePayment.setValue(getErrorMessage(throwable));
                         })
         );
     }
 
     public void removeSmartPayment(Map<String, String> params) {
-        loading.b(true);
+        loading.setValue(true);
 
         disposables.add(
                 mSmartPaymentUc.removeSmartPayment(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
-                            loading.b(false);
+                            loading.setValue(false);
 
                             // A response with isSuccess false is posted to failure as the model
                             // itself, while a thrown error posts a message string. Observers of
                             // failure must handle both.
                             if (apiModel.isSuccess()) {
-                                removeSuccessResponse.b(apiModel);
+                                removeSuccessResponse.setValue(apiModel);
                             } else {
-                                failure.b(apiModel);
+                                failure.setValue(apiModel);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.b(false);
-                            failure.b(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            failure.setValue(getErrorMessage(throwable));
                         })
         );
     }

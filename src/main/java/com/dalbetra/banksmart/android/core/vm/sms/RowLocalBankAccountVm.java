@@ -16,10 +16,10 @@ public class RowLocalBankAccountVm extends BaseVm {
     public MutableLiveData<String> bankNameAccountNumber = new MutableLiveData<>();
 
     public RowLocalBankAccountVm(LocalBankAccount account) {
-        accountHolderName.b(account.getAccountName());
+        accountHolderName.setValue(account.getAccountName());
         // A bank code missing from FormConfig's list prints as "null - " followed by the account
         // number, because concatenation renders a null lookup as "null".
-        bankNameAccountNumber.b(getBankList().get(account.getBankCode()) + " - " + account.getAccountNumber());
+        bankNameAccountNumber.setValue(getBankList().get(account.getBankCode()) + " - " + account.getAccountNumber());
     }
 
     /**

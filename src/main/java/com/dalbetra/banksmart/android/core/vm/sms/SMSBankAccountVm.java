@@ -32,7 +32,7 @@ public class SMSBankAccountVm extends BaseVm {
 
     public SMSBankAccountVm(SMSBankAccountUc mSmsBankAccountUc) {
         this.mSmsBankAccountUc = mSmsBankAccountUc;
-        hasData.b(false);
+        hasData.setValue(false);
     }
 
     /**
@@ -41,9 +41,9 @@ public class SMSBankAccountVm extends BaseVm {
     public void addBankAccount() {
         disposables.add(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> inserted.b(aLong), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> inserted.setValue(aLong), throwable -> {
                     Logger.error(throwable);
-                    inserted.b(0L);
+                    inserted.setValue(0L);
                 }));
     }
 
@@ -54,9 +54,9 @@ public class SMSBankAccountVm extends BaseVm {
     public void updateBankAccount() {
         disposables.add(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updated.b(aLong), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updated.setValue(aLong), throwable -> {
                     Logger.error(throwable);
-                    updated.b(0);
+                    updated.setValue(0);
                 }));
     }
 
@@ -68,13 +68,13 @@ public class SMSBankAccountVm extends BaseVm {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(bankAccountList -> {
                     if ((bankAccountList.isEmpty())) {
-                        hasFavAccounts.b(false);
+                        hasFavAccounts.setValue(false);
                     } else {
-                        hasFavAccounts.b(true);
+                        hasFavAccounts.setValue(true);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    hasFavAccounts.b(false);
+                    hasFavAccounts.setValue(false);
                 })
         );
     }
@@ -88,15 +88,15 @@ public class SMSBankAccountVm extends BaseVm {
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(localBankAccounts -> {
                     if (!localBankAccounts.isEmpty()) {
-                        hasData.b(true);
-                        accountList.b(localBankAccounts);
+                        hasData.setValue(true);
+                        accountList.setValue(localBankAccounts);
                     } else {
-                        hasData.b(false);
-                        accountList.b(new ArrayList<>());
+                        hasData.setValue(false);
+                        accountList.setValue(new ArrayList<>());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    hasData.b(false);
+                    hasData.setValue(false);
                 }));
     }
 
@@ -109,15 +109,15 @@ public class SMSBankAccountVm extends BaseVm {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(bankAccountList -> {
                     if ((!bankAccountList.isEmpty())) {
-                        hasData.b(true);
-                        accountList.b(bankAccountList);
+                        hasData.setValue(true);
+                        accountList.setValue(bankAccountList);
                     } else {
-                        hasData.b(false);
-                        accountList.b(new ArrayList<>());
+                        hasData.setValue(false);
+                        accountList.setValue(new ArrayList<>());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    hasData.b(false);
+                    hasData.setValue(false);
                 })
         );
     }
@@ -132,14 +132,14 @@ public class SMSBankAccountVm extends BaseVm {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(validateBankAccount -> {
                     if (validateBankAccount.isSuccess()) {
-                        validAccountDetails.b(true);
+                        validAccountDetails.setValue(true);
                     } else {
-                        errorValidateAccount.b(validateBankAccount.getMessage());
+                        errorValidateAccount.setValue(validateBankAccount.getMessage());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     // Errors post a fixed message rather than the throwable's own text.
-                    errorValidateAccount.b("Could not perform request now.");
+                    errorValidateAccount.setValue("Could not perform request now.");
                 })
         );
     }
@@ -155,13 +155,13 @@ public class SMSBankAccountVm extends BaseVm {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(validateBankAccount -> {
                     if (validateBankAccount.isSuccess()) {
-                        validAccountDetails.b(true);
+                        validAccountDetails.setValue(true);
                     } else {
-                        errorValidateAccount.b(validateBankAccount.getMessage());
+                        errorValidateAccount.setValue(validateBankAccount.getMessage());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    errorValidateAccount.b("Could not perform request now.");
+                    errorValidateAccount.setValue("Could not perform request now.");
                 })
         );
     }
@@ -173,10 +173,10 @@ public class SMSBankAccountVm extends BaseVm {
         disposables.add(mSmsBankAccountUc.delete(account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-                    deleteAccount.b(aLong);
+                    deleteAccount.setValue(aLong);
                 }, throwable -> {
                     Logger.error(throwable);
-                    deleteAccount.b(0);
+                    deleteAccount.setValue(0);
                 }));
     }
 }

@@ -26,11 +26,11 @@ public class StockVm extends BaseVm {
     public StockVm(StockUc stockUseCase) {
         mStockUseCase = stockUseCase;
         // hasData starts true, before any fetch has run.
-        hasData.b(true);
+        hasData.setValue(true);
     }
 
     public void getStockDetails() {
-        fetchingData.b(true);
+        fetchingData.setValue(true);
         disposables.add(mStockUseCase
                 .execute()
                 .subscribeOn(Schedulers.io())
@@ -38,22 +38,22 @@ public class StockVm extends BaseVm {
                 .subscribe((Consumer<StockApi>) api -> {
                     // fetchingData is cleared on success, on an unsuccessful response and on
                     // error, so it never stays set after a result.
-                    fetchingData.b(false);
+                    fetchingData.setValue(false);
                     if (api.isSuccess()) {
-                        hasData.b(true);
-                        tradedRate.b(api.getStockList().get(0).getTradedRate());
-                        closingRate.b(api.getStockList().get(0).getClosingRate());
-                        minimumRate.b(api.getStockList().get(0).getMinimumRate());
-                        maximumRate.b(api.getStockList().get(0).getMaximumRate());
+                        hasData.setValue(true);
+                        tradedRate.setValue(api.getStockList().get(0).getTradedRate());
+                        closingRate.setValue(api.getStockList().get(0).getClosingRate());
+                        minimumRate.setValue(api.getStockList().get(0).getMinimumRate());
+                        maximumRate.setValue(api.getStockList().get(0).getMaximumRate());
                     } else {
                         // An unsuccessful response clears hasData but leaves the previously shown
                         // rates in place.
-                        hasData.b(false);
+                        hasData.setValue(false);
                     }
                 }, (Consumer<Throwable>) e -> {
                     Logger.error(e);
-                    fetchingData.b(false);
-                    hasData.b(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 })
         );
     }

@@ -46,7 +46,7 @@ public class TenureVm extends BaseVm {
      * amount and the matched tenure's interestRate must both parse as doubles.
      */
     public void getInterestAmount(String tenureId, String amount) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mTenureUc.getTenureApi()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,19 +55,19 @@ public class TenureVm extends BaseVm {
                 .filter((Predicate<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(tenureId))
                 .map(tenure -> Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate()) / 400.0)
                 .subscribe((Consumer<Double>) amnt -> {
-                    loading.b(false);
-                    interestAmount.b(String.valueOf(amnt));
+                    loading.setValue(false);
+                    interestAmount.setValue(String.valueOf(amnt));
                 }, (Consumer<Throwable>) err -> {
                     Logger.error(err);
-                    loading.b(false);
+                    loading.setValue(false);
                     // On error the amount reads "N/A" instead of keeping the last value.
-                    interestAmount.b("N/A");
-                }, () -> loading.b(false))
+                    interestAmount.setValue("N/A");
+                }, () -> loading.setValue(false))
         );
     }
 
     public void getTenureDetail(String id) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mTenureUc.getTenureApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class TenureVm extends BaseVm {
             .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
             .filter((Predicate<Tenure>) tenure -> tenure.getId().equalsIgnoreCase(id))
             .subscribe((Consumer<Tenure>) tenure -> {
-                loading.b(false);
+                loading.setValue(false);
 
                 // The tenure is turned into JSON and read back as a map so configured field names
                 // can be checked by key. A name missing from the map adds no row.
@@ -122,12 +122,12 @@ public class TenureVm extends BaseVm {
                         }
                     }
                 }
-                tenureData.b(tenure);
-                tenureInfoData.b(labelValues);
+                tenureData.setValue(tenure);
+                tenureInfoData.setValue(labelValues);
             }, (Consumer<Throwable>) err -> {
                 Logger.error(err);
-                loading.b(false);
-            }, () -> loading.b(false))
+                loading.setValue(false);
+            }, () -> loading.setValue(false))
         );
     }
 
@@ -136,7 +136,7 @@ public class TenureVm extends BaseVm {
      * configured field list.
      */
     public void getTenureDetailWithDurationId(String duration) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mTenureUc.getTenureApi()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class TenureVm extends BaseVm {
                 .flatMap((Function<List<Tenure>, io.reactivex.Observable<Tenure>>) io.reactivex.Observable::fromIterable)
                 .filter((Predicate<Tenure>) tenure -> tenure.getDuration().equalsIgnoreCase(duration))
                 .subscribe((Consumer<Tenure>) tenure -> {
-                    loading.b(false);
+                    loading.setValue(false);
 
                     List<LabelValue> labelValues = new ArrayList<>();
                     labelValues.add(new LabelValue("Minimum Amount", AmountFormatUtil.formatAmount(tenure.getMinAmount())));
@@ -153,12 +153,12 @@ public class TenureVm extends BaseVm {
                     labelValues.add(new LabelValue("Duration/Tenure in month", tenure.getDuration()));
                     labelValues.add(new LabelValue("Interest Rate", tenure.getInterestRate() + "%"));
 
-                    tenureData.b(tenure);
-                    tenureInfoData.b(labelValues);
+                    tenureData.setValue(tenure);
+                    tenureInfoData.setValue(labelValues);
                 }, (Consumer<Throwable>) err -> {
                     Logger.error(err);
-                    loading.b(false);
-                }, () -> loading.b(false))
+                    loading.setValue(false);
+                }, () -> loading.setValue(false))
         );
     }
 }

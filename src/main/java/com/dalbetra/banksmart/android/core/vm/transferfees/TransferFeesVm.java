@@ -24,18 +24,18 @@ public class TransferFeesVm extends BaseVm {
      * throws here rather than reaching the error handler.
      */
     public void getTransferFees(String amount) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mTransferFeesUc.getCharge(Double.parseDouble(amount))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe((Consumer<String>) charge -> {
-                loading.b(false);
-                transferCharge.b(charge);
+                loading.setValue(false);
+                transferCharge.setValue(charge);
             }, (Consumer<Throwable>) err -> {
                Logger.error(err);
-               loading.b(false);
+               loading.setValue(false);
                // On error the charge reads "N/A", replacing any earlier charge.
-               transferCharge.b("N/A");
+               transferCharge.setValue("N/A");
             })
         );
     }

@@ -14,7 +14,7 @@ public class RowLabelValueVm extends BaseVm {
     public MutableLiveData<String> value = new MutableLiveData<>();
 
     public RowLabelValueVm(LabelValue labelValue) {
-        label.b(labelValue.getLabel());
-        value.b(labelValue.getValue());
+        label.setValue(labelValue.getLabel());
+        value.setValue(labelValue.getValue());
     }
 }

@@ -33,27 +33,27 @@ public class TxnLimitVm extends BaseVm {
      * code is sent as the only request field, under the key "featureCode".
      */
     public void getTxnLimitData(String code) {
-        loading.b(true);
+        loading.setValue(true);
         Map<String, String> map = new HashMap<>();
         map.put("featureCode", code);
         disposables.add(mTxnLimitUc.execute(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<TxnLimitApi>) api -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     // A successful response with a null or empty limit list still counts as a
                     // failure and surfaces the server message.
                     if (api.isSuccess() && api.getLimitInformation() != null && !api.getLimitInformation().isEmpty()) {
-                        txnLimitListResponse.b(api.getLimitInformation());
+                        txnLimitListResponse.setValue(api.getLimitInformation());
                     } else {
-                        txnLimitFailure.b(getFailureMessage(api.getMessage()));
+                        txnLimitFailure.setValue(getFailureMessage(api.getMessage()));
                     }
                 }, (Consumer<Throwable>) err -> {
                     Logger.error(err);
-                    loading.b(false);
+                    loading.setValue(false);
                     // Thrown errors and refused responses both go to txnLimitFailure, so one
                     // observer covers every failure.
-                    txnLimitFailure.b(getErrorMessage(err));
+                    txnLimitFailure.setValue(getErrorMessage(err));
                 })
         );
     }

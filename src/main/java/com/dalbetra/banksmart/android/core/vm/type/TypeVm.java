@@ -36,7 +36,7 @@ public class TypeVm extends BaseVm {
             .subscribe((Consumer<List<CustomerActivityType>>) (customerActivityTypeList) -> {
                 // Only the list is set here; customerActivityTypeId is never written in this
                 // class.
-                listCustomerActivityType.b(customerActivityTypeList);
+                listCustomerActivityType.setValue(customerActivityTypeList);
                 }, (Consumer<Throwable>) Logger::error)
         );
     }

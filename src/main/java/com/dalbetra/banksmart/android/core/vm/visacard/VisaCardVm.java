@@ -34,23 +34,23 @@ public class VisaCardVm extends BaseVm {
      * so the failure observer receives the server's model.
      */
     public void newVisaRequest(Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mVisaCardUc.newVisaRequest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) {
-                        newVisaRequestSuccess.b(model);
+                        newVisaRequestSuccess.setValue(model);
                     } else {
-                        newVisaRequestFailure.b(model);
+                        newVisaRequestFailure.setValue(model);
                     }
                 }, e -> {
                     // Thrown errors reach the same failure stream, so one observer covers both
                     // refused and failed requests.
                     Logger.error(e);
-                    loading.b(false);
-                    newVisaRequestFailure.b(getErrorMessage(e));
+                    loading.setValue(false);
+                    newVisaRequestFailure.setValue(getErrorMessage(e));
                 }));
     }
 
@@ -58,21 +58,21 @@ public class VisaCardVm extends BaseVm {
      * Same flow as newVisaRequest, on the re-PIN streams.
      */
     public void visaRePinRequest(Map<String, Object> params) {
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mVisaCardUc.visaRePinRequest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) {
-                        rePinVisaRequestSuccess.b(model);
+                        rePinVisaRequestSuccess.setValue(model);
                     } else {
-                        rePinVisaRequestFailure.b(model);
+                        rePinVisaRequestFailure.setValue(model);
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.b(false);
-                    rePinVisaRequestFailure.b(getErrorMessage(e));
+                    loading.setValue(false);
+                    rePinVisaRequestFailure.setValue(getErrorMessage(e));
                 }));
     }
 

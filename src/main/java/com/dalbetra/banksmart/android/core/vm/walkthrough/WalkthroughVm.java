@@ -37,9 +37,9 @@ public class WalkthroughVm extends BaseVm {
      */
     public void checkAllWalkthroughStatus() {
         if (shouldShowAccountsIntro() || shouldShowScan2PayIntro() || shouldShowLandingScannerIntro()) {
-            isAllWalkthrougDisplayed.b(false);
+            isAllWalkthrougDisplayed.setValue(false);
         } else {
-            isAllWalkthrougDisplayed.b(true);
+            isAllWalkthrougDisplayed.setValue(true);
         }
     }
 
@@ -49,11 +49,11 @@ public class WalkthroughVm extends BaseVm {
      */
     public void checkDashboardWalkthroughStatus() {
         if (shouldShowAccountsIntro()) {
-            accountIntroLive.b(true);
+            accountIntroLive.setValue(true);
         } else if (shouldShowScan2PayIntro()) {
-            scan2payIntroLive.b(true);
+            scan2payIntroLive.setValue(true);
         } else {
-            setupBiometricLive.b(true);
+            setupBiometricLive.setValue(true);
         }
     }
 
@@ -63,7 +63,7 @@ public class WalkthroughVm extends BaseVm {
     public void checkLandingWalkthroghStatus()  {
         if (shouldShowLandingScannerIntro()) {
             if (!shouldShowAccountsIntro() || !shouldShowScan2PayIntro()) {
-                landingScannerIntroLive.b(true);
+                landingScannerIntroLive.setValue(true);
             }
         }
     }

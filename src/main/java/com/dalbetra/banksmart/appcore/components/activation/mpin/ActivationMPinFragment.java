@@ -284,8 +284,8 @@ public class ActivationMPinFragment extends BaseFragment<ActivationMPinBinding>
 
     @Override
     public void setupViews() {
-        mPinVm.mpin.b("");
-        mPinVm.rempin.b("");
+        mPinVm.mpin.setValue("");
+        mPinVm.rempin.setValue("");
         mBinding.toolbarContainer.titleView.setText(getString(com.dalbetra.banksmart.android.core.R.string.title_activation_step_4));
     }
 }

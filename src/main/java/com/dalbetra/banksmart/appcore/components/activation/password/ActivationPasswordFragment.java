@@ -217,8 +217,8 @@ public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordB
 
     @Override
     public void setupViews() {
-        passwordVm.password.b("");
-        passwordVm.rePassword.b("");
+        passwordVm.password.setValue("");
+        passwordVm.rePassword.setValue("");
         mBinding.contentBinding.titleView.setText(getString(com.dalbetra.banksmart.android.core.R.string.title_activation_step_3));
     }
 }

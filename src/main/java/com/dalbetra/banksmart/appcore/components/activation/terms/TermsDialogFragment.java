@@ -65,7 +65,7 @@ public class TermsDialogFragment extends DialogFragment
         binding.firstButton.setVisibility(View.GONE);
         binding.secondButton.setVisibility(View.GONE);
 
-        binding.firstButton.setOnClickListener(view -> acceptedLiveData.b(true));
+        binding.firstButton.setOnClickListener(view -> acceptedLiveData.setValue(true));
         binding.secondButton.setOnClickListener(view -> dismiss());
 
         return binding.getRoot();

@@ -107,7 +107,7 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
 
     @Override
     public void setupViews() {
-        tokenVm.token.b("");
+        tokenVm.token.setValue("");
         mBinding.headerBinding.titleText.setText(getString(R.string.label_step2));
     }
 
@@ -148,7 +148,7 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
             // The countdown hides the resend link before the request goes out, so it cannot be
             // tapped again for resendSeconds.
             startResendCountdown();
-            tokenVm.token.b("");
+            tokenVm.token.setValue("");
             tokenVm.resendActivationToken();
         });
 

@@ -56,7 +56,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
     };
 
     private Observer<String> totalPointsObserver = v -> {
-        totalPoints.b(v);
+        totalPoints.setValue(v);
         mBinding.valueText.setText(v);
 
     };
@@ -67,7 +67,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
      */
     private Observer<FonepayRewardsApi> rewardsSuccessObserver = response -> {
         mFirebaseAnalytics.a("fonepay_reward_success", new Bundle());
-        totalPoints.b(response.getTotalPoints());
+        totalPoints.setValue(response.getTotalPoints());
         mBinding.valueText.setText(response.getTotalPoints());
         mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<FonepayRewardsTxnHistory>(
                 response.getTxnHistory(),
@@ -181,7 +181,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
             Logger.error(e);
             // Parse failures are reported through the same dateValidationMessage that
             // errorObserver displays.
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 
@@ -197,10 +197,10 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
      */
     private boolean isValidDateRange(Date from, Date to) {
         if (from.after(to)) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         } else if (from.after(new Date()) || to.after(new Date())) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         } else {
             return true;

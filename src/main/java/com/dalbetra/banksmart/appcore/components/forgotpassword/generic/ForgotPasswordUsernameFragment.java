@@ -174,8 +174,8 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
 
     @Override
     public void setupViews() {
-        activationUsernameVm.username.b("");
-        activationUsernameVm.accountNumber.b("");
+        activationUsernameVm.username.setValue("");
+        activationUsernameVm.accountNumber.setValue("");
 
         mBinding.toolbarHeader.toolbarTitle.setText(getString(R.string.label_step1));
 
@@ -196,7 +196,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Stores the item text, so selecting position 0 stores "Day".
-                activationUsernameVm.day.b(days.get(i));
+                activationUsernameVm.day.setValue(days.get(i));
             }
 
             @Override
@@ -214,7 +214,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
                 // Stores the position as text: "0" for the placeholder, "1" to "12" for months.
-                activationUsernameVm.month.b(String.valueOf(index));
+                activationUsernameVm.month.setValue(String.valueOf(index));
             }
 
             @Override
@@ -239,7 +239,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
         mBinding.yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activationUsernameVm.year.b(years.get(i));
+                activationUsernameVm.year.setValue(years.get(i));
             }
 
             @Override

@@ -141,7 +141,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         // payeeAccount mirrors toAccount. If toAccount is missing, payeeAccount is put as null.
         map.put("payeeAccount", map.get("toAccount"));
         // The name-override dialog reads requestData to resend this same request.
-        fundTransferVm.requestData.b(map);
+        fundTransferVm.requestData.setValue(map);
         fundTransferVm.fundTransfer(map);
     }
 

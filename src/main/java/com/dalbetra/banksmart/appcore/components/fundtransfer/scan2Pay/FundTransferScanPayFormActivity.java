@@ -66,7 +66,7 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         // payeeAccount mirrors toAccount, and a missing toAccount puts null. requestData is given
         // this map before the request, since showConfirmDialog builds its retry from requestData.
         params.put("payeeAccount", params.get("toAccount"));
-        fundTransferVm.requestData.b(params);
+        fundTransferVm.requestData.setValue(params);
         fundTransferVm.fundTransfer(params);
     }
 

@@ -41,7 +41,7 @@ public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
         // queried, so subMenuObserver never adds the securityQuestionsSettings row.
         if (BaseBankSmartApplication.getConfiguration().isEnableSecurityQuestion())
             customerInfoVm.securityQuestionEnabled();
-        else customerInfoVm.securityQuestionEnabled.b(true);
+        else customerInfoVm.securityQuestionEnabled.setValue(true);
     }
 
     /**

@@ -150,38 +150,38 @@ public class VerificationCallVm extends BaseVm {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<CustomerAccountSetupApi>) data -> {
                    if(data.isSuccess()){
-                       callInitiationSuccess.b(data);
+                       callInitiationSuccess.setValue(data);
                    }else {
-                       callInitiationFailure.b(data);
+                       callInitiationFailure.setValue(data);
                    }
                 }, (Consumer<Throwable>) error -> {
                     Logger.error(error);
                     // A thrown error also lands in callInitiationFailure, as an empty
                     // CustomerAccountSetupApi, so failure observers handle both server refusals
                     // and request errors.
-                    callInitiationFailure.b(new CustomerAccountSetupApi());
+                    callInitiationFailure.setValue(new CustomerAccountSetupApi());
                 }));
     }
 
     public void callAcknowledge(Map<String,Object> dataCollection){
         // loading is cleared on both the success and error paths before the outcome is published.
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mActivationUc.callAcknowledge(dataCollection)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<CustomerAccountSetupApi>) data->{
-                    loading.b(false);
+                    loading.setValue(false);
                     if(data.isSuccess()){
-                        callAcknowledgeSuccess.b(data);
+                        callAcknowledgeSuccess.setValue(data);
                     }else {
-                        callAcknowledgeFailure.b(data);
+                        callAcknowledgeFailure.setValue(data);
                     }
                 },(Consumer<Throwable>) error->{
                     Logger.error(error);
-                    loading.b(false);
+                    loading.setValue(false);
                     // An empty CustomerAccountSetupApi is sent when the request throws, so
                     // observers never see a missing result.
-                    callAcknowledgeFailure.b(new CustomerAccountSetupApi());
+                    callAcknowledgeFailure.setValue(new CustomerAccountSetupApi());
                 }));
     }
 

@@ -30,42 +30,42 @@ public class FundTransferBankVm extends BaseVm {
     }
 
     public void fundTransfer(Map<String, Object> map){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFundTransferUc.fundTransferBank(map)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             // When the server asks for confirmation, the response goes to overrideNameValidation
             // and the transfer is not treated as finished.
             if(apiModel.isAskConfirmationForFundTransfer()) {
-                overrideNameValidation.b(apiModel);
+                overrideNameValidation.setValue(apiModel);
             }else{
                 processPaymentResponse(apiModel);
             }
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            failurePayment.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            failurePayment.setValue(getErrorMessage(throwable));
         }));
     }
 
     public void cashWithdrawalFundTransfer(Map<String,Object> map){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFundTransferUc.cashWithdrawalFundTransfer(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiModel -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     if(apiModel.isAskConfirmationForFundTransfer()){
-                        overrideNameValidation.b(apiModel);
+                        overrideNameValidation.setValue(apiModel);
                     }else{
                         processPaymentResponse(apiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.b(false);
-                    failurePayment.b(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    failurePayment.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -74,17 +74,17 @@ public class FundTransferBankVm extends BaseVm {
      * response goes straight to processPaymentResponse.
      */
     public void fundTransferWithOverrideNameValidation(){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFundTransferUc.overrideNameValidation(requestData.a())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             processPaymentResponse(apiModel);
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            failurePayment.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            failurePayment.setValue(getErrorMessage(throwable));
         }));
     }
 

@@ -41,17 +41,17 @@ public class FundTransferMobileVm extends BaseVm {
     }
 
     public void fundTransfer(Map<String, Object> map){
-        loading.b(true);
+        loading.setValue(true);
         disposables.add(mFundTransferUc.fundTransferRegisteredMobile(map)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {
-            loading.b(false);
+            loading.setValue(false);
             processPaymentResponse(apiModel);
         }, throwable -> {
             Logger.error(throwable);
-            loading.b(false);
-            failurePayment.b(getErrorMessage(throwable));
+            loading.setValue(false);
+            failurePayment.setValue(getErrorMessage(throwable));
         }));
     }
 
@@ -64,7 +64,7 @@ public class FundTransferMobileVm extends BaseVm {
      * version 2 flow, and whether the recipient's bank code matches the customer's own bank.
      */
     public void validateDetails(Map<String, Object> map){
-        loading.b(true);
+        loading.setValue(true);
         // Pick the verification mode from the initial data and the customer's bank, then verify the details if needed
         disposables.add(
                 io.reactivex.Observable.zip(mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (initialData, customerInfo) -> {
@@ -106,13 +106,13 @@ public class FundTransferMobileVm extends BaseVm {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mobileVerificationDetails -> {
-                    loading.b(false);
+                    loading.setValue(false);
                     processSuccessResponse(mobileVerificationDetails);
                 }, throwable -> {
                     // Errors here go to mobileVerificationFailure, not failurePayment, so
                     // verification failures reach a separate observer from payment failures.
-                    loading.b(false);
-                    mobileVerificationFailure.b(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    mobileVerificationFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -123,14 +123,14 @@ public class FundTransferMobileVm extends BaseVm {
     private void processSuccessResponse(MobileVerificationDetails mobileVerificationDetails) {
         if(mobileVerificationDetails.isSuccess()){
             if("MODE_FONEPAY_DIRECT_V2".equalsIgnoreCase(mobileVerificationDetails.getValidateDetailsMode())){
-                mobileVerificationSuccessV2.b(mobileVerificationDetails);
+                mobileVerificationSuccessV2.setValue(mobileVerificationDetails);
             }else if("MODE_SAME_BANK_V1".equalsIgnoreCase(mobileVerificationDetails.getValidateDetailsMode())){
-                mobileVerificationSameBankV1.b(true);
+                mobileVerificationSameBankV1.setValue(true);
             }else{
-                mobileVerificationSuccessV1.b(mobileVerificationDetails);
+                mobileVerificationSuccessV1.setValue(mobileVerificationDetails);
             }
         }else{
-            mobileVerificationFailure.b(getApiModel(mobileVerificationDetails.getMessage()));
+            mobileVerificationFailure.setValue(getApiModel(mobileVerificationDetails.getMessage()));
         }
     }
 

@@ -18,12 +18,12 @@ public class RowSelectAccountVm  extends BaseObservable {
     public MutableLiveData<String> accountBalance = new MutableLiveData<>();
 
     public RowSelectAccountVm(BankAccountInformation bankAccountInformation){
-        this.accountName.b(bankAccountInformation.getAccountHolderName());
-        this.accountNumber.b(bankAccountInformation.getAccountNumber());
-        this.accountType.b(bankAccountInformation.getAccountType());
+        this.accountName.setValue(bankAccountInformation.getAccountHolderName());
+        this.accountNumber.setValue(bankAccountInformation.getAccountNumber());
+        this.accountType.setValue(bankAccountInformation.getAccountType());
         // The balance is stored already formatted with its currency code, so the row keeps no raw
         // amount to recompute.
-        this.accountBalance.b(AmountFormatUtil.formatAmountWithCurrencyCode(bankAccountInformation.getCurrencyCode(), bankAccountInformation.getAvailableBalance()));
+        this.accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(bankAccountInformation.getCurrencyCode(), bankAccountInformation.getAvailableBalance()));
 
     }
 }

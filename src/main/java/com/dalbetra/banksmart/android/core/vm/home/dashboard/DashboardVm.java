@@ -41,24 +41,24 @@ public class DashboardVm extends BaseVm {
 
         if (hours < 24) {
             if (isNepali) {
-                greetingMessage.b("शुभ सन्ध्या! ");
+                greetingMessage.setValue("शुभ सन्ध्या! ");
             } else {
-                greetingMessage.b("Good Evening! ");
+                greetingMessage.setValue("Good Evening! ");
             }
         }
 
         if (hours < 18) {
             if (isNepali) {
-                greetingMessage.b("शुभ मध्यान्ह! ");
+                greetingMessage.setValue("शुभ मध्यान्ह! ");
             } else {
-                greetingMessage.b("Good Afternoon! ");
+                greetingMessage.setValue("Good Afternoon! ");
             }
         }
         if (hours < 12) {
             if (isNepali) {
-                greetingMessage.b("शुभ-प्रभात! ");
+                greetingMessage.setValue("शुभ-प्रभात! ");
             } else {
-                greetingMessage.b("Good Morning! ");
+                greetingMessage.setValue("Good Morning! ");
             }
         }
     }
@@ -71,18 +71,18 @@ public class DashboardVm extends BaseVm {
                             // A null response, a null name or an empty name all fall back to
                             // "user" for both fields, the same as on failure.
                             if (api != null && api.getCustomerName() != null && !api.getCustomerName().equalsIgnoreCase("")) {
-                                customerFullName.b(api.getCustomerName());
-                                customerShortName.b(getCustomerShortName(api.getCustomerName()));
+                                customerFullName.setValue(api.getCustomerName());
+                                customerShortName.setValue(getCustomerShortName(api.getCustomerName()));
                             } else {
-                                customerShortName.b("user");
-                                customerFullName.b("user");
+                                customerShortName.setValue("user");
+                                customerFullName.setValue("user");
                             }
 
                         },
                         (Consumer<Throwable>) throwable -> {
                             Logger.error(throwable);
-                            customerShortName.b("user");
-                            customerFullName.b("user");
+                            customerShortName.setValue("user");
+                            customerFullName.setValue("user");
                         })
         );
     }

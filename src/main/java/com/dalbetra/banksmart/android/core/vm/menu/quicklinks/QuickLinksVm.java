@@ -53,10 +53,10 @@ public class QuickLinksVm extends BaseVm {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<List<Menu>>) list -> {
-                                    allMenusList.b(list);
+                                    allMenusList.setValue(list);
                                 }, (Consumer<Throwable>) e -> {
                                     Logger.error(e);
-                                    allMenusList.b(new ArrayList<>());
+                                    allMenusList.setValue(new ArrayList<>());
                                 }
                         )
         );
@@ -75,14 +75,14 @@ public class QuickLinksVm extends BaseVm {
                                     List<Menu> newList = new ArrayList<>();
                                     // Empty input clears both lists and sets hasData false.
                                     if (inComingQuickMenus.isEmpty()) {
-                                        hasData.b(false);
-                                        quickLinksMenus.b(new ArrayList<>());
-                                        quickLinksMenusEdit.b(new ArrayList<>());
+                                        hasData.setValue(false);
+                                        quickLinksMenus.setValue(new ArrayList<>());
+                                        quickLinksMenusEdit.setValue(new ArrayList<>());
                                     } else {
                                         // Pads the editable list with "Add Item" entries up to 9 slots
                                         if (inComingQuickMenus.size() < 9) {
-                                            hasData.b(true);
-                                            quickLinksMenus.b(inComingQuickMenus);
+                                            hasData.setValue(true);
+                                            quickLinksMenus.setValue(inComingQuickMenus);
                                             for (Menu inComingQuickMenu : inComingQuickMenus) {
                                                 newList.add(inComingQuickMenu);
                                             }
@@ -92,14 +92,14 @@ public class QuickLinksVm extends BaseVm {
                                             for (int i = newList.size(); i < 9; i++) {
                                                 addMenu(newList);
                                             }
-                                            quickLinksMenusEdit.b(newList);
+                                            quickLinksMenusEdit.setValue(newList);
                                         } else {
                                             // With 9 or more links no placeholder is added and
                                             // both fields get the same list, so a full grid shows
                                             // no Add Item.
-                                            hasData.b(true);
-                                            quickLinksMenus.b(inComingQuickMenus);
-                                            quickLinksMenusEdit.b(inComingQuickMenus);
+                                            hasData.setValue(true);
+                                            quickLinksMenus.setValue(inComingQuickMenus);
+                                            quickLinksMenusEdit.setValue(inComingQuickMenus);
                                         }
                                     }
                                 }, (Consumer<Throwable>) e -> {
@@ -107,8 +107,8 @@ public class QuickLinksVm extends BaseVm {
                                     // keeps its previous value.
                                     Logger.error(e);
                                     Logger.error(e);
-                                    hasData.b(false);
-                                    quickLinksMenus.b(new ArrayList<>());
+                                    hasData.setValue(false);
+                                    quickLinksMenus.setValue(new ArrayList<>());
                                 }
                         )
         );
@@ -127,9 +127,9 @@ public class QuickLinksVm extends BaseVm {
                 mQuickLinksUc.getAllFilteredMenu()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<List<Menu>>) list -> filteredMenuList.b(list), (Consumer<Throwable>) e -> {
+                        .subscribe((Consumer<List<Menu>>) list -> filteredMenuList.setValue(list), (Consumer<Throwable>) e -> {
                             Logger.error(e);
-                            filteredMenuList.b(new ArrayList<>());
+                            filteredMenuList.setValue(new ArrayList<>());
                         })
         );
     }

@@ -27,7 +27,7 @@ public class RowCircleListVm extends BaseVm {
      */
     public RowCircleListVm(Menu quickMenu) {
         if (quickMenu.getIcon() != null && !quickMenu.getIcon().isEmpty() && URLUtil.isValidUrl(quickMenu.getIcon())) {
-            image.b(quickMenu.getIcon());
+            image.setValue(quickMenu.getIcon());
         } else {
             if (quickMenu.getIconId() != 0) {
                 iconId = quickMenu.getIconId();
@@ -36,8 +36,8 @@ public class RowCircleListVm extends BaseVm {
                 quickMenu.setIconId(iconId);
             }
         }
-        menu.b(quickMenu);
-        imageLabel.b(quickMenu.getName());
+        menu.setValue(quickMenu);
+        imageLabel.setValue(quickMenu.getName());
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {

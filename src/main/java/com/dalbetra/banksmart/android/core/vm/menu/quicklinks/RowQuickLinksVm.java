@@ -27,7 +27,7 @@ public class RowQuickLinksVm extends BaseVm {
     public RowQuickLinksVm(Menu quickMenu, boolean isCurveMenu) {
 
         if (quickMenu.getIcon() != null && !TextUtils.isEmpty(quickMenu.getIcon()) && URLUtil.isValidUrl(quickMenu.getIcon())) {
-            image.b(quickMenu.getIcon());
+            image.setValue(quickMenu.getIcon());
         } else {
             if (quickMenu.getIconId() != 0) {
                 iconId = quickMenu.getIconId();
@@ -40,18 +40,18 @@ public class RowQuickLinksVm extends BaseVm {
         // "ESEWA" is matched case-sensitively and "ADD" case-insensitively. getCode must not
         // return null here.
         if (quickMenu.getCode().equals("ESEWA")) {
-            mIsCurveMenu.b(true);
+            mIsCurveMenu.setValue(true);
         } else {
-            mIsCurveMenu.b(isCurveMenu);
+            mIsCurveMenu.setValue(isCurveMenu);
         }
 
         // This check comes last, so the "ADD" placeholder is curved whatever isCurveMenu says.
         if (quickMenu.getCode().equalsIgnoreCase("ADD")) {
-            mIsCurveMenu.b(true);
+            mIsCurveMenu.setValue(true);
         }
 
         menu.set(quickMenu);
-        imageLabel.b(quickMenu.getName());
+        imageLabel.setValue(quickMenu.getName());
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {

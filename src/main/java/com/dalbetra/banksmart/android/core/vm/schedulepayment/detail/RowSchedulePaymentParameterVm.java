@@ -14,7 +14,7 @@ public class RowSchedulePaymentParameterVm extends BaseVm {
     public MutableLiveData<String> paymentParameter = new MutableLiveData<>();
 
     public RowSchedulePaymentParameterVm(PaymentParameter paymentParameter) {
-        this.parameterName.b(paymentParameter.getParameterName());
-        this.paymentParameter.b(paymentParameter.getPaymentParameter());
+        this.parameterName.setValue(paymentParameter.getParameterName());
+        this.paymentParameter.setValue(paymentParameter.getPaymentParameter());
     }
 }

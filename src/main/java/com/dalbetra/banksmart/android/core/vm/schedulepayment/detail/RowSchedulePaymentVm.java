@@ -22,33 +22,33 @@ public class RowSchedulePaymentVm extends BaseVm {
     public MutableLiveData<Boolean> isActive = new MutableLiveData<>();
 
     public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
-        this.amount.b(schedulePayment.getAmount());
-        this.name.b(schedulePayment.getName());
-        this.schedulePaymentTypeCode.b(schedulePayment.getSchedulePaymentTypeCode());
+        this.amount.setValue(schedulePayment.getAmount());
+        this.name.setValue(schedulePayment.getName());
+        this.schedulePaymentTypeCode.setValue(schedulePayment.getSchedulePaymentTypeCode());
         // Only "Y", in any case, counts as active; any other value, including empty, shows
         // INACTIVE and also sets isActive false below.
-        this.status.b(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+        this.status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
 
         // Codes other than FT, IBT and PAY show "N/A". The code must not be null, as a switch on a
         // null String throws NullPointerException.
         switch (schedulePayment.getSchedulePaymentTypeCode()) {
             case "FT":
-                this.scheduleType.b("Fund Transfer");
+                this.scheduleType.setValue("Fund Transfer");
                 break;
             case "IBT":
-                this.scheduleType.b("IBFT");
+                this.scheduleType.setValue("IBFT");
                 break;
             case "PAY":
-                this.scheduleType.b("Merchant Payment");
+                this.scheduleType.setValue("Merchant Payment");
                 break;
             default:
-                this.scheduleType.b("N/A");
+                this.scheduleType.setValue("N/A");
                 break;
         }
         if (schedulePayment.getActive().equalsIgnoreCase("Y")) {
-            this.isActive.b(true);
+            this.isActive.setValue(true);
         } else {
-            this.isActive.b(false);
+            this.isActive.setValue(false);
         }
 
         // Locale.US keeps parsing independent of the device locale. On success the value becomes a
@@ -59,11 +59,11 @@ public class RowSchedulePaymentVm extends BaseVm {
             Date date = df.parse(schedulePayment.getNextPaymentDate());
             String dateStr = DateUtils.getFormattedDate("dd-MM-yyyy", date);
             String timeStr = DateUtils.getFormattedDate("HH:mm:ss", date);
-            this.scheduleDate.b(dateStr + "  |  " + timeStr);
+            this.scheduleDate.setValue(dateStr + "  |  " + timeStr);
         }
         catch (Exception e) {
             Logger.error(e);
-            this.scheduleDate.b(schedulePayment.getNextPaymentDate());
+            this.scheduleDate.setValue(schedulePayment.getNextPaymentDate());
         }
     }
 }

@@ -26,47 +26,47 @@ public class SchedulePaymentDetailVm extends BaseVm {
     public MutableLiveData<String> merchantName = new MutableLiveData<>();
 
     public SchedulePaymentDetailVm(SchedulePayment schedulePayment) {
-        this.name.b(schedulePayment.getName());
-        this.amount.b(schedulePayment.getFormattedAmount());
+        this.name.setValue(schedulePayment.getName());
+        this.amount.setValue(schedulePayment.getFormattedAmount());
 
         // There is no default branch, so codes other than FT, IBT and PAY leave scheduleType
         // unset.
         switch (schedulePayment.getSchedulePaymentTypeCode()) {
             case "FT":
-                this.scheduleType.b("Fund Transfer");
+                this.scheduleType.setValue("Fund Transfer");
                 break;
             case "IBT":
-                this.scheduleType.b("IBFT");
+                this.scheduleType.setValue("IBFT");
                 break;
             case "PAY":
-                this.scheduleType.b("Merchant Payment");
+                this.scheduleType.setValue("Merchant Payment");
                 break;
         }
 
         // A null or empty source account is shown as "Credit Module"; a null or empty target
         // account is shown as "N/A".
-        this.fromAccount.b(schedulePayment.getFromAccount() != null && !schedulePayment.getFromAccount().equals("") ? schedulePayment.getFromAccount() : "Credit Module");
-        this.toAccount.b(schedulePayment.getToAccount() != null && !schedulePayment.getToAccount().equalsIgnoreCase("") ? schedulePayment.getToAccount() : "N/A");
+        this.fromAccount.setValue(schedulePayment.getFromAccount() != null && !schedulePayment.getFromAccount().equals("") ? schedulePayment.getFromAccount() : "Credit Module");
+        this.toAccount.setValue(schedulePayment.getToAccount() != null && !schedulePayment.getToAccount().equalsIgnoreCase("") ? schedulePayment.getToAccount() : "N/A");
         // Unlike the row view, a parse failure leaves scheduleDate unset rather than showing the
         // raw string.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         try {
             Date date = df.parse(schedulePayment.getNextPaymentDate());
-            this.scheduleDate.b(DateUtils.getFormattedDate("dd-MM-yyyy HH:mm:ss", date));
+            this.scheduleDate.setValue(DateUtils.getFormattedDate("dd-MM-yyyy HH:mm:ss", date));
         } catch (Exception e) {
             Logger.error(e);
         }
 
-        this.status.b(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
-        this.interval.b(schedulePayment.getScheduleType());
-        this.remarks.b(schedulePayment.getRemarks());
+        this.status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+        this.interval.setValue(schedulePayment.getScheduleType());
+        this.remarks.setValue(schedulePayment.getRemarks());
         // Only PAY marks a merchant payment, and merchantName is set only then, so it stays unset
         // for other types.
         if (schedulePayment.getSchedulePaymentTypeCode().equals("PAY")) {
-            this.isMerchant.b(true);
-            this.merchantName.b(schedulePayment.getMerchantName());
+            this.isMerchant.setValue(true);
+            this.merchantName.setValue(schedulePayment.getMerchantName());
         } else {
-            this.isMerchant.b(false);
+            this.isMerchant.setValue(false);
         }
     }
 }

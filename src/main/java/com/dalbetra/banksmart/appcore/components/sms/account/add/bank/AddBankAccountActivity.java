@@ -46,7 +46,7 @@ public class AddBankAccountActivity extends BaseAccountFormActivity {
         localBankAccount.setBankCode(BaseBankSmartApplication.getConfiguration().getBankCode());
         // Nothing is saved here. The validated observer in BaseAccountFormActivity calls
         // addBankAccount only when validation succeeds.
-        bankAccountVm.localBankAccountToBeSaved.b(localBankAccount);
+        bankAccountVm.localBankAccountToBeSaved.setValue(localBankAccount);
         bankAccountVm.validateBankAccount();
     }
 

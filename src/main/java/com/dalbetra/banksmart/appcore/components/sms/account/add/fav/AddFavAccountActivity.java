@@ -43,7 +43,7 @@ public class AddFavAccountActivity extends BaseAccountFormActivity {
         // The fav flag separates this record from the own bank accounts built by
         // AddBankAccountActivity.
         localBankAccount.setFav(true);
-        bankAccountVm.localBankAccountToBeSaved.b(localBankAccount);
+        bankAccountVm.localBankAccountToBeSaved.setValue(localBankAccount);
         // Validation uses the favourite rules. On success, the shared validated observer saves the
         // account.
         bankAccountVm.validateFavAccount();

@@ -45,7 +45,7 @@ public class UpdateBankAccountActivity extends BaseSmsAccountActivity {
         // values.
         localBankAccount.setAccountName(getRequestData().get("accountName").toString());
         localBankAccount.setAccountNumber(getRequestData().get("accountNumber").toString());
-        accountVm.localBankAccountToBeSaved.b(localBankAccount);
+        accountVm.localBankAccountToBeSaved.setValue(localBankAccount);
         accountVm.validateBankAccount();
     }
 

@@ -46,7 +46,7 @@ public class UpdateFavAccountActivity extends BaseSmsAccountActivity {
         // one.
         localBankAccount.setBankCode(getRequestData().get("bankCode").toString());
         // The fav flag is not set again. It keeps the value the passed account already has.
-        accountVm.localBankAccountToBeSaved.b(localBankAccount);
+        accountVm.localBankAccountToBeSaved.setValue(localBankAccount);
         accountVm.validateFavAccount();
     }
 
