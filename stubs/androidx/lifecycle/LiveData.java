@@ -65,11 +65,6 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    /** Obfuscated name of {@link #observe(LifecycleOwner, Observer)}. */
-    public void a(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         assertMainThread("removeObserver");
         ObserverWrapper removed = mObservers.remove(observer);
@@ -108,11 +103,6 @@ public abstract class LiveData<T> {
     public T getValue() {
         Object data = mData;
         return data != NOT_SET ? (T) data : null;
-    }
-
-    /** Obfuscated name of {@link #getValue()}. */
-    public T a() {
-        return getValue();
     }
 
     @SuppressWarnings("unchecked")

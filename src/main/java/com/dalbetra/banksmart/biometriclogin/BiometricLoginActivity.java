@@ -200,8 +200,8 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
 
     @Override
     public void setupObservers() {
-        biometricSetupVm.isBiometricLoginEnabled.a(this, biometricEnabledObserver);
-        credentialVm.biometricLiveData.a(this, biometricLoginObserver);
+        biometricSetupVm.isBiometricLoginEnabled.observe(this, biometricEnabledObserver);
+        credentialVm.biometricLiveData.observe(this, biometricLoginObserver);
     }
 
     @Override

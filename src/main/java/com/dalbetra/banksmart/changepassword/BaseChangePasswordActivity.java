@@ -113,14 +113,14 @@ public abstract class BaseChangePasswordActivity extends StyledGenericForm<Chang
 
     @Override
     public void setupObservers() {
-        changePasswordVm.loading.a(this, loadingObs);
-        changePasswordVm.failure.a(this, failureObs);
-        changePasswordVm.error.a(this, errorObs);
-        changePasswordVm.loginPasswordChangeResponse.a(this, loginPasswordChangeObserver);
-        changePasswordVm.transactionPasswordChangeResponse.a(this, transactionPasswordChangeObserver);
+        changePasswordVm.loading.observe(this, loadingObs);
+        changePasswordVm.failure.observe(this, failureObs);
+        changePasswordVm.error.observe(this, errorObs);
+        changePasswordVm.loginPasswordChangeResponse.observe(this, loginPasswordChangeObserver);
+        changePasswordVm.transactionPasswordChangeResponse.observe(this, transactionPasswordChangeObserver);
 
-        passwordPolicyVm.passwordPolicy.a(this, passwordPolicyObserver);
-        passwordPolicyVm.txnPasswordPolicy.a(this, txnPasswordPolicyObserver);
+        passwordPolicyVm.passwordPolicy.observe(this, passwordPolicyObserver);
+        passwordPolicyVm.txnPasswordPolicy.observe(this, txnPasswordPolicyObserver);
     }
 
     @Override

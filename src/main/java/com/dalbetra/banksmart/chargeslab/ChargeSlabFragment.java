@@ -79,8 +79,8 @@ public class ChargeSlabFragment extends BaseFragment<ChargeSlabBinding> {
 
     @Override
     public void setupObservers() {
-        chargeSlabVm.loading.a(this, loadingObs);
-        chargeSlabVm.ibftChargeSuccess.a(this, ibftChargeObserver);
+        chargeSlabVm.loading.observe(this, loadingObs);
+        chargeSlabVm.ibftChargeSuccess.observe(this, ibftChargeObserver);
     }
 
     @Override

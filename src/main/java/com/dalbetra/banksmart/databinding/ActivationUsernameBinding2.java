@@ -249,7 +249,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
 
                         if (viewModelAccountNumber != null) {
                             // read viewModel.accountNumber's value
-                            viewModelAccountNumberGet = viewModelAccountNumber.a();
+                            viewModelAccountNumberGet = viewModelAccountNumber.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -262,7 +262,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
 
                         if (viewModelCitizenshipId != null) {
                             // read viewModel.citizenshipId's value
-                            viewModelCitizenshipIdGet = viewModelCitizenshipId.a();
+                            viewModelCitizenshipIdGet = viewModelCitizenshipId.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -275,7 +275,7 @@ public class ActivationUsernameBinding2 extends ActivationUsernameBinding {
 
                         if (viewModelUsername != null) {
                             // read viewModel.username's value
-                            viewModelUsernameGet = viewModelUsername.a();
+                            viewModelUsernameGet = viewModelUsername.getValue();
                         }
                 }
         }

@@ -175,7 +175,7 @@ public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
 
 
                 if (vmActivityType != null) {
-                    stringActivityType1 = vmActivityType.a();
+                    stringActivityType1 = vmActivityType.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -187,7 +187,7 @@ public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
 
 
                 if (vmDescription != null) {
-                    stringDescription1 = vmDescription.a();
+                    stringDescription1 = vmDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -199,7 +199,7 @@ public class ActivityLogRowBinding2 extends ActivityLogRowBinding  {
 
 
                 if (vmRecordedDate != null) {
-                    stringRecordedDate1 = vmRecordedDate.a();
+                    stringRecordedDate1 = vmRecordedDate.getValue();
                 }
             }
         }

@@ -205,7 +205,7 @@ public class AnalyticsBinding2 extends AnalyticsBinding {
 
                         if (viewModelOpeningBalance != null) {
                             // read viewModel.openingBalance's value
-                            viewModelOpeningBalanceGet = viewModelOpeningBalance.a();
+                            viewModelOpeningBalanceGet = viewModelOpeningBalance.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -218,7 +218,7 @@ public class AnalyticsBinding2 extends AnalyticsBinding {
 
                         if (viewModelClosingBalance != null) {
                             // read viewModel.closingBalance's value
-                            viewModelClosingBalanceGet = viewModelClosingBalance.a();
+                            viewModelClosingBalanceGet = viewModelClosingBalance.getValue();
                         }
                 }
         }

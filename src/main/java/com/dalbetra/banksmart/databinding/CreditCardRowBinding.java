@@ -609,7 +609,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1801L) != 0) {
                     if (informationAvailableCashLimit != null) {
                         // read information.availableCashLimit.get()
-                        informationAvailableCashLimitAvailableCashLimitGet = informationAvailableCashLimit.a();
+                        informationAvailableCashLimitAvailableCashLimitGet = informationAvailableCashLimit.getValue();
                     }
                 }
             }
@@ -625,7 +625,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1802L) != 0) {
                     if (informationTotalDue != null) {
                         // read information.totalDue.get()
-                        informationTotalDueTotalDueGet = informationTotalDue.a();
+                        informationTotalDueTotalDueGet = informationTotalDue.getValue();
                     }
                 }
             }
@@ -641,7 +641,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1804L) != 0) {
                     if (informationCardType != null) {
                         // read information.cardType.get()
-                        informationCardTypeCardTypeGet = informationCardType.a();
+                        informationCardTypeCardTypeGet = informationCardType.getValue();
                     }
                 }
             }
@@ -656,7 +656,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
 
                 if ((dirtyFlags & 0x1808L) != 0) {
                     // read ViewDataBinding.safeUnbox(information.cardPayable.get())
-                    informationCardPayableGet = ViewDataBinding.safeUnbox(informationCardPayable != null ? informationCardPayable.a() : null);
+                    informationCardPayableGet = ViewDataBinding.safeUnbox(informationCardPayable != null ? informationCardPayable.getValue() : null);
 
 
                     if ((dirtyFlags & 0x1808L) != 0) {
@@ -686,7 +686,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1810L) != 0) {
                     if (informationAvailableCreditLimit != null) {
                         // read information.availableCreditLimit.get()
-                        informationAvailableCreditLimitAvailableCreditLimitGet = informationAvailableCreditLimit.a();
+                        informationAvailableCreditLimitAvailableCreditLimitGet = informationAvailableCreditLimit.getValue();
                     }
                 }
             }
@@ -702,7 +702,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (informationMinimumDue != null) {
                         // read information.minimumDue.get()
-                        informationMinimumDueMinimumDueGet = informationMinimumDue.a();
+                        informationMinimumDueMinimumDueGet = informationMinimumDue.getValue();
                     }
                 }
             }
@@ -718,7 +718,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1840L) != 0) {
                     if (informationLastPayed != null) {
                         // read information.lastPayed.get()
-                        informationLastPayedLastPayedGet = informationLastPayed.a();
+                        informationLastPayedLastPayedGet = informationLastPayed.getValue();
                     }
                 }
             }
@@ -734,7 +734,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1880L) != 0) {
                     if (informationDueDate != null) {
                         // read information.dueDate.get()
-                        informationDueDateDueDateGet = informationDueDate.a();
+                        informationDueDateDueDateGet = informationDueDate.getValue();
                     }
                 }
             }
@@ -750,7 +750,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1900L) != 0) {
                     if (informationCardNumber != null) {
                         // read information.cardNumber.get()
-                        informationCardNumberCardNumberGet = informationCardNumber.a();
+                        informationCardNumberCardNumberGet = informationCardNumber.getValue();
                     }
                 }
             }
@@ -766,7 +766,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     if (informationCardHolderName != null) {
                         // read information.cardHolderName.get()
-                        informationCardHolderNameCardHolderNameGet = informationCardHolderName.a();
+                        informationCardHolderNameCardHolderNameGet = informationCardHolderName.getValue();
                     }
                 }
             }
@@ -782,7 +782,7 @@ public class CreditCardRowBinding extends CreditCardListItemsBinding {
                 if ((dirtyFlags & 0x1c00L) != 0) {
                     if (informationRemainingDays != null) {
                         // read information.remainingDays.get()
-                        informationRemainingDaysRemainingDaysGet = informationRemainingDays.a();
+                        informationRemainingDaysRemainingDaysGet = informationRemainingDays.getValue();
                     }
                 }
             }

@@ -233,7 +233,7 @@ public class ForexBinding2 extends ForexBinding {
 
                 // A null forexVm, a null hasData or a null value all unbox to false, so the
                 // no-data visibilities apply.
-                boolean hasData = ViewDataBinding.safeUnbox(forexVmHasData != null ? forexVmHasData.a() : null);
+                boolean hasData = ViewDataBinding.safeUnbox(forexVmHasData != null ? forexVmHasData.getValue() : null);
 
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (hasData) {
@@ -257,7 +257,7 @@ public class ForexBinding2 extends ForexBinding {
                 }
                 updateLiveDataRegistration(1, forexVmFetchingData);
 
-                boolean fetchingData = ViewDataBinding.safeUnbox(forexVmFetchingData != null ? forexVmFetchingData.a() : null);
+                boolean fetchingData = ViewDataBinding.safeUnbox(forexVmFetchingData != null ? forexVmFetchingData.getValue() : null);
 
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (fetchingData) {
@@ -283,7 +283,7 @@ public class ForexBinding2 extends ForexBinding {
 
                 if (forexVmRecordedDate != null) {
                     // read forexVm.recordedDate.get()
-                    forexVmRecordedDateGet = forexVmRecordedDate.a();
+                    forexVmRecordedDateGet = forexVmRecordedDate.getValue();
                 }
             }
         }

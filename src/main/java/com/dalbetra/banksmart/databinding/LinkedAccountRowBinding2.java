@@ -201,7 +201,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
 
                 if (RowLinkedAccountVmBankName != null) {
                     // read linkedAccountVm.bankName.get()
-                    RowLinkedAccountVmBankNameGet = RowLinkedAccountVmBankName.a();
+                    RowLinkedAccountVmBankNameGet = RowLinkedAccountVmBankName.getValue();
                 }
             }
             // 0x32 = accountHolderName (0x2) | linkedAccountVm (0x10) | invalidate (0x20).
@@ -214,7 +214,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
 
                 if (RowLinkedAccountVmAccountHolderName != null) {
                     // read linkedAccountVm.accountHolderName.get()
-                    RowLinkedAccountVmAccountHolderNameGet = RowLinkedAccountVmAccountHolderName.a();
+                    RowLinkedAccountVmAccountHolderNameGet = RowLinkedAccountVmAccountHolderName.getValue();
                 }
             }
             // 0x34 = userAvatarView (0x4) | linkedAccountVm (0x10) | invalidate (0x20).
@@ -227,7 +227,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
 
                 if (RowLinkedAccountVmUserAvatarView != null) {
                     // read linkedAccountVm.userAvatarView.get()
-                    RowLinkedAccountVmUserAvatarViewGet = RowLinkedAccountVmUserAvatarView.a();
+                    RowLinkedAccountVmUserAvatarViewGet = RowLinkedAccountVmUserAvatarView.getValue();
                 }
             }
             // 0x38 = accountNumber (0x8) | linkedAccountVm (0x10) | invalidate (0x20).
@@ -240,7 +240,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
 
                 if (RowLinkedAccountVmAccountNumber != null) {
                     // read linkedAccountVm.accountNumber.get()
-                    RowLinkedAccountVmAccountNumberGet = RowLinkedAccountVmAccountNumber.a();
+                    RowLinkedAccountVmAccountNumberGet = RowLinkedAccountVmAccountNumber.getValue();
                 }
             }
         }

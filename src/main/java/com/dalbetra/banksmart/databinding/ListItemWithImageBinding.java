@@ -192,7 +192,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
 
 
                 if (vmMenuName != null) {
-                    stringMenuName1 = vmMenuName.a();
+                    stringMenuName1 = vmMenuName.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -204,7 +204,7 @@ public class ListItemWithImageBinding extends ListWithImageRowBinding  {
 
 
                 if (vmDescription2 != null) {
-                    stringDescription1 = vmDescription2.a();
+                    stringDescription1 = vmDescription2.getValue();
                 }
             }
         }

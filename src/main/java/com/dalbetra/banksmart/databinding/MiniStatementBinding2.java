@@ -154,7 +154,7 @@ public class MiniStatementBinding2 extends MiniStatementBinding {
                 updateLiveDataRegistration(0, miniStatementHasData);
 
                 // A missing view model, a missing hasData or a null value all count as false.
-                boolean hasData = ViewDataBinding.safeUnbox(miniStatementHasData != null ? miniStatementHasData.a() : null);
+                boolean hasData = ViewDataBinding.safeUnbox(miniStatementHasData != null ? miniStatementHasData.getValue() : null);
 
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (hasData) {
@@ -178,7 +178,7 @@ public class MiniStatementBinding2 extends MiniStatementBinding {
                 }
                 updateLiveDataRegistration(1, miniStatementFetchingData);
 
-                boolean fetchingData = ViewDataBinding.safeUnbox(miniStatementFetchingData != null ? miniStatementFetchingData.a() : null);
+                boolean fetchingData = ViewDataBinding.safeUnbox(miniStatementFetchingData != null ? miniStatementFetchingData.getValue() : null);
 
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (fetchingData) {

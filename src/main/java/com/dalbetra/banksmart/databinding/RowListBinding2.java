@@ -154,7 +154,7 @@ public class RowListBinding2 extends RowListBinding {
 
                         if (viewModelTitle != null) {
                             // read viewModel.title's value
-                            viewModelTitleGet = viewModelTitle.a();
+                            viewModelTitleGet = viewModelTitle.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -167,7 +167,7 @@ public class RowListBinding2 extends RowListBinding {
 
                         if (viewModelDescription != null) {
                             // read viewModel.description's value
-                            viewModelDescriptionGet = viewModelDescription.a();
+                            viewModelDescriptionGet = viewModelDescription.getValue();
                         }
                 }
         }

@@ -315,7 +315,7 @@ public class StockDetailBinding extends StockBinding  {
 
 
                 if (vmClosingRate != null) {
-                    stringClosingRate1 = vmClosingRate.a();
+                    stringClosingRate1 = vmClosingRate.getValue();
                 }
             }
 
@@ -332,7 +332,7 @@ public class StockDetailBinding extends StockBinding  {
 
                 // safeUnbox turns a null Boolean into false. A missing hasData therefore shows
                 // timeText and hides cardView.
-                boolean vmHasData7 = ViewDataBinding.safeUnbox(hasData1 != null ? hasData1.a() : null);
+                boolean vmHasData7 = ViewDataBinding.safeUnbox(hasData1 != null ? hasData1.getValue() : null);
                 if (vmHasData7) {
                     dirtyFlags |= 0x200L;
                     dirtyFlags |= 0x800L;
@@ -361,7 +361,7 @@ public class StockDetailBinding extends StockBinding  {
 
 
                 if (vmMaximumRate != null) {
-                    stringMaximumRate1 = vmMaximumRate.a();
+                    stringMaximumRate1 = vmMaximumRate.getValue();
                 }
             }
             // 0xc8 = 0x80 | 0x40 | 0x8, for fetchingData.
@@ -376,7 +376,7 @@ public class StockDetailBinding extends StockBinding  {
 
                 // A null fetchingData also unboxes to false, which shows frameContainer and hides
                 // iconImage.
-                boolean vmFetchingData14 = ViewDataBinding.safeUnbox(vmFetchingData != null ? vmFetchingData.a() : null);
+                boolean vmFetchingData14 = ViewDataBinding.safeUnbox(vmFetchingData != null ? vmFetchingData.getValue() : null);
                 if (vmFetchingData14) {
                     dirtyFlags |= 0x2000L;
                     dirtyFlags |= 0x8000L;
@@ -405,7 +405,7 @@ public class StockDetailBinding extends StockBinding  {
 
 
                 if (vmTradedRate != null) {
-                    stringTradedRate1 = vmTradedRate.a();
+                    stringTradedRate1 = vmTradedRate.getValue();
                 }
             }
             // 0xe0 = 0x80 | 0x40 | 0x20, for minimumRate.
@@ -419,7 +419,7 @@ public class StockDetailBinding extends StockBinding  {
 
 
                 if (vmMinimumRate != null) {
-                    stringMinimumRate1 = vmMinimumRate.a();
+                    stringMinimumRate1 = vmMinimumRate.getValue();
                 }
             }
         }

@@ -41,9 +41,9 @@ public class DateFragment extends BaseFragment<DateBinding> {
         // is logged and the picker opens on today.
         try {
             if (pickerTarget == 0)
-                calendar.setTime(DateUtils.getDateFormat().parse(dateVm.fromDate.a()));
+                calendar.setTime(DateUtils.getDateFormat().parse(dateVm.fromDate.getValue()));
             else
-                calendar.setTime(DateUtils.getDateFormat().parse(dateVm.toDate.a()));
+                calendar.setTime(DateUtils.getDateFormat().parse(dateVm.toDate.getValue()));
         } catch (ParseException exception) {
             Logger.error(exception);
         }

@@ -94,9 +94,9 @@ public class KhanepaniBillInquiryActivity extends StyledGenericForm<ActivityGene
 
     @Override
     public void setupObservers() {
-        khanepaniVm.loading.a(this, loadingObs);
-        khanepaniVm.khanepaniBillInquirySuccess.a(this, billInquirySuccessObserver);
-        khanepaniVm.khanepaniBillInquiryFailure.a(this, billInquiryFailureObserver);
+        khanepaniVm.loading.observe(this, loadingObs);
+        khanepaniVm.khanepaniBillInquirySuccess.observe(this, billInquirySuccessObserver);
+        khanepaniVm.khanepaniBillInquiryFailure.observe(this, billInquiryFailureObserver);
     }
 
     @Override

@@ -64,13 +64,13 @@ public class KhanepaniBillPaymentActivity extends StyledGenericForm<ActivityGene
     public void setupObservers() {
         // Besides plain success and failure, separate outcomes exist for invalid PIN, invoice
         // success or failure, and timeout. Each needs its own observer.
-        khanepaniVm.loading.a(this, loadingObs);
-        khanepaniVm.successPayment.a(this, paymentSuccessObs);
-        khanepaniVm.failurePayment.a(this, paymentFailureObs);
-        khanepaniVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        khanepaniVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        khanepaniVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        khanepaniVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+        khanepaniVm.loading.observe(this, loadingObs);
+        khanepaniVm.successPayment.observe(this, paymentSuccessObs);
+        khanepaniVm.failurePayment.observe(this, paymentFailureObs);
+        khanepaniVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        khanepaniVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        khanepaniVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        khanepaniVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 
     @Override

@@ -191,7 +191,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
      */
     private Observer<Boolean> usernameSavedObserver = aBoolean -> {
         if (aBoolean) {
-            mBinding.etUsername.setText(loginVm.username.a());
+            mBinding.etUsername.setText(loginVm.username.getValue());
             mBinding.etUsername.setSelection(mBinding.etUsername.getText().toString().length());
         }
     };
@@ -488,7 +488,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
             public boolean onOneTouch(View v, MotionEvent event) {
                 // A null state takes the else branch, so the first touch reveals the password. The
                 // icon set here shows the action the next touch will perform.
-                if (loginVm.isPasswordVisible.a() != null && loginVm.isPasswordVisible.a()) {
+                if (loginVm.isPasswordVisible.getValue() != null && loginVm.isPasswordVisible.getValue()) {
                     mBinding.ivShowHidePassword.setImageResource(R.drawable.ic_visibility_show_24dp);
                     mBinding.etPassword.setTransformationMethod(new PasswordTransformationMethod());
                 } else {
@@ -498,7 +498,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
                 // Changing the transformation method can move the cursor, so it is put back at the
                 // end of the text.
                 mBinding.etPassword.setSelection(mBinding.etPassword.getText().length());
-                loginVm.isPasswordVisible.setValue(!(loginVm.isPasswordVisible.a() != null && loginVm.isPasswordVisible.a()));
+                loginVm.isPasswordVisible.setValue(!(loginVm.isPasswordVisible.getValue() != null && loginVm.isPasswordVisible.getValue()));
                 return true;
             }
         });

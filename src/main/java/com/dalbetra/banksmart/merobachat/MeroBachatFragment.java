@@ -135,10 +135,10 @@ public class MeroBachatFragment extends BaseFragment<ButtonProgressBinding> {
 
     @Override
     public void setupEventListeners() {
-        meroBachatVm.showRegistration.a(this, showRegistrationObserver);
-        meroBachatVm.redirectToMeroBachat.a(this, redirectObserver);
-        meroBachatVm.errorObs.a(this, errorObserver);
-        meroBachatVm.registering.a(this, registeringObserver);
+        meroBachatVm.showRegistration.observe(this, showRegistrationObserver);
+        meroBachatVm.redirectToMeroBachat.observe(this, redirectObserver);
+        meroBachatVm.errorObs.observe(this, errorObserver);
+        meroBachatVm.registering.observe(this, registeringObserver);
 
         mBinding.messageText.setOnClickListener(v -> {
             if (getActivity() != null) {

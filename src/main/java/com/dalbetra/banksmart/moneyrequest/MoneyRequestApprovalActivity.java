@@ -86,9 +86,9 @@ public abstract class MoneyRequestApprovalActivity extends StyledGenericForm<Act
 
     @Override
     public void setupObservers() {
-        moneyRequestVm.loading.a(this, loadingObs);
-        moneyRequestVm.approveRejectSuccess.a(this, approveSuccessObserver);
-        moneyRequestVm.approveRejectFailure.a(this, approveFailureObserver);
+        moneyRequestVm.loading.observe(this, loadingObs);
+        moneyRequestVm.approveRejectSuccess.observe(this, approveSuccessObserver);
+        moneyRequestVm.approveRejectFailure.observe(this, approveFailureObserver);
     }
 
     @Override

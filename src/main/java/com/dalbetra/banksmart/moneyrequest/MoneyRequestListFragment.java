@@ -110,11 +110,11 @@ public abstract class MoneyRequestListFragment extends BaseFragment<AbstractMone
 
     @Override
     public void setupObservers() {
-        moneyRequestVm.fetchingData.a(this, fetchingDataObs);
-        moneyRequestVm.moneyRequestSentDetails.a(this, sentDetailsObserver);
-        moneyRequestVm.moneyRequestReceivedDetails.a(this, receivedDetailsObserver);
-        moneyRequestVm.moneyRequestSentHistory.a(this, sentHistoryObserver);
-        moneyRequestVm.moneyRequestReceivedHistory.a(this, receivedHistoryObserver);
+        moneyRequestVm.fetchingData.observe(this, fetchingDataObs);
+        moneyRequestVm.moneyRequestSentDetails.observe(this, sentDetailsObserver);
+        moneyRequestVm.moneyRequestReceivedDetails.observe(this, receivedDetailsObserver);
+        moneyRequestVm.moneyRequestSentHistory.observe(this, sentHistoryObserver);
+        moneyRequestVm.moneyRequestReceivedHistory.observe(this, receivedHistoryObserver);
     }
 
     @Override

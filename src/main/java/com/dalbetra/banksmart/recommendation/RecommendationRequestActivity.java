@@ -84,9 +84,9 @@ public class RecommendationRequestActivity extends StyledGenericForm<ActivityGen
 
     @Override
     public void setupObservers() {
-        gprsRequestVm.loading.a(this, loadingObs);
-        gprsRequestVm.recommendationRequestSuccess.a(this, recommendationSuccessObserver);
-        gprsRequestVm.recommendationRequestFailure.a(this, recommendationFailureObserver);
+        gprsRequestVm.loading.observe(this, loadingObs);
+        gprsRequestVm.recommendationRequestSuccess.observe(this, recommendationSuccessObserver);
+        gprsRequestVm.recommendationRequestFailure.observe(this, recommendationFailureObserver);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class StatementRequestActivity extends StyledGenericForm<ActivityGenericC
 
     @Override
     public void setupObservers() {
-        gprsRequestVm.loading.a(this, loadingObs);
-        gprsRequestVm.statementRequestSuccess.a(this, statementSuccessObserver);
-        gprsRequestVm.statementRequestFailure.a(this, statementFailureObserver);
+        gprsRequestVm.loading.observe(this, loadingObs);
+        gprsRequestVm.statementRequestSuccess.observe(this, statementSuccessObserver);
+        gprsRequestVm.statementRequestFailure.observe(this, statementFailureObserver);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class CardStatementFragment extends BaseFragment<CardBinding> {
         toDateAD = DateUtils.getDateFormat().parse(DateUtils.getFormattedDate("MMM dd, yyyy", endNepaliDate.getTime()));
 
       } else {
-        fromDateAD = DateUtils.getDateFormat().parse(englishFragment.dateVm.fromDate.a());
-        toDateAD = DateUtils.getDateFormat().parse(englishFragment.dateVm.toDate.a());
+        fromDateAD = DateUtils.getDateFormat().parse(englishFragment.dateVm.fromDate.getValue());
+        toDateAD = DateUtils.getDateFormat().parse(englishFragment.dateVm.toDate.getValue());
       }
 
 

@@ -67,9 +67,9 @@ public class NeaBillInquiryActivity extends StyledGenericForm<ActivityGenericCon
 
   @Override
   public void setupObservers() {
-    neaVm.loading.a(this, loadingObs);
-    neaVm.neaBillDetailsSuccess.a(this, billDetailsSuccessObserver);
-    neaVm.neaBillDetailsFailure.a(this, billDetailsFailureObserver);
+    neaVm.loading.observe(this, loadingObs);
+    neaVm.neaBillDetailsSuccess.observe(this, billDetailsSuccessObserver);
+    neaVm.neaBillDetailsFailure.observe(this, billDetailsFailureObserver);
   }
 
   @Override

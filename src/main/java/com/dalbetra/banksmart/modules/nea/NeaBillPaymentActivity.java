@@ -107,9 +107,9 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
       List<ConfirmationModel> params = new ArrayList<>();
       // The confirmation rows are only for display. Of these values, only accountNumber is written
       // into paymentParams.
-      params.add(new ConfirmationModel(getString(com.dalbetra.banksmart.android.core.R.string.label_payable_amount), neaVm.dueAmount.a()));
-      params.add(new ConfirmationModel(getString(R.string.label_consumer_id), neaVm.customerId.a()));
-      params.add(new ConfirmationModel(getString(R.string.label_serial_number), neaVm.scno.a()));
+      params.add(new ConfirmationModel(getString(com.dalbetra.banksmart.android.core.R.string.label_payable_amount), neaVm.dueAmount.getValue()));
+      params.add(new ConfirmationModel(getString(R.string.label_consumer_id), neaVm.customerId.getValue()));
+      params.add(new ConfirmationModel(getString(R.string.label_serial_number), neaVm.scno.getValue()));
       params.add(new ConfirmationModel(getString(R.string.label_pay_with), mBinding.spinner.getSelectedItem().toString()));
 
       // Replaces the accountNumber taken when the spinner first loaded with the account selected
@@ -121,14 +121,14 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
 
   @Override
   public void setupObservers() {
-    neaVm.loading.a(this, loadingObs);
-    neaVm.successPayment.a(this, paymentSuccessObserver);
-    neaVm.failurePayment.a(this, paymentFailureObserver);
-    neaVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-    neaVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-    neaVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-    accountBalanceVm.stringAccountListResponse.a(this, accountListObserver);
-    neaVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+    neaVm.loading.observe(this, loadingObs);
+    neaVm.successPayment.observe(this, paymentSuccessObserver);
+    neaVm.failurePayment.observe(this, paymentFailureObserver);
+    neaVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+    neaVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+    neaVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+    accountBalanceVm.stringAccountListResponse.observe(this, accountListObserver);
+    neaVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
   }
 
   @Override
@@ -183,23 +183,23 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
           JSONObject param1 = new JSONObject();
           param1.put("paramOrder", 0);
           param1.put("label", getString(R.string.label_amount));
-          param1.put("paramValue", neaVm.dueAmount.a());
+          param1.put("paramValue", neaVm.dueAmount.getValue());
           JSONObject param2 = new JSONObject();
           param2.put("paramOrder", 1);
           param2.put("label", getString(R.string.label_counter_code));
-          param2.put("paramValue", neaVm.officeId.a());
+          param2.put("paramValue", neaVm.officeId.getValue());
           JSONObject param3 = new JSONObject();
           param3.put("paramOrder", 2);
           param3.put("label", getString(R.string.label_consumer_id));
-          param3.put("paramValue", neaVm.customerId.a());
+          param3.put("paramValue", neaVm.customerId.getValue());
           JSONObject param4 = new JSONObject();
           param4.put("paramOrder", 3);
           param4.put("label", getString(com.dalbetra.banksmart.android.core.R.string.label_serial_no));
-          param4.put("paramValue", neaVm.scno.a());
+          param4.put("paramValue", neaVm.scno.getValue());
           JSONObject param5 = new JSONObject();
           param5.put("paramOrder", 4);
           param5.put("label", getString(R.string.label_originator_unique_id));
-          param5.put("paramValue", neaVm.requestTraceId.a());
+          param5.put("paramValue", neaVm.requestTraceId.getValue());
           arr.put(param1);
           arr.put(param2);
           arr.put(param3);

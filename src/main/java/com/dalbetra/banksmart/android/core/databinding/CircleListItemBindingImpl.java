@@ -172,7 +172,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
                     // registered with null and the label becomes null.
                     updateLiveDataRegistration(0, vmImageLabel);
                     if (vmImageLabel != null) {
-                        vmImageLabelGet = vmImageLabel.a();
+                        vmImageLabelGet = vmImageLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -183,7 +183,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
                     }
                     updateLiveDataRegistration(1, vmMenu);
                     if (vmMenu != null) {
-                        vmMenuGet = vmMenu.a();
+                        vmMenuGet = vmMenu.getValue();
                     }
             }
         }

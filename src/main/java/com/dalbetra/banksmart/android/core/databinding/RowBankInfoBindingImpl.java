@@ -210,7 +210,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
 
                 if (vmContactTitle != null) {
                     // read vm.contactTitle.get()
-                    vmContactTitleGet = vmContactTitle.a();
+                    vmContactTitleGet = vmContactTitle.getValue();
                 }
             }
             // 0xe = 0x8 | 0x4 | 0x2, the number counterpart of the title mask.
@@ -225,7 +225,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
 
                 if (vmContactNumber != null) {
                     // read vm.contactNumber.get()
-                    vmContactNumberGet = vmContactNumber.a();
+                    vmContactNumberGet = vmContactNumber.getValue();
                 }
             }
         }

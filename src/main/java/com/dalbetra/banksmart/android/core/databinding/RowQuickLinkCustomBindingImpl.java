@@ -199,7 +199,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
 
                         if (vmImageLabel != null) {
                             // read vm.imageLabel.get()
-                            vmImageLabelGet = vmImageLabel.a();
+                            vmImageLabelGet = vmImageLabel.getValue();
                         }
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2.
@@ -231,7 +231,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
 
                         // read ViewDataBinding.safeUnbox(vm.mIsCurveMenu.get())
                         boolean androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet = ViewDataBinding.safeUnbox(
-                                vmMIsCurveMenu != null ? vmMIsCurveMenu.a() : null);
+                                vmMIsCurveMenu != null ? vmMIsCurveMenu.getValue() : null);
                     if((dirtyFlags & 0x1cL) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet) {
                                 dirtyFlags |= 0x40L;

@@ -204,7 +204,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
 
                         if (vmImageLabel != null) {
                             // read vm.imageLabel.get()
-                            vmImageLabelGet = vmImageLabel.a();
+                            vmImageLabelGet = vmImageLabel.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -236,7 +236,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
 
                         // read ViewDataBinding.safeUnbox(vm.mIsCurveMenu.get())
                         boolean androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet = ViewDataBinding.safeUnbox(
-                                vmMIsCurveMenu != null ? vmMIsCurveMenu.a() : null);
+                                vmMIsCurveMenu != null ? vmMIsCurveMenu.getValue() : null);
                     if((dirtyFlags & 0x1cL) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet) {
                                 dirtyFlags |= 0x40L;

@@ -62,7 +62,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
 
     @Override
     public void setupObservers() {
-        mQuickLinksVm.allMenusList.a(this, listAllMenusObs);
+        mQuickLinksVm.allMenusList.observe(this, listAllMenusObs);
     }
 
     @Override

@@ -138,16 +138,16 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
 
   @Override
   public void setupObservers() {
-    viewModel.showProgress.a(this, showProgressObs);
-    viewModel.loading.a(this, loadingObs);
-    viewModel.failure.a(this, failureObs);
-    viewModel.error.a(this, errorObs);
+    viewModel.showProgress.observe(this, showProgressObs);
+    viewModel.loading.observe(this, loadingObs);
+    viewModel.failure.observe(this, failureObs);
+    viewModel.error.observe(this, errorObs);
     viewModel.expandSearchView.observe(this, expandSearchObs);
-    viewModel.listActivityLog.a(this, activityLogListObs);
+    viewModel.listActivityLog.observe(this, activityLogListObs);
 
     // dateFilterFragment is assigned in setupViews, which has to run before this line or it fails
     // on null.
-    dateFilterFragment.dateReady.a(this, filterResetObs);
+    dateFilterFragment.dateReady.observe(this, filterResetObs);
   }
 
   @Override
@@ -223,8 +223,8 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
     try {
       // Both dates are read as text from the date tab's view model and parsed with the shared
       // format. They are sent again as yyyy-MM-dd.
-      dateFrom = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.fromDate.a());
-      dateTo = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.toDate.a());
+      dateFrom = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.fromDate.getValue());
+      dateTo = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.toDate.getValue());
 
       // A rejected range shows its own message and returns before any request, leaving the panel
       // open.
@@ -246,7 +246,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
   private void searchByType() {
     Map<String, String> params = new HashMap<>();
     // Unboxing needs customerActivityTypeId to hold a value.
-    int typeId = typeFilterFragment.typeVm.customerActivityTypeId.a();
+    int typeId = typeFilterFragment.typeVm.customerActivityTypeId.getValue();
     // 999 stands for no type filter
     if (typeId != 999) {
       params.put("customerActivityTypeId", String.valueOf(typeId));

@@ -45,8 +45,8 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
 
     @Override
     public void setupObservers() {
-        alertLogVm.showProgress.a(this, showProgressObs);
-        alertLogVm.listAlertLog.a(this, alertLogObserver);
+        alertLogVm.showProgress.observe(this, showProgressObs);
+        alertLogVm.listAlertLog.observe(this, alertLogObserver);
     }
 
     /**

@@ -101,7 +101,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
      */
     private Observer<String> closingBalanceObserver = closingBalance -> mBinding.o
             .setText(getString(R.string.label_closing_balance) + AmountFormatUtil.formatAmountWithCurrencyCode(
-                    fullStatementVm.currencyCode.a(), closingBalance));
+                    fullStatementVm.currencyCode.getValue(), closingBalance));
     private Observer<ApiModel> dateRangeErrorObserver = model ->
             NotificationUtils.errorDialog(mContext, model.getMessage());
     /**
@@ -212,8 +212,8 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                 toDate = DateUtils.getDateFormat().parse(
                         DateUtils.getFormattedDate("MMM dd, yyyy", toDateNepali.getTime()));
             } else {
-                fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.a());
-                toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.a());
+                fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.getValue());
+                toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.getValue());
             }
 
             //app validation to ensure valid date range is selected
@@ -350,18 +350,18 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
 
     @Override
     public void setupObservers() {
-        fullStatementVm.showProgress.a(this, showProgressObs);
-        fullStatementVm.loading.a(this, loadingObs);
-        fullStatementVm.failure.a(this, failureObs);
-        fullStatementVm.error.a(this, errorObs);
-        fullStatementVm.fullStatementData.a(this, statementObserver);
-        fullStatementVm.stringAccountListResponse.a(this, accountListObserver);
+        fullStatementVm.showProgress.observe(this, showProgressObs);
+        fullStatementVm.loading.observe(this, loadingObs);
+        fullStatementVm.failure.observe(this, failureObs);
+        fullStatementVm.error.observe(this, errorObs);
+        fullStatementVm.fullStatementData.observe(this, statementObserver);
+        fullStatementVm.stringAccountListResponse.observe(this, accountListObserver);
         // englishDateFragment is assigned only in setupViews, so this line needs setupViews to
         // have run first.
-        englishDateFragment.dateReady.a(this, loadAccountSpinnerObserver);
-        accountBalanceVm.bankAccountList.a(this, bankAccountsObserver);
-        fullStatementVm.statementClosingBalance.a(this, closingBalanceObserver);
-        fullStatementVm.dateRangeValidationError.a(this, dateRangeErrorObserver);
+        englishDateFragment.dateReady.observe(this, loadAccountSpinnerObserver);
+        accountBalanceVm.bankAccountList.observe(this, bankAccountsObserver);
+        fullStatementVm.statementClosingBalance.observe(this, closingBalanceObserver);
+        fullStatementVm.dateRangeValidationError.observe(this, dateRangeErrorObserver);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                 com.dalbetra.kistmobilebanking.activities.main.R.layout.row_statement_list_items, (b, o, pos) -> {
             Logger.debug("Adapter Set Called");
             RowFullStatementBinding binding = (RowFullStatementBinding) b;
-            binding.setVm(new RowFullStatementVm((Statement) o, fullStatementVm.currencyCode.a()));
+            binding.setVm(new RowFullStatementVm((Statement) o, fullStatementVm.currencyCode.getValue()));
         }));
     }
 

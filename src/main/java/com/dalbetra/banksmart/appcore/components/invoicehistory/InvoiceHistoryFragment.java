@@ -108,7 +108,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         ViewUtils.collapse(mBinding.layoutBottom);
         // These strings must parse with DateUtils.getDateFormat(), because fetchInvoices checks
         // them that way.
-        fetchInvoices(filterFragment.dateVm.fromDate.a(), filterFragment.dateVm.toDate.a());
+        fetchInvoices(filterFragment.dateVm.fromDate.getValue(), filterFragment.dateVm.toDate.getValue());
     }
 
     private void toggleFilterPanel() {
@@ -155,10 +155,10 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
 
     @Override
     public void setupObservers() {
-        viewModel.showProgress.a(this, showProgressObs);
-        viewModel.invoiceList.a(this, invoiceListObserver);
-        viewModel.dateValidationMessage.a(this, dateErrorObserver);
-        filterFragment.dateReady.a(this, filterStateObserver);
+        viewModel.showProgress.observe(this, showProgressObs);
+        viewModel.invoiceList.observe(this, invoiceListObserver);
+        viewModel.dateValidationMessage.observe(this, dateErrorObserver);
+        filterFragment.dateReady.observe(this, filterStateObserver);
     }
 
     @Override

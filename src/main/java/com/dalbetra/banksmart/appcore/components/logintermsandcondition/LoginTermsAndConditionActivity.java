@@ -92,9 +92,9 @@ public class LoginTermsAndConditionActivity extends BaseActivity<WebViewLayoutBi
 
     @Override
     public void setupObservers() {
-        termsVm.loading.a(this, loadingObs);
-        termsVm.termsAndConditionAcceptedSuccess.a(this, successObserver);
-        termsVm.termsAndConditionAcceptedFailure.a(this, failureObserver);
+        termsVm.loading.observe(this, loadingObs);
+        termsVm.termsAndConditionAcceptedSuccess.observe(this, successObserver);
+        termsVm.termsAndConditionAcceptedFailure.observe(this, failureObserver);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
 
     @Override
     public void setupObservers() {
-        menuVm.listMainMenus.a(this, mainMenuObserver);
-        menuVm.listSideMenus.a(this, sideMenuObserver);
+        menuVm.listMainMenus.observe(this, mainMenuObserver);
+        menuVm.listSideMenus.observe(this, sideMenuObserver);
     }
 
     @Override

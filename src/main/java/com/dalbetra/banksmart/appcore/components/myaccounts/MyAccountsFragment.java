@@ -135,12 +135,12 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
 
     @Override
     public void setupObservers() {
-        myAccountsVm.bankAccountsData.a(this, bankAccountsObserver);
-        myAccountsVm.creditCardData.a(this, creditCardsObserver);
-        myAccountsVm.fixedDepositData.a(this, fixedDepositsObserver);
-        myAccountsVm.loanInformationData.a(this, loansObserver);
+        myAccountsVm.bankAccountsData.observe(this, bankAccountsObserver);
+        myAccountsVm.creditCardData.observe(this, creditCardsObserver);
+        myAccountsVm.fixedDepositData.observe(this, fixedDepositsObserver);
+        myAccountsVm.loanInformationData.observe(this, loansObserver);
 
-        myAccountsVm.showProgress.a(this, showProgressInFragmentObs);
+        myAccountsVm.showProgress.observe(this, showProgressInFragmentObs);
     }
 
     @Override

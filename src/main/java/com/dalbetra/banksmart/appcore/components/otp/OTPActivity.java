@@ -111,6 +111,6 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
     @Override
     public void setupObservers() {
         super.setupObservers();
-        initialDataVm.otpLengthLiveData.a(this, otpLengthObserver);
+        initialDataVm.otpLengthLiveData.observe(this, otpLengthObserver);
     }
 }

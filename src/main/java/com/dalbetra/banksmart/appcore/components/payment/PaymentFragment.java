@@ -105,10 +105,10 @@ public class PaymentFragment extends BaseFragment<PaymentBinding> {
             // new state.
             resizeListToContent(expandableListView, groupPosition);
             // Returning false lets the list expand or collapse the group itself.
-            if (paymentVm.merchantGroupResponse.a().get(groupPosition).isHasChildren())
+            if (paymentVm.merchantGroupResponse.getValue().get(groupPosition).isHasChildren())
                 return false;
             // a group without children opens its first merchant directly
-            Merchant merchant = paymentVm.merchantGroupResponse.a().get(groupPosition).getMerchants().get(0);
+            Merchant merchant = paymentVm.merchantGroupResponse.getValue().get(groupPosition).getMerchants().get(0);
             quickMenuVm.saveMerchant(merchant);
             if (featureConfig.getFeatureMerchants().contains(merchant.getCode())) {
                 new Router(mContext).route(merchant.getCode());
@@ -126,8 +126,8 @@ public class PaymentFragment extends BaseFragment<PaymentBinding> {
 
     @Override
     public void setupObservers() {
-        paymentVm.showProgress.a(this, showProgressObs);
-        paymentVm.merchantGroupResponse.a(this, merchantGroupObserver);
+        paymentVm.showProgress.observe(this, showProgressObs);
+        paymentVm.merchantGroupResponse.observe(this, merchantGroupObserver);
     }
 
     private Observer<List<MerchantGroup>> merchantGroupObserver = merchantGroups -> {

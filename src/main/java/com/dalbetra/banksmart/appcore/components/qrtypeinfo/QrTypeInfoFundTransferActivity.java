@@ -97,7 +97,7 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
     // Confirming resends the stored request with name validation overridden
     dialog.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (di, i) -> {
       di.dismiss();
-      Map<String, Object> map = fundTransferBankVm.requestData.a();
+      Map<String, Object> map = fundTransferBankVm.requestData.getValue();
       map.put("overrideNameValidation", "Y");
       fundTransferBankVm.cashWithdrawalFundTransfer(map);
     });
@@ -195,19 +195,19 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
 
   @Override
   public void setupObservers() {
-    fundTransferBankVm.loading.a(this, loadingObs);
-    fundTransferBankVm.failure.a(this, failureObs);
-    fundTransferBankVm.error.a(this, errorObs);
-    fundTransferBankVm.overrideNameValidation.a(this, overrideNameValidationObs);
-    fundTransferBankVm.successPayment.a(this, paymentSuccessObs);
-    fundTransferBankVm.failurePayment.a(this, paymentFailureObs);
-    fundTransferBankVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-    fundTransferBankVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-    fundTransferBankVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-    fundTransferBankVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+    fundTransferBankVm.loading.observe(this, loadingObs);
+    fundTransferBankVm.failure.observe(this, failureObs);
+    fundTransferBankVm.error.observe(this, errorObs);
+    fundTransferBankVm.overrideNameValidation.observe(this, overrideNameValidationObs);
+    fundTransferBankVm.successPayment.observe(this, paymentSuccessObs);
+    fundTransferBankVm.failurePayment.observe(this, paymentFailureObs);
+    fundTransferBankVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+    fundTransferBankVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+    fundTransferBankVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+    fundTransferBankVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     // Both view models drive the same loading observer.
-    transferFeesVm.loading.a(this, loadingObs);
-    transferFeesVm.transferCharge.a(this, transferChargeObs);
+    transferFeesVm.loading.observe(this, loadingObs);
+    transferFeesVm.transferCharge.observe(this, transferChargeObs);
   }
 
   @Override

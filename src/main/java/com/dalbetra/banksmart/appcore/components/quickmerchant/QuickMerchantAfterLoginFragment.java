@@ -105,7 +105,7 @@ public class QuickMerchantAfterLoginFragment extends
 
   @Override
   public void setupObservers() {
-    quickMerchantVm.listQuickMerchant.a(this,
+    quickMerchantVm.listQuickMerchant.observe(this,
         merchantsObserver);
   }
 

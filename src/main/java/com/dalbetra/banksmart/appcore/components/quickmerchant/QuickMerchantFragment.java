@@ -107,7 +107,7 @@ public class QuickMerchantFragment extends
 
   @Override
   public void setupObservers() {
-    quickMerchantVm.listQuickMerchant.a(this,
+    quickMerchantVm.listQuickMerchant.observe(this,
         merchantsObserver);
   }
 

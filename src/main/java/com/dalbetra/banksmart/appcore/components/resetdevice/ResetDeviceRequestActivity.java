@@ -212,14 +212,14 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
 
   @Override
   public void setupObservers() {
-    resetDeviceVm.loading.a(this, loadingObs);
-    resetDeviceVm.failure.a(this, failureObs);
-    resetDeviceVm.error.a(this, errorObs);
-    resetDeviceVm.apiResponse.a(this, otpObserver);
-    resetDeviceVm.successResponse.a(this, successObserver);
-    resetDeviceVm.failureResponse.a(this, failureObserver);
+    resetDeviceVm.loading.observe(this, loadingObs);
+    resetDeviceVm.failure.observe(this, failureObs);
+    resetDeviceVm.error.observe(this, errorObs);
+    resetDeviceVm.apiResponse.observe(this, otpObserver);
+    resetDeviceVm.successResponse.observe(this, successObserver);
+    resetDeviceVm.failureResponse.observe(this, failureObserver);
 
-    passwordPolicyVm.passwordPolicyData.a(this, passwordPolicyObserver);
+    passwordPolicyVm.passwordPolicyData.observe(this, passwordPolicyObserver);
   }
 
   @Override

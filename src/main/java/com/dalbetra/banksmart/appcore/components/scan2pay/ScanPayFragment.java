@@ -293,23 +293,23 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
 
     @Override
     public void setupObservers() {
-        fonePayBankListVm.fonePayBankList.a(this, fonePayBankListObs);
+        fonePayBankListVm.fonePayBankList.observe(this, fonePayBankListObs);
 
-        scan2PayVm.loading.a(this, loadingObs);
-        scan2PayVm.networkAndFailureError.a(this, networkFailureObs);
-        scan2PayVm.notLoggedIn.a(this, notLoggedInObs);
-        scan2PayVm.invalidQR.a(this, invalidQrObs);
-        scan2PayVm.bankAccountQr.a(this, bankAccountQrObs);
-        scan2PayVm.merchantQR.a(this, merchantQrObs);
-        scan2PayVm.qrTypeInfoQR.a(this, qrTypeInfoObs);
-        scan2PayVm.verifyQRCodeSuccessResponse.a(this, verifyQrObs);
-        scan2PayVm.convergentCancelResponse.a(this, convergentCancelObs);
+        scan2PayVm.loading.observe(this, loadingObs);
+        scan2PayVm.networkAndFailureError.observe(this, networkFailureObs);
+        scan2PayVm.notLoggedIn.observe(this, notLoggedInObs);
+        scan2PayVm.invalidQR.observe(this, invalidQrObs);
+        scan2PayVm.bankAccountQr.observe(this, bankAccountQrObs);
+        scan2PayVm.merchantQR.observe(this, merchantQrObs);
+        scan2PayVm.qrTypeInfoQR.observe(this, qrTypeInfoObs);
+        scan2PayVm.verifyQRCodeSuccessResponse.observe(this, verifyQrObs);
+        scan2PayVm.convergentCancelResponse.observe(this, convergentCancelObs);
 
-        scan2PayVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        scan2PayVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        scan2PayVm.successPayment.a(this, paymentSuccessObs);
-        scan2PayVm.failurePayment.a(this, paymentFailureObs);
-        scan2PayVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+        scan2PayVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        scan2PayVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        scan2PayVm.successPayment.observe(this, paymentSuccessObs);
+        scan2PayVm.failurePayment.observe(this, paymentFailureObs);
+        scan2PayVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 
     @Override
@@ -440,9 +440,9 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
      * is used if none is set. When logged out, the server value stays.
      */
     private void processQrInfo(QRInfo qrInfo, String accountNumber) {
-        if (scan2PayVm.isLoggedIn.a() != null && scan2PayVm.isLoggedIn.a()) {
-            if (scan2PayVm.accountNumber.a() != null) {
-                accountNumber = scan2PayVm.accountNumber.a();
+        if (scan2PayVm.isLoggedIn.getValue() != null && scan2PayVm.isLoggedIn.getValue()) {
+            if (scan2PayVm.accountNumber.getValue() != null) {
+                accountNumber = scan2PayVm.accountNumber.getValue();
             } else {
                 accountNumber = "";
             }

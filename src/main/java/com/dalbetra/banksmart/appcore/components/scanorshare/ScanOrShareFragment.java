@@ -92,7 +92,7 @@ public class ScanOrShareFragment extends BaseFragment<RelativeContainerBinding> 
 
     @Override
     public void setupObservers() {
-        scan2PayFragment.viewCreatedSignal.a(this, scanResultObserver);
+        scan2PayFragment.viewCreatedSignal.observe(this, scanResultObserver);
     }
 
     @Override

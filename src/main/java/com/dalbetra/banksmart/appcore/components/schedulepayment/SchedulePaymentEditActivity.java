@@ -42,11 +42,11 @@ public class SchedulePaymentEditActivity extends StyledGenericForm<ActivityGener
 
     @Override
     public void setupObservers() {
-        schedulePaymentVm.loading.a(this, loadingObs);
-        schedulePaymentVm.failure.a(this, failureObs);
-        schedulePaymentVm.error.a(this, errorObs);
-        schedulePaymentVm.modifySPApiResponseData.a(this, editSuccessObserver);
-        schedulePaymentVm.modifySPApiResponseFailureData.a(this, editFailureObserver);
+        schedulePaymentVm.loading.observe(this, loadingObs);
+        schedulePaymentVm.failure.observe(this, failureObs);
+        schedulePaymentVm.error.observe(this, errorObs);
+        schedulePaymentVm.modifySPApiResponseData.observe(this, editSuccessObserver);
+        schedulePaymentVm.modifySPApiResponseFailureData.observe(this, editFailureObserver);
     }
 
     private Observer<ApiModel> editSuccessObserver = apiModel -> {

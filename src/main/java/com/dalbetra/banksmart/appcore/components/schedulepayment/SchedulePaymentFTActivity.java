@@ -35,12 +35,12 @@ public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGeneric
 
     @Override
     public void setupObservers() {
-        schedulePaymentVm.loading.a(this, loadingObs);
-        schedulePaymentVm.failure.a(this, failureObs);
-        schedulePaymentVm.error.a(this, errorObs);
-        schedulePaymentVm.addSPFTApiResponseData.a(this, addSuccessObserver);
-        schedulePaymentVm.addSPFTApiResponseFailureData.a(this, addFailureObserver);
-        schedulePaymentVm.overrideNameValidation.a(this, overrideObserver);
+        schedulePaymentVm.loading.observe(this, loadingObs);
+        schedulePaymentVm.failure.observe(this, failureObs);
+        schedulePaymentVm.error.observe(this, errorObs);
+        schedulePaymentVm.addSPFTApiResponseData.observe(this, addSuccessObserver);
+        schedulePaymentVm.addSPFTApiResponseFailureData.observe(this, addFailureObserver);
+        schedulePaymentVm.overrideNameValidation.observe(this, overrideObserver);
     }
 
     private Observer<ApiModel> addSuccessObserver = apiModel -> {
@@ -65,7 +65,7 @@ public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGeneric
         builder.b(dialogViewBinding.getRoot());
         builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
-            schedulePaymentVm.requestData.a().put("overrideNameValidation", "Y");
+            schedulePaymentVm.requestData.getValue().put("overrideNameValidation", "Y");
             schedulePaymentVm.overrideNameValidation();
         });
         builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());

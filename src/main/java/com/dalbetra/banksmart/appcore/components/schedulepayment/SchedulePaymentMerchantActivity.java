@@ -42,11 +42,11 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
 
     @Override
     public void setupObservers() {
-        schedulePaymentVm.loading.a(this, loadingObs);
-        schedulePaymentVm.failure.a(this, failureObs);
-        schedulePaymentVm.error.a(this, errorObs);
-        schedulePaymentVm.addSPMERApiResponseData.a(this, successObserver);
-        schedulePaymentVm.addSPMERApiResponseFailureData.a(this, failureObserver);
+        schedulePaymentVm.loading.observe(this, loadingObs);
+        schedulePaymentVm.failure.observe(this, failureObs);
+        schedulePaymentVm.error.observe(this, errorObs);
+        schedulePaymentVm.addSPMERApiResponseData.observe(this, successObserver);
+        schedulePaymentVm.addSPMERApiResponseFailureData.observe(this, failureObserver);
     }
 
     private Observer<ApiModel> successObserver = apiModel -> {

@@ -70,6 +70,6 @@ public class StockFragment extends BaseFragment<StockBinding> {
 
     @Override
     public void setupObservers() {
-        stockVm.fetchingData.a(this, fetchingDataObs);
+        stockVm.fetchingData.observe(this, fetchingDataObs);
     }
 }

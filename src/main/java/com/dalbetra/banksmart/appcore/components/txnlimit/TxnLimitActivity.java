@@ -95,8 +95,8 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
 
     @Override
     public void setupObservers() {
-        txnLimitVm.loading.a(this, loadingObs);
-        txnLimitVm.txnLimitListResponse.a(this, txnLimitListObserver);
-        txnLimitVm.txnLimitFailure.a(this, txnLimitFailureObserver);
+        txnLimitVm.loading.observe(this, loadingObs);
+        txnLimitVm.txnLimitListResponse.observe(this, txnLimitListObserver);
+        txnLimitVm.txnLimitFailure.observe(this, txnLimitFailureObserver);
     }
 }

@@ -85,8 +85,8 @@ public class TxnLimitFragment extends BaseFragment<TxnLimitBinding> {
 
     @Override
     public void setupObservers() {
-        txnLimitVm.loading.a(this, loadingObs);
-        txnLimitVm.txnLimitListResponse.a(this, txnLimitListObserver);
+        txnLimitVm.loading.observe(this, loadingObs);
+        txnLimitVm.txnLimitListResponse.observe(this, txnLimitListObserver);
     }
 
     /**

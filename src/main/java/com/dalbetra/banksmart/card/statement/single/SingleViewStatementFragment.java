@@ -39,9 +39,9 @@ public class SingleViewStatementFragment extends CardStatementFragment {
   @Override
   protected void fetchStatements() {
     try {
-      Date fromDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.fromDate.a
+      Date fromDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.fromDate.getValue
           ());
-      Date toDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.toDate.a());
+      Date toDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.toDate.getValue());
 
       if (!isValidDateRange(fromDate, toDate)) {
         return;

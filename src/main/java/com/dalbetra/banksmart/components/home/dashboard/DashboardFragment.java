@@ -123,7 +123,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
      * name upper-cased with the default locale.
      */
     private Observer<String> shortNameObserver = shortName ->
-            mBinding.lastUpdated.setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.a().toUpperCase());
+            mBinding.lastUpdated.setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.getValue().toUpperCase());
 
     /**
      * An empty list leaves the current adapter in place. Each non-empty emission replaces the
@@ -540,19 +540,19 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
 
     @Override
     public void setupObservers() {
-        dashboardVm.loading.a(this, loadingObs);
-        walkthroughVm.accountIntroLive.a(this, accountIntroObserver);
-        walkthroughVm.scan2payIntroLive.a(this, scan2payIntroObserver);
-        walkthroughVm.setupBiometricLive.a(this, setupBiometricObserver);
-        dashboardVm.customerFullName.a(this, customerNameObserver);
+        dashboardVm.loading.observe(this, loadingObs);
+        walkthroughVm.accountIntroLive.observe(this, accountIntroObserver);
+        walkthroughVm.scan2payIntroLive.observe(this, scan2payIntroObserver);
+        walkthroughVm.setupBiometricLive.observe(this, setupBiometricObserver);
+        dashboardVm.customerFullName.observe(this, customerNameObserver);
         // menuFragment is created in setupViews, so it must exist before this subscription.
-        menuFragment.menusLiveData.a(this, menuObserver);
-        shareAccountVm.shareAccountInfoData.a(this, shareAccountInfoObserver);
-        shareAccountVm.shareAccountInfoFailed.a(this, shareAccountFailedObserver);
-        credentialVm.biometricLiveData.a(this, biometricObserver);
-        accountBalanceVm.balanceLoaded.a(this, balanceLoadedObserver);
-        hideShowBalanceVm.showBalance.a(this, showBalanceObserver);
-        dashboardVm.customerShortName.a(this, shortNameObserver);
+        menuFragment.menusLiveData.observe(this, menuObserver);
+        shareAccountVm.shareAccountInfoData.observe(this, shareAccountInfoObserver);
+        shareAccountVm.shareAccountInfoFailed.observe(this, shareAccountFailedObserver);
+        credentialVm.biometricLiveData.observe(this, biometricObserver);
+        accountBalanceVm.balanceLoaded.observe(this, balanceLoadedObserver);
+        hideShowBalanceVm.showBalance.observe(this, showBalanceObserver);
+        dashboardVm.customerShortName.observe(this, shortNameObserver);
     }
 
     @Override

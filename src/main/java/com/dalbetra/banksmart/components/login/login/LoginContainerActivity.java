@@ -148,8 +148,8 @@ public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> i
      */
     @Override
     public void setupObservers() {
-        dashboardFragment.menuOpenEvent.a(this, switchToScanObserver);
-        scanFragment.viewCreatedSignal.a(this, scanStateObserver);
+        dashboardFragment.menuOpenEvent.observe(this, switchToScanObserver);
+        scanFragment.viewCreatedSignal.observe(this, scanStateObserver);
     }
 
     @Override

@@ -191,10 +191,10 @@ public class AccountBalanceVm extends BaseVm {
    * fields hold nothing set by this class.
    */
   public void showBalance() {
-    accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),balanceValue.a()));
-    accountNumber.setValue(accountNumberValue.a());
-    ledgerBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),ledgerBalanceValue.a()));
-    accruedInterest.setValue(accruedInterestValue.a());
-    accruedInterestWithCurrencyCode.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.a(),accruedInterestValue.a()));
+    accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.getValue(),balanceValue.getValue()));
+    accountNumber.setValue(accountNumberValue.getValue());
+    ledgerBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.getValue(),ledgerBalanceValue.getValue()));
+    accruedInterest.setValue(accruedInterestValue.getValue());
+    accruedInterestWithCurrencyCode.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.getValue(),accruedInterestValue.getValue()));
   }
 }

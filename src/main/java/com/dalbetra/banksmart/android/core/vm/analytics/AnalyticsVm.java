@@ -75,8 +75,8 @@ public class AnalyticsVm extends BaseVm {
 
     public void showBalance() {
         // This copies whatever the value fields hold, which is "N/A" if nothing has loaded yet.
-        openingBalance.setValue(openingBalanceValue.a());
-        closingBalance.setValue(closingBalanceValue.a());
+        openingBalance.setValue(openingBalanceValue.getValue());
+        closingBalance.setValue(closingBalanceValue.getValue());
     }
 
     public void hideBalance() {

@@ -29,7 +29,7 @@ public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
 
         // The compare is case-sensitive, so "a" gives false. Objects.equals also gives false for a
         // null status rather than throwing.
-        if (Objects.equals(status.a(), "A")) {
+        if (Objects.equals(status.getValue(), "A")) {
             statusColor.setValue(true);
         } else {
             statusColor.setValue(false);

@@ -29,7 +29,7 @@ public class RowMoneyRequestSentHistoryVm extends BaseVm {
 
         // The compare is case-sensitive, so "a" gives false, and a null status also gives false
         // without throwing.
-        if (Objects.equals(status.a(), "A")) {
+        if (Objects.equals(status.getValue(), "A")) {
             statusColor.setValue(true);
         } else {
             statusColor.setValue(false);

@@ -109,7 +109,7 @@ public class Scan2PayVm extends BaseVm {
         // The login state from construction is sent with the payment. Responses are routed by the
         // inherited processPaymentResponse.
         disposables.add(
-                mScanPayUc.makePayment(mRequestData, isLoggedIn.a())
+                mScanPayUc.makePayment(mRequestData, isLoggedIn.getValue())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiModel -> {
@@ -136,7 +136,7 @@ public class Scan2PayVm extends BaseVm {
                 if (mParser.has("accountToken") && mParser.has("accountName") && mParser.has("bankCode")) {
                     // The login check comes after the shape check, so a malformed bank QR reports
                     // invalidQR even when logged out.
-                    if (!isLoggedIn.a()) {
+                    if (!isLoggedIn.getValue()) {
                         notLoggedIn.setValue(true);
                         return;
                     }
@@ -149,7 +149,7 @@ public class Scan2PayVm extends BaseVm {
                 }
             } else {
                 if (mParser.has("accountNumber") && mParser.has("accountName") && mParser.has("bankCode")) {
-                    if (!isLoggedIn.a()) {
+                    if (!isLoggedIn.getValue()) {
                         notLoggedIn.setValue(true);
                         return;
                     }

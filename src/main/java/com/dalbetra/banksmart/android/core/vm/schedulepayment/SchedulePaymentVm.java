@@ -223,7 +223,7 @@ public class SchedulePaymentVm extends BaseVm {
         loading.setValue(true);
         // Takes no request of its own and resends whatever requestData holds at call time.
         disposables.add(
-                mSchedulePaymentUc.overrideNameValidationFT(requestData.a())
+                mSchedulePaymentUc.overrideNameValidationFT(requestData.getValue())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(addSchedulePaymentFundTransferApi -> {

@@ -39,7 +39,7 @@ public class SMSBankAccountVm extends BaseVm {
      * localBankAccountToBeSaved must be set before calling. Errors are reported as 0L on inserted.
      */
     public void addBankAccount() {
-        disposables.add(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.insert(this.localBankAccountToBeSaved.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> inserted.setValue(aLong), throwable -> {
                     Logger.error(throwable);
@@ -52,7 +52,7 @@ public class SMSBankAccountVm extends BaseVm {
      * Saves the same pending account as addBankAccount. Errors are reported as 0 on updated.
      */
     public void updateBankAccount() {
-        disposables.add(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.update(this.localBankAccountToBeSaved.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updated.setValue(aLong), throwable -> {
                     Logger.error(throwable);
@@ -127,7 +127,7 @@ public class SMSBankAccountVm extends BaseVm {
      * failure posts the response message to errorValidateAccount.
      */
     public void validateBankAccount() {
-        disposables.add(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(validateBankAccount -> {
@@ -150,7 +150,7 @@ public class SMSBankAccountVm extends BaseVm {
      * validateFavAccount.
      */
     public void validateFavAccount() {
-        disposables.add(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.a())
+        disposables.add(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(validateBankAccount -> {

@@ -191,12 +191,12 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
 
     @Override
     public void setupObservers() {
-        verificationVm.loading.a(this, loadingObs);
+        verificationVm.loading.observe(this, loadingObs);
         // Kept for the not-received log sent on timeout.
-        verificationVm.callInitiationSuccess.a(this, api -> cliPrefix = api.getCliPrefix());
+        verificationVm.callInitiationSuccess.observe(this, api -> cliPrefix = api.getCliPrefix());
         // After a successful acknowledgement the status views are hidden and the flow moves to the
         // next page.
-        verificationVm.callAcknowledgeSuccess.a(this, api -> {
+        verificationVm.callAcknowledgeSuccess.observe(this, api -> {
             mBinding.tvTitle.setVisibility(View.GONE);
             mBinding.tvMessage.setVisibility(View.GONE);
             mBinding.ivIcon.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class CallVerificationFragment extends BaseFragment<VerificationCallBindi
             new Handler().postDelayed(() -> ((ActivationPagerActivity) mContext).movePage(+1, true), 400
             );
         });
-        verificationVm.callAcknowledgeFailure.a(this, api ->
+        verificationVm.callAcknowledgeFailure.observe(this, api ->
                 NotificationUtils.errorDialogOpenActivity(mContext, api.getMessage(), ActivationContainerActivity.class));
     }
 

@@ -64,7 +64,7 @@ public class ActivationUsernameFragment extends ActivationBaseFragment<Activatio
         termsDialog.show(getChildFragmentManager(), TermsDialogFragment.TAG);
 
         // Only an explicit true moves on; false or null leaves the dialog open.
-        termsDialog.acceptedLiveData.a(this, accepted -> {
+        termsDialog.acceptedLiveData.observe(this, accepted -> {
             if (accepted != null && accepted) {
                 onTermsAccepted();
             }
@@ -187,13 +187,13 @@ public class ActivationUsernameFragment extends ActivationBaseFragment<Activatio
 
     @Override
     public void setupObservers() {
-        viewModel.loading.a(this, loadingObs);
-        viewModel.activationStatusSuccess.a(this, activationSuccessObs);
-        viewModel.activationStatusFailure.a(this, activationFailureObs);
-        viewModel.generateTokenSuccess.a(this, generateTokenSuccessObs);
-        viewModel.generateTokenFailure.a(this, generateTokenFailureObs);
-        viewModel.showTermsAndCondition.a(this, showTermsObs);
-        viewModel.askCitizenship.a(this, askCitizenshipObs);
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.activationStatusSuccess.observe(this, activationSuccessObs);
+        viewModel.activationStatusFailure.observe(this, activationFailureObs);
+        viewModel.generateTokenSuccess.observe(this, generateTokenSuccessObs);
+        viewModel.generateTokenFailure.observe(this, generateTokenFailureObs);
+        viewModel.showTermsAndCondition.observe(this, showTermsObs);
+        viewModel.askCitizenship.observe(this, askCitizenshipObs);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ActivationUsernameFragment extends ActivationBaseFragment<Activatio
             }
         }
 
-        BaseBankSmartApplication.getInstance().logMessage(viewModel.username.a());
+        BaseBankSmartApplication.getInstance().logMessage(viewModel.username.getValue());
 
         // Submission continues only from the permission result, so a denied permission never
         // reaches submitActivation.

@@ -58,13 +58,13 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
 
     @Override
     public void setupObservers() {
-        tokenVm.loading.a(this, loadingObs);
-        tokenVm.initiateCallSuccess.a(this, initiateCallObserver);
-        tokenVm.verifyTokenSuccess.a(this, verifyTokenSuccessObserver);
-        tokenVm.verifyTokenFailure.a(this, verifyTokenFailureObserver);
-        initialDataVm.otpLengthLiveData.a(this, otpLengthObserver);
-        tokenVm.resendTokenSuccess.a(this, resendSuccessObserver);
-        tokenVm.resendTokenFailure.a(this, resendFailureObserver);
+        tokenVm.loading.observe(this, loadingObs);
+        tokenVm.initiateCallSuccess.observe(this, initiateCallObserver);
+        tokenVm.verifyTokenSuccess.observe(this, verifyTokenSuccessObserver);
+        tokenVm.verifyTokenFailure.observe(this, verifyTokenFailureObserver);
+        initialDataVm.otpLengthLiveData.observe(this, otpLengthObserver);
+        tokenVm.resendTokenSuccess.observe(this, resendSuccessObserver);
+        tokenVm.resendTokenFailure.observe(this, resendFailureObserver);
 
     }
 

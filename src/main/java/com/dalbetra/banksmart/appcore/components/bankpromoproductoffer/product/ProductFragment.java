@@ -35,7 +35,7 @@ public class ProductFragment extends BaseFragment<ViewPagerBaseBinding> {
 
     @Override
     public void setupObservers() {
-        productVm.productImageList.a(this, productImagesObserver);
+        productVm.productImageList.observe(this, productImagesObserver);
     }
 
     @Override

@@ -124,22 +124,22 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
     public void setupEventListeners() {
         // Uses whatever dates are currently held by the child DateFragment created in setupViews.
         mBinding.actionButton.setOnClickListener(view ->
-                fetchByDateRange(historyFragment.dateVm.fromDate.a(), historyFragment.dateVm.toDate.a(), true)
+                fetchByDateRange(historyFragment.dateVm.fromDate.getValue(), historyFragment.dateVm.toDate.getValue(), true)
         );
     }
 
     @Override
     public void setupObservers() {
-        viewModel.fonepayRewardPoints.a(this, totalPointsObserver);
-        viewModel.fonepayRewardsSuccessData.a(this, rewardsSuccessObserver);
-        viewModel.fonepayRewardsFailureData.a(this, response -> {
+        viewModel.fonepayRewardPoints.observe(this, totalPointsObserver);
+        viewModel.fonepayRewardsSuccessData.observe(this, rewardsSuccessObserver);
+        viewModel.fonepayRewardsFailureData.observe(this, response -> {
 
         });
 
-        viewModel.dateValidationMessage.a(this, errorObserver);
-        viewModel.showProgress.a(this, showProgressObs);
+        viewModel.dateValidationMessage.observe(this, errorObserver);
+        viewModel.showProgress.observe(this, showProgressObs);
         // Relies on setupViews having already created historyFragment.
-        historyFragment.dateReady.a(this, loadingObserver);
+        historyFragment.dateReady.observe(this, loadingObserver);
     }
 
     @Override

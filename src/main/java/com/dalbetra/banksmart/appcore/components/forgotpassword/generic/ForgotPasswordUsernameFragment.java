@@ -157,18 +157,18 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
 
     @Override
     public void setupObservers() {
-        activationUsernameVm.loading.a(this, loadingObs);
-        activationUsernameVm.activationStatusSuccess.a(this,
+        activationUsernameVm.loading.observe(this, loadingObs);
+        activationUsernameVm.activationStatusSuccess.observe(this,
                 activationStatusSuccessObserver);
-        activationUsernameVm.activationStatusFailure.a(this,
+        activationUsernameVm.activationStatusFailure.observe(this,
                 activationStatusFailureObserver);
-        activationUsernameVm.generateTokenSuccess.a(this,
+        activationUsernameVm.generateTokenSuccess.observe(this,
                 generateTokenSuccessObserver);
-        activationUsernameVm.generateTokenFailure.a(this,
+        activationUsernameVm.generateTokenFailure.observe(this,
                 generateTokenFailureObserver);
-        activationUsernameVm.showTermsAndCondition.a(this,
+        activationUsernameVm.showTermsAndCondition.observe(this,
                 showTermsObserver);
-        activationUsernameVm.askCitizenship.a(this,
+        activationUsernameVm.askCitizenship.observe(this,
                 askCitizenshipObserver);
     }
 
@@ -302,7 +302,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
     protected Observer<Boolean> showTermsObserver = (show) -> {
         termsDialog = new TermsDialogFragment();
         termsDialog.show(getChildFragmentManager(), TermsDialogFragment.TAG);
-        termsDialog.acceptedLiveData.a(this, accepted -> {
+        termsDialog.acceptedLiveData.observe(this, accepted -> {
             // A null or false value leaves the dialog open and generates no OTP.
             if (accepted != null && accepted)
                 generateOtpAfterTerms();

@@ -36,8 +36,8 @@ public class DateRangeStatementFragment extends FullStatementFragment {
     @Override
     protected void loadStatement(String accountId) {
         try {
-            Date fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.a());
-            Date toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.a());
+            Date fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.getValue());
+            Date toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.getValue());
 
             // If the range is rejected, nothing is requested and the status text keeps its old
             // value.

@@ -97,7 +97,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // Resend the last request, skipping the name check on the server
-            Map<String, Object> map = fundTransferVm.requestData.a();
+            Map<String, Object> map = fundTransferVm.requestData.getValue();
             map.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(map);
         });
@@ -240,18 +240,18 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
     public void setupObservers() {
         // Both view models share loadingObs, so either one's loading state drives the same
         // indicator.
-        fundTransferVm.loading.a(this, loadingObs);
-        fundTransferVm.failure.a(this, failureObs);
-        fundTransferVm.error.a(this, errorObs);
-        fundTransferVm.overrideNameValidation.a(this, overrideValidationObserver);
-        fundTransferVm.successPayment.a(this, paymentSuccessObserver);
-        fundTransferVm.failurePayment.a(this, paymentFailureObserver);
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
-        transferFeesVm.loading.a(this, loadingObs);
-        transferFeesVm.transferCharge.a(this, transferChargeObserver);
+        fundTransferVm.loading.observe(this, loadingObs);
+        fundTransferVm.failure.observe(this, failureObs);
+        fundTransferVm.error.observe(this, errorObs);
+        fundTransferVm.overrideNameValidation.observe(this, overrideValidationObserver);
+        fundTransferVm.successPayment.observe(this, paymentSuccessObserver);
+        fundTransferVm.failurePayment.observe(this, paymentFailureObserver);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
+        transferFeesVm.loading.observe(this, loadingObs);
+        transferFeesVm.transferCharge.observe(this, transferChargeObserver);
     }
 
     @Override

@@ -99,9 +99,9 @@ public class InternalBankFundTransferActivity extends FundTransferBankActivity {
     @Override
     public void setupObservers() {
         super.setupObservers();
-        accountNameVm.loading.a(this, loadingObs);
-        accountNameVm.accountNameSuccess.a(this, accountNameSuccessObserver);
-        accountNameVm.accountNameFailure.a(this, accountNameFailureObserver);
+        accountNameVm.loading.observe(this, loadingObs);
+        accountNameVm.accountNameSuccess.observe(this, accountNameSuccessObserver);
+        accountNameVm.accountNameFailure.observe(this, accountNameFailureObserver);
     }
 
     @Override

@@ -191,20 +191,20 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
     @Override
     public void setupObservers() {
         // Both view models drive the same loading observer.
-        fundTransferVm.loading.a(this, loadingObs);
-        fundTransferVm.successPayment.a(this, successObserver);
-        fundTransferVm.failurePayment.a(this, failureObserver);
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
-        fundTransferVm.mobileVerificationSameBankV1.a(this, sameBankVerifiedObserver);
-        fundTransferVm.mobileVerificationSuccessV1.a(this, verificationSuccessV1Observer);
-        fundTransferVm.mobileVerificationSuccessV2.a(this, verificationSuccessV2Observer);
-        fundTransferVm.mobileVerificationFailure.a(this, verificationFailureObserver);
+        fundTransferVm.loading.observe(this, loadingObs);
+        fundTransferVm.successPayment.observe(this, successObserver);
+        fundTransferVm.failurePayment.observe(this, failureObserver);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
+        fundTransferVm.mobileVerificationSameBankV1.observe(this, sameBankVerifiedObserver);
+        fundTransferVm.mobileVerificationSuccessV1.observe(this, verificationSuccessV1Observer);
+        fundTransferVm.mobileVerificationSuccessV2.observe(this, verificationSuccessV2Observer);
+        fundTransferVm.mobileVerificationFailure.observe(this, verificationFailureObserver);
 
-        transferFeesVm.loading.a(this, loadingObs);
-        transferFeesVm.transferCharge.a(this, chargeObserver);
+        transferFeesVm.loading.observe(this, loadingObs);
+        transferFeesVm.transferCharge.observe(this, chargeObserver);
 
     }
 

@@ -51,7 +51,7 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
             dialog.dismiss();
             // On yes, the map is read back from requestData, marked with overrideNameValidation
             // "Y" and sent again. On no, nothing is resent.
-            Map<String, Object> params = fundTransferVm.requestData.a();
+            Map<String, Object> params = fundTransferVm.requestData.getValue();
             params.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(params);
         });
@@ -107,19 +107,19 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
 
     @Override
     public void setupObservers() {
-        fundTransferVm.loading.a(this, loadingObs);
+        fundTransferVm.loading.observe(this, loadingObs);
         // Generic failure and error responses use the shared observers, while payment outcomes use
         // this screen's own.
-        fundTransferVm.failure.a(this, failureObs);
-        fundTransferVm.error.a(this, errorObs);
+        fundTransferVm.failure.observe(this, failureObs);
+        fundTransferVm.error.observe(this, errorObs);
 
-        fundTransferVm.overrideNameValidation.a(this, overrideObserver);
-        fundTransferVm.successPayment.a(this, successObserver);
-        fundTransferVm.failurePayment.a(this, failureObserver);
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+        fundTransferVm.overrideNameValidation.observe(this, overrideObserver);
+        fundTransferVm.successPayment.observe(this, successObserver);
+        fundTransferVm.failurePayment.observe(this, failureObserver);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 
     @Override

@@ -75,14 +75,14 @@ public class MerchantPaymentFormActivity extends StyledGenericForm<ActivityGener
 
     @Override
     public void setupObservers() {
-        paymentVm.loading.a(this, loadingObs);
-        paymentVm.error.a(this, errorObs);
-        paymentVm.successPayment.a(this, successObserver);
-        paymentVm.failurePayment.a(this, failureObserver);
-        paymentVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        paymentVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        paymentVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        paymentVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+        paymentVm.loading.observe(this, loadingObs);
+        paymentVm.error.observe(this, errorObs);
+        paymentVm.successPayment.observe(this, successObserver);
+        paymentVm.failurePayment.observe(this, failureObserver);
+        paymentVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        paymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        paymentVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        paymentVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 
     @Override

@@ -117,14 +117,14 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
 
   @Override
   public void setupObservers() {
-    merchantPaymentVm.loading.a(this, loadingObs);
-    merchantPaymentVm.error.a(this, errorObs);
-    merchantPaymentVm.successPayment.a(this, paymentSuccessObs);
-    merchantPaymentVm.failurePayment.a(this, paymentFailureObs);
-    merchantPaymentVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-    merchantPaymentVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-    merchantPaymentVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-    merchantPaymentVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+    merchantPaymentVm.loading.observe(this, loadingObs);
+    merchantPaymentVm.error.observe(this, errorObs);
+    merchantPaymentVm.successPayment.observe(this, paymentSuccessObs);
+    merchantPaymentVm.failurePayment.observe(this, paymentFailureObs);
+    merchantPaymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+    merchantPaymentVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+    merchantPaymentVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+    merchantPaymentVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
   }
 
   @Override

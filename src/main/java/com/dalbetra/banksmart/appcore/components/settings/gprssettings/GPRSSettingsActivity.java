@@ -73,8 +73,8 @@ public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
 
     @Override
     public void setupObservers() {
-        customerInfoVm.loading.a(this, loadingObs);
-        customerInfoVm.securityQuestionEnabled.a(this, subMenuObserver);
+        customerInfoVm.loading.observe(this, loadingObs);
+        customerInfoVm.securityQuestionEnabled.observe(this, subMenuObserver);
     }
 
     @Override

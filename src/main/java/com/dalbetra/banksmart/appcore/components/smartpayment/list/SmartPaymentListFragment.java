@@ -92,12 +92,12 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
 
     @Override
     public void setupObservers() {
-        smartPaymentVm.showProgress.a(this, showProgressObs);
-        smartPaymentVm.loading.a(this, loadingObs);
-        smartPaymentVm.failure.a(this, failureObs);
-        smartPaymentVm.error.a(this, errorObs);
-        smartPaymentVm.removeSuccessResponse.a(this, removeSuccessObserver);
-        smartPaymentVm.smartPaymentList.a(this, smartPaymentListObserver);
+        smartPaymentVm.showProgress.observe(this, showProgressObs);
+        smartPaymentVm.loading.observe(this, loadingObs);
+        smartPaymentVm.failure.observe(this, failureObs);
+        smartPaymentVm.error.observe(this, errorObs);
+        smartPaymentVm.removeSuccessResponse.observe(this, removeSuccessObserver);
+        smartPaymentVm.smartPaymentList.observe(this, smartPaymentListObserver);
     }
 
     @Override

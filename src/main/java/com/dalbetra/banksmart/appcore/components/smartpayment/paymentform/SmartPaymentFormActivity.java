@@ -58,14 +58,14 @@ public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericC
 
     @Override
     public void setupObservers() {
-        smartPaymentVm.loading.a(this, loadingObs);
-        smartPaymentVm.failure.a(this, failureObs);
-        smartPaymentVm.error.a(this, errorObs);
-        smartPaymentVm.successPayment.a(this, paymentSuccessObserver);
-        smartPaymentVm.failurePayment.a(this, paymentFailureObserver);
-        smartPaymentVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        smartPaymentVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        smartPaymentVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
+        smartPaymentVm.loading.observe(this, loadingObs);
+        smartPaymentVm.failure.observe(this, failureObs);
+        smartPaymentVm.error.observe(this, errorObs);
+        smartPaymentVm.successPayment.observe(this, paymentSuccessObserver);
+        smartPaymentVm.failurePayment.observe(this, paymentFailureObserver);
+        smartPaymentVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        smartPaymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        smartPaymentVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }
 
     @Override

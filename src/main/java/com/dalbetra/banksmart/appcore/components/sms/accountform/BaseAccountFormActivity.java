@@ -59,9 +59,9 @@ public abstract class BaseAccountFormActivity extends SmsAuthGenericForm<Activit
 
     @Override
     public void setupObservers() {
-        bankAccountVm.inserted.a(this, insertedObserver);
-        bankAccountVm.validAccountDetails.a(this, validatedObserver);
-        bankAccountVm.errorValidateAccount.a(this, errorObserver);
+        bankAccountVm.inserted.observe(this, insertedObserver);
+        bankAccountVm.validAccountDetails.observe(this, validatedObserver);
+        bankAccountVm.errorValidateAccount.observe(this, errorObserver);
     }
 
     @Override

@@ -142,8 +142,8 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
 
     @Override
     public void setupObservers() {
-        bankAccountVm.accountList.a(this, accountListObserver);
-        bankAccountVm.deleteAccount.a(this, deleteResultObserver);
+        bankAccountVm.accountList.observe(this, accountListObserver);
+        bankAccountVm.deleteAccount.observe(this, deleteResultObserver);
     }
 
     @Override

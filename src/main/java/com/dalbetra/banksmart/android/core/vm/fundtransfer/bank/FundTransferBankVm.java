@@ -75,7 +75,7 @@ public class FundTransferBankVm extends BaseVm {
      */
     public void fundTransferWithOverrideNameValidation(){
         loading.setValue(true);
-        disposables.add(mFundTransferUc.overrideNameValidation(requestData.a())
+        disposables.add(mFundTransferUc.overrideNameValidation(requestData.getValue())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(apiModel -> {

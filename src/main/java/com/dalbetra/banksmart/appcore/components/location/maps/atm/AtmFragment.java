@@ -83,8 +83,8 @@ public class AtmFragment extends BaseFragment<AtmBinding> {
 
     @Override
     public void setupObservers() {
-        atmVm.mAtmDistance.a(this, atmListObserver);
-        atmVm.fetchingData.a(this, fetchingDataObs);
+        atmVm.mAtmDistance.observe(this, atmListObserver);
+        atmVm.fetchingData.observe(this, fetchingDataObs);
     }
 
     @Override

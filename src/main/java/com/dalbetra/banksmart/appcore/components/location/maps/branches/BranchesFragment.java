@@ -83,8 +83,8 @@ public class BranchesFragment extends BaseFragment<BranchesBaseBinding> {
 
     @Override
     public void setupObservers() {
-        branchesVm.mBranchDistance.a(this, branchesListObserver);
-        branchesVm.fetchingData.a(this, fetchingDataObs);
+        branchesVm.mBranchDistance.observe(this, branchesListObserver);
+        branchesVm.fetchingData.observe(this, fetchingDataObs);
     }
 
     @Override
