@@ -2,8 +2,7 @@
 // of one host (an activity, or a parent fragment for its child manager), runs committed transactions
 // on the main Looper, puts each fragment's view into its container (or hands it to the inflater for a
 // <fragment> tag), moves every fragment through its lifecycle as the host moves, and keeps the back
-// stack that popBackStackImmediate (Back in the activity) undoes. Obfuscated names callers use: a() =
-// beginTransaction(), a(int) = findFragmentById(int).
+// stack that popBackStackImmediate (Back in the activity) undoes.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -61,11 +60,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    /** Obfuscated name of {@link #beginTransaction()}. */
-    public FragmentTransaction a() {
-        return new FragmentTransaction(this);
-    }
-
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }
@@ -84,11 +78,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    /** Obfuscated name of {@link #findFragmentById(int)}. */
-    public Fragment a(int id) {
-        return findFragmentById(id);
     }
 
     public Fragment findFragmentByTag(String tag) {

@@ -18,7 +18,7 @@ public class MeroBachatContainerActivity extends BaseActivity<ConstraintLayoutBi
         super.onCreate(savedInstanceState);
         // Uses replace, so after recreation the restored fragment is swapped for a new instance
         // and not stacked under it.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.container.getId(), MeroBachatFragment.newInstance());
         transaction.b();
     }

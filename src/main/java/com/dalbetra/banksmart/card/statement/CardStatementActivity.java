@@ -39,12 +39,12 @@ public class CardStatementActivity extends BaseActivity<ToolbarFragmentBinding> 
     // The flag selects between CardStatementFragment, which has English and Nepali date tabs, and
     // SingleViewStatementFragment, which has English dates only.
     if (BaseBankSmartApplication.getConfiguration().isEnableFullStatementV6Design()) {
-      getSupportFragmentManager().a()
+      getSupportFragmentManager().beginTransaction()
           .b(mBinding.fragmentContainer.getId(),
               CardStatementFragment.newInstance(cardIdentifier,
                   currencyCode)).b();
     } else {
-      getSupportFragmentManager().a()
+      getSupportFragmentManager().beginTransaction()
           .b(mBinding.fragmentContainer.getId(),
               SingleViewStatementFragment.newInstance(cardIdentifier, currencyCode))
           .b();

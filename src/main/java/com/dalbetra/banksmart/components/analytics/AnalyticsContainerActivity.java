@@ -17,7 +17,7 @@ public class AnalyticsContainerActivity extends BaseActivity<ConstraintLayoutBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The fragment goes into the container view by id, so the layout must give that view an
         // id.
         fragmentTransaction.b(mBinding.container.getId(),

@@ -45,7 +45,7 @@ public class AlertLogContainerActivity extends BaseActivity<DualConstraintBindin
         super.onCreate(savedInstanceState);
         mBinding.toolbarBinding.pageTitle.setText(getString(R.string.title_alert_log));
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.rootLayout.getId(), AlertLogFragment.newInstance());
         transaction.b();
     }

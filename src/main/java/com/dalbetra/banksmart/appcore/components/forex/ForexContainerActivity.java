@@ -31,7 +31,7 @@ public class ForexContainerActivity extends BaseActivity<LayoutMainBinding> {
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_forex));
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment fragment = createFragment();
         // The fragment is placed in mainLayout, so the layout must give that view an id.
         fragmentTransaction.b(mBinding.mainLayout.getId(), fragment);

@@ -47,7 +47,7 @@ public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding
                 llContainer.setOrientation(LinearLayout.VERTICAL);
 
                 if (savedInstanceState == null) {
-                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     // The video id and title travel in the fragment's arguments, so they come back if
                     // the fragment is recreated.
                     fragmentTransaction.a(mBinding.llInAppPlayerContainer.getId(), InAppPlayerFragment.newInstance(vi.getVideoId(), vi.getVideoTitle()));

@@ -44,7 +44,7 @@ public class InvoiceHistoryContainerActivity extends BaseActivity<ToolbarLayoutB
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         // This runs on every onCreate, so a recreated activity places a fresh
         // InvoiceHistoryFragment again.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.b(mBinding.contentLayout.getId(), InvoiceHistoryFragment.newInstance());
         fragmentTransaction.b();
     }

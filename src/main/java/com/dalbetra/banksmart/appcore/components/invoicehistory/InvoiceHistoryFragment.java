@@ -115,7 +115,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         if (!filterExpanded) {
             mBinding.dividerBottom.setVisibility(View.VISIBLE);
             // The filter fragment is put back into layoutMiddle each time the panel opens.
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.b(mBinding.layoutMiddle.getId(), filterFragment);
             fragmentTransaction.b();
             ViewUtils.expand(mBinding.layoutBottom);

@@ -33,7 +33,7 @@ public class LinkedAccountContainerActivity extends BaseActivity<AbstractToolbar
 
     private void showLinkedAccountFragment() {
         // A fresh LinkedAccountListFragment is used every time the code-3 callback arrives.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.fragmentContainer.getId(), LinkedAccountListFragment.newInstance());
         transaction.a();
     }

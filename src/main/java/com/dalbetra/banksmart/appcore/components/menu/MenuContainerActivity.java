@@ -17,7 +17,7 @@ public class MenuContainerActivity extends BaseActivity<ConstraintLayoutBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.b(mBinding.container.getId(), MenuFragment.newInstance());
         fragmentTransaction.b();
     }

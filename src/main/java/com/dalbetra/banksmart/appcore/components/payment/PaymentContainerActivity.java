@@ -41,14 +41,14 @@ public class PaymentContainerActivity extends BaseActivity<LinearLayoutsToolbarB
             if(hm.containsKey("accountNumber"))
                 accountNumber = String.valueOf(hm.get("accountNumber"));
         }
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.firstLayout.getId(), PaymentFragment.newInstance(accountNumber));
         transaction.a();
         // The quick merchant section stays at its layout default unless the flag is on, and then
         // it is made visible before its fragment is added.
         if (featureFlags.isQuickMerchantEnabled()) {
             mBinding.secondLayout.setVisibility(View.VISIBLE);
-            FragmentTransaction transaction1 = getSupportFragmentManager().a();
+            FragmentTransaction transaction1 = getSupportFragmentManager().beginTransaction();
             transaction1.b(mBinding.thirdLayout.getId(), QuickMerchantAfterLoginFragment.newInstance());
             transaction1.a();
         }

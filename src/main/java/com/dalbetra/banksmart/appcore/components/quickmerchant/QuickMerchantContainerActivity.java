@@ -18,7 +18,7 @@ public class QuickMerchantContainerActivity extends BaseActivity<ConstraintLayou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentTransaction fragmentTx = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTx = getSupportFragmentManager().beginTransaction();
         // The fragment goes into mBinding.container, so the layout returned by getLayoutId must
         // contain a view with that id.
         fragmentTx.b(mBinding.container.getId(), QuickMerchantFragment.newInstance());

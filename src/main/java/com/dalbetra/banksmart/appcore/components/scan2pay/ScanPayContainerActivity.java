@@ -17,7 +17,7 @@ public class ScanPayContainerActivity extends BaseActivity<ConstraintLayoutBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = this.getSupportFragmentManager().a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.container.getId(), ScanPayFragment.newInstance());
         transaction.a();
     }

@@ -16,7 +16,7 @@ public class ScanOrShareActivity extends BaseActivity<ConstraintLayoutBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         scanOrShareFragment = ScanOrShareFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.b(mBinding.container.getId(), scanOrShareFragment);
         ft.b();
 

@@ -28,7 +28,7 @@ public class SchedulePaymentContainerActivity extends BaseActivity<ToolbarContai
             onBackPressed();
         });
         schedulePaymentFragment = SchedulePaymentFragment.newInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.b(mBinding.contentLayout.getId(), schedulePaymentFragment);
         fragmentTransaction.a();
     }

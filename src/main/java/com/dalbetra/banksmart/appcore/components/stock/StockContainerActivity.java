@@ -20,7 +20,7 @@ public class StockContainerActivity extends BaseActivity<ConstraintLayoutBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // This runs on every onCreate, including recreation, and places a new StockFragment in the
         // container each time.
         ft.b(mBinding.container.getId(), StockFragment.newInstance());

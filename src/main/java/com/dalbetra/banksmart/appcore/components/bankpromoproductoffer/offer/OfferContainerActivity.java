@@ -38,7 +38,7 @@ public class OfferContainerActivity extends BaseActivity<ConstraintLayoutBinding
     protected void onCreate(Bundle savedInstanceState) {
         // mBinding.container is read right after this call, so the layout must be bound by then.
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.container.getId(), OfferFragment.newInstance());
         transaction.a();
     }

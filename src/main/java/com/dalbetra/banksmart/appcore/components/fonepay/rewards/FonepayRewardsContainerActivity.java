@@ -32,7 +32,7 @@ public class FonepayRewardsContainerActivity extends BaseActivity<FragmentFonepa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         rewardsFragment = FonepayRewardsFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.fragmentContainer.getId(), rewardsFragment);
         transaction.a();
     }

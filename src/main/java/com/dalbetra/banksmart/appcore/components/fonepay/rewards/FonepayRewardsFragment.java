@@ -145,7 +145,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
     @Override
     public void setupViews() {
         historyFragment = DateFragment.newInstance();
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.b(mBinding.firstFrame.getId(), historyFragment);
         transaction.b();
 

@@ -168,7 +168,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         // its own flag.
         if (featureConfig.isChargeSlabEnabled()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
             fragmentTransaction.b();
         }
@@ -197,7 +197,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
     protected void addTxnLimitFragment() {
         if (featureConfig.isTxnLimitEnabled()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // The limit fragment is keyed by getTransferType(), so each subclass shows its own
             // limits.
             TxnLimitFragment txnLimitFragment = TxnLimitFragment.newInstanceWithCode(getTransferType(), null);

@@ -119,7 +119,7 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
      */
     private void showBtbFragment() {
         if (featureFlags.isTxnLimitInfoEnabled()) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(mBinding.afterFormContainer.getId(), TxnLimitFragment.newInstanceWithCode("BTB", null));
             transaction.b();
         }
@@ -162,7 +162,7 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
 
         if (featureFlags.isChargeSlabEnabled()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
             transaction.b();
         }

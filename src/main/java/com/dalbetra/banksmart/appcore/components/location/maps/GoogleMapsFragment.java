@@ -133,7 +133,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((SupportMapFragment) getChildFragmentManager()
-                .a(com.dalbetra.kistmobilebanking.activities.main.R.id.map))
+                .findFragmentById(com.dalbetra.kistmobilebanking.activities.main.R.id.map))
                 .getMapAsync(this);
         loadBranchesOrAtms();
     }

@@ -118,7 +118,7 @@ public class MerchantPaymentFormActivity extends StyledGenericForm<ActivityGener
 
     private void addAfterFormFragment() {
         if (featureFlags.isTxnLimitEnabled()) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(mBinding.afterFormContainer.getId(),
                     TxnLimitFragment.newInstanceWithCode(merchant.getFeatureCode(), null));
             transaction.b();

@@ -62,7 +62,7 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
         return;
       }
       code = ((TextInputLayout)formFieldview.getView()).getEditText().getText().toString();
-      FragmentTransaction transaction = getSupportFragmentManager().a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       transaction.b(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
           TxnLimitFragment.newInstanceWithCode(code, null));
       transaction.b();

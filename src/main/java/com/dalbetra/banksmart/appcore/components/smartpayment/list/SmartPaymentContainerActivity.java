@@ -36,7 +36,7 @@ public class SmartPaymentContainerActivity extends BaseActivity<DualConstraintTo
      * created each time.
      */
     protected void addListFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(mBinding.fragmentContainer.getId(), SmartPaymentListFragment.newInstance());
         transaction.a();
     }

@@ -27,7 +27,7 @@ public class TransactionFailureActivity extends TransactionCompletedActivity {
     }
 
     protected void showInvoiceFragment() {
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The invoice list arrives in the "invoiceList" extra and is handed to the fragment, which
         // wraps it again under the same key.
         ft.b(mBinding.container.getId(), TransactionFailureFragment.newInstance(Parcels.unwrap(getIntent().getParcelableExtra("invoiceList"))));

@@ -27,7 +27,7 @@ public class TransactionSuccessActivity extends TransactionCompletedActivity {
     }
 
     protected void showInvoiceFragment() {
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The invoice list arrives in the "invoiceList" extra and is handed to the fragment, which
         // wraps it again under the same key.
         ft.b(mBinding.container.getId(), TransactionSuccessFragment.newInstance(Parcels.unwrap(getIntent().getParcelableExtra("invoiceList"))));
