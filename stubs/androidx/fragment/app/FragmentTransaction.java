@@ -1,8 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction (androidx.fragment, an AAR): a list of
 // operations (add, replace, remove, detach, attach) run by its FragmentManager when
-// committed, optionally recorded on the back stack so that popping undoes them. The obfuscated
-// names callers use: a(int, Fragment) = add, b(int, Fragment) = replace, a() = commit(),
-// b() = commitAllowingStateLoss().
+// committed, optionally recorded on the back stack so that popping undoes them.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -53,11 +51,6 @@ public class FragmentTransaction implements Runnable {
         return this;
     }
 
-    /** Obfuscated name of {@link #add(int, Fragment)}. */
-    public FragmentTransaction a(int containerViewId, Fragment fragment) {
-        return add(containerViewId, fragment);
-    }
-
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         return replace(containerViewId, fragment, null);
     }
@@ -68,11 +61,6 @@ public class FragmentTransaction implements Runnable {
         }
         doAddOp(containerViewId, fragment, tag, OP_REPLACE);
         return this;
-    }
-
-    /** Obfuscated name of {@link #replace(int, Fragment)}. */
-    public FragmentTransaction b(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment);
     }
 
     public FragmentTransaction remove(Fragment fragment) {
@@ -122,16 +110,6 @@ public class FragmentTransaction implements Runnable {
 
     public int commitAllowingStateLoss() {
         return commitInternal();
-    }
-
-    /** Obfuscated name of {@link #commit()}. */
-    public int a() {
-        return commit();
-    }
-
-    /** Obfuscated name of {@link #commitAllowingStateLoss()}. */
-    public int b() {
-        return commitAllowingStateLoss();
     }
 
     public void commitNowAllowingStateLoss() {

@@ -19,8 +19,8 @@ public class MeroBachatContainerActivity extends BaseActivity<ConstraintLayoutBi
         // Uses replace, so after recreation the restored fragment is swapped for a new instance
         // and not stacked under it.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.container.getId(), MeroBachatFragment.newInstance());
-        transaction.b();
+        transaction.replace(mBinding.container.getId(), MeroBachatFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

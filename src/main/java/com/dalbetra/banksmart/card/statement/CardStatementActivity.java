@@ -40,14 +40,14 @@ public class CardStatementActivity extends BaseActivity<ToolbarFragmentBinding> 
     // SingleViewStatementFragment, which has English dates only.
     if (BaseBankSmartApplication.getConfiguration().isEnableFullStatementV6Design()) {
       getSupportFragmentManager().beginTransaction()
-          .b(mBinding.fragmentContainer.getId(),
+          .replace(mBinding.fragmentContainer.getId(),
               CardStatementFragment.newInstance(cardIdentifier,
-                  currencyCode)).b();
+                  currencyCode)).commitAllowingStateLoss();
     } else {
       getSupportFragmentManager().beginTransaction()
-          .b(mBinding.fragmentContainer.getId(),
+          .replace(mBinding.fragmentContainer.getId(),
               SingleViewStatementFragment.newInstance(cardIdentifier, currencyCode))
-          .b();
+          .commitAllowingStateLoss();
     }
   }
 

@@ -20,9 +20,9 @@ public class AnalyticsContainerActivity extends BaseActivity<ConstraintLayoutBin
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The fragment goes into the container view by id, so the layout must give that view an
         // id.
-        fragmentTransaction.b(mBinding.container.getId(),
+        fragmentTransaction.replace(mBinding.container.getId(),
                 StatementAnalyticsFragment.newInstance());
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     @Override

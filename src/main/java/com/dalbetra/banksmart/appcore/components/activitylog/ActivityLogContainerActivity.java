@@ -22,8 +22,8 @@ public class ActivityLogContainerActivity extends BaseActivity<ConstraintToolbar
     new BackgroundUtils(this).setBackgroundDrawable(mBinding.topLayout);
 
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-    ft.b(mBinding.bottomLayout.getId(), ActivityLogFragment.newInstance());
-    ft.b();
+    ft.replace(mBinding.bottomLayout.getId(), ActivityLogFragment.newInstance());
+    ft.commitAllowingStateLoss();
   }
 
   @Override

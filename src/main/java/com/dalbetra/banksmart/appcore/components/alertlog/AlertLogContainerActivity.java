@@ -46,7 +46,7 @@ public class AlertLogContainerActivity extends BaseActivity<DualConstraintBindin
         mBinding.toolbarBinding.pageTitle.setText(getString(R.string.title_alert_log));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.rootLayout.getId(), AlertLogFragment.newInstance());
-        transaction.b();
+        transaction.replace(mBinding.rootLayout.getId(), AlertLogFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 }

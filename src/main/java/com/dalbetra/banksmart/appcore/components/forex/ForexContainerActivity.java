@@ -34,8 +34,8 @@ public class ForexContainerActivity extends BaseActivity<LayoutMainBinding> {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment fragment = createFragment();
         // The fragment is placed in mainLayout, so the layout must give that view an id.
-        fragmentTransaction.b(mBinding.mainLayout.getId(), fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(mBinding.mainLayout.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -50,8 +50,8 @@ public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     // The video id and title travel in the fragment's arguments, so they come back if
                     // the fragment is recreated.
-                    fragmentTransaction.a(mBinding.llInAppPlayerContainer.getId(), InAppPlayerFragment.newInstance(vi.getVideoId(), vi.getVideoTitle()));
-                    fragmentTransaction.b();
+                    fragmentTransaction.add(mBinding.llInAppPlayerContainer.getId(), InAppPlayerFragment.newInstance(vi.getVideoId(), vi.getVideoTitle()));
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 container.addView(llContainer);
             }

@@ -45,8 +45,8 @@ public class InvoiceHistoryContainerActivity extends BaseActivity<ToolbarLayoutB
         // This runs on every onCreate, so a recreated activity places a fresh
         // InvoiceHistoryFragment again.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(mBinding.contentLayout.getId(), InvoiceHistoryFragment.newInstance());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(mBinding.contentLayout.getId(), InvoiceHistoryFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 }

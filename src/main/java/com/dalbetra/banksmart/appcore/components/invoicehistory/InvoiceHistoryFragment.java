@@ -116,8 +116,8 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
             mBinding.dividerBottom.setVisibility(View.VISIBLE);
             // The filter fragment is put back into layoutMiddle each time the panel opens.
             androidx.fragment.app.FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.b(mBinding.layoutMiddle.getId(), filterFragment);
-            fragmentTransaction.b();
+            fragmentTransaction.replace(mBinding.layoutMiddle.getId(), filterFragment);
+            fragmentTransaction.commitAllowingStateLoss();
             ViewUtils.expand(mBinding.layoutBottom);
         } else {
             mBinding.dividerBottom.setVisibility(View.GONE);

@@ -34,8 +34,8 @@ public class LinkedAccountContainerActivity extends BaseActivity<AbstractToolbar
     private void showLinkedAccountFragment() {
         // A fresh LinkedAccountListFragment is used every time the code-3 callback arrives.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.fragmentContainer.getId(), LinkedAccountListFragment.newInstance());
-        transaction.a();
+        transaction.replace(mBinding.fragmentContainer.getId(), LinkedAccountListFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

@@ -18,8 +18,8 @@ public class MenuContainerActivity extends BaseActivity<ConstraintLayoutBinding>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(mBinding.container.getId(), MenuFragment.newInstance());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(mBinding.container.getId(), MenuFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

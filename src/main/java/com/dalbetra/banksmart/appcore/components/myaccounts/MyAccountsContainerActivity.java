@@ -37,8 +37,8 @@ public class MyAccountsContainerActivity extends BaseActivity<ConstraintLayoutBi
         // MyAccountsFragment.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(mBinding.container.getId(), MyAccountsFragment.newInstance());
-            fragmentTransaction.b();
+            fragmentTransaction.replace(mBinding.container.getId(), MyAccountsFragment.newInstance());
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
     }

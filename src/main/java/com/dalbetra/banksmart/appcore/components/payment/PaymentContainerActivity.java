@@ -42,15 +42,15 @@ public class PaymentContainerActivity extends BaseActivity<LinearLayoutsToolbarB
                 accountNumber = String.valueOf(hm.get("accountNumber"));
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.firstLayout.getId(), PaymentFragment.newInstance(accountNumber));
-        transaction.a();
+        transaction.replace(mBinding.firstLayout.getId(), PaymentFragment.newInstance(accountNumber));
+        transaction.commit();
         // The quick merchant section stays at its layout default unless the flag is on, and then
         // it is made visible before its fragment is added.
         if (featureFlags.isQuickMerchantEnabled()) {
             mBinding.secondLayout.setVisibility(View.VISIBLE);
             FragmentTransaction transaction1 = getSupportFragmentManager().beginTransaction();
-            transaction1.b(mBinding.thirdLayout.getId(), QuickMerchantAfterLoginFragment.newInstance());
-            transaction1.a();
+            transaction1.replace(mBinding.thirdLayout.getId(), QuickMerchantAfterLoginFragment.newInstance());
+            transaction1.commit();
         }
 
     }

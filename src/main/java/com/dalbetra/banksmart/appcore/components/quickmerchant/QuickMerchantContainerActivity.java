@@ -21,8 +21,8 @@ public class QuickMerchantContainerActivity extends BaseActivity<ConstraintLayou
         FragmentTransaction fragmentTx = getSupportFragmentManager().beginTransaction();
         // The fragment goes into mBinding.container, so the layout returned by getLayoutId must
         // contain a view with that id.
-        fragmentTx.b(mBinding.container.getId(), QuickMerchantFragment.newInstance());
-        fragmentTx.b();
+        fragmentTx.replace(mBinding.container.getId(), QuickMerchantFragment.newInstance());
+        fragmentTx.commitAllowingStateLoss();
     }
 
     @Override

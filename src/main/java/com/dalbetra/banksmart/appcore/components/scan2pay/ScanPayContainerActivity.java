@@ -18,8 +18,8 @@ public class ScanPayContainerActivity extends BaseActivity<ConstraintLayoutBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.container.getId(), ScanPayFragment.newInstance());
-        transaction.a();
+        transaction.replace(mBinding.container.getId(), ScanPayFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

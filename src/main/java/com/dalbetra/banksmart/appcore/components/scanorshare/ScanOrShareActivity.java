@@ -17,8 +17,8 @@ public class ScanOrShareActivity extends BaseActivity<ConstraintLayoutBinding> {
         super.onCreate(savedInstanceState);
         scanOrShareFragment = ScanOrShareFragment.newInstance();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.b(mBinding.container.getId(), scanOrShareFragment);
-        ft.b();
+        ft.replace(mBinding.container.getId(), scanOrShareFragment);
+        ft.commitAllowingStateLoss();
 
         scanOrShareFragment.navigateBackEvent.observe(this, isBack -> {
             if (isBack) onBackPressed();

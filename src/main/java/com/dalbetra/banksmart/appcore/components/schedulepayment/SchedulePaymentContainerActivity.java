@@ -29,8 +29,8 @@ public class SchedulePaymentContainerActivity extends BaseActivity<ToolbarContai
         });
         schedulePaymentFragment = SchedulePaymentFragment.newInstance();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(mBinding.contentLayout.getId(), schedulePaymentFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(mBinding.contentLayout.getId(), schedulePaymentFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

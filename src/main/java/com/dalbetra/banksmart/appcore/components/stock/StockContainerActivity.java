@@ -23,8 +23,8 @@ public class StockContainerActivity extends BaseActivity<ConstraintLayoutBinding
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // This runs on every onCreate, including recreation, and places a new StockFragment in the
         // container each time.
-        ft.b(mBinding.container.getId(), StockFragment.newInstance());
-        ft.a();
+        ft.replace(mBinding.container.getId(), StockFragment.newInstance());
+        ft.commit();
     }
 
     @Override

@@ -73,6 +73,6 @@ public class SingleViewStatementFragment extends CardStatementFragment {
     mBinding.tabLayout.setVisibility(View.GONE);
 
     mBinding.topContainer.setVisibility(View.VISIBLE);
-    getChildFragmentManager().beginTransaction().b(mBinding.topContainer.getId(), englishFragment).b();
+    getChildFragmentManager().beginTransaction().replace(mBinding.topContainer.getId(), englishFragment).commitAllowingStateLoss();
   }
 }

@@ -567,8 +567,8 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         // manager.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction
-                .b(mBinding.headerContainer.getId(), menuFragment);
-        transaction.b();
+                .replace(mBinding.headerContainer.getId(), menuFragment);
+        transaction.commitAllowingStateLoss();
 
         List<TitleFragment> pageList = new ArrayList<>();
         pageList.add(new TitleFragment(null, miniStatementFragment));

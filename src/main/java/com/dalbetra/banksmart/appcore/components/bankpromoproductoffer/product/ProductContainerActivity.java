@@ -39,7 +39,7 @@ public class ProductContainerActivity extends BaseActivity<ConstraintLayoutBindi
         // mBinding.container is read right after this call, so the layout must be bound by then.
         super.onCreate(savedInstanceState);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.container.getId(), ProductFragment.newInstance());
-        transaction.a();
+        transaction.replace(mBinding.container.getId(), ProductFragment.newInstance());
+        transaction.commit();
     }
 }

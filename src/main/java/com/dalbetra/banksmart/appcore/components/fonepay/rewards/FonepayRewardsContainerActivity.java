@@ -33,8 +33,8 @@ public class FonepayRewardsContainerActivity extends BaseActivity<FragmentFonepa
         super.onCreate(savedInstanceState);
         rewardsFragment = FonepayRewardsFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.fragmentContainer.getId(), rewardsFragment);
-        transaction.a();
+        transaction.replace(mBinding.fragmentContainer.getId(), rewardsFragment);
+        transaction.commit();
     }
 
     @Override

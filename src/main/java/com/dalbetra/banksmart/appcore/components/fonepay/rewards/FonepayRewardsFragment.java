@@ -146,8 +146,8 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
     public void setupViews() {
         historyFragment = DateFragment.newInstance();
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.b(mBinding.firstFrame.getId(), historyFragment);
-        transaction.b();
+        transaction.replace(mBinding.firstFrame.getId(), historyFragment);
+        transaction.commitAllowingStateLoss();
 
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

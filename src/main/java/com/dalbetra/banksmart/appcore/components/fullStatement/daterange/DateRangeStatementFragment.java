@@ -70,7 +70,7 @@ public class DateRangeStatementFragment extends FullStatementFragment {
         // The child manager is used because englishDateFragment is nested inside this fragment's
         // filterLayout.
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.b(((FullStatementBinding) mBinding).filterLayout.getId(), englishDateFragment);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(((FullStatementBinding) mBinding).filterLayout.getId(), englishDateFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

@@ -169,8 +169,8 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         if (featureConfig.isChargeSlabEnabled()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
-            fragmentTransaction.b();
+            fragmentTransaction.replace(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         addTxnLimitFragment();
     }
@@ -201,8 +201,8 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
             // The limit fragment is keyed by getTransferType(), so each subclass shows its own
             // limits.
             TxnLimitFragment txnLimitFragment = TxnLimitFragment.newInstanceWithCode(getTransferType(), null);
-            fragmentTransaction.b(mBinding.afterFormContainer.getId(), txnLimitFragment);
-            fragmentTransaction.b();
+            fragmentTransaction.replace(mBinding.afterFormContainer.getId(), txnLimitFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

@@ -120,8 +120,8 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
     private void showBtbFragment() {
         if (featureFlags.isTxnLimitInfoEnabled()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(mBinding.afterFormContainer.getId(), TxnLimitFragment.newInstanceWithCode("BTB", null));
-            transaction.b();
+            transaction.replace(mBinding.afterFormContainer.getId(), TxnLimitFragment.newInstanceWithCode("BTB", null));
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -163,8 +163,8 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
         if (featureFlags.isChargeSlabEnabled()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
-            transaction.b();
+            transaction.replace(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            transaction.commitAllowingStateLoss();
         }
         showBtbFragment();
     }

@@ -119,9 +119,9 @@ public class MerchantPaymentFormActivity extends StyledGenericForm<ActivityGener
     private void addAfterFormFragment() {
         if (featureFlags.isTxnLimitEnabled()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(mBinding.afterFormContainer.getId(),
+            transaction.replace(mBinding.afterFormContainer.getId(),
                     TxnLimitFragment.newInstanceWithCode(merchant.getFeatureCode(), null));
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         }
     }
 

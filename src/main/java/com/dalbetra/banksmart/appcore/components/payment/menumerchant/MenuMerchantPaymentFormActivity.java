@@ -63,9 +63,9 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
       }
       code = ((TextInputLayout)formFieldview.getView()).getEditText().getText().toString();
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.b(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
+      transaction.replace(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
           TxnLimitFragment.newInstanceWithCode(code, null));
-      transaction.b();
+      transaction.commitAllowingStateLoss();
     }
   }
 

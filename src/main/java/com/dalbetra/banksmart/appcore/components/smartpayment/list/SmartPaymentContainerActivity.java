@@ -37,8 +37,8 @@ public class SmartPaymentContainerActivity extends BaseActivity<DualConstraintTo
      */
     protected void addListFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(mBinding.fragmentContainer.getId(), SmartPaymentListFragment.newInstance());
-        transaction.a();
+        transaction.replace(mBinding.fragmentContainer.getId(), SmartPaymentListFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

@@ -30,8 +30,8 @@ public class TransactionFailureActivity extends TransactionCompletedActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The invoice list arrives in the "invoiceList" extra and is handed to the fragment, which
         // wraps it again under the same key.
-        ft.b(mBinding.container.getId(), TransactionFailureFragment.newInstance(Parcels.unwrap(getIntent().getParcelableExtra("invoiceList"))));
-        ft.a();
+        ft.replace(mBinding.container.getId(), TransactionFailureFragment.newInstance(Parcels.unwrap(getIntent().getParcelableExtra("invoiceList"))));
+        ft.commit();
     }
 
     @Override

@@ -30,8 +30,8 @@ public class TransactionSuccessActivity extends TransactionCompletedActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The invoice list arrives in the "invoiceList" extra and is handed to the fragment, which
         // wraps it again under the same key.
-        ft.b(mBinding.container.getId(), TransactionSuccessFragment.newInstance(Parcels.unwrap(getIntent().getParcelableExtra("invoiceList"))));
-        ft.a();
+        ft.replace(mBinding.container.getId(), TransactionSuccessFragment.newInstance(Parcels.unwrap(getIntent().getParcelableExtra("invoiceList"))));
+        ft.commit();
     }
 
     @Override
