@@ -1,10 +1,6 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (androidx.appcompat, an AAR), built on the
 // framework's android.app.AlertDialog: it shows its title (or custom title view), custom
-// view or list items and up to three buttons, and calls their listeners. The Builder also answers to
-// the obfuscated names callers use: a() = create(), c() = show(), a(boolean) = setCancelable,
-// b(View) = setView, a(View) = setCustomTitle, a(OnCancelListener) = setOnCancelListener,
-// a(int | CharSequence, l) = setNegativeButton, c(int, l) and b(CharSequence, l) = setPositiveButton,
-// b(int, l) = setNeutralButton.
+// view or list items and up to three buttons, and calls their listeners.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -149,61 +145,6 @@ public class AlertDialog extends android.app.AlertDialog {
             AlertDialog dialog = create();
             dialog.show();
             return dialog;
-        }
-
-        /** Obfuscated name of {@link #create()}. */
-        public AlertDialog a() {
-            return create();
-        }
-
-        /** Obfuscated name of {@link #show()}. */
-        public AlertDialog c() {
-            return show();
-        }
-
-        /** Obfuscated name of {@link #setCancelable(boolean)}. */
-        public Builder a(boolean cancelable) {
-            return setCancelable(cancelable);
-        }
-
-        /** Obfuscated name of {@link #setView(View)}. */
-        public Builder b(View view) {
-            return setView(view);
-        }
-
-        /** Obfuscated name of {@link #setCustomTitle(View)}. */
-        public Builder a(View customTitleView) {
-            return setCustomTitle(customTitleView);
-        }
-
-        /** Obfuscated name of {@link #setOnCancelListener(DialogInterface.OnCancelListener)}. */
-        public Builder a(DialogInterface.OnCancelListener listener) {
-            return setOnCancelListener(listener);
-        }
-
-        /** Obfuscated name of {@link #setNegativeButton(int, DialogInterface.OnClickListener)}. */
-        public Builder a(int textId, DialogInterface.OnClickListener listener) {
-            return setNegativeButton(textId, listener);
-        }
-
-        /** Obfuscated name of {@link #setNegativeButton(CharSequence, DialogInterface.OnClickListener)}. */
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
-            return setNegativeButton(text, listener);
-        }
-
-        /** Obfuscated name of {@link #setPositiveButton(int, DialogInterface.OnClickListener)}. */
-        public Builder c(int textId, DialogInterface.OnClickListener listener) {
-            return setPositiveButton(textId, listener);
-        }
-
-        /** Obfuscated name of {@link #setPositiveButton(CharSequence, DialogInterface.OnClickListener)}. */
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
-            return setPositiveButton(text, listener);
-        }
-
-        /** Obfuscated name of {@link #setNeutralButton(int, DialogInterface.OnClickListener)}. */
-        public Builder b(int textId, DialogInterface.OnClickListener listener) {
-            return setNeutralButton(textId, listener);
         }
     }
 }

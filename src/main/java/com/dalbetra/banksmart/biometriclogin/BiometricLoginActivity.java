@@ -124,12 +124,12 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The dialog is not cancelable, so only the cancel button or a login closes it.
-        builder.a(false);
-        builder.b(binding.getRoot());
-        builder.a(R.string.action_cancel, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(binding.getRoot());
+        builder.setNegativeButton(R.string.action_cancel, (dialog, which) -> {
             closeActivity();
         });
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.show();
     }
 

@@ -216,14 +216,14 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         ((TextView) dialogView.findViewById(R.id.tvMessage)).setText(getString(R.string.msg_login_password_expired));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.a(false);
-        builder.b(dialogView);
-        builder.c(R.string.action_proceed, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(dialogView);
+        builder.setPositiveButton(R.string.action_proceed, (dialog, which) -> {
             dialog.dismiss();
             new Router(mContext).upTo(ChangeFirstLoginPasswordActivity.class);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     private void showBothPasswordExpiredDialog() {
@@ -232,9 +232,9 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         ((TextView) dialogView.findViewById(R.id.tvMessage)).setText(getString(R.string.msg_login_password_expired));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.a(false);
-        builder.b(dialogView);
-        builder.c(R.string.action_proceed, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(dialogView);
+        builder.setPositiveButton(R.string.action_proceed, (dialog, which) -> {
             dialog.dismiss();
             Intent intent = new Intent(mContext, ChangeFirstLoginPasswordActivity.class);
             // The "TXN" marker is read back in onActivityResult under code 6 to chain the
@@ -243,14 +243,14 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
             intent.putExtra("data", "TXN");
             startActivityForResult(intent, 6);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     private void showRateAppDialog() {
         DialogRateApplicationBinding rateAppBinding = AlertDialogUtils.getDialogRateViewBinding(mContext);
         View rateAppLayout = rateAppBinding.getRoot();
-        AlertDialog rateDialog = new AlertDialog.Builder(mContext).a();
+        AlertDialog rateDialog = new AlertDialog.Builder(mContext).create();
         rateDialog.setView(rateAppLayout);
         rateDialog.setCancelable(false);
         rateDialog.show();
@@ -285,14 +285,14 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         ((TextView) dialogView.findViewById(R.id.tvMessage)).setText(getString(R.string.msg_txn_pin_expired));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.a(false);
-        builder.b(dialogView);
-        builder.c(R.string.action_proceed, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(dialogView);
+        builder.setPositiveButton(R.string.action_proceed, (dialog, which) -> {
             dialog.dismiss();
             new Router(mContext).upTo(ChangeFirstTxnPasswordActivity.class);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     private void showTxnPinExpiredAfterLoginPasswordDialog() {
@@ -301,14 +301,14 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         ((TextView) dialogView.findViewById(R.id.tvMessage)).setText(getString(R.string.msg_change_txn_password_after_login_password));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.a(false);
-        builder.b(dialogView);
-        builder.c(R.string.action_proceed, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(dialogView);
+        builder.setPositiveButton(R.string.action_proceed, (dialog, which) -> {
             dialog.dismiss();
             new Router(mContext).upTo(ChangeFirstTxnPasswordActivity.class);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     protected void showLoginPopup() {
@@ -323,7 +323,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
 
         // The popup cannot be cancelled by back or an outside touch; only the close icon dismisses
         // it.
-        AlertDialog popUpDialog = new AlertDialog.Builder(mContext).a();
+        AlertDialog popUpDialog = new AlertDialog.Builder(mContext).create();
         popUpDialog.setView(dialogInformationPopupLoginBinding.getRoot());
         popUpDialog.setCancelable(false);
         popUpDialog.show();
@@ -666,14 +666,14 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         data.put("username", username);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.b(dialogView);
-        builder.a(false);
-        builder.c(R.string.action_reset_device, (dialog, which) -> {
+        builder.setView(dialogView);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.action_reset_device, (dialog, which) -> {
             dialog.dismiss();
             new Router(mContext, data).upTo(ResetDeviceRequestActivity.class);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_cancel, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     protected void onViewReady() {

@@ -144,9 +144,9 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
         dialogBinding.tvMessage.setText(R.string.msg_logout);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b(dialogBinding.getRoot());
-        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes,
+        builder.setCancelable(false);
+        builder.setView(dialogBinding.getRoot());
+        builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes,
                 (dialog, i) -> {
                     dialog.dismiss();
                     // The server logout starts immediately. The local clearing and navigation
@@ -155,10 +155,10 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
                     homeVm.logOut();
                     logout();
                 });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
                 (dialog, i) ->
                         dialog.dismiss());
-        builder.c();
+        builder.show();
 
     }
 

@@ -98,9 +98,9 @@ public class MonthYearPickerDialog extends DialogFragment {
         // Set after the bounds are final, so the first year shown falls inside any narrowed range.
         dialogDateBinding.npYear.setValue(currentYear);
 
-        builder.b(dialogDateBinding.getRoot());
+        builder.setView(dialogDateBinding.getRoot());
 
-        builder.c(R.string.label_ok, (dialog, which) -> {
+        builder.setPositiveButton(R.string.label_ok, (dialog, which) -> {
             String selectedYear = String.valueOf(dialogDateBinding.npYear.getValue());
             String selectedMonth = String.valueOf(dialogDateBinding.npMonth.getValue());
             // Pads to two digits to match "yyyy-MM". For example, year 2024 and month 3 give
@@ -116,9 +116,9 @@ public class MonthYearPickerDialog extends DialogFragment {
         });
 
         // Cancel closes the dialog without publishing to selectedDate.
-        builder.a(R.string.label_cancel, (dialog, which) -> finishDialog());
+        builder.setNegativeButton(R.string.label_cancel, (dialog, which) -> finishDialog());
 
 
-        return builder.a();
+        return builder.create();
     }
 }

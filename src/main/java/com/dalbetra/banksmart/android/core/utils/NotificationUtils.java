@@ -53,8 +53,8 @@ public class NotificationUtils {
         dialogAlertViewBinding.tvTitle.setText(R.string.title_error);
         dialogAlertViewBinding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(dialogAlertViewBinding.getRoot());
-        builder.a(false);
+        builder.setView(dialogAlertViewBinding.getRoot());
+        builder.setCancelable(false);
         return builder;
     }
 
@@ -63,8 +63,8 @@ public class NotificationUtils {
      */
     public static void errorDialog(final Context context, String message) {
         AlertDialog.Builder builder = getErrorDialog(context, message);
-        builder.b(context.getString(R.string.label_ok), (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.c();
+        builder.setPositiveButton(context.getString(R.string.label_ok), (dialogInterface, i) -> dialogInterface.dismiss());
+        builder.show();
     }
 
     /**
@@ -73,11 +73,11 @@ public class NotificationUtils {
      */
     public static void errorDialogWithCallback(final Context context, String message, DialogCallBack dialogCallBack) {
         AlertDialog.Builder builder = getErrorDialog(context, message);
-        builder.b(context.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             dialogCallBack.dismissButtonClick();
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -85,22 +85,22 @@ public class NotificationUtils {
      */
     public static void errorDialogOpenActivity(final Context context, String message, final Class clazz) {
         AlertDialog.Builder builder = getErrorDialog(context, message);
-        builder.b(context.getString(R.string.action_cancel), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.action_cancel), (dialogInterface, i) -> {
             // Dismiss before navigating so the dialog does not stay attached to the window of the
             // screen being left.
             dialogInterface.dismiss();
             new Router(context).upTo(clazz);
         });
-        builder.c();
+        builder.show();
     }
 
     public static void errorDialogClearStack(final Context context, String message, final Class clazz) {
         AlertDialog.Builder builder = getErrorDialog(context, message);
-        builder.b(context.getString(R.string.label_ok), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.label_ok), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             new Router(context).upToClearTask(clazz);
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -108,22 +108,22 @@ public class NotificationUtils {
      */
     public static void errorDialogActivityFinish(final Activity activity, String message) {
         AlertDialog.Builder builder = getErrorDialog(activity, message);
-        builder.b(activity.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(activity.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             // The activity is finished only after the dialog is dismissed, so no dialog window
             // outlives it.
             activity.finish();
         });
-        builder.c();
+        builder.show();
     }
 
     public static void errorDialogFinishActivity(final Activity activity, String message) {
         AlertDialog.Builder builder = getErrorDialog(activity, message);
-        builder.b(activity.getString(R.string.label_ok), (dialogInterface, i) -> {
+        builder.setPositiveButton(activity.getString(R.string.label_ok), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             activity.finish();
         });
-        builder.c();
+        builder.show();
     }
 
     private static AlertDialog.Builder getSuccessDialog(Context context, String message) {
@@ -131,33 +131,33 @@ public class NotificationUtils {
         dialogAlertViewBinding.tvTitle.setText(R.string.title_success);
         dialogAlertViewBinding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(dialogAlertViewBinding.getRoot());
-        builder.a(false);
+        builder.setView(dialogAlertViewBinding.getRoot());
+        builder.setCancelable(false);
         return builder;
     }
 
     public static void successDialog(final Context context, String message) {
         AlertDialog.Builder builder = getSuccessDialog(context, message);
-        builder.b(context.getString(R.string.action_done), (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.c();
+        builder.setPositiveButton(context.getString(R.string.action_done), (dialogInterface, i) -> dialogInterface.dismiss());
+        builder.show();
     }
 
     public static void successDialogWithCallback(final Context context, String message, DialogCallBack dialogCallBack) {
         AlertDialog.Builder builder = getSuccessDialog(context, message);
-        builder.b(context.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             dialogCallBack.dismissButtonClick();
         });
-        builder.c();
+        builder.show();
     }
 
     public static void successDialogOpenActivity(final Context context, String message, final Class clazz) {
         AlertDialog.Builder builder = getSuccessDialog(context, message);
-        builder.b(context.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             new Router(context).upTo(clazz);
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -165,11 +165,11 @@ public class NotificationUtils {
      */
     public static void successDialogOpenActivity(final Context context, String message, final Class clazz, Map<String, Object> params) {
         AlertDialog.Builder builder = getSuccessDialog(context, message);
-        builder.b(context.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             new Router(context, params).upTo(clazz);
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -177,20 +177,20 @@ public class NotificationUtils {
      */
     public static void successDialogClearStack(final Context context, String message, final Class clazz) {
         AlertDialog.Builder builder = getSuccessDialog(context, message);
-        builder.b(context.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             new Router(context).upToClearTask(clazz);
         });
-        builder.c();
+        builder.show();
     }
 
     public static void successDialogActivityFinish(final Activity activity, String message) {
         AlertDialog.Builder builder = getSuccessDialog(activity, message);
-        builder.b(activity.getString(R.string.action_done), (dialogInterface, i) -> {
+        builder.setPositiveButton(activity.getString(R.string.action_done), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             activity.finish();
         });
-        builder.c();
+        builder.show();
     }
 
     private static AlertDialog.Builder getInfoDialog(Context context, String message) {
@@ -198,15 +198,15 @@ public class NotificationUtils {
         dialogAlertViewBinding.tvTitle.setText(R.string.app_name);
         dialogAlertViewBinding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(dialogAlertViewBinding.getRoot());
-        builder.a(false);
+        builder.setView(dialogAlertViewBinding.getRoot());
+        builder.setCancelable(false);
         return builder;
     }
 
     public static void infoDialog(final Context context, String message) {
         AlertDialog.Builder builder = getInfoDialog(context, message);
-        builder.b(context.getString(R.string.label_ok), (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.c();
+        builder.setPositiveButton(context.getString(R.string.label_ok), (dialogInterface, i) -> dialogInterface.dismiss());
+        builder.show();
     }
 
     /**
@@ -214,10 +214,10 @@ public class NotificationUtils {
      */
     public static void infoDialogActivityFinish(final Activity activity, String message) {
         AlertDialog.Builder builder = getInfoDialog(activity, message);
-        builder.b(activity.getString(R.string.label_ok), (dialogInterface, i) -> {
+        builder.setPositiveButton(activity.getString(R.string.label_ok), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             activity.finish();
         });
-        builder.c();
+        builder.show();
     }
 }

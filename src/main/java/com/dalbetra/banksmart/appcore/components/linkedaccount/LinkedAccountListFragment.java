@@ -228,14 +228,14 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mContext);
         // Not cancelable, so only Yes or No closes the dialog.
         alertBuilder.setCancelable(false);
-        alertBuilder.b(dialogViewBinding.getRoot());
-        alertBuilder.c(R.string.action_yes, (dialogInterface, i) -> {
+        alertBuilder.setView(dialogViewBinding.getRoot());
+        alertBuilder.setPositiveButton(R.string.action_yes, (dialogInterface, i) -> {
             // Delete first, then dismiss.
             deleteLinkedAccount(linkedAccountId);
             dialogInterface.dismiss();
         });
-        alertBuilder.a(R.string.action_no, (dialogInterface, i) ->
-                dialogInterface.dismiss()).c();
+        alertBuilder.setNegativeButton(R.string.action_no, (dialogInterface, i) ->
+                dialogInterface.dismiss()).show();
     }
 
 

@@ -91,20 +91,20 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
     dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
     dialogViewBinding.tvMessage.setText(message);
     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-    dialog.a(false);
-    dialog.b(dialogViewBinding.getRoot());
+    dialog.setCancelable(false);
+    dialog.setView(dialogViewBinding.getRoot());
 
     // Confirming resends the stored request with name validation overridden
-    dialog.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (di, i) -> {
+    dialog.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (di, i) -> {
       di.dismiss();
       Map<String, Object> map = fundTransferBankVm.requestData.getValue();
       map.put("overrideNameValidation", "Y");
       fundTransferBankVm.cashWithdrawalFundTransfer(map);
     });
 
-    dialog.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
+    dialog.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
         (di, i) -> di.dismiss());
-    dialog.c();
+    dialog.show();
   }
 
   /**

@@ -132,7 +132,7 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
 
             final String[] options = new String[]{getString(R.string.action_fund_transfer), getString(R.string.action_add_linked_ac)};
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-            dialogBuilder.a(headerViewBinding.getRoot());
+            dialogBuilder.setCustomTitle(headerViewBinding.getRoot());
             dialogBuilder.setItems(options, (dialog, which) -> {
                 switch (which) {
                     case 0:
@@ -143,8 +143,8 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
                         break;
                 }
             });
-            dialogBuilder.a(dialog -> resumeScanner());
-            dialogBuilder.c();
+            dialogBuilder.setOnCancelListener(dialog -> resumeScanner());
+            dialogBuilder.show();
 
         } catch (JSONException exception) {
             Logger.error(exception);

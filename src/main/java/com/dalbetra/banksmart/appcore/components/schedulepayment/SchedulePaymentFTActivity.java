@@ -61,15 +61,15 @@ public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGeneric
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b(dialogViewBinding.getRoot());
-        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(dialogViewBinding.getRoot());
+        builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             schedulePaymentVm.requestData.getValue().put("overrideNameValidation", "Y");
             schedulePaymentVm.overrideNameValidation();
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     @Override

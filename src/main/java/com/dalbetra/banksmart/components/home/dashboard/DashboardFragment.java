@@ -197,11 +197,11 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             dialog.tvAccountHolderName.setText(shareAccountInfo.getAccountHolderName());
             dialog.scrollView.fullScroll(View.FOCUS_DOWN);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.b(dialog.getRoot());
+            builder.setView(dialog.getRoot());
             builder.setCancelable(true);
-            builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_done, (dlg, i) ->
+            builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_done, (dlg, i) ->
                     dlg.dismiss());
-            builder.a().show();
+            builder.create().show();
         } catch (JSONException e) {
             Logger.error(e.toString());
             NotificationUtils.errorDialog(mContext, getString(R.string.error_share_account_info));
@@ -248,11 +248,11 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             dialogBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
-            builder.b(dialogBinding.getRoot());
-            builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) ->
+            builder.setView(dialogBinding.getRoot());
+            builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) ->
                     new Router(mContext).upTo(TransactionBiometricSetupActivity.class));
-            builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
-            builder.c();
+            builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+            builder.show();
         }
     }
 
@@ -288,20 +288,20 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             dialogBinding.tvMessage.setText(R.string.msg_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
-            builder.b(dialogBinding.getRoot());
-            builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+            builder.setView(dialogBinding.getRoot());
+            builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
                 if (biometric != null && biometric.isSuccess()) {
                     startBiometricLogin();
                 } else {
                     NotificationUtils.errorDialog(mContext, getString(R.string.error_fingerprint_setup));
                 }
             });
-            builder.b(R.string.action_never, (dialog, which) -> biometricSetupVm.setNeverAskBiometric());
-            builder.a(R.string.action_later, (dialog, which) -> {
+            builder.setNeutralButton(R.string.action_never, (dialog, which) -> biometricSetupVm.setNeverAskBiometric());
+            builder.setNegativeButton(R.string.action_later, (dialog, which) -> {
                 dialog.dismiss();
                 biometricSetupVm.disableBiometricSession();
             });
-            builder.c();
+            builder.show();
         }
     }
 

@@ -91,18 +91,18 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(FundTransferBankActivity.this);
-        builder.a(false);
-        builder.b(b.getRoot());
+        builder.setCancelable(false);
+        builder.setView(b.getRoot());
         // Only "Yes" resends; "No" just closes the dialog and leaves the transfer unsent.
-        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // Resend the last request, skipping the name check on the server
             Map<String, Object> map = fundTransferVm.requestData.getValue();
             map.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(map);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     protected void openTxnLimit(String bankCode) {

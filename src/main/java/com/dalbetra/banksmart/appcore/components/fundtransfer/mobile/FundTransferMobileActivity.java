@@ -87,19 +87,19 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.a(false);
-        dialogBuilder.b(dialogViewBinding.getRoot());
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setView(dialogViewBinding.getRoot());
 
-        dialogBuilder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        dialogBuilder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // payeeAccount is set only after the user accepts.
             getRequestData().put("payeeAccount", details.getAccounts().get(0).getAccountNumber());
             submitTransfer();
         });
-        dialogBuilder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
+        dialogBuilder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
             dialog.dismiss();
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     private void submitTransfer() {

@@ -44,10 +44,10 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.a(false);
-        dialogBuilder.b(dialogViewBinding.getRoot());
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setView(dialogViewBinding.getRoot());
 
-        dialogBuilder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        dialogBuilder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // On yes, the map is read back from requestData, marked with overrideNameValidation
             // "Y" and sent again. On no, nothing is resent.
@@ -55,10 +55,10 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
             params.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(params);
         });
-        dialogBuilder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
+        dialogBuilder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
             dialog.dismiss();
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     @Override

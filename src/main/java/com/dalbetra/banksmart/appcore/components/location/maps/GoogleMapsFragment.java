@@ -238,12 +238,12 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
         dialogView.textView.setText(branchName);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(dialogView.getRoot());
+        builder.setCustomTitle(dialogView.getRoot());
         // which is the tapped row's index into contactNumbers.
         builder.setItems(contactNumbers, (dialog, which) -> {
             CallDialog callDialog = new CallDialog(context);
             callDialog.dispatchCallIntent(contactNumbers[which]);
         });
-        builder.c();
+        builder.show();
     }
 }

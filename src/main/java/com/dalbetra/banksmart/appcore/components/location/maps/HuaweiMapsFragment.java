@@ -216,13 +216,13 @@ public class HuaweiMapsFragment extends BaseFragment<MapFabBinding> implements O
         dialogView.textView.setText(branchName);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(dialogView.getRoot());
+        builder.setCustomTitle(dialogView.getRoot());
         builder.setItems(contactNumbers, (dialog, which) -> {
             // which is the tapped row's index into contactNumbers.
             CallDialog callDialog = new CallDialog(context);
             callDialog.dispatchCallIntent(contactNumbers[which]);
         });
-        builder.c();
+        builder.show();
     }
 
     void addMarkers(BranchLocation branchLocation) {

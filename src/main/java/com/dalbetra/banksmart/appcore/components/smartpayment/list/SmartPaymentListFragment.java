@@ -70,14 +70,14 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
         dialogViewBinding.tvTitle.setText(R.string.title_delete_payment);
         dialogViewBinding.tvMessage.setText(getString(R.string.msg_delete_smart_payment, paymentName));
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.a(false);
-        builder.b(dialogViewBinding.getRoot());
-        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, i) -> {
+        builder.setCancelable(false);
+        builder.setView(dialogViewBinding.getRoot());
+        builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, i) -> {
             removeSmartPayment(id);
             dialog.dismiss();
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, i) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, i) -> dialog.dismiss());
+        builder.show();
     }
 
     @Override

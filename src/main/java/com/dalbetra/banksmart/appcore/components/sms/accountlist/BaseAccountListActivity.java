@@ -99,7 +99,7 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
         binding.tvTitle.setText(com.dalbetra.banksmart.android.core.R.string.title_action);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(binding.getRoot());
+        builder.setCustomTitle(binding.getRoot());
         builder
                 .setItems(options, (dialog, which) -> {
                     // which is the index into options. Reordering that array means changing these
@@ -114,18 +114,18 @@ public abstract class BaseAccountListActivity extends BaseActivity<SmsBankAccoun
                             deleteViewBinding.tvMessage.setText(com.dalbetra.banksmart.android.core.R.string.msg_confirm_delete);
 
                             AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(this);
-                            deleteBuilder.a(false);
-                            deleteBuilder.b(deleteViewBinding.getRoot());
-                            deleteBuilder.c(R.string.action_yes, (dialog1, which1) -> {
+                            deleteBuilder.setCancelable(false);
+                            deleteBuilder.setView(deleteViewBinding.getRoot());
+                            deleteBuilder.setPositiveButton(R.string.action_yes, (dialog1, which1) -> {
                                 // Deletion runs only from the confirm button. The result comes
                                 // back through deleteResultObserver.
                                 onDeleteAccount(item);
                             });
-                            deleteBuilder.a(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
-                            deleteBuilder.c();
+                            deleteBuilder.setNegativeButton(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
+                            deleteBuilder.show();
                     }
                 });
-        builder.c();
+        builder.show();
     }
 
     private Observer<Integer> deleteResultObserver = deleteResult -> {

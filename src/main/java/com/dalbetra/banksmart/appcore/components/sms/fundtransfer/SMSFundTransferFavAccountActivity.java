@@ -80,17 +80,17 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsBankAccou
         dialogViewBinding.tvTitle.setText(R.string.fav_account);
         dialogViewBinding.tvMessage.setText(R.string.fav_acc_content);
         AlertDialog.Builder builder = new AlertDialog.Builder(SMSFundTransferFavAccountActivity.this);
-        builder.a(false);
-        builder.b(dialogViewBinding.getRoot());
+        builder.setCancelable(false);
+        builder.setView(dialogViewBinding.getRoot());
         // The add button routes without finishing. This activity stays alive, and its onResume
         // repeats the check when the user returns.
-        builder.c(R.string.add_fav_acc, (dialog, button) -> {
+        builder.setPositiveButton(R.string.add_fav_acc, (dialog, button) -> {
             Router router = new Router(SMSFundTransferFavAccountActivity.this);
             router.route("ADD_FAV_ACCOUNT");
         });
         // Cancel is the only button that closes this screen from the dialog.
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.label_cancel, (dialog, button) -> finish());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.label_cancel, (dialog, button) -> finish());
+        builder.show();
     }
 
 }

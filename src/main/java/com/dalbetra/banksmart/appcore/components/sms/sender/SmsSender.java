@@ -45,15 +45,15 @@ public class SmsSender {
             dialogViewBinding.tvTitle.setText(R.string.app_name);
             dialogViewBinding.tvMessage.setText(activity.getString(com.dalbetra.banksmart.android.core.R.string.info_send_sms));
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.a(false);
-            builder.b(dialogViewBinding.getRoot());
+            builder.setCancelable(false);
+            builder.setView(dialogViewBinding.getRoot());
             // OK sends without saving "SN", so the notice appears again next time.
-            builder.b(activity.getString(com.dalbetra.kistmobilebanking.activities.main.R.string.label_ok), (dialogInterface, i) -> startSmsHome(activity, this.message));
-            builder.a(activity.getString(com.dalbetra.banksmart.android.core.R.string.label_donot_show_again), (dialogInterface, i) -> {
+            builder.setPositiveButton(activity.getString(com.dalbetra.kistmobilebanking.activities.main.R.string.label_ok), (dialogInterface, i) -> startSmsHome(activity, this.message));
+            builder.setNegativeButton(activity.getString(com.dalbetra.banksmart.android.core.R.string.label_donot_show_again), (dialogInterface, i) -> {
                 preferences.edit().putBoolean("SN", true).apply();
                 startSmsHome(activity, this.message);
             });
-            builder.c();
+            builder.show();
         }
     }
 
