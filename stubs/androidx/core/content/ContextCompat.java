@@ -1,6 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat (androidx.core, an AAR): the framework calls it
-// wraps (colours, drawables and permission checks read through the given context). a(Context, int)
-// and c(Context, int) are the obfuscated names of getColor and getDrawable that callers use.
+// wraps (colours, drawables and permission checks read through the given context).
 package androidx.core.content;
 
 import android.content.Context;
@@ -25,15 +24,5 @@ public class ContextCompat {
             throw new IllegalArgumentException("permission is null");
         }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
-    }
-
-    /** Obfuscated name of {@link #getColor(Context, int)}. */
-    public static int a(Context context, int id) {
-        return getColor(context, id);
-    }
-
-    /** Obfuscated name of {@link #getDrawable(Context, int)}. */
-    public static Drawable c(Context context, int id) {
-        return getDrawable(context, id);
     }
 }

@@ -154,7 +154,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
                         pageWidth = page.getInfo().getPageWidth();
 
 
-                        Bitmap bmLogo = BitmapScaler.scale(ContextCompat.c(mContext, brandConfig.getLogoResId()), 500, 90);
+                        Bitmap bmLogo = BitmapScaler.scale(ContextCompat.getDrawable(mContext, brandConfig.getLogoResId()), 500, 90);
 
 
                         canvas.drawBitmap(bmLogo, 40, 30f, paint);
@@ -164,7 +164,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
                         paint.setStyle(Paint.Style.STROKE);
                         paint.setStrokeWidth(5);
-                        paint.setColor(ContextCompat.a(mContext, R.color.colorPrimary));
+                        paint.setColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                         // Rules at 150, 360 and 460 frame the account header and the column header
                         // band. Rows start at 500, below them.
                         canvas.drawLine(margin, 150, pageWidth - margin, 150, paint);

@@ -92,7 +92,7 @@ public class InvoiceReceiptGenerator extends BaseReceiptGenerator {
                         this.rightX = 1100;
                         this.centerX = 600f;
 
-                        Bitmap bmLogo = BitmapScaler.scale(ContextCompat.c(mContext,brandConfig.getLogoResId()),500,90);
+                        Bitmap bmLogo = BitmapScaler.scale(ContextCompat.getDrawable(mContext,brandConfig.getLogoResId()),500,90);
 
 
                         // Centres the logo horizontally at (page width minus bitmap width) / 2.

@@ -145,7 +145,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.a(true);
             notificationBuilder.b(1);
             notificationBuilder.f(0);
-            notificationBuilder.a(ContextCompat.a(this, R.color.colorPrimary));
+            notificationBuilder.a(ContextCompat.getColor(this, R.color.colorPrimary));
             notificationBuilder.b(ApplicationConfiguration.getInstance().getNotificationGroupKey());
             notificationBuilder.a(intent);
 
@@ -216,7 +216,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.b((CharSequence) data.get("title"));
             notificationBuilder.a(true);
             notificationBuilder.b(1);
-            notificationBuilder.a(ContextCompat.a(this, R.color.colorPrimary));
+            notificationBuilder.a(ContextCompat.getColor(this, R.color.colorPrimary));
             notificationBuilder.f(0);
             notificationBuilder.b(ApplicationConfiguration.getInstance().getNotificationGroupKey());
             notificationBuilder.a(intent);

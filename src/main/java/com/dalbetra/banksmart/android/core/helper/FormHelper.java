@@ -23,14 +23,14 @@ public class FormHelper {
             TextInputEditText tv = (TextInputEditText) view;
             Drawable drawable = tv.getCompoundDrawables()[2];
             if (drawable != null) {
-                drawable.setColorFilter(ContextCompat.a(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
+                drawable.setColorFilter(ContextCompat.getColor(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
                 tv.setCompoundDrawables(null, null, drawable, null);
             }
         } else if (view instanceof AppCompatAutoCompleteTextView) {
             AppCompatAutoCompleteTextView tv = (AppCompatAutoCompleteTextView) view;
             Drawable drawable = tv.getCompoundDrawables()[2];
             if (drawable != null) {
-                drawable.setColorFilter(ContextCompat.a(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
+                drawable.setColorFilter(ContextCompat.getColor(view.getContext(), isDialogField ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
                 tv.setCompoundDrawables(null, null, drawable, null);
             }
         }

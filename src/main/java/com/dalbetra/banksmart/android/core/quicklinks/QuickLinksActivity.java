@@ -48,7 +48,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding>
     public void setupViews() {
         mBinding.toolbar.pageTitle.setText(R.string.label_quick_links);
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.rlContainer);
-        mBinding.toolbar.btnOptionalRight.setImageDrawable(ContextCompat.c(this, R.drawable.ic_done_36dp));
+        mBinding.toolbar.btnOptionalRight.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done_36dp));
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         try {

@@ -40,7 +40,7 @@ public class BlurBackground {
     }
 
     public static void loadBlurBackground(Context context, View view) {
-        Drawable drawable = ContextCompat.c(context, R.drawable.dashboard_bg);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.dashboard_bg);
         view.setBackground(drawable);
     }
 

@@ -70,7 +70,7 @@ public abstract class ActivationPagerActivity extends BaseActivity<ViewPagerBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setBackgroundDrawable(androidx.core.content.ContextCompat.c(this, R.drawable.dashboard_bg));
+        getWindow().setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.dashboard_bg));
         // Must run before setupPager, which reads fragments and startPosition.
         addFragments();
         setupPager();

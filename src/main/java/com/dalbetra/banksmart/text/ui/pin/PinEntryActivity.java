@@ -84,10 +84,10 @@ public abstract class PinEntryActivity extends BaseActivity<OtpViewBinding> {
                 // present.
                 if (s.length() < 4) {
                     mBinding.tvHint.setEnabled(false);
-                    mBinding.tvHint.setTextColor(ContextCompat.a(PinEntryActivity.this, R.color.ok_button_disabled));
+                    mBinding.tvHint.setTextColor(ContextCompat.getColor(PinEntryActivity.this, R.color.ok_button_disabled));
                 } else {
                     mBinding.tvHint.setEnabled(true);
-                    mBinding.tvHint.setTextColor(ContextCompat.a(PinEntryActivity.this, R.color.ok_button_enabled));
+                    mBinding.tvHint.setTextColor(ContextCompat.getColor(PinEntryActivity.this, R.color.ok_button_enabled));
                 }
 
             }
@@ -103,14 +103,14 @@ public abstract class PinEntryActivity extends BaseActivity<OtpViewBinding> {
         // and eye icon to apply.
         mBinding.ivLogo.setOnClickListener(v -> {
             if (mBinding.otpView.passwordInputType()) {
-                mBinding.otpView.setItemBackground(ContextCompat.c(this, R.drawable.authentication_circle_shown_state));
-                mBinding.otpView.setTextColor(ContextCompat.a(this, R.color.authentication_shown_state_text));
-                mBinding.ivLogo.setImageDrawable(ContextCompat.c(this, R.drawable.ic_eye_opened));
+                mBinding.otpView.setItemBackground(ContextCompat.getDrawable(this, R.drawable.authentication_circle_shown_state));
+                mBinding.otpView.setTextColor(ContextCompat.getColor(this, R.color.authentication_shown_state_text));
+                mBinding.ivLogo.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_eye_opened));
                 mBinding.otpView.hideShowText();
             } else {
-                mBinding.otpView.setItemBackground(ContextCompat.c(this, R.drawable.authentication_circle_hide_state));
-                mBinding.otpView.setTextColor(ContextCompat.a(this, R.color.authentication_hide_state_text));
-                mBinding.ivLogo.setImageDrawable(ContextCompat.c(this, R.drawable.ic_eye_closed));
+                mBinding.otpView.setItemBackground(ContextCompat.getDrawable(this, R.drawable.authentication_circle_hide_state));
+                mBinding.otpView.setTextColor(ContextCompat.getColor(this, R.color.authentication_hide_state_text));
+                mBinding.ivLogo.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_eye_closed));
                 mBinding.otpView.hideShowText();
             }
         });
