@@ -1,7 +1,7 @@
 // Stand-in for androidx.core.content.FileProvider (androidx.core, an AAR): a ContentProvider that
 // hands out content:// URIs for files under the roots named in its
 // "android.support.FILE_PROVIDER_PATHS" meta-data XML, and serves those files back (open, query of
-// name and size, type, delete). a(Context, String, File) is the obfuscated name of getUriForFile.
+// name and size, type, delete).
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -76,11 +76,6 @@ public class FileProvider extends ContentProvider {
                 : path.substring(Math.min(path.length(), rootPath.length() + 1));
         String encoded = Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/");
         return new Uri.Builder().scheme("content").authority(authority).encodedPath(encoded).build();
-    }
-
-    /** Obfuscated name of {@link #getUriForFile(Context, String, File)}. */
-    public static Uri a(Context context, String authority, File file) {
-        return getUriForFile(context, authority, file);
     }
 
     private static boolean belongsTo(String path, String rootPath) {

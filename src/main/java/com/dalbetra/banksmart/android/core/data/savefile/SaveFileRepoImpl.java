@@ -63,7 +63,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
 
             Uri uri;
             if(Build.VERSION.SDK_INT >= 24){
-                uri = FileProvider.a(mApplication, mApplication.getPackageName() + ".provider",pdfFile);
+                uri = FileProvider.getUriForFile(mApplication, mApplication.getPackageName() + ".provider",pdfFile);
             }else {
                 uri = Uri.fromFile(pdfFile);
             }
@@ -104,7 +104,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
 
             Uri uri;
             if(Build.VERSION.SDK_INT >= 24){
-                uri = FileProvider.a(mApplication, mApplication.getBaseContext().getPackageName()+".provider",exportedFileName);
+                uri = FileProvider.getUriForFile(mApplication, mApplication.getBaseContext().getPackageName()+".provider",exportedFileName);
             }else {
                 uri = Uri.fromFile(exportedFileName);
             }
