@@ -124,12 +124,12 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The dialog is not cancelable, so only the cancel button or a login closes it.
-        builder.a(false);
-        builder.b(binding.getRoot());
-        builder.a(R.string.action_cancel, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(binding.getRoot());
+        builder.setNegativeButton(R.string.action_cancel, (dialog, which) -> {
             closeActivity();
         });
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.show();
     }
 
@@ -200,8 +200,8 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
 
     @Override
     public void setupObservers() {
-        biometricSetupVm.isBiometricLoginEnabled.a(this, biometricEnabledObserver);
-        credentialVm.biometricLiveData.a(this, biometricLoginObserver);
+        biometricSetupVm.isBiometricLoginEnabled.observe(this, biometricEnabledObserver);
+        credentialVm.biometricLiveData.observe(this, biometricLoginObserver);
     }
 
     @Override

@@ -18,9 +18,9 @@ public class MeroBachatContainerActivity extends BaseActivity<ConstraintLayoutBi
         super.onCreate(savedInstanceState);
         // Uses replace, so after recreation the restored fragment is swapped for a new instance
         // and not stacked under it.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.container.getId(), MeroBachatFragment.newInstance());
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.container.getId(), MeroBachatFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

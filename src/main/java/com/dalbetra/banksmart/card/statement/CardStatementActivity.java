@@ -39,15 +39,15 @@ public class CardStatementActivity extends BaseActivity<ToolbarFragmentBinding> 
     // The flag selects between CardStatementFragment, which has English and Nepali date tabs, and
     // SingleViewStatementFragment, which has English dates only.
     if (BaseBankSmartApplication.getConfiguration().isEnableFullStatementV6Design()) {
-      getSupportFragmentManager().a()
-          .b(mBinding.fragmentContainer.getId(),
+      getSupportFragmentManager().beginTransaction()
+          .replace(mBinding.fragmentContainer.getId(),
               CardStatementFragment.newInstance(cardIdentifier,
-                  currencyCode)).b();
+                  currencyCode)).commitAllowingStateLoss();
     } else {
-      getSupportFragmentManager().a()
-          .b(mBinding.fragmentContainer.getId(),
+      getSupportFragmentManager().beginTransaction()
+          .replace(mBinding.fragmentContainer.getId(),
               SingleViewStatementFragment.newInstance(cardIdentifier, currencyCode))
-          .b();
+          .commitAllowingStateLoss();
     }
   }
 

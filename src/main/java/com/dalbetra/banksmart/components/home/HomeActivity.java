@@ -80,13 +80,13 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
     }
 
     private void logout() {
-        homeVm.loading.b(true);
+        homeVm.loading.setValue(true);
         // The 500 ms delay keeps the loading state visible. After it, user data is cleared and the
         // task is replaced with the login screen.
         new Handler().postDelayed(() -> {
             NotificationUtils.showInfo(this, getString(R.string.info_msg_successfully_logout));
             dashboardFragment.clearUserData();
-            homeVm.loading.b(false);
+            homeVm.loading.setValue(false);
             Router router = new Router(this);
             router.upToClearTask(LoginContainerActivity.class);
 
@@ -146,9 +146,9 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
         dialogBinding.tvMessage.setText(R.string.msg_logout);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b(dialogBinding.getRoot());
-        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes,
+        builder.setCancelable(false);
+        builder.setView(dialogBinding.getRoot());
+        builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes,
                 (dialog, i) -> {
                     dialog.dismiss();
                     // The server logout starts immediately. The local clearing and navigation
@@ -157,10 +157,10 @@ public class HomeActivity extends BaseActivity<HomeViewPagerBinding> implements 
                     homeVm.logOut();
                     logout();
                 });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
                 (dialog, i) ->
                         dialog.dismiss());
-        builder.c();
+        builder.show();
 
     }
 

@@ -108,9 +108,9 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
       List<ConfirmationModel> params = new ArrayList<>();
       // The confirmation rows are only for display. Of these values, only accountNumber is written
       // into paymentParams.
-      params.add(new ConfirmationModel(getString(com.dalbetra.banksmart.android.core.R.string.label_payable_amount), neaVm.dueAmount.a()));
-      params.add(new ConfirmationModel(getString(R.string.label_consumer_id), neaVm.customerId.a()));
-      params.add(new ConfirmationModel(getString(R.string.label_serial_number), neaVm.scno.a()));
+      params.add(new ConfirmationModel(getString(com.dalbetra.banksmart.android.core.R.string.label_payable_amount), neaVm.dueAmount.getValue()));
+      params.add(new ConfirmationModel(getString(R.string.label_consumer_id), neaVm.customerId.getValue()));
+      params.add(new ConfirmationModel(getString(R.string.label_serial_number), neaVm.scno.getValue()));
       params.add(new ConfirmationModel(getString(R.string.label_pay_with), mBinding.spinner.getSelectedItem().toString()));
 
       // Replaces the accountNumber taken when the spinner first loaded with the account selected
@@ -122,14 +122,14 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
 
   @Override
   public void setupObservers() {
-    neaVm.loading.a(this, loadingObs);
-    neaVm.successPayment.a(this, paymentSuccessObserver);
-    neaVm.failurePayment.a(this, paymentFailureObserver);
-    neaVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-    neaVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-    neaVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-    accountBalanceVm.stringAccountListResponse.a(this, accountListObserver);
-    neaVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+    neaVm.loading.observe(this, loadingObs);
+    neaVm.successPayment.observe(this, paymentSuccessObserver);
+    neaVm.failurePayment.observe(this, paymentFailureObserver);
+    neaVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+    neaVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+    neaVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+    accountBalanceVm.stringAccountListResponse.observe(this, accountListObserver);
+    neaVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
   }
 
   @Override
@@ -149,17 +149,17 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
 
         billDetails = (NeaBillDetailsApi) data.get("data");
 
-        neaVm.name.b(billDetails.getName());
-        neaVm.requestId.b(billDetails.getRequestId());
-        neaVm.scno.b(billDetails.getScno());
-        neaVm.customerId.b(billDetails.getCustomerId());
-        neaVm.counter.b(billDetails.getOffice());
-        neaVm.officeId.b(billDetails.getOfficeId());
+        neaVm.name.setValue(billDetails.getName());
+        neaVm.requestId.setValue(billDetails.getRequestId());
+        neaVm.scno.setValue(billDetails.getScno());
+        neaVm.customerId.setValue(billDetails.getCustomerId());
+        neaVm.counter.setValue(billDetails.getOffice());
+        neaVm.officeId.setValue(billDetails.getOfficeId());
         // totalDue holds the currency-formatted text for display. dueAmount keeps the raw value
         // used in the request and the confirmation.
-        neaVm.totalDue.b(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(billDetails.getTotalDue())));
-        neaVm.dueAmount.b(billDetails.getTotalDue());
-        neaVm.requestTraceId.b(billDetails.getRequestTraceId());
+        neaVm.totalDue.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(billDetails.getTotalDue())));
+        neaVm.dueAmount.setValue(billDetails.getTotalDue());
+        neaVm.requestTraceId.setValue(billDetails.getRequestTraceId());
 
         // The breakdown list and its divider are shown only when the bill has detail rows.
         if (billDetails.getDetail() != null && !billDetails.getDetail().isEmpty()) {
@@ -184,23 +184,23 @@ public class NeaBillPaymentActivity extends BaseActivity<NeaBinding> {
           JSONObject param1 = new JSONObject();
           param1.put("paramOrder", 0);
           param1.put("label", getString(R.string.label_amount));
-          param1.put("paramValue", neaVm.dueAmount.a());
+          param1.put("paramValue", neaVm.dueAmount.getValue());
           JSONObject param2 = new JSONObject();
           param2.put("paramOrder", 1);
           param2.put("label", getString(R.string.label_counter_code));
-          param2.put("paramValue", neaVm.officeId.a());
+          param2.put("paramValue", neaVm.officeId.getValue());
           JSONObject param3 = new JSONObject();
           param3.put("paramOrder", 2);
           param3.put("label", getString(R.string.label_consumer_id));
-          param3.put("paramValue", neaVm.customerId.a());
+          param3.put("paramValue", neaVm.customerId.getValue());
           JSONObject param4 = new JSONObject();
           param4.put("paramOrder", 3);
           param4.put("label", getString(com.dalbetra.banksmart.android.core.R.string.label_serial_no));
-          param4.put("paramValue", neaVm.scno.a());
+          param4.put("paramValue", neaVm.scno.getValue());
           JSONObject param5 = new JSONObject();
           param5.put("paramOrder", 4);
           param5.put("label", getString(R.string.label_originator_unique_id));
-          param5.put("paramValue", neaVm.requestTraceId.a());
+          param5.put("paramValue", neaVm.requestTraceId.getValue());
           arr.put(param1);
           arr.put(param2);
           arr.put(param3);

@@ -47,7 +47,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
                 // vm.contactNumber != null
                 boolean vmContactNumberJavaLangObjectNull = (vmContactNumber) != (null);
                 if (vmContactNumberJavaLangObjectNull) {
-                    vmContactNumber.b(((java.lang.String) (callbackArg_0)));
+                    vmContactNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -68,7 +68,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
                 // vm.contactTitle != null
                 boolean vmContactTitleJavaLangObjectNull = (vmContactTitle) != (null);
                 if (vmContactTitleJavaLangObjectNull) {
-                    vmContactTitle.b(((java.lang.String) (callbackArg_0)));
+                    vmContactTitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -210,7 +210,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
 
                 if (vmContactTitle != null) {
                     // read vm.contactTitle.get()
-                    vmContactTitleGet = vmContactTitle.a();
+                    vmContactTitleGet = vmContactTitle.getValue();
                 }
             }
             // 0xe = 0x8 | 0x4 | 0x2, the number counterpart of the title mask.
@@ -225,7 +225,7 @@ public class RowBankInfoBindingImpl extends RowBankInfoBinding  {
 
                 if (vmContactNumber != null) {
                     // read vm.contactNumber.get()
-                    vmContactNumberGet = vmContactNumber.a();
+                    vmContactNumberGet = vmContactNumber.getValue();
                 }
             }
         }

@@ -49,7 +49,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
                 // vm.imageLabel != null
                 boolean vmImageLabelJavaLangObjectNull = (vmImageLabel) != (null);
                 if (vmImageLabelJavaLangObjectNull) {
-                    vmImageLabel.b(((java.lang.String) (callbackArg_0)));
+                    vmImageLabel.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -204,7 +204,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
 
                         if (vmImageLabel != null) {
                             // read vm.imageLabel.get()
-                            vmImageLabelGet = vmImageLabel.a();
+                            vmImageLabelGet = vmImageLabel.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -236,7 +236,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
 
                         // read ViewDataBinding.safeUnbox(vm.mIsCurveMenu.get())
                         boolean androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet = ViewDataBinding.safeUnbox(
-                                vmMIsCurveMenu != null ? vmMIsCurveMenu.a() : null);
+                                vmMIsCurveMenu != null ? vmMIsCurveMenu.getValue() : null);
                     if((dirtyFlags & 0x1cL) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxVmMIsCurveMenuGet) {
                                 dirtyFlags |= 0x40L;

@@ -122,7 +122,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
   public void setupEventListeners() {
     mBinding.searchByText.setOnClickListener(v -> {
       // Unboxing getValue() needs expandSearchView to hold a value before the first click.
-      viewModel.expandSearchView.b(!viewModel.expandSearchView.getValue());
+      viewModel.expandSearchView.setValue(!viewModel.expandSearchView.getValue());
     });
 
     mBinding.searchButton.setOnClickListener(v -> {
@@ -138,16 +138,16 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
 
   @Override
   public void setupObservers() {
-    viewModel.showProgress.a(this, showProgressObs);
-    viewModel.loading.a(this, loadingObs);
-    viewModel.failure.a(this, failureObs);
-    viewModel.error.a(this, errorObs);
+    viewModel.showProgress.observe(this, showProgressObs);
+    viewModel.loading.observe(this, loadingObs);
+    viewModel.failure.observe(this, failureObs);
+    viewModel.error.observe(this, errorObs);
     viewModel.expandSearchView.observe(this, expandSearchObs);
-    viewModel.listActivityLog.a(this, activityLogListObs);
+    viewModel.listActivityLog.observe(this, activityLogListObs);
 
     // dateFilterFragment is assigned in setupViews, which has to run before this line or it fails
     // on null.
-    dateFilterFragment.dateReady.a(this, filterResetObs);
+    dateFilterFragment.dateReady.observe(this, filterResetObs);
   }
 
   @Override
@@ -223,8 +223,8 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
     try {
       // Both dates are read as text from the date tab's view model and parsed with the shared
       // format. They are sent again as yyyy-MM-dd.
-      dateFrom = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.fromDate.a());
-      dateTo = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.toDate.a());
+      dateFrom = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.fromDate.getValue());
+      dateTo = DateUtils.getDateFormat().parse(dateFilterFragment.dateVm.toDate.getValue());
 
       // A rejected range shows its own message and returns before any request, leaving the panel
       // open.
@@ -240,19 +240,19 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
 
     viewModel.getActivityLogData(params);
     // Flips the panel state; pressed from the open panel, this collapses it after searching.
-    viewModel.expandSearchView.b(!viewModel.expandSearchView.getValue());
+    viewModel.expandSearchView.setValue(!viewModel.expandSearchView.getValue());
   }
 
   private void searchByType() {
     Map<String, String> params = new HashMap<>();
     // Unboxing needs customerActivityTypeId to hold a value.
-    int typeId = typeFilterFragment.typeVm.customerActivityTypeId.a();
+    int typeId = typeFilterFragment.typeVm.customerActivityTypeId.getValue();
     // 999 stands for no type filter
     if (typeId != 999) {
       params.put("customerActivityTypeId", String.valueOf(typeId));
     }
     viewModel.getActivityLogData(params);
-    viewModel.expandSearchView.b(!viewModel.expandSearchView.getValue());
+    viewModel.expandSearchView.setValue(!viewModel.expandSearchView.getValue());
   }
 
   /**

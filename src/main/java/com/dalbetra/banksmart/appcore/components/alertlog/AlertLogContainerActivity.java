@@ -45,8 +45,8 @@ public class AlertLogContainerActivity extends BaseActivity<DualConstraintBindin
         super.onCreate(savedInstanceState);
         mBinding.toolbarBinding.pageTitle.setText(getString(R.string.title_alert_log));
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.rootLayout.getId(), AlertLogFragment.newInstance());
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.rootLayout.getId(), AlertLogFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -101,7 +101,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
      */
     private Observer<String> closingBalanceObserver = closingBalance -> mBinding.o
             .setText(getString(R.string.label_closing_balance) + AmountFormatUtil.formatAmountWithCurrencyCode(
-                    fullStatementVm.currencyCode.a(), closingBalance));
+                    fullStatementVm.currencyCode.getValue(), closingBalance));
     private Observer<ApiModel> dateRangeErrorObserver = model ->
             NotificationUtils.errorDialog(mContext, model.getMessage());
     /**
@@ -117,7 +117,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
             // valid index into this list.
             mBinding.i.setSelection(accountPosition);
             String s = mBinding.i.getSelectedItem().toString();
-            fullStatementVm.accountNumber.b(s);
+            fullStatementVm.accountNumber.setValue(s);
             accountBalanceVm.getAccountBalance();
             loadStatement(s);
         } else {
@@ -148,19 +148,19 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         // no match, the customer name keeps its previous value.
         for (int i = 0; i < bankAccounts.size(); i++) {
             if (bankAccounts.get(i).getAccountNumber().equalsIgnoreCase(accountNumber))
-                fullStatementVm.customerName.b(bankAccounts.get(i).getAccountHolderName());
+                fullStatementVm.customerName.setValue(bankAccounts.get(i).getAccountHolderName());
         }
     }
 
     private void downloadReceipt() {
         makeDialog(R.string.action_downloading, false);
         // The loading flag is cleared on both the success and the error path.
-        fullStatementVm.loading.b(true);
+        fullStatementVm.loading.setValue(true);
         receiptDisposables.add(statementRepository.generateReceipt()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    fullStatementVm.loading.b(false);
+                    fullStatementVm.loading.setValue(false);
                     // A null or empty path from the generator is reported as a general error
                     // instead of being opened.
                     if (s != null && !s.equals("")) {
@@ -189,7 +189,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                     }
                 }, e -> {
                     Logger.error(e);
-                    fullStatementVm.loading.b(false);
+                    fullStatementVm.loading.setValue(false);
                     NotificationUtils.showErrorInfo(mContext, getString(R.string.could_not_generate_receipt));
                 }));
     }
@@ -212,8 +212,8 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                 toDate = DateUtils.getDateFormat().parse(
                         DateUtils.getFormattedDate("MMM dd, yyyy", toDateNepali.getTime()));
             } else {
-                fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.a());
-                toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.a());
+                fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.getValue());
+                toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.getValue());
             }
 
             //app validation to ensure valid date range is selected
@@ -350,18 +350,18 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
 
     @Override
     public void setupObservers() {
-        fullStatementVm.showProgress.a(this, showProgressObs);
-        fullStatementVm.loading.a(this, loadingObs);
-        fullStatementVm.failure.a(this, failureObs);
-        fullStatementVm.error.a(this, errorObs);
-        fullStatementVm.fullStatementData.a(this, statementObserver);
-        fullStatementVm.stringAccountListResponse.a(this, accountListObserver);
+        fullStatementVm.showProgress.observe(this, showProgressObs);
+        fullStatementVm.loading.observe(this, loadingObs);
+        fullStatementVm.failure.observe(this, failureObs);
+        fullStatementVm.error.observe(this, errorObs);
+        fullStatementVm.fullStatementData.observe(this, statementObserver);
+        fullStatementVm.stringAccountListResponse.observe(this, accountListObserver);
         // englishDateFragment is assigned only in setupViews, so this line needs setupViews to
         // have run first.
-        englishDateFragment.dateReady.a(this, loadAccountSpinnerObserver);
-        accountBalanceVm.bankAccountList.a(this, bankAccountsObserver);
-        fullStatementVm.statementClosingBalance.a(this, closingBalanceObserver);
-        fullStatementVm.dateRangeValidationError.a(this, dateRangeErrorObserver);
+        englishDateFragment.dateReady.observe(this, loadAccountSpinnerObserver);
+        accountBalanceVm.bankAccountList.observe(this, bankAccountsObserver);
+        fullStatementVm.statementClosingBalance.observe(this, closingBalanceObserver);
+        fullStatementVm.dateRangeValidationError.observe(this, dateRangeErrorObserver);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
         // state it is in at that moment.
         toggleForm();
         String s = mBinding.i.getSelectedItem().toString();
-        fullStatementVm.accountNumber.b(s);
+        fullStatementVm.accountNumber.setValue(s);
         mFirebaseAnalytics.logEvent("fullstatement_data_success", new Bundle());
         // Each successful load builds a new adapter, and every row gets its own row view model
         // with the currency code current at bind time.
@@ -407,7 +407,7 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
                 com.dalbetra.kistmobilebanking.activities.main.R.layout.row_statement_list_items, (b, o, pos) -> {
             Logger.debug("Adapter Set Called");
             RowFullStatementBinding binding = (RowFullStatementBinding) b;
-            binding.setVm(new RowFullStatementVm((Statement) o, fullStatementVm.currencyCode.a()));
+            binding.setVm(new RowFullStatementVm((Statement) o, fullStatementVm.currencyCode.getValue()));
         }));
     }
 

@@ -44,9 +44,9 @@ public class InvoiceHistoryContainerActivity extends BaseActivity<ToolbarLayoutB
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         // This runs on every onCreate, so a recreated activity places a fresh
         // InvoiceHistoryFragment again.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.contentLayout.getId(), InvoiceHistoryFragment.newInstance());
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.contentLayout.getId(), InvoiceHistoryFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 }

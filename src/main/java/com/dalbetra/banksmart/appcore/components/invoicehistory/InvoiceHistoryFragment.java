@@ -108,16 +108,16 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
         ViewUtils.collapse(mBinding.layoutBottom);
         // These strings must parse with DateUtils.getDateFormat(), because fetchInvoices checks
         // them that way.
-        fetchInvoices(filterFragment.dateVm.fromDate.a(), filterFragment.dateVm.toDate.a());
+        fetchInvoices(filterFragment.dateVm.fromDate.getValue(), filterFragment.dateVm.toDate.getValue());
     }
 
     private void toggleFilterPanel() {
         if (!filterExpanded) {
             mBinding.dividerBottom.setVisibility(View.VISIBLE);
             // The filter fragment is put back into layoutMiddle each time the panel opens.
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-            fragmentTransaction.b(mBinding.layoutMiddle.getId(), filterFragment);
-            fragmentTransaction.b();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.layoutMiddle.getId(), filterFragment);
+            fragmentTransaction.commitAllowingStateLoss();
             ViewUtils.expand(mBinding.layoutBottom);
         } else {
             mBinding.dividerBottom.setVisibility(View.GONE);
@@ -155,10 +155,10 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
 
     @Override
     public void setupObservers() {
-        viewModel.showProgress.a(this, showProgressObs);
-        viewModel.invoiceList.a(this, invoiceListObserver);
-        viewModel.dateValidationMessage.a(this, dateErrorObserver);
-        filterFragment.dateReady.a(this, filterStateObserver);
+        viewModel.showProgress.observe(this, showProgressObs);
+        viewModel.invoiceList.observe(this, invoiceListObserver);
+        viewModel.dateValidationMessage.observe(this, dateErrorObserver);
+        filterFragment.dateReady.observe(this, filterStateObserver);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
             // A parse failure posts the parsing error through the same message stream as
             // validation errors.
             Logger.error(e);
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 
@@ -196,11 +196,11 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
      */
     private boolean validateDateRange(Date fromDate, Date toDate) {
         if (fromDate.after(toDate)) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         }
         if (fromDate.after(new Date()) || toDate.after(new Date())) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         }
         return true;

@@ -33,9 +33,9 @@ public class LinkedAccountContainerActivity extends BaseActivity<AbstractToolbar
 
     private void showLinkedAccountFragment() {
         // A fresh LinkedAccountListFragment is used every time the code-3 callback arrives.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.fragmentContainer.getId(), LinkedAccountListFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), LinkedAccountListFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

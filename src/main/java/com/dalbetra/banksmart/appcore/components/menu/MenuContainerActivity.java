@@ -17,9 +17,9 @@ public class MenuContainerActivity extends BaseActivity<ConstraintLayoutBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.container.getId(), MenuFragment.newInstance());
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.container.getId(), MenuFragment.newInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

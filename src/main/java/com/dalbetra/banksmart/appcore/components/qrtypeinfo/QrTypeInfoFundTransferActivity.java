@@ -91,20 +91,20 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
     dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
     dialogViewBinding.tvMessage.setText(message);
     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-    dialog.a(false);
-    dialog.b(dialogViewBinding.getRoot());
+    dialog.setCancelable(false);
+    dialog.setView(dialogViewBinding.getRoot());
 
     // Confirming resends the stored request with name validation overridden
-    dialog.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (di, i) -> {
+    dialog.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (di, i) -> {
       di.dismiss();
-      Map<String, Object> map = fundTransferBankVm.requestData.a();
+      Map<String, Object> map = fundTransferBankVm.requestData.getValue();
       map.put("overrideNameValidation", "Y");
       fundTransferBankVm.cashWithdrawalFundTransfer(map);
     });
 
-    dialog.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
+    dialog.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no,
         (di, i) -> di.dismiss());
-    dialog.c();
+    dialog.show();
   }
 
   /**
@@ -149,7 +149,7 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
     map.put("bankCode", qrTypeInfo.getBankCode());
     // The request is kept on the view model so the name-validation override can resend the same
     // request.
-    fundTransferBankVm.requestData.b(map);
+    fundTransferBankVm.requestData.setValue(map);
     fundTransferBankVm.cashWithdrawalFundTransfer(map);
   }
 
@@ -195,19 +195,19 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
 
   @Override
   public void setupObservers() {
-    fundTransferBankVm.loading.a(this, loadingObs);
-    fundTransferBankVm.failure.a(this, failureObs);
-    fundTransferBankVm.error.a(this, errorObs);
-    fundTransferBankVm.overrideNameValidation.a(this, overrideNameValidationObs);
-    fundTransferBankVm.successPayment.a(this, paymentSuccessObs);
-    fundTransferBankVm.failurePayment.a(this, paymentFailureObs);
-    fundTransferBankVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-    fundTransferBankVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-    fundTransferBankVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-    fundTransferBankVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+    fundTransferBankVm.loading.observe(this, loadingObs);
+    fundTransferBankVm.failure.observe(this, failureObs);
+    fundTransferBankVm.error.observe(this, errorObs);
+    fundTransferBankVm.overrideNameValidation.observe(this, overrideNameValidationObs);
+    fundTransferBankVm.successPayment.observe(this, paymentSuccessObs);
+    fundTransferBankVm.failurePayment.observe(this, paymentFailureObs);
+    fundTransferBankVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+    fundTransferBankVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+    fundTransferBankVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+    fundTransferBankVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     // Both view models drive the same loading observer.
-    transferFeesVm.loading.a(this, loadingObs);
-    transferFeesVm.transferCharge.a(this, transferChargeObs);
+    transferFeesVm.loading.observe(this, loadingObs);
+    transferFeesVm.transferCharge.observe(this, transferChargeObs);
   }
 
   @Override

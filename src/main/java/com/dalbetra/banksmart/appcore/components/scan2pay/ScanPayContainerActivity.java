@@ -17,9 +17,9 @@ public class ScanPayContainerActivity extends BaseActivity<ConstraintLayoutBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = this.getSupportFragmentManager().a();
-        transaction.b(mBinding.container.getId(), ScanPayFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.container.getId(), ScanPayFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

@@ -16,9 +16,9 @@ public class ScanOrShareActivity extends BaseActivity<ConstraintLayoutBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         scanOrShareFragment = ScanOrShareFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.b(mBinding.container.getId(), scanOrShareFragment);
-        ft.b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(mBinding.container.getId(), scanOrShareFragment);
+        ft.commitAllowingStateLoss();
 
         scanOrShareFragment.navigateBackEvent.observe(this, isBack -> {
             if (isBack) onBackPressed();

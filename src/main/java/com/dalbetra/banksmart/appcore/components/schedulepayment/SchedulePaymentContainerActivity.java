@@ -28,9 +28,9 @@ public class SchedulePaymentContainerActivity extends BaseActivity<ToolbarContai
             onBackPressed();
         });
         schedulePaymentFragment = SchedulePaymentFragment.newInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.contentLayout.getId(), schedulePaymentFragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.contentLayout.getId(), schedulePaymentFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -39,9 +39,9 @@ public class SingleViewStatementFragment extends CardStatementFragment {
   @Override
   protected void fetchStatements() {
     try {
-      Date fromDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.fromDate.a
+      Date fromDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.fromDate.getValue
           ());
-      Date toDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.toDate.a());
+      Date toDate = DateUtils.getDateFormat().parse(englishFragment.dateVm.toDate.getValue());
 
       if (!isValidDateRange(fromDate, toDate)) {
         return;
@@ -73,6 +73,6 @@ public class SingleViewStatementFragment extends CardStatementFragment {
     mBinding.tabLayout.setVisibility(View.GONE);
 
     mBinding.topContainer.setVisibility(View.VISIBLE);
-    getChildFragmentManager().a().b(mBinding.topContainer.getId(), englishFragment).b();
+    getChildFragmentManager().beginTransaction().replace(mBinding.topContainer.getId(), englishFragment).commitAllowingStateLoss();
   }
 }

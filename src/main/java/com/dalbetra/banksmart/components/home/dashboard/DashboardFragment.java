@@ -123,7 +123,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
      * name upper-cased with the default locale.
      */
     private Observer<String> shortNameObserver = shortName ->
-            mBinding.lastUpdated.setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.a().toUpperCase());
+            mBinding.lastUpdated.setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.getValue().toUpperCase());
 
     /**
      * An empty list leaves the current adapter in place. Each non-empty emission replaces the
@@ -197,11 +197,11 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             dialog.tvAccountHolderName.setText(shareAccountInfo.getAccountHolderName());
             dialog.scrollView.fullScroll(View.FOCUS_DOWN);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.b(dialog.getRoot());
+            builder.setView(dialog.getRoot());
             builder.setCancelable(true);
-            builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_done, (dlg, i) ->
+            builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_done, (dlg, i) ->
                     dlg.dismiss());
-            builder.a().show();
+            builder.create().show();
         } catch (JSONException e) {
             Logger.error(e.toString());
             NotificationUtils.errorDialog(mContext, getString(R.string.error_share_account_info));
@@ -248,11 +248,11 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             dialogBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
-            builder.b(dialogBinding.getRoot());
-            builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) ->
+            builder.setView(dialogBinding.getRoot());
+            builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) ->
                     new Router(mContext).upTo(TransactionBiometricSetupActivity.class));
-            builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
-            builder.c();
+            builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+            builder.show();
         }
     }
 
@@ -288,20 +288,20 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             dialogBinding.tvMessage.setText(R.string.msg_fingerprint_request);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setCancelable(false);
-            builder.b(dialogBinding.getRoot());
-            builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+            builder.setView(dialogBinding.getRoot());
+            builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
                 if (biometric != null && biometric.isSuccess()) {
                     startBiometricLogin();
                 } else {
                     NotificationUtils.errorDialog(mContext, getString(R.string.error_fingerprint_setup));
                 }
             });
-            builder.b(R.string.action_never, (dialog, which) -> biometricSetupVm.setNeverAskBiometric());
-            builder.a(R.string.action_later, (dialog, which) -> {
+            builder.setNeutralButton(R.string.action_never, (dialog, which) -> biometricSetupVm.setNeverAskBiometric());
+            builder.setNegativeButton(R.string.action_later, (dialog, which) -> {
                 dialog.dismiss();
                 biometricSetupVm.disableBiometricSession();
             });
-            builder.c();
+            builder.show();
         }
     }
 
@@ -459,7 +459,7 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         );
         mBinding.iconRight.setOnClickListener(v -> mBinding.drawerLayout.a(GravityCompat.START));
         // Publishes true on menuOpenLive for whoever observes it.
-        mBinding.iconLeft.setOnClickListener(v -> menuOpenLive.b(true));
+        mBinding.iconLeft.setOnClickListener(v -> menuOpenLive.setValue(true));
 
         mBinding.iconBottom.setOnClickListener(v -> {
             // Before the fonepayRewardsInfo flag is set (default false), the info screen opens
@@ -540,19 +540,19 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
 
     @Override
     public void setupObservers() {
-        dashboardVm.loading.a(this, loadingObs);
-        walkthroughVm.accountIntroLive.a(this, accountIntroObserver);
-        walkthroughVm.scan2payIntroLive.a(this, scan2payIntroObserver);
-        walkthroughVm.setupBiometricLive.a(this, setupBiometricObserver);
-        dashboardVm.customerFullName.a(this, customerNameObserver);
+        dashboardVm.loading.observe(this, loadingObs);
+        walkthroughVm.accountIntroLive.observe(this, accountIntroObserver);
+        walkthroughVm.scan2payIntroLive.observe(this, scan2payIntroObserver);
+        walkthroughVm.setupBiometricLive.observe(this, setupBiometricObserver);
+        dashboardVm.customerFullName.observe(this, customerNameObserver);
         // menuFragment is created in setupViews, so it must exist before this subscription.
-        menuFragment.menusLiveData.a(this, menuObserver);
-        shareAccountVm.shareAccountInfoData.a(this, shareAccountInfoObserver);
-        shareAccountVm.shareAccountInfoFailed.a(this, shareAccountFailedObserver);
-        credentialVm.biometricLiveData.a(this, biometricObserver);
-        accountBalanceVm.balanceLoaded.a(this, balanceLoadedObserver);
-        hideShowBalanceVm.showBalance.a(this, showBalanceObserver);
-        dashboardVm.customerShortName.a(this, shortNameObserver);
+        menuFragment.menusLiveData.observe(this, menuObserver);
+        shareAccountVm.shareAccountInfoData.observe(this, shareAccountInfoObserver);
+        shareAccountVm.shareAccountInfoFailed.observe(this, shareAccountFailedObserver);
+        credentialVm.biometricLiveData.observe(this, biometricObserver);
+        accountBalanceVm.balanceLoaded.observe(this, balanceLoadedObserver);
+        hideShowBalanceVm.showBalance.observe(this, showBalanceObserver);
+        dashboardVm.customerShortName.observe(this, shortNameObserver);
     }
 
     @Override
@@ -567,8 +567,8 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
         // manager.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction
-                .b(mBinding.headerContainer.getId(), menuFragment);
-        transaction.b();
+                .replace(mBinding.headerContainer.getId(), menuFragment);
+        transaction.commitAllowingStateLoss();
 
         List<TitleFragment> pageList = new ArrayList<>();
         pageList.add(new TitleFragment(null, miniStatementFragment));

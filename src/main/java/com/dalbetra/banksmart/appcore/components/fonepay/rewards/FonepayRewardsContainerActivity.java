@@ -32,9 +32,9 @@ public class FonepayRewardsContainerActivity extends BaseActivity<FragmentFonepa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         rewardsFragment = FonepayRewardsFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.fragmentContainer.getId(), rewardsFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), rewardsFragment);
+        transaction.commit();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
     };
 
     private Observer<String> totalPointsObserver = v -> {
-        totalPoints.b(v);
+        totalPoints.setValue(v);
         mBinding.valueText.setText(v);
 
     };
@@ -67,7 +67,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
      */
     private Observer<FonepayRewardsApi> rewardsSuccessObserver = response -> {
         mFirebaseAnalytics.a("fonepay_reward_success", new Bundle());
-        totalPoints.b(response.getTotalPoints());
+        totalPoints.setValue(response.getTotalPoints());
         mBinding.valueText.setText(response.getTotalPoints());
         mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<FonepayRewardsTxnHistory>(
                 response.getTxnHistory(),
@@ -124,30 +124,30 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
     public void setupEventListeners() {
         // Uses whatever dates are currently held by the child DateFragment created in setupViews.
         mBinding.actionButton.setOnClickListener(view ->
-                fetchByDateRange(historyFragment.dateVm.fromDate.a(), historyFragment.dateVm.toDate.a(), true)
+                fetchByDateRange(historyFragment.dateVm.fromDate.getValue(), historyFragment.dateVm.toDate.getValue(), true)
         );
     }
 
     @Override
     public void setupObservers() {
-        viewModel.fonepayRewardPoints.a(this, totalPointsObserver);
-        viewModel.fonepayRewardsSuccessData.a(this, rewardsSuccessObserver);
-        viewModel.fonepayRewardsFailureData.a(this, response -> {
+        viewModel.fonepayRewardPoints.observe(this, totalPointsObserver);
+        viewModel.fonepayRewardsSuccessData.observe(this, rewardsSuccessObserver);
+        viewModel.fonepayRewardsFailureData.observe(this, response -> {
 
         });
 
-        viewModel.dateValidationMessage.a(this, errorObserver);
-        viewModel.showProgress.a(this, showProgressObs);
+        viewModel.dateValidationMessage.observe(this, errorObserver);
+        viewModel.showProgress.observe(this, showProgressObs);
         // Relies on setupViews having already created historyFragment.
-        historyFragment.dateReady.a(this, loadingObserver);
+        historyFragment.dateReady.observe(this, loadingObserver);
     }
 
     @Override
     public void setupViews() {
         historyFragment = DateFragment.newInstance();
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(mBinding.firstFrame.getId(), historyFragment);
-        transaction.b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(mBinding.firstFrame.getId(), historyFragment);
+        transaction.commitAllowingStateLoss();
 
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -181,7 +181,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
             Logger.error(e);
             // Parse failures are reported through the same dateValidationMessage that
             // errorObserver displays.
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 
@@ -197,10 +197,10 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
      */
     private boolean isValidDateRange(Date from, Date to) {
         if (from.after(to)) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         } else if (from.after(new Date()) || to.after(new Date())) {
-            viewModel.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         } else {
             return true;

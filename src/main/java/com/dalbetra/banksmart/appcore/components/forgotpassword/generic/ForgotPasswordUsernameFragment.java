@@ -157,25 +157,25 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
 
     @Override
     public void setupObservers() {
-        activationUsernameVm.loading.a(this, loadingObs);
-        activationUsernameVm.activationStatusSuccess.a(this,
+        activationUsernameVm.loading.observe(this, loadingObs);
+        activationUsernameVm.activationStatusSuccess.observe(this,
                 activationStatusSuccessObserver);
-        activationUsernameVm.activationStatusFailure.a(this,
+        activationUsernameVm.activationStatusFailure.observe(this,
                 activationStatusFailureObserver);
-        activationUsernameVm.generateTokenSuccess.a(this,
+        activationUsernameVm.generateTokenSuccess.observe(this,
                 generateTokenSuccessObserver);
-        activationUsernameVm.generateTokenFailure.a(this,
+        activationUsernameVm.generateTokenFailure.observe(this,
                 generateTokenFailureObserver);
-        activationUsernameVm.showTermsAndCondition.a(this,
+        activationUsernameVm.showTermsAndCondition.observe(this,
                 showTermsObserver);
-        activationUsernameVm.askCitizenship.a(this,
+        activationUsernameVm.askCitizenship.observe(this,
                 askCitizenshipObserver);
     }
 
     @Override
     public void setupViews() {
-        activationUsernameVm.username.b("");
-        activationUsernameVm.accountNumber.b("");
+        activationUsernameVm.username.setValue("");
+        activationUsernameVm.accountNumber.setValue("");
 
         mBinding.toolbarHeader.toolbarTitle.setText(getString(R.string.label_step1));
 
@@ -196,7 +196,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Stores the item text, so selecting position 0 stores "Day".
-                activationUsernameVm.day.b(days.get(i));
+                activationUsernameVm.day.setValue(days.get(i));
             }
 
             @Override
@@ -214,7 +214,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
                 // Stores the position as text: "0" for the placeholder, "1" to "12" for months.
-                activationUsernameVm.month.b(String.valueOf(index));
+                activationUsernameVm.month.setValue(String.valueOf(index));
             }
 
             @Override
@@ -239,7 +239,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
         mBinding.yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activationUsernameVm.year.b(years.get(i));
+                activationUsernameVm.year.setValue(years.get(i));
             }
 
             @Override
@@ -302,7 +302,7 @@ public class ForgotPasswordUsernameFragment extends ActivationBaseFragment<Activ
     protected Observer<Boolean> showTermsObserver = (show) -> {
         termsDialog = new TermsDialogFragment();
         termsDialog.show(getChildFragmentManager(), TermsDialogFragment.TAG);
-        termsDialog.acceptedLiveData.a(this, accepted -> {
+        termsDialog.acceptedLiveData.observe(this, accepted -> {
             // A null or false value leaves the dialog open and generates no OTP.
             if (accepted != null && accepted)
                 generateOtpAfterTerms();

@@ -36,8 +36,8 @@ public class DateRangeStatementFragment extends FullStatementFragment {
     @Override
     protected void loadStatement(String accountId) {
         try {
-            Date fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.a());
-            Date toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.a());
+            Date fromDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.getValue());
+            Date toDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.getValue());
 
             // If the range is rejected, nothing is requested and the status text keeps its old
             // value.
@@ -69,8 +69,8 @@ public class DateRangeStatementFragment extends FullStatementFragment {
 
         // The child manager is used because englishDateFragment is nested inside this fragment's
         // filterLayout.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-        fragmentTransaction.b(((FullStatementBinding) mBinding).filterLayout.getId(), englishDateFragment);
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(((FullStatementBinding) mBinding).filterLayout.getId(), englishDateFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

@@ -91,18 +91,18 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(FundTransferBankActivity.this);
-        builder.a(false);
-        builder.b(b.getRoot());
+        builder.setCancelable(false);
+        builder.setView(b.getRoot());
         // Only "Yes" resends; "No" just closes the dialog and leaves the transfer unsent.
-        builder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        builder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // Resend the last request, skipping the name check on the server
-            Map<String, Object> map = fundTransferVm.requestData.a();
+            Map<String, Object> map = fundTransferVm.requestData.getValue();
             map.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(map);
         });
-        builder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     protected void openTxnLimit(String bankCode) {
@@ -141,7 +141,7 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         // payeeAccount mirrors toAccount. If toAccount is missing, payeeAccount is put as null.
         map.put("payeeAccount", map.get("toAccount"));
         // The name-override dialog reads requestData to resend this same request.
-        fundTransferVm.requestData.b(map);
+        fundTransferVm.requestData.setValue(map);
         fundTransferVm.fundTransfer(map);
     }
 
@@ -168,9 +168,9 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
         // its own flag.
         if (featureConfig.isChargeSlabEnabled()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-            fragmentTransaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
-            fragmentTransaction.b();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         addTxnLimitFragment();
     }
@@ -197,12 +197,12 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
     protected void addTxnLimitFragment() {
         if (featureConfig.isTxnLimitEnabled()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // The limit fragment is keyed by getTransferType(), so each subclass shows its own
             // limits.
             TxnLimitFragment txnLimitFragment = TxnLimitFragment.newInstanceWithCode(getTransferType(), null);
-            fragmentTransaction.b(mBinding.afterFormContainer.getId(), txnLimitFragment);
-            fragmentTransaction.b();
+            fragmentTransaction.replace(mBinding.afterFormContainer.getId(), txnLimitFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -240,18 +240,18 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
     public void setupObservers() {
         // Both view models share loadingObs, so either one's loading state drives the same
         // indicator.
-        fundTransferVm.loading.a(this, loadingObs);
-        fundTransferVm.failure.a(this, failureObs);
-        fundTransferVm.error.a(this, errorObs);
-        fundTransferVm.overrideNameValidation.a(this, overrideValidationObserver);
-        fundTransferVm.successPayment.a(this, paymentSuccessObserver);
-        fundTransferVm.failurePayment.a(this, paymentFailureObserver);
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
-        transferFeesVm.loading.a(this, loadingObs);
-        transferFeesVm.transferCharge.a(this, transferChargeObserver);
+        fundTransferVm.loading.observe(this, loadingObs);
+        fundTransferVm.failure.observe(this, failureObs);
+        fundTransferVm.error.observe(this, errorObs);
+        fundTransferVm.overrideNameValidation.observe(this, overrideValidationObserver);
+        fundTransferVm.successPayment.observe(this, paymentSuccessObserver);
+        fundTransferVm.failurePayment.observe(this, paymentFailureObserver);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
+        transferFeesVm.loading.observe(this, loadingObs);
+        transferFeesVm.transferCharge.observe(this, transferChargeObserver);
     }
 
     @Override

@@ -88,19 +88,19 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.a(false);
-        dialogBuilder.b(dialogViewBinding.getRoot());
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setView(dialogViewBinding.getRoot());
 
-        dialogBuilder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        dialogBuilder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // payeeAccount is set only after the user accepts.
             getRequestData().put("payeeAccount", details.getAccounts().get(0).getAccountNumber());
             submitTransfer();
         });
-        dialogBuilder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
+        dialogBuilder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
             dialog.dismiss();
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     private void submitTransfer() {
@@ -120,9 +120,9 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
      */
     private void showBtbFragment() {
         if (featureFlags.isTxnLimitInfoEnabled()) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.b(mBinding.afterFormContainer.getId(), TxnLimitFragment.newInstanceWithCode("BTB", null));
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(mBinding.afterFormContainer.getId(), TxnLimitFragment.newInstanceWithCode("BTB", null));
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -163,9 +163,9 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
 
         if (featureFlags.isChargeSlabEnabled()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.b(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            transaction.commitAllowingStateLoss();
         }
         showBtbFragment();
     }
@@ -192,20 +192,20 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
     @Override
     public void setupObservers() {
         // Both view models drive the same loading observer.
-        fundTransferVm.loading.a(this, loadingObs);
-        fundTransferVm.successPayment.a(this, successObserver);
-        fundTransferVm.failurePayment.a(this, failureObserver);
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
-        fundTransferVm.mobileVerificationSameBankV1.a(this, sameBankVerifiedObserver);
-        fundTransferVm.mobileVerificationSuccessV1.a(this, verificationSuccessV1Observer);
-        fundTransferVm.mobileVerificationSuccessV2.a(this, verificationSuccessV2Observer);
-        fundTransferVm.mobileVerificationFailure.a(this, verificationFailureObserver);
+        fundTransferVm.loading.observe(this, loadingObs);
+        fundTransferVm.successPayment.observe(this, successObserver);
+        fundTransferVm.failurePayment.observe(this, failureObserver);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
+        fundTransferVm.mobileVerificationSameBankV1.observe(this, sameBankVerifiedObserver);
+        fundTransferVm.mobileVerificationSuccessV1.observe(this, verificationSuccessV1Observer);
+        fundTransferVm.mobileVerificationSuccessV2.observe(this, verificationSuccessV2Observer);
+        fundTransferVm.mobileVerificationFailure.observe(this, verificationFailureObserver);
 
-        transferFeesVm.loading.a(this, loadingObs);
-        transferFeesVm.transferCharge.a(this, chargeObserver);
+        transferFeesVm.loading.observe(this, loadingObs);
+        transferFeesVm.transferCharge.observe(this, chargeObserver);
 
     }
 

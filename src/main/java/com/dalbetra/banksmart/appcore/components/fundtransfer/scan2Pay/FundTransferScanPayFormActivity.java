@@ -45,21 +45,21 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.a(false);
-        dialogBuilder.b(dialogViewBinding.getRoot());
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setView(dialogViewBinding.getRoot());
 
-        dialogBuilder.c(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
+        dialogBuilder.setPositiveButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // On yes, the map is read back from requestData, marked with overrideNameValidation
             // "Y" and sent again. On no, nothing is resent.
-            Map<String, Object> params = fundTransferVm.requestData.a();
+            Map<String, Object> params = fundTransferVm.requestData.getValue();
             params.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(params);
         });
-        dialogBuilder.a(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
+        dialogBuilder.setNegativeButton(com.dalbetra.kistmobilebanking.activities.main.R.string.action_no, (dialog, which) -> {
             dialog.dismiss();
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         // payeeAccount mirrors toAccount, and a missing toAccount puts null. requestData is given
         // this map before the request, since showConfirmDialog builds its retry from requestData.
         params.put("payeeAccount", params.get("toAccount"));
-        fundTransferVm.requestData.b(params);
+        fundTransferVm.requestData.setValue(params);
         fundTransferVm.fundTransfer(params);
     }
 
@@ -108,19 +108,19 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
 
     @Override
     public void setupObservers() {
-        fundTransferVm.loading.a(this, loadingObs);
+        fundTransferVm.loading.observe(this, loadingObs);
         // Generic failure and error responses use the shared observers, while payment outcomes use
         // this screen's own.
-        fundTransferVm.failure.a(this, failureObs);
-        fundTransferVm.error.a(this, errorObs);
+        fundTransferVm.failure.observe(this, failureObs);
+        fundTransferVm.error.observe(this, errorObs);
 
-        fundTransferVm.overrideNameValidation.a(this, overrideObserver);
-        fundTransferVm.successPayment.a(this, successObserver);
-        fundTransferVm.failurePayment.a(this, failureObserver);
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.a(this, paymentTimeOutFailureObs);
+        fundTransferVm.overrideNameValidation.observe(this, overrideObserver);
+        fundTransferVm.successPayment.observe(this, successObserver);
+        fundTransferVm.failurePayment.observe(this, failureObserver);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 
     @Override

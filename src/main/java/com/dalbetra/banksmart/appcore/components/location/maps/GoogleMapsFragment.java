@@ -133,7 +133,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((SupportMapFragment) getChildFragmentManager()
-                .a(com.dalbetra.kistmobilebanking.activities.main.R.id.map))
+                .findFragmentById(com.dalbetra.kistmobilebanking.activities.main.R.id.map))
                 .getMapAsync(this);
         loadBranchesOrAtms();
     }
@@ -238,12 +238,12 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
         dialogView.textView.setText(branchName);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(dialogView.getRoot());
+        builder.setCustomTitle(dialogView.getRoot());
         // which is the tapped row's index into contactNumbers.
         builder.setItems(contactNumbers, (dialog, which) -> {
             CallDialog callDialog = new CallDialog(context);
             callDialog.dispatchCallIntent(contactNumbers[which]);
         });
-        builder.c();
+        builder.show();
     }
 }

@@ -43,7 +43,7 @@ public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
         // queried, so subMenuObserver never adds the securityQuestionsSettings row.
         if (BaseBankSmartApplication.getConfiguration().isEnableSecurityQuestion())
             customerInfoVm.securityQuestionEnabled();
-        else customerInfoVm.securityQuestionEnabled.b(true);
+        else customerInfoVm.securityQuestionEnabled.setValue(true);
     }
 
     /**
@@ -75,8 +75,8 @@ public class GPRSSettingsActivity extends BaseActivity<RecyclerToolbarBinding> {
 
     @Override
     public void setupObservers() {
-        customerInfoVm.loading.a(this, loadingObs);
-        customerInfoVm.securityQuestionEnabled.a(this, subMenuObserver);
+        customerInfoVm.loading.observe(this, loadingObs);
+        customerInfoVm.securityQuestionEnabled.observe(this, subMenuObserver);
     }
 
     @Override

@@ -36,9 +36,9 @@ public class SmartPaymentContainerActivity extends BaseActivity<DualConstraintTo
      * created each time.
      */
     protected void addListFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.fragmentContainer.getId(), SmartPaymentListFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), SmartPaymentListFragment.newInstance());
+        transaction.commit();
     }
 
     @Override
