@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.k.a.AppCompatResources;
-import d.h.l.ViewCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
 
 public class TabLayoutUtils {
     /**
@@ -26,9 +26,9 @@ public class TabLayoutUtils {
             int paddingTop = tab1.getPaddingTop();
             int paddingRight = tab1.getPaddingEnd();
             int paddingBottom = tab1.getPaddingBottom();
-            ViewCompat.a(tab1,
-                    AppCompatResources.c(tab1.getContext(), backgroundResourceForTab1));
-            ViewCompat.a(tab1, paddingLeft, paddingTop, paddingRight, paddingBottom);
+            ViewCompat.setBackground(tab1,
+                    AppCompatResources.getDrawable(tab1.getContext(), backgroundResourceForTab1));
+            ViewCompat.setPaddingRelative(tab1, paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
 
         if (tab2 != null) {
@@ -36,9 +36,9 @@ public class TabLayoutUtils {
             int paddingTop = tab2.getPaddingTop();
             int paddingRight = tab2.getPaddingEnd();
             int paddingBottom = tab2.getPaddingBottom();
-            ViewCompat.a(tab2,
-                    AppCompatResources.c(tab2.getContext(), backgroundResourceForTab2));
-            ViewCompat.a(tab2, paddingLeft, paddingTop, paddingRight, paddingBottom);
+            ViewCompat.setBackground(tab2,
+                    AppCompatResources.getDrawable(tab2.getContext(), backgroundResourceForTab2));
+            ViewCompat.setPaddingRelative(tab2, paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
     }
 }
