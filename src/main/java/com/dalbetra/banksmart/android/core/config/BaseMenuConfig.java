@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-import d.e.g_2;
+import androidx.collection.ArrayMap;
 
 import e.a.a.a.f_2;
 
@@ -225,7 +225,7 @@ public class BaseMenuConfig {
      * Menu code to Menu entry, filled by setMenus during construction. Keys are the constant
      * values, not the constant names.
      */
-    protected g_2<String, Menu> menuHashMap = new g_2<>();
+    protected ArrayMap<String, Menu> menuHashMap = new ArrayMap<>();
 
     /**
      * A HashSet: each code is kept once, and iteration order is not defined, so callers should
