@@ -23,6 +23,10 @@ public class QRCode {
         mText = text;
     }
 
+    public static QRCode from(String text) {
+        return new QRCode(text);
+    }
+
     public QRCode withSize(int width, int height) {
         mWidth = width;
         mHeight = height;

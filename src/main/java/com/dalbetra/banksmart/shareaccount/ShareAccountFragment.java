@@ -23,7 +23,7 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
-import k.a.a.a.c_2;
+import net.glxn.qrgen.android.QRCode;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -127,21 +127,21 @@ public class ShareAccountFragment extends BaseFragment<ProfileBinding> {
             // 1080 gives 500, and anything larger gives 700. For example, a width of exactly 720
             // gets 400.
             if (shareAccountInfo.getDeviceWidth() <= 480) {
-                c_2 c2 = c_2.b(jsonParams.toString());
-                c2.a(300, 300);
-                bitmap = c2.a();
+                QRCode qrCode = QRCode.from(jsonParams.toString());
+                qrCode.withSize(300, 300);
+                bitmap = qrCode.bitmap();
             } else if (shareAccountInfo.getDeviceWidth() <= 720) {
-                c_2 c2 = c_2.b(jsonParams.toString());
-                c2.a(400, 400);
-                bitmap = c2.a();
+                QRCode qrCode = QRCode.from(jsonParams.toString());
+                qrCode.withSize(400, 400);
+                bitmap = qrCode.bitmap();
             } else if (shareAccountInfo.getDeviceWidth() <= 1080) {
-                c_2 c2 = c_2.b(jsonParams.toString());
-                c2.a(500, 500);
-                bitmap = c2.a();
+                QRCode qrCode = QRCode.from(jsonParams.toString());
+                qrCode.withSize(500, 500);
+                bitmap = qrCode.bitmap();
             } else {
-                c_2 c2 = c_2.b(jsonParams.toString());
-                c2.a(700, 700);
-                bitmap = c2.a();
+                QRCode qrCode = QRCode.from(jsonParams.toString());
+                qrCode.withSize(700, 700);
+                bitmap = qrCode.bitmap();
             }
             mBinding.backIcon.setImageBitmap(bitmap);
             mBinding.titleText.setText(shareAccountInfo.getAccountHolderName());

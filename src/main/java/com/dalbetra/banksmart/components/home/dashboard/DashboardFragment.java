@@ -175,21 +175,21 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
             // QR code size grows with the device width
             Bitmap qrBitmap;
             if (shareAccountInfo.getDeviceWidth() <= 480) {
-                k.a.a.a.c_2 qrGenerator = k.a.a.a.c_2.b(qrJson.toString());
-                qrGenerator.a(300, 300);
-                qrBitmap = qrGenerator.a();
+                net.glxn.qrgen.android.QRCode qrGenerator = net.glxn.qrgen.android.QRCode.from(qrJson.toString());
+                qrGenerator.withSize(300, 300);
+                qrBitmap = qrGenerator.bitmap();
             } else if (shareAccountInfo.getDeviceWidth() <= 720) {
-                k.a.a.a.c_2 qrGenerator = k.a.a.a.c_2.b(qrJson.toString());
-                qrGenerator.a(400, 400);
-                qrBitmap = qrGenerator.a();
+                net.glxn.qrgen.android.QRCode qrGenerator = net.glxn.qrgen.android.QRCode.from(qrJson.toString());
+                qrGenerator.withSize(400, 400);
+                qrBitmap = qrGenerator.bitmap();
             } else if (shareAccountInfo.getDeviceWidth() <= 1080) {
-                k.a.a.a.c_2 qrGenerator = k.a.a.a.c_2.b(qrJson.toString());
-                qrGenerator.a(500, 500);
-                qrBitmap = qrGenerator.a();
+                net.glxn.qrgen.android.QRCode qrGenerator = net.glxn.qrgen.android.QRCode.from(qrJson.toString());
+                qrGenerator.withSize(500, 500);
+                qrBitmap = qrGenerator.bitmap();
             } else {
-                k.a.a.a.c_2 qrGenerator = k.a.a.a.c_2.b(qrJson.toString());
-                qrGenerator.a(700, 700);
-                qrBitmap = qrGenerator.a();
+                net.glxn.qrgen.android.QRCode qrGenerator = net.glxn.qrgen.android.QRCode.from(qrJson.toString());
+                qrGenerator.withSize(700, 700);
+                qrBitmap = qrGenerator.bitmap();
             }
             DialogShareAccountInfoBinding dialog =
                     AlertDialogUtils.getDialogShareAccountInfo(mContext);
