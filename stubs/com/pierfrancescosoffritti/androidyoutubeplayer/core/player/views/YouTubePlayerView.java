@@ -1,7 +1,7 @@
 // Stand-in for com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 // (android-youtube-player). The YouTube web player can't be had here (it lives on an outside host),
 // so the view's player is ready at once and only shows which video it was asked to load
-// and from where. a(listener) is the minified name of addYouTubePlayerListener.
+// and from where.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 public class YouTubePlayerView extends FrameLayout {
@@ -34,11 +35,7 @@ public class YouTubePlayerView extends FrameLayout {
         return true;
     }
 
-    public boolean a(YouTubePlayerListener listener) {
-        return addYouTubePlayerListener(listener);
-    }
-
-    private final class Player implements e.d.a.i.a.e_2 {
+    private final class Player implements YouTubePlayer {
 
         @Override
         public void loadVideo(String videoId, float startSeconds) {

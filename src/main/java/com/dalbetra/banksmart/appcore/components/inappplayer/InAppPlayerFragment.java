@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.FragmentInappPlayerBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
-import e.d.a.i.a.e_2;
-import e.d.a.i.a.g.a;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Plays one video, reading its id and title from the arguments set by newInstance.
@@ -52,10 +52,10 @@ public class InAppPlayerFragment extends BaseFragment<FragmentInappPlayerBinding
             String videoId = getArguments().getString("videoId");
             String videoTitle = getArguments().getString("videoTitle");
 
-            mBinding.inAppPLayer.a(new a() {
+            mBinding.inAppPLayer.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void b(e_2 youTubePlayer) {
-                    youTubePlayer.a(videoId, 0f);
+                public void onReady(YouTubePlayer youTubePlayer) {
+                    youTubePlayer.loadVideo(videoId, 0f);
                     // The title is set inside the callback along with the video load, so it shows
                     // only once that callback runs.
                     mBinding.tvYoutubeTitle.setText(videoTitle);
