@@ -18,8 +18,12 @@ public class Matisse {
         mActivity = activity;
     }
 
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
+    }
+
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
-        return new e.f.a.l_2(this, mimeTypes);
+        return new SelectionCreator(this, mimeTypes);
     }
 
     Activity getActivity() {

@@ -17,8 +17,10 @@ import com.dalbetra.banksmart.android.core.utils.MyGlideEngine;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.yalantis.ucrop.UCrop;
-
-import e.f.a.l_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 
@@ -30,17 +32,17 @@ public class ImagePickerActivity extends AppCompatActivity {
 
     private void openImagePickerDialog() {
         if (PermissionUtils.hasPermissionForProfileImage(this)) {
-            l_2 imagePicker = e.f.a.a.a(this)
-                    .a(e.f.a.b.a(e.f.a.b.JPEG, e.f.a.b.PNG));
-            imagePicker.a(new MyGlideEngine());
+            SelectionCreator imagePicker = Matisse.from(this)
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+            imagePicker.imageEngine(new MyGlideEngine());
 
-            imagePicker.a(0.5f);
-            imagePicker.a(true);
-            imagePicker.b(false);
-            imagePicker.b(1);
-            imagePicker.a(new e.f.a.o.a.b(true, ApplicationConfiguration.getInstance().getAppId() + ".provider"));
+            imagePicker.thumbnailScale(0.5f);
+            imagePicker.countable(true);
+            imagePicker.capture(false);
+            imagePicker.maxSelectable(1);
+            imagePicker.captureStrategy(new CaptureStrategy(true, ApplicationConfiguration.getInstance().getAppId() + ".provider"));
 
-            imagePicker.a(REQUEST_CODE_IMAGE_PICKER);
+            imagePicker.forResult(REQUEST_CODE_IMAGE_PICKER);
         } else {
             PermissionUtils.requestPermissionsForProfileImage(this);
         }
@@ -69,7 +71,7 @@ public class ImagePickerActivity extends AppCompatActivity {
         if (data != null) {
             if (requestCode == REQUEST_CODE_IMAGE_PICKER) {
                 if (resultCode == Activity.RESULT_OK) {
-                    imageSelectedUri = (Uri) e.f.a.a.a(data).get(0);
+                    imageSelectedUri = (Uri) Matisse.obtainResult(data).get(0);
                     cropImage(imageSelectedUri);
                 } else
                     submitResult(data, false, getString(R.string.error_general));

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.q.RequestOptions;
-
-import e.f.a.m.ImageEngine;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * Implements ImageEngine by handing every load to Glide with the sizes and options built in each
