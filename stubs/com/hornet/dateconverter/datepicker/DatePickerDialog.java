@@ -41,6 +41,12 @@ public class DatePickerDialog extends DialogFragment {
     public DatePickerDialog() {
     }
 
+    public static DatePickerDialog newInstance(OnDateSetListener listener, Model date) {
+        DatePickerDialog dialog = new DatePickerDialog();
+        dialog.initialize(listener, date);
+        return dialog;
+    }
+
     protected void initialize(OnDateSetListener listener, Model date) {
         mListener = listener;
         mInitial = date;

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.vm.date.NepaliDatePickerVm;
 import com.dalbetra.banksmart.databinding.NepaliDatePickerBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
-import com.hornet.dateconverter.datepicker.b;
+import com.hornet.dateconverter.datepicker.DatePickerDialog;
 
 import java.util.Objects;
 
@@ -19,26 +19,26 @@ import org.koin.java.KoinJavaComponent;
  * Start and end date selection with the hornet date converter picker. This fragment is the
  * picker's callback, and pickerTarget tells it which date to store.
  */
-public class NepaliDatePickerFragment extends BaseFragment<NepaliDatePickerBinding> implements b.d_2 {
+public class NepaliDatePickerFragment extends BaseFragment<NepaliDatePickerBinding> implements DatePickerDialog.OnDateSetListener {
 
     public NepaliDatePickerVm nepaliDatePickerVm = KoinJavaComponent.get(NepaliDatePickerVm.class);
     private int pickerTarget;  //0: Starting date; 1: ending date
-    private com.hornet.dateconverter.b nepaliConverter = new com.hornet.dateconverter.b();
+    private com.hornet.dateconverter.DateConverter nepaliConverter = new com.hornet.dateconverter.DateConverter();
 
     public static NepaliDatePickerFragment newInstance() {
         return new NepaliDatePickerFragment();
     }
 
     private void showDatePicker() {
-        b nepaliDatePickerDialog;
+        DatePickerDialog nepaliDatePickerDialog;
         // The dialog opens on whichever stored model matches pickerTarget.
         if (pickerTarget == 0) {
-            nepaliDatePickerDialog = b.b(this, nepaliDatePickerVm.getStartNepaliModel());
+            nepaliDatePickerDialog = DatePickerDialog.newInstance(this, nepaliDatePickerVm.getStartNepaliModel());
         } else {
-            nepaliDatePickerDialog = b.b(this, nepaliDatePickerVm.getEndNepaliModel());
+            nepaliDatePickerDialog = DatePickerDialog.newInstance(this, nepaliDatePickerVm.getEndNepaliModel());
         }
-        nepaliDatePickerDialog.a(b.f_2.VERSION_2);
-        nepaliDatePickerDialog.a(nepaliConverter.a());
+        nepaliDatePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
+        nepaliDatePickerDialog.setMaxDate(nepaliConverter.getTodayNepaliDate());
         // Fails immediately with NullPointerException if the fragment is not attached to an
         // activity.
         nepaliDatePickerDialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "DATE");
@@ -84,8 +84,8 @@ public class NepaliDatePickerFragment extends BaseFragment<NepaliDatePickerBindi
     }
 
     @Override
-    public void a(b view, int year, int month, int day) {
-        com.hornet.dateconverter.d_2 nepaliDate = new com.hornet.dateconverter.d_2(year, month, day);
+    public void onDateSet(DatePickerDialog view, int year, int month, int day) {
+        com.hornet.dateconverter.Model nepaliDate = new com.hornet.dateconverter.Model(year, month, day);
         if (pickerTarget == 0) {
             nepaliDatePickerVm.setStartNepaliModel(nepaliDate);
             nepaliDatePickerVm.updateView();

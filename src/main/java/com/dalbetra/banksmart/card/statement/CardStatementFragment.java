@@ -27,7 +27,7 @@ import com.dalbetra.banksmart.datepicker.DateFragment;
 import com.dalbetra.banksmart.databinding.CardBinding;
 import com.dalbetra.banksmart.databinding.RowFullStatementBinding;
 import com.dalbetra.banksmart.nepalidatepicker.NepaliDatePickerFragment;
-import com.hornet.dateconverter.b;
+import com.hornet.dateconverter.DateConverter;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -114,11 +114,11 @@ public class CardStatementFragment extends BaseFragment<CardBinding> {
 
       // Nepali date tab: convert the selected BS dates to AD
       if (mBinding.viewPager.getCurrentItem() == 1) {
-        b converter = new b();
+        DateConverter converter = new DateConverter();
 
-        Calendar startNepaliDate = converter.a(nepaliFragment.nepaliDatePickerVm.getStartNepaliModel());
+        Calendar startNepaliDate = converter.getEnglishDate(nepaliFragment.nepaliDatePickerVm.getStartNepaliModel());
 
-        Calendar endNepaliDate = converter.a(nepaliFragment.nepaliDatePickerVm.getEndNepaliModel());
+        Calendar endNepaliDate = converter.getEnglishDate(nepaliFragment.nepaliDatePickerVm.getEndNepaliModel());
 
         // The round trip through text makes both tabs produce Dates parsed by the same shared
         // DateUtils format.

@@ -46,7 +46,7 @@ import com.dalbetra.banksmart.receipt.pdf.FullStatementReceiptGenerator;
 import com.dalbetra.banksmart.databinding.FullStatementBinding;
 import com.dalbetra.banksmart.databinding.RowFullStatementBinding;
 import com.dalbetra.banksmart.help.TutorialVideoFragment;
-import com.hornet.dateconverter.b;
+import com.hornet.dateconverter.DateConverter;
 
 import java.io.File;
 import java.text.ParseException;
@@ -201,9 +201,9 @@ public class FullStatementFragment extends BaseFragment<FullStatementBinding> {
             Date toDate;
             //nepali
             if (mBinding.B.getCurrentItem() == 1) {
-                b converter = new b();
-                Calendar fromDateNepali = converter.a(nepaliDateFragment.nepaliDatePickerVm.getStartNepaliModel());
-                Calendar toDateNepali = converter.a(nepaliDateFragment.nepaliDatePickerVm.getEndNepaliModel());
+                DateConverter converter = new DateConverter();
+                Calendar fromDateNepali = converter.getEnglishDate(nepaliDateFragment.nepaliDatePickerVm.getStartNepaliModel());
+                Calendar toDateNepali = converter.getEnglishDate(nepaliDateFragment.nepaliDatePickerVm.getEndNepaliModel());
                 // The Nepali dates are formatted to "MMM dd, yyyy" and parsed back through the
                 // same DateUtils format the English branch uses, so both branches yield dates of
                 // the same shape.

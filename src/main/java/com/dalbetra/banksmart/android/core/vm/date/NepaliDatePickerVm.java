@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
-import com.hornet.dateconverter.b;
-import com.hornet.dateconverter.d_2;
+import com.hornet.dateconverter.DateConverter;
+import com.hornet.dateconverter.Model;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ public class NepaliDatePickerVm extends BaseVm {
     public MutableLiveData<String> fromDate = new MutableLiveData<>();
     public MutableLiveData<String> toDate = new MutableLiveData<>();
 
-    private d_2 startNepaliModel, endNepaliModel;
+    private Model startNepaliModel, endNepaliModel;
 
     public NepaliDatePickerVm() {
         Calendar startCalendar = Calendar.getInstance();
@@ -26,15 +26,15 @@ public class NepaliDatePickerVm extends BaseVm {
         // Calendar.add moves back 30 days across month and year boundaries. The start stays
         // exactly 30 days before the end.
         startCalendar.add(Calendar.DATE, -30);
-        startNepaliModel = new b().a(startCalendar);
-        endNepaliModel = new b().a(endCalendar);
+        startNepaliModel = new DateConverter().getNepaliDate(startCalendar);
+        endNepaliModel = new DateConverter().getNepaliDate(endCalendar);
     }
 
-    public d_2 getEndNepaliModel() {
+    public Model getEndNepaliModel() {
         return endNepaliModel;
     }
 
-    public d_2 getStartNepaliModel() {
+    public Model getStartNepaliModel() {
         return startNepaliModel;
     }
 
@@ -42,11 +42,11 @@ public class NepaliDatePickerVm extends BaseVm {
      * The setters only replace the models. fromDate and toDate keep their old text until
      * updateView is called.
      */
-    public void setEndNepaliModel(d_2 endNepaliModel) {
+    public void setEndNepaliModel(Model endNepaliModel) {
         this.endNepaliModel = endNepaliModel;
     }
 
-    public void setStartNepaliModel(d_2 startNepaliModel) {
+    public void setStartNepaliModel(Model startNepaliModel) {
         this.startNepaliModel = startNepaliModel;
     }
 
@@ -55,8 +55,8 @@ public class NepaliDatePickerVm extends BaseVm {
      * DateUtils.getNepaliMonthString.
      */
     public void updateView() {
-        String endDate = DateUtils.getNepaliMonthString(endNepaliModel.c()) + " " + endNepaliModel.a() + ", " + endNepaliModel.d();
-        String startDate = DateUtils.getNepaliMonthString(startNepaliModel.c()) + " " + startNepaliModel.a() + ", " + startNepaliModel.d();
+        String endDate = DateUtils.getNepaliMonthString(endNepaliModel.getMonth()) + " " + endNepaliModel.getDay() + ", " + endNepaliModel.getYear();
+        String startDate = DateUtils.getNepaliMonthString(startNepaliModel.getMonth()) + " " + startNepaliModel.getDay() + ", " + startNepaliModel.getYear();
 
         fromDate.setValue(startDate);
         toDate.setValue(endDate);
