@@ -1663,7 +1663,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.r.b.a());
         result.add(new DataBinderMapperImpl());
-        result.add(new com.hornet.dateconverter.a());
+        result.add(new com.hornet.dateconverter.DataBinderMapperImpl());
         return result;
     }
 

@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // matches that count.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new a());
-    result.add(new com.hornet.dateconverter.a());
+    result.add(new com.hornet.dateconverter.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,6 +1,6 @@
-// Obfuscated twin of the data-binding mapper generated inside the hornet date converter library
-// (DataBinderMapperImpl): the library's own layouts use no data binding the app reaches, so it maps
-// nothing.
+// Stand-in for com.hornet.dateconverter.DataBinderMapperImpl, the data-binding mapper generated inside
+// the hornet date converter library: the library's own layouts use no data binding the app reaches,
+// so it maps nothing.
 package com.hornet.dateconverter;
 
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class a extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
