@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.vm.linkedaccount.RowLinkedAccountVm;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import imageview.avatar.com.avatarimageview.AvatarImageView;
-import imageview.avatar.com.avatarimageview.i_2;
+import imageview.avatar.com.avatarimageview.UserAvatar;
 
 /**
  * Dirty bits: 0x1 bankName, 0x2 accountHolderName, 0x4 userAvatarView, 0x8 accountNumber, 0x10 the
@@ -146,7 +146,7 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
         }
     }
 
-    private boolean onAvatarChanged(MutableLiveData<i_2> RowLinkedAccountVmuserAvatarView, int fieldId) {
+    private boolean onAvatarChanged(MutableLiveData<UserAvatar> RowLinkedAccountVmuserAvatarView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -182,9 +182,9 @@ public class LinkedAccountRowBinding2 extends LinkedAccountRowBinding {
         RowLinkedAccountVm linkedAccountVm = this.linkedAccountVm;
         String RowLinkedAccountVmAccountHolderNameGet = null;
         String RowLinkedAccountVmAccountNumberGet = null;
-        i_2 RowLinkedAccountVmUserAvatarViewGet = null;
+        UserAvatar RowLinkedAccountVmUserAvatarViewGet = null;
         MutableLiveData<String> RowLinkedAccountVmBankName = null;
-        MutableLiveData<i_2> RowLinkedAccountVmUserAvatarView = null;
+        MutableLiveData<UserAvatar> RowLinkedAccountVmUserAvatarView = null;
         MutableLiveData<String> RowLinkedAccountVmAccountNumber = null;
         MutableLiveData<String> RowLinkedAccountVmAccountHolderName = null;
         String RowLinkedAccountVmBankNameGet = null;

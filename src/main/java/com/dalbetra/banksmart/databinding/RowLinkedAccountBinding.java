@@ -77,8 +77,8 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
         MutableLiveData<java.lang.String> linkedAccountVmAccountNumber1 = null;
         MutableLiveData<java.lang.String> linkedAccountVmAccountHolderName1 = null;
         java.lang.String linkedAccountVmBankNameGetValue = null;
-        imageview.avatar.com.avatarimageview.i_2 linkedAccountVmUserAvatarViewGetValue = null;
-        MutableLiveData<imageview.avatar.com.avatarimageview.i_2> linkedAccountVmUserAvatarView = null;
+        imageview.avatar.com.avatarimageview.UserAvatar linkedAccountVmUserAvatarViewGetValue = null;
+        MutableLiveData<imageview.avatar.com.avatarimageview.UserAvatar> linkedAccountVmUserAvatarView = null;
         MutableLiveData<java.lang.String> linkedAccountVmBankName1 = null;
 
         // Bits are 1 bank name, 2 holder name, 4 avatar, 8 account number, 16 view model and 32
@@ -198,7 +198,7 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
             case 1 :
                 return onAccountHolderNameChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onUserAvatarChanged((MutableLiveData<imageview.avatar.com.avatarimageview.i_2>) object, fieldId);
+                return onUserAvatarChanged((MutableLiveData<imageview.avatar.com.avatarimageview.UserAvatar>) object, fieldId);
             case 3 :
                 return onAccountNumberChanged((MutableLiveData<String>) object, fieldId);
         }
@@ -228,7 +228,7 @@ public class RowLinkedAccountBinding extends AbstractLinkedAccountRowBinding {
         }
         return false;
     }
-    private boolean onUserAvatarChanged(MutableLiveData<imageview.avatar.com.avatarimageview.i_2> UserAvatar, int fieldId) {
+    private boolean onUserAvatarChanged(MutableLiveData<imageview.avatar.com.avatarimageview.UserAvatar> UserAvatar, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized (this) {
