@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 /**
  * The avatar fields are exposed to data binding by making the class observable.
@@ -21,7 +21,7 @@ public class AvatarBindingAdapter extends androidx.databinding.BaseObservable {
     // Loads the given drawable resource into the image view
     public static void loadAvatar(ImageView imageView, int resource) {
         // The image view supplies its own context, so callers pass only the resource.
-        b.a(imageView.getContext())
+        GlideApp.with(imageView.getContext())
                 .a(Integer.valueOf(resource))
                 .a(imageView);
     }

@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.databinding.AlertLogBinding;
 import com.dalbetra.banksmart.databinding.AlertLogRowBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
                 // so a recycled row does not keep a previous row's image.
                 if(log.getImageUrl() != null && !TextUtils.isEmpty(log.getImageUrl())) {
                     binding.iconImage.setVisibility(View.VISIBLE);
-                    b.a(mContext).a(log.getImageUrl()).a(binding.iconImage);
+                    GlideApp.with(mContext).a(log.getImageUrl()).a(binding.iconImage);
                 } else {
                     binding.iconImage.setVisibility(View.GONE);
                 }

@@ -52,7 +52,7 @@ public class AlertMessageActivity extends BaseActivity<ScrollViewBaseBinding> {
             mBinding.titleText.setText(bundle.getString("message"));
 
             if(bannerImage){
-                imageview.avatar.com.avatarimageview.b.a(mBinding.icon).a(bundle.getString("bannerImage"))
+                imageview.avatar.com.avatarimageview.GlideApp.with(mBinding.icon).a(bundle.getString("bannerImage"))
                         .a(mBinding.icon);
 
                 mBinding.icon.setOnClickListener(view -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class RowLoginBannerListItemVm extends BaseVm {
 
@@ -24,7 +24,7 @@ public class RowLoginBannerListItemVm extends BaseVm {
     }
 
     public static void setPromoImage(AppCompatImageView imageView, String promoImage) {
-        b.a(imageView)
+        GlideApp.with(imageView)
                 .a(promoImage)
                 .a(imageView);
     }

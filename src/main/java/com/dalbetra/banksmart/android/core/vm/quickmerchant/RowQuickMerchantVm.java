@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class RowQuickMerchantVm extends ViewModel {
 
@@ -28,7 +28,7 @@ public class RowQuickMerchantVm extends ViewModel {
     public static void setImage(ImageView imageView, String url) {
         Context context = imageView.getContext();
         if (URLUtil.isValidUrl(url)) {
-            b.a(context)
+            GlideApp.with(context)
                     .a(url)
                     .a(imageView);
         } else {
@@ -36,7 +36,7 @@ public class RowQuickMerchantVm extends ViewModel {
             try {
                 // getIdentifier yields 0 when no drawable has that name. Any exception from the
                 // lookup or load is only logged and not rethrown.
-                b.a(imageView.getContext())
+                GlideApp.with(imageView.getContext())
                         .a(Integer.valueOf(context.getResources().getIdentifier(url, "drawable", context.getPackageName())))
                         .a(imageView);
             } catch (Exception e) {

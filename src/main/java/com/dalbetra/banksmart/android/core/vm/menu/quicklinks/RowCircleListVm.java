@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class RowCircleListVm extends BaseVm {
 
@@ -41,7 +41,7 @@ public class RowCircleListVm extends BaseVm {
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
-        b.a(imageView)
+        GlideApp.with(imageView)
                 .a(menu.getIcon())
                 .a(menu.getIconId())
                 .a(imageView);

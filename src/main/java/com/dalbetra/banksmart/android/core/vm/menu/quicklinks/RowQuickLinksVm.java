@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class RowQuickLinksVm extends BaseVm {
 
@@ -55,7 +55,7 @@ public class RowQuickLinksVm extends BaseVm {
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
-        b.a(imageView)
+        GlideApp.with(imageView)
                 .a(menu.getIcon())
                 .a(menu.getIconId())
                 .a(imageView);
