@@ -13,7 +13,7 @@ public class AppUpdateManagerFactory {
         return new StoreLessUpdateManager();
     }
 
-    static class StoreLessUpdateManager implements e.b.a.d.a.a.b {
+    static class StoreLessUpdateManager implements AppUpdateManager {
         @Override
         public Task<AppUpdateInfo> getAppUpdateInfo() {
             return new Task<>(new AppUpdateInfo());

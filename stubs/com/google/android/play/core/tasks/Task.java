@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.play.core.tasks.Task (Play Core): a completed result whose success
-// listeners run on the main thread. a(listener) is the minified name of addOnSuccessListener.
+// listeners run on the main thread.
 package com.google.android.play.core.tasks;
 
 import android.os.Handler;
@@ -15,9 +15,5 @@ public class Task<ResultT> {
     public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(mResult));
         return this;
-    }
-
-    public Task<ResultT> a(OnSuccessListener<? super ResultT> listener) {
-        return addOnSuccessListener(listener);
     }
 }

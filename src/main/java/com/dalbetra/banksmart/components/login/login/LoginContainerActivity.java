@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.components.home.DrawerListener;
 import com.dalbetra.banksmart.databinding.HomeViewPagerBinding;
 import com.dalbetra.kistmobilebanking.activities.main.R;
 
-import e.b.a.d.a.a.b;
-import e.b.a.d.a.a.c_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> i
     private ScanPayLoggedOutFragment scanFragment;
 
     private void requestCameraPermission() {
-        b request = c_2.a(this);
-        request.a().a(response -> {
+        AppUpdateManager request = AppUpdateManagerFactory.create(this);
+        request.getAppUpdateInfo().addOnSuccessListener(response -> {
             try {
-                request.a(response, 1, this, 1);
+                request.startUpdateFlowForResult(response, 1, this, 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
