@@ -26,6 +26,8 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleKt;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Entry point for the networking bindings. baseUrl and application are captured once, so a
@@ -70,7 +72,7 @@ public final class NetworkModule {
 
         /**
          * Builds r from the container's z, the captured baseUrl, and factories from
-         * retrofit2.u.a.a and retrofit2.adapter.rxjava2.
+         * GsonConverterFactory and RxJava2CallAdapterFactory.
          */
         public static final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
             final String $baseUrl;
@@ -84,9 +86,9 @@ public final class NetworkModule {
             public final Retrofit invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
-                // The factory from retrofit2.u.a.a is created with no argument, so the Gson bound
+                // The GsonConverterFactory is created with no argument, so the Gson bound
                 // by GsonDefinition is not passed in here.
-                return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.u.a.a.a()).addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a()).build();
+                return new Retrofit.Builder().client((OkHttpClient) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
             }
         }
 
