@@ -8,12 +8,12 @@ import com.google.gson.JsonSyntaxException;
 
 import org.jetbrains.annotations.NotNull;
 
-import l.i0.a.b;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ApiLogger implements b {
+public final class ApiLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
-    public void a(@NotNull String message) {
+    public void log(@NotNull String message) {
         // JSON payloads are pretty-printed; anything else is logged as it is
         if (message.startsWith("{") || message.startsWith("[")) {
             // A message that starts with { or [ but is not valid JSON throws JsonSyntaxException

@@ -3,11 +3,13 @@ package com.dalbetra.banksmart.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class HttpLoggingInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, l.i0.a> {
+final class HttpLoggingInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
     public static final HttpLoggingInterceptorDefinition INSTANCE = new HttpLoggingInterceptorDefinition();
 
     HttpLoggingInterceptorDefinition() {
@@ -16,13 +18,13 @@ final class HttpLoggingInterceptorDefinition extends Lambda implements Function2
 
     @Override
     @NotNull
-    public final l.i0.a invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
+    public final HttpLoggingInterceptor invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
-        l.i0.a interceptor = new l.i0.a(new ApiLogger());
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new ApiLogger());
         // ApiLogger is attached, but the level stays NONE for every build. This line, not
         // ApiLogger, sets the level.
-        interceptor.a(l.i0.a.a_2.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 }

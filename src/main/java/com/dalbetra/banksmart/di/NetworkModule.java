@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
@@ -106,7 +107,7 @@ public final class NetworkModule {
 
         /**
          * Binds a chain in which Endpoint and FonepayEndPoint need r, r needs z, and z needs
-         * ApiInterceptorService and l.i0.a. All have kind Single, so both endpoints share one r
+         * ApiInterceptorService and HttpLoggingInterceptor. All have kind Single, so both endpoints share one r
          * and one z.
          */
         public final void configure(@NotNull Module module) {
@@ -114,7 +115,7 @@ public final class NetworkModule {
             HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
             DefinitionFactory definitions = DefinitionFactory.INSTANCE;
             Kind kind = Kind.Single;
-            BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(l.i0.a.class));
+            BeanDefinition definition = new BeanDefinition(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class));
             definition.setDefinition(httpLoggingInterceptorDefinition);
             definition.setKind(kind);
             // These flags are (false, false) for every binding here, unlike the (false, true) used

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -33,10 +34,10 @@ final class OkHttpClientDefinition extends Lambda implements Function2<Scope, De
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.readTimeout(60L, TimeUnit.SECONDS);
-        // ApiInterceptorService is added before l.i0.a. Both are the Single instances from
+        // ApiInterceptorService is added before HttpLoggingInterceptor. Both are the Single instances from
         // NetworkModule, so this z reuses them.
         builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null));
-        builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(l.i0.a.class), null, null));
+        builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
         return builder.build();
     }
 }
