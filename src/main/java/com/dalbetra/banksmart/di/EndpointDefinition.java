@@ -24,8 +24,8 @@ final class EndpointDefinition extends Lambda implements Function2<Scope, Defini
     public final Endpoint invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
-        // Uses the Single r, so Endpoint calls go to the baseUrl passed to networkModule and
-        // through the same z.
+        // Uses the Single Retrofit, so Endpoint calls go to the baseUrl passed to networkModule and
+        // through the same OkHttpClient.
         Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Endpoint endpoint = ((Retrofit) retrofit).create(Endpoint.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");

@@ -24,7 +24,7 @@ final class FonepayEndpointDefinition extends Lambda implements Function2<Scope,
     public final FonepayEndPoint invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
-        // Same r as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
+        // Same Retrofit as Endpoint, so FonepayEndPoint gets no separate base URL here. Both use the
         // baseUrl given to networkModule.
         Object retrofit = receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Object fonepayEndPoint = ((Retrofit) retrofit).create(FonepayEndPoint.class);

@@ -51,7 +51,7 @@ final class FundTransferRepoDefinition extends Lambda implements Function2<Scope
         public final FundTransferRepo invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             Intrinsics.checkParameterIsNotNull(parameters, "it");
-            // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and z.
+            // This is the Endpoint bound in NetworkModule, so this repo shares its baseUrl and OkHttpClient.
             Object endpoint = receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
             Object routeProvider = receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
             return new FundTransferRepoV2Impl((Endpoint) endpoint, (RouteProvider) routeProvider);

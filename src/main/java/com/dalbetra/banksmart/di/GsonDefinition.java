@@ -18,8 +18,8 @@ final class GsonDefinition extends Lambda implements Function2<Scope, Definition
     public final com.google.gson.Gson invoke(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parameters, "it");
-        // Built apart from r. RetrofitDefinition never passes this instance, so options set on
-        // this builder don't affect r.
+        // Built apart from Retrofit. RetrofitDefinition never passes this instance, so options set on
+        // this builder don't affect Retrofit.
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         builder.setLenient();
         return builder.create();

@@ -72,7 +72,7 @@ public final class NetworkModule {
         }
 
         /**
-         * Builds r from the container's z, the captured baseUrl, and factories from
+         * Builds Retrofit from the container's OkHttpClient, the captured baseUrl, and factories from
          * GsonConverterFactory and RxJava2CallAdapterFactory.
          */
         public static final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
@@ -106,9 +106,9 @@ public final class NetworkModule {
         }
 
         /**
-         * Binds a chain in which Endpoint and FonepayEndPoint need r, r needs z, and z needs
-         * ApiInterceptorService and HttpLoggingInterceptor. All have kind Single, so both endpoints share one r
-         * and one z.
+         * Binds a chain in which Endpoint and FonepayEndPoint need Retrofit, Retrofit needs OkHttpClient, and OkHttpClient needs
+         * ApiInterceptorService and HttpLoggingInterceptor. All have kind Single, so both endpoints share one Retrofit
+         * and one OkHttpClient.
          */
         public final void configure(@NotNull Module module) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "$receiver");

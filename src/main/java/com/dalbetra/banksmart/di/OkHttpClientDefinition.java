@@ -17,7 +17,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for z. It is shared by r through the Single binding.
+ * Factory for OkHttpClient. It is shared by Retrofit through the Single binding.
  */
 final class OkHttpClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
@@ -35,7 +35,7 @@ final class OkHttpClientDefinition extends Lambda implements Function2<Scope, De
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.readTimeout(60L, TimeUnit.SECONDS);
         // ApiInterceptorService is added before HttpLoggingInterceptor. Both are the Single instances from
-        // NetworkModule, so this z reuses them.
+        // NetworkModule, so this OkHttpClient reuses them.
         builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null));
         builder.addInterceptor((Interceptor) receiver.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
         return builder.build();
