@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.parceler.g_2;
+import org.parceler.Parcels;
 
 public abstract class BaseRouter {
 
@@ -110,7 +110,7 @@ public abstract class BaseRouter {
 		}
 		else {
 			mContext.startActivity(new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("MENU_MERCHANT"))
-					.putExtra("data", g_2.a(menu)));
+					.putExtra("data", Parcels.wrap(menu)));
 		}
 	}
 
@@ -286,7 +286,7 @@ public abstract class BaseRouter {
 		else {
 			Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("MERCHANT_PAYMENT"));
 			mData.put("merchant", merchant);
-			intent.putExtra("data", g_2.a(mData));
+			intent.putExtra("data", Parcels.wrap(mData));
 			mContext.startActivity(intent);
 		}
 	}
@@ -522,7 +522,7 @@ public abstract class BaseRouter {
 		// The "data" extra is attached only when something was put in mData, so target screens
 		// must handle it being absent.
 		if(!mData.isEmpty())
-			intent.putExtra("data", g_2.a(mData));
+			intent.putExtra("data", Parcels.wrap(mData));
 		mContext.startActivity(intent);
 		((Activity)mContext).overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 	}

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of CollectorTxnCheckApi. It writes the five own fields, then the ApiModel fields,
  * each looked up by name. The parcel carries no names, so write and read must keep exactly the
  * same order.
  */
-public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<CollectorTxnCheckApi> {
+public class CollectorTxnCheckApi$$Parcelable implements Parcelable, ParcelWrapper<CollectorTxnCheckApi> {
     private CollectorTxnCheckApi collectorTxnCheckApi$$0;
 
     /**
@@ -35,47 +35,47 @@ public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<Collect
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts with a new map, so ids only have meaning within one parcel.
-        write(collectorTxnCheckApi$$0, parcel, flags, new a());
+        write(collectorTxnCheckApi$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CollectorTxnCheckApi collectorTxnCheckApi$$1, Parcel parcel, int flags, a identityMap) {
+    public static void write(CollectorTxnCheckApi collectorTxnCheckApi$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance that is already in the map goes out as its id alone. On reading, that id
         // yields the instance built earlier.
-        int identity = identityMap.a(collectorTxnCheckApi$$1);
+        int identity = identityMap.getKey(collectorTxnCheckApi$$1);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // A first sighting writes a new id, followed by every field in the fixed order below.
-            parcel.writeInt(identityMap.b(collectorTxnCheckApi$$1));
-            parcel.writeString(b.a(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "payoutAmount"));
-            parcel.writeString(b.a(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "senderName"));
-            parcel.writeString(b.a(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "receiverCountry"));
-            parcel.writeString(b.a(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "receiverName"));
-            parcel.writeString(b.a(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "senderCountry"));
-            parcel.writeInt(b.a(java.lang.Integer.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "code").intValue());
+            parcel.writeInt(identityMap.put(collectorTxnCheckApi$$1));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "payoutAmount"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "senderName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "receiverCountry"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "receiverName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, CollectorTxnCheckApi.class, collectorTxnCheckApi$$1, "senderCountry"));
+            parcel.writeInt(InjectionUtil.getField(java.lang.Integer.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "code").intValue());
             // Booleans go out as 1 or 0. They read back as true only for 1.
-            parcel.writeInt(b.a(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "rechargeCard") ? 1 : 0);
-            parcel.writeInt(b.a(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "askConfirmationForFundTransfer") ? 1 : 0);
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "accountName"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "cardHolderName"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "paidFor"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "initiateCall"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "message"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "pinNo"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "unicodeMessage"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "token"));
-            parcel.writeInt(b.a(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "valid") ? 1 : 0);
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "commissionPayeeName"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "blocked"));
-            parcel.writeInt(b.a(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "success") ? 1 : 0);
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "sessionTimeout"));
+            parcel.writeInt(InjectionUtil.getField(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "rechargeCard") ? 1 : 0);
+            parcel.writeInt(InjectionUtil.getField(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "askConfirmationForFundTransfer") ? 1 : 0);
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "accountName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "cardHolderName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "paidFor"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "initiateCall"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "message"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "pinNo"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "unicodeMessage"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "token"));
+            parcel.writeInt(InjectionUtil.getField(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "valid") ? 1 : 0);
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "commissionPayeeName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "blocked"));
+            parcel.writeInt(InjectionUtil.getField(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "success") ? 1 : 0);
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "sessionTimeout"));
             // A null invoice list is written as -1. Otherwise the size comes first, then each
             // invoice; two invoices give 2 followed by both records.
-            if (b.a(new b.c_2(), ApiModel.class, collectorTxnCheckApi$$1, "invoice") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType(), ApiModel.class, collectorTxnCheckApi$$1, "invoice") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(b.a(new b.c_2<java.util.List<Invoice>>(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").size());
-                for (Iterator iterator = b.a(new b.c_2<java.util.List<Invoice>>(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").iterator(); iterator.hasNext(); ) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<Invoice>>(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").size());
+                for (Iterator iterator = InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<Invoice>>(), ApiModel.class, collectorTxnCheckApi$$1, "invoice").iterator(); iterator.hasNext(); ) {
                     Invoice invoice = (Invoice) iterator.next();
 
                     // The same map is passed down, so one id space covers the whole parcel.
@@ -84,13 +84,13 @@ public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<Collect
             }
             // The remaining ApiModel fields follow the list. Moving any of them here means moving
             // its read to the same position.
-            parcel.writeInt(b.a(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "askCitizenshipId") ? 1 : 0);
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "txnPasswordStatusCode"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "fundTransferConfirmationText"));
-            parcel.writeInt(b.a(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "retry") ? 1 : 0);
-            parcel.writeInt(b.a(java.lang.Integer.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "status").intValue());
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "statusCode"));
-            parcel.writeString(b.a(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "commissionAmount"));
+            parcel.writeInt(InjectionUtil.getField(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "askCitizenshipId") ? 1 : 0);
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "txnPasswordStatusCode"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "fundTransferConfirmationText"));
+            parcel.writeInt(InjectionUtil.getField(java.lang.Boolean.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "retry") ? 1 : 0);
+            parcel.writeInt(InjectionUtil.getField(java.lang.Integer.TYPE, ApiModel.class, collectorTxnCheckApi$$1, "status").intValue());
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "statusCode"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ApiModel.class, collectorTxnCheckApi$$1, "commissionAmount"));
         }
     }
 
@@ -103,7 +103,7 @@ public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<Collect
         @Override
         public CollectorTxnCheckApi$$Parcelable createFromParcel(Parcel parcel) {
             // Reading starts with a new map, matching the fresh map used by writeToParcel.
-            return new CollectorTxnCheckApi$$Parcelable(read(parcel, new a()));
+            return new CollectorTxnCheckApi$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -112,46 +112,46 @@ public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<Collect
         }
     };
 
-    public static CollectorTxnCheckApi read(Parcel parcel, a identityMap) {
+    public static CollectorTxnCheckApi read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is the id that write put ahead of the fields.
         int identity = parcel.readInt();
         // A known id means this object was already read from the same parcel. It is returned
         // without consuming any field data.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // This path aborts the whole read with an unchecked exception. Its message reports an
             // instance loop.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CollectorTxnCheckApi) identityMap.b(identity);
+            return (CollectorTxnCheckApi) identityMap.get(identity);
         }
-        int inside$0 = identityMap.a();
+        int inside$0 = identityMap.reserve();
         // Fields are set by name after construction, so the no-argument constructor has to stay.
         CollectorTxnCheckApi collectorTxnCheckApi$$3 = new CollectorTxnCheckApi();
-        identityMap.a(inside$0, collectorTxnCheckApi$$3);
+        identityMap.put(inside$0, collectorTxnCheckApi$$3);
         // Each read mirrors one write. A missing or extra read shifts every later field and
         // corrupts the result.
-        b.a(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "payoutAmount", parcel.readString());
-        b.a(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "senderName", parcel.readString());
-        b.a(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "receiverCountry", parcel.readString());
-        b.a(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "receiverName", parcel.readString());
-        b.a(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "senderCountry", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "code", parcel.readInt());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "rechargeCard", parcel.readInt() == 1);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "askConfirmationForFundTransfer", parcel.readInt() == 1);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "accountName", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "cardHolderName", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "paidFor", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "initiateCall", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "message", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "pinNo", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "unicodeMessage", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "token", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "valid", parcel.readInt() == 1);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "commissionPayeeName", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "blocked", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "success", parcel.readInt() == 1);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "sessionTimeout", parcel.readString());
+        InjectionUtil.setField(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "payoutAmount", parcel.readString());
+        InjectionUtil.setField(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "senderName", parcel.readString());
+        InjectionUtil.setField(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "receiverCountry", parcel.readString());
+        InjectionUtil.setField(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "receiverName", parcel.readString());
+        InjectionUtil.setField(CollectorTxnCheckApi.class, collectorTxnCheckApi$$3, "senderCountry", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "code", parcel.readInt());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "rechargeCard", parcel.readInt() == 1);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "askConfirmationForFundTransfer", parcel.readInt() == 1);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "accountName", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "cardHolderName", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "paidFor", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "initiateCall", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "message", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "pinNo", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "unicodeMessage", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "token", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "valid", parcel.readInt() == 1);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "commissionPayeeName", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "blocked", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "success", parcel.readInt() == 1);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "sessionTimeout", parcel.readString());
         // A negative count restores a null list, so null stays distinct from empty. A count of
         // zero gives an empty list.
         int list$Invoice$$11 = parcel.readInt();
@@ -167,16 +167,16 @@ public class CollectorTxnCheckApi$$Parcelable implements Parcelable, f_2<Collect
                 list$Invoice$$12.add(invoice);
             }
         }
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "invoice", list$Invoice$$12);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "askCitizenshipId", parcel.readInt() == 1);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "txnPasswordStatusCode", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "fundTransferConfirmationText", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "retry", parcel.readInt() == 1);
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "status", parcel.readInt());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "statusCode", parcel.readString());
-        b.a(ApiModel.class, collectorTxnCheckApi$$3, "commissionAmount", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "invoice", list$Invoice$$12);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "askCitizenshipId", parcel.readInt() == 1);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "txnPasswordStatusCode", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "fundTransferConfirmationText", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "retry", parcel.readInt() == 1);
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "status", parcel.readInt());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "statusCode", parcel.readString());
+        InjectionUtil.setField(ApiModel.class, collectorTxnCheckApi$$3, "commissionAmount", parcel.readString());
         // Keep this after all field reads. It uses the id read at the start.
-        identityMap.a(identity, collectorTxnCheckApi$$3);
+        identityMap.put(identity, collectorTxnCheckApi$$3);
         return collectorTxnCheckApi$$3;
     }
 }

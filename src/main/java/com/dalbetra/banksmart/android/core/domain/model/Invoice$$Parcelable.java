@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcels one receipt line: its key, then its value.
@@ -16,7 +16,7 @@ public class Invoice$$Parcelable implements Parcelable, ParcelWrapper<Invoice> {
     public static final Parcelable.Creator<Invoice$$Parcelable> CREATOR = new Parcelable.Creator<Invoice$$Parcelable>() {
         @Override
         public Invoice$$Parcelable createFromParcel(Parcel parcel) {
-            return new Invoice$$Parcelable(read(parcel, new a()));
+            return new Invoice$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -31,38 +31,38 @@ public class Invoice$$Parcelable implements Parcelable, ParcelWrapper<Invoice> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(invoice, parcel, flags, new a());
+        write(invoice, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity first; an instance already written in this context is written as that
      * identity alone.
      */
-    public static void write(Invoice invoice, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.a(invoice);
+    public static void write(Invoice invoice, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(invoice);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(invoice));
+            parcel.writeInt(identityMap.put(invoice));
             parcel.writeString(invoice.getParamKey());
             parcel.writeString(invoice.getParamValue());
         }
     }
 
-    public static Invoice read(Parcel parcel, a identityMap) {
+    public static Invoice read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return identityMap.b(identity);
+            return identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Invoice invoice = new Invoice();
-        identityMap.a(reservation, invoice);
+        identityMap.put(reservation, invoice);
         invoice.setParamKey(parcel.readString());
         invoice.setParamValue(parcel.readString());
-        identityMap.a(identity, invoice);
+        identityMap.put(identity, invoice);
         return invoice;
     }
 

@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.c_2;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.MapsUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of Menu. read() must consume values in exactly the order write() produces them. A
@@ -20,7 +20,7 @@ import org.parceler.f_2;
  * every later value is read shifted.
  */
 public class Menu$$Parcelable
-    implements Parcelable, f_2<Menu>
+    implements Parcelable, ParcelWrapper<Menu>
 {
 
     public static final Parcelable.Creator<Menu$$Parcelable> CREATOR = new Parcelable.Creator<Menu$$Parcelable>() {
@@ -30,7 +30,7 @@ public class Menu$$Parcelable
         {
             // Each top-level unparcel starts with a new map, matching writeToParcel, which also
             // starts a new one per write.
-            return new Menu$$Parcelable(Menu$$Parcelable.read(parcel, new a()));
+            return new Menu$$Parcelable(Menu$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -48,53 +48,53 @@ public class Menu$$Parcelable
         menu$$0 = menu;
     }
 
-    public static Menu read(Parcel parcel, a identityMap)
+    public static Menu read(Parcel parcel, IdentityCollection identityMap)
     {
         // First int is the identity that write() always puts first, whether the instance was new
         // or a repeat.
         int identity = parcel.readInt();
         // An instance with this identity was already read; reuse it
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (Menu) identityMap.b(identity);
+            return (Menu) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Menu menu = new Menu();
-        identityMap.a(reservation, menu);
-        b.a(Menu.class, menu, "iconId", Integer.valueOf(parcel.readInt()));
+        identityMap.put(reservation, menu);
+        InjectionUtil.setField(Menu.class, menu, "iconId", Integer.valueOf(parcel.readInt()));
         // Booleans travel as ints: write() puts 1 or 0, and any value other than 1 reads back as
         // false.
         boolean visible = parcel.readInt() == 1;
-        b.a(Menu.class, menu, "visible", Boolean.valueOf(visible));
-        b.a(Menu.class, menu, "code", parcel.readString());
-        b.a(Menu.class, menu, "icon", parcel.readString());
-        b.a(Menu.class, menu, "description", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "visible", Boolean.valueOf(visible));
+        InjectionUtil.setField(Menu.class, menu, "code", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "icon", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "description", parcel.readString());
         // Merchant values sit inline between description and menuName. Merchant$$Parcelable must
         // read exactly what its write() wrote, or the rest of this menu misaligns.
-        b.a(Menu.class, menu, "merchant", Merchant$$Parcelable.read(parcel, identityMap));
-        b.a(Menu.class, menu, "menuName", parcel.readString());
-        b.a(Menu.class, menu, "unicodeName", parcel.readString());
-        b.a(Menu.class, menu, "url", parcel.readString());
-        b.a(Menu.class, menu, "background", Integer.valueOf(parcel.readInt()));
-        b.a(Menu.class, menu, "name", parcel.readString());
-        b.a(Menu.class, menu, "action", (Class) parcel.readSerializable());
-        b.a(Menu.class, menu, "unicodeDescription", parcel.readString());
-        b.a(Menu.class, menu, "menuType", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "merchant", Merchant$$Parcelable.read(parcel, identityMap));
+        InjectionUtil.setField(Menu.class, menu, "menuName", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "unicodeName", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "url", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "background", Integer.valueOf(parcel.readInt()));
+        InjectionUtil.setField(Menu.class, menu, "name", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "action", (Class) parcel.readSerializable());
+        InjectionUtil.setField(Menu.class, menu, "unicodeDescription", parcel.readString());
+        InjectionUtil.setField(Menu.class, menu, "menuType", parcel.readString());
         // A count of -1 means the map was null, and 0 gives an empty map. Entries come as key,
         // then value.
         int mapSize = parcel.readInt();
         HashMap<String, String> map = null;
         if (mapSize >= 0)
         {
-            map = new HashMap<>(c_2.a(mapSize));
+            map = new HashMap<>(MapsUtil.initialHashMapCapacity(mapSize));
             for (int k = 0; k < mapSize; k++)
             {
                 map.put(parcel.readString(), parcel.readString());
             }
         }
-        b.a(Menu.class, menu, "additionalParameters", map);
+        InjectionUtil.setField(Menu.class, menu, "additionalParameters", map);
         // Same -1 rule for position: -1 stays null, and 0 becomes an empty array.
         int positionSize = parcel.readInt();
         String[] positions = null;
@@ -106,7 +106,7 @@ public class Menu$$Parcelable
                 positions[k] = parcel.readString();
             }
         }
-        b.a(Menu.class, menu, "position", positions);
+        InjectionUtil.setField(Menu.class, menu, "position", positions);
         // Submenus are read recursively with the same map, mirroring write(), which passes its map
         // down for each submenu.
         int submenuSize = parcel.readInt();
@@ -119,14 +119,14 @@ public class Menu$$Parcelable
                 submenus.add(read(parcel, identityMap));
             }
         }
-        b.a(Menu.class, menu, "submenus", submenus);
-        identityMap.a(identity, menu);
+        InjectionUtil.setField(Menu.class, menu, "submenus", submenus);
+        identityMap.put(identity, menu);
         return menu;
     }
 
-    public static void write(Menu menu, Parcel parcel, int flags, a identityMap)
+    public static void write(Menu menu, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(menu);
+        int identity = identityMap.getKey(menu);
         // A repeat of an already written instance is sent as its identity only, with no fields
         // after it.
         if (identity != -1)
@@ -134,54 +134,54 @@ public class Menu$$Parcelable
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(menu));
-            parcel.writeInt(b.a(int.class, Menu.class, menu, "iconId").intValue());
-            parcel.writeInt(b.a(boolean.class, Menu.class, menu, "visible").booleanValue() ? 1 : 0);
-            parcel.writeString(b.a(String.class, Menu.class, menu, "code"));
-            parcel.writeString(b.a(String.class, Menu.class, menu, "icon"));
-            parcel.writeString(b.a(String.class, Menu.class, menu, "description"));
-            Merchant$$Parcelable.write(b.a(Merchant.class, Menu.class, menu, "merchant"), parcel, flags, identityMap);
-            parcel.writeString(b.a(String.class, Menu.class, menu, "menuName"));
-            parcel.writeString(b.a(String.class, Menu.class, menu, "unicodeName"));
-            parcel.writeString(b.a(String.class, Menu.class, menu, "url"));
-            parcel.writeInt(b.a(int.class, Menu.class, menu, "background").intValue());
-            parcel.writeString(b.a(String.class, Menu.class, menu, "name"));
-            parcel.writeSerializable(b.a(new b.c_2<Class>(), Menu.class, menu, "action"));
-            parcel.writeString(b.a(String.class, Menu.class, menu, "unicodeDescription"));
-            parcel.writeString(b.a(String.class, Menu.class, menu, "menuType"));
+            parcel.writeInt(identityMap.put(menu));
+            parcel.writeInt(InjectionUtil.getField(int.class, Menu.class, menu, "iconId").intValue());
+            parcel.writeInt(InjectionUtil.getField(boolean.class, Menu.class, menu, "visible").booleanValue() ? 1 : 0);
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "code"));
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "icon"));
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "description"));
+            Merchant$$Parcelable.write(InjectionUtil.getField(Merchant.class, Menu.class, menu, "merchant"), parcel, flags, identityMap);
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "menuName"));
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "unicodeName"));
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "url"));
+            parcel.writeInt(InjectionUtil.getField(int.class, Menu.class, menu, "background").intValue());
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "name"));
+            parcel.writeSerializable(InjectionUtil.getField(new InjectionUtil.GenericType<Class>(), Menu.class, menu, "action"));
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "unicodeDescription"));
+            parcel.writeString(InjectionUtil.getField(String.class, Menu.class, menu, "menuType"));
             // -1 marks a null collection so read() can tell null from empty. Otherwise the size
             // goes first, then the elements.
-            if (b.a(new b.c_2(), Menu.class, menu, "additionalParameters") == null)
+            if (InjectionUtil.getField(new InjectionUtil.GenericType(), Menu.class, menu, "additionalParameters") == null)
             {
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2<Map<String, String>>(), Menu.class, menu, "additionalParameters").size());
-                for (Map.Entry entry : b.a(new b.c_2<Map<String, String>>(), Menu.class, menu, "additionalParameters").entrySet())
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, String>>(), Menu.class, menu, "additionalParameters").size());
+                for (Map.Entry entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, String>>(), Menu.class, menu, "additionalParameters").entrySet())
                 {
                     parcel.writeString((String) entry.getKey());
                     parcel.writeString((String) entry.getValue());
                 }
             }
-            if (b.a(String[].class, Menu.class, menu, "position") == null)
+            if (InjectionUtil.getField(String[].class, Menu.class, menu, "position") == null)
             {
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(String[].class, Menu.class, menu, "position").length);
-                String[] positions = b.a(String[].class, Menu.class, menu, "position");
+                parcel.writeInt(InjectionUtil.getField(String[].class, Menu.class, menu, "position").length);
+                String[] positions = InjectionUtil.getField(String[].class, Menu.class, menu, "position");
                 for (String position : positions)
                 {
                     parcel.writeString(position);
                 }
             }
-            if (b.a(new b.c_2(), Menu.class, menu, "submenus") == null)
+            if (InjectionUtil.getField(new InjectionUtil.GenericType(), Menu.class, menu, "submenus") == null)
             {
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2<java.util.List<Menu>>(), Menu.class, menu, "submenus").size());
-                for (Iterator iterator = b.a(new b.c_2<java.util.List<Menu>>(), Menu.class, menu, "submenus").iterator(); iterator.hasNext();)
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<Menu>>(), Menu.class, menu, "submenus").size());
+                for (Iterator iterator = InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<Menu>>(), Menu.class, menu, "submenus").iterator(); iterator.hasNext();)
                 {
                     Menu submenu = (Menu) iterator.next();
                     write(submenu, parcel, flags, identityMap);
@@ -206,6 +206,6 @@ public class Menu$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(menu$$0, parcel, flags, new a());
+        write(menu$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of Merchant. read() mirrors write() value by value, so the two orders must stay
@@ -17,7 +17,7 @@ import org.parceler.f_2;
  * write(), not the class.
  */
 public class Merchant$$Parcelable
-    implements Parcelable, f_2<Merchant>
+    implements Parcelable, ParcelWrapper<Merchant>
 {
 
     public static final Parcelable.Creator<Merchant$$Parcelable> CREATOR = new Parcelable.Creator<Merchant$$Parcelable>() {
@@ -26,7 +26,7 @@ public class Merchant$$Parcelable
         public Merchant$$Parcelable createFromParcel(Parcel parcel)
         {
             // New map per top-level unparcel, as writeToParcel uses a new one per write.
-            return new Merchant$$Parcelable(Merchant$$Parcelable.read(parcel, new a()));
+            return new Merchant$$Parcelable(Merchant$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -44,26 +44,26 @@ public class Merchant$$Parcelable
         merchant$$1 = merchant;
     }
 
-    public static Merchant read(Parcel parcel, a identityMap)
+    public static Merchant read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An instance with this identity was already read; reuse it
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (Merchant) identityMap.b(identity);
+            return (Merchant) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Merchant merchant = new Merchant();
-        identityMap.a(reservation, merchant);
-        b.a(Merchant.class, merchant, "code", parcel.readString());
+        identityMap.put(reservation, merchant);
+        InjectionUtil.setField(Merchant.class, merchant, "code", parcel.readString());
         // 1 means true; any other value reads as false.
         boolean visible = parcel.readInt() == 1;
-        b.a(Merchant.class, merchant, "visible", Boolean.valueOf(visible));
-        b.a(Merchant.class, merchant, "featureCode", parcel.readString());
-        b.a(Merchant.class, merchant, "icon", parcel.readString());
-        b.a(Merchant.class, merchant, "description", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "visible", Boolean.valueOf(visible));
+        InjectionUtil.setField(Merchant.class, merchant, "featureCode", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "icon", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "description", parcel.readString());
         // -1 means a null list and 0 an empty one. Each element is a full PayableLimit record read
         // in place.
         int payableLimitSize = parcel.readInt();
@@ -76,14 +76,14 @@ public class Merchant$$Parcelable
                 payableLimits.add(PayableLimit$$Parcelable.read(parcel, identityMap));
             }
         }
-        b.a(Merchant.class, merchant, "payableLimit", payableLimits);
-        b.a(Merchant.class, merchant, "merchantTypeCode", parcel.readString());
-        b.a(Merchant.class, merchant, "unicodeName", parcel.readString());
-        b.a(Merchant.class, merchant, "name", parcel.readString());
-        b.a(Merchant.class, merchant, "unicodeDescription", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "payableLimit", payableLimits);
+        InjectionUtil.setField(Merchant.class, merchant, "merchantTypeCode", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "unicodeName", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "name", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "unicodeDescription", parcel.readString());
         // id is the only long in this record. Reading it as an int would shift every later value.
-        b.a(Merchant.class, merchant, "id", Long.valueOf(parcel.readLong()));
-        b.a(Merchant.class, merchant, "payableLimitType", parcel.readString());
+        InjectionUtil.setField(Merchant.class, merchant, "id", Long.valueOf(parcel.readLong()));
+        InjectionUtil.setField(Merchant.class, merchant, "payableLimitType", parcel.readString());
         // Same -1 rule for fields. Each Field is read inline with a map of its own,
         // as it was written.
         int fieldSize = parcel.readInt();
@@ -96,14 +96,14 @@ public class Merchant$$Parcelable
                 fields.add(Field$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
             }
         }
-        b.a(Merchant.class, merchant, "fields", fields);
-        identityMap.a(identity, merchant);
+        InjectionUtil.setField(Merchant.class, merchant, "fields", fields);
+        identityMap.put(identity, merchant);
         return merchant;
     }
 
-    public static void write(Merchant merchant, Parcel parcel, int flags, a identityMap)
+    public static void write(Merchant merchant, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(merchant);
+        int identity = identityMap.getKey(merchant);
         // For an already written instance only its identity goes out, and read() reuses the
         // earlier object.
         if (identity != -1)
@@ -111,38 +111,38 @@ public class Merchant$$Parcelable
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(merchant));
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "code"));
-            parcel.writeInt(b.a(boolean.class, Merchant.class, merchant, "visible").booleanValue() ? 1 : 0);
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "featureCode"));
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "icon"));
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "description"));
+            parcel.writeInt(identityMap.put(merchant));
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "code"));
+            parcel.writeInt(InjectionUtil.getField(boolean.class, Merchant.class, merchant, "visible").booleanValue() ? 1 : 0);
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "featureCode"));
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "icon"));
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "description"));
             // -1 marks null. Otherwise the size goes first, then each element in iteration order.
-            if (b.a(new b.c_2(), Merchant.class, merchant, "payableLimit") == null)
+            if (InjectionUtil.getField(new InjectionUtil.GenericType(), Merchant.class, merchant, "payableLimit") == null)
             {
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2<java.util.List<PayableLimit>>(), Merchant.class, merchant, "payableLimit").size());
-                for (Iterator iterator = b.a(new b.c_2<java.util.List<PayableLimit>>(), Merchant.class, merchant, "payableLimit").iterator(); iterator.hasNext();)
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<PayableLimit>>(), Merchant.class, merchant, "payableLimit").size());
+                for (Iterator iterator = InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<PayableLimit>>(), Merchant.class, merchant, "payableLimit").iterator(); iterator.hasNext();)
                 {
                     PayableLimit payableLimit = (PayableLimit) iterator.next();
                     PayableLimit$$Parcelable.write(payableLimit, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "merchantTypeCode"));
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "unicodeName"));
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "name"));
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "unicodeDescription"));
-            parcel.writeLong(b.a(long.class, Merchant.class, merchant, "id").longValue());
-            parcel.writeString(b.a(String.class, Merchant.class, merchant, "payableLimitType"));
-            if (b.a(new b.c_2(), Merchant.class, merchant, "fields") == null)
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "merchantTypeCode"));
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "unicodeName"));
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "name"));
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "unicodeDescription"));
+            parcel.writeLong(InjectionUtil.getField(long.class, Merchant.class, merchant, "id").longValue());
+            parcel.writeString(InjectionUtil.getField(String.class, Merchant.class, merchant, "payableLimitType"));
+            if (InjectionUtil.getField(new InjectionUtil.GenericType(), Merchant.class, merchant, "fields") == null)
             {
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(b.a(new b.c_2<java.util.List<Field>>(), Merchant.class, merchant, "fields").size());
-                for (Iterator iterator = b.a(new b.c_2<java.util.List<Field>>(), Merchant.class, merchant, "fields").iterator(); iterator.hasNext();)
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<Field>>(), Merchant.class, merchant, "fields").size());
+                for (Iterator iterator = InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<Field>>(), Merchant.class, merchant, "fields").iterator(); iterator.hasNext();)
                 {
                     Field field = (Field) iterator.next();
                     Field$$Parcelable.write(field, parcel, flags, new org.parceler.IdentityCollection());
@@ -166,6 +166,6 @@ public class Merchant$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(merchant$$1, parcel, flags, new a());
+        write(merchant$$1, parcel, flags, new IdentityCollection());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcels one PayableLimit of a Merchant: minAmount, maxAmount, then fixedAmount.
@@ -16,7 +16,7 @@ public class PayableLimit$$Parcelable implements Parcelable, ParcelWrapper<Payab
     public static final Parcelable.Creator<PayableLimit$$Parcelable> CREATOR = new Parcelable.Creator<PayableLimit$$Parcelable>() {
         @Override
         public PayableLimit$$Parcelable createFromParcel(Parcel parcel) {
-            return new PayableLimit$$Parcelable(read(parcel, new a()));
+            return new PayableLimit$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -31,40 +31,40 @@ public class PayableLimit$$Parcelable implements Parcelable, ParcelWrapper<Payab
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(payableLimit, parcel, flags, new a());
+        write(payableLimit, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity first; an instance already written in this context is written as that
      * identity alone.
      */
-    public static void write(PayableLimit payableLimit, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.a(payableLimit);
+    public static void write(PayableLimit payableLimit, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(payableLimit);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(payableLimit));
+            parcel.writeInt(identityMap.put(payableLimit));
             parcel.writeDouble(payableLimit.getMinAmount());
             parcel.writeDouble(payableLimit.getMaxAmount());
             parcel.writeDouble(payableLimit.getFixedAmount());
         }
     }
 
-    public static PayableLimit read(Parcel parcel, a identityMap) {
+    public static PayableLimit read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return identityMap.b(identity);
+            return identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         PayableLimit payableLimit = new PayableLimit();
-        identityMap.a(reservation, payableLimit);
+        identityMap.put(reservation, payableLimit);
         payableLimit.setMinAmount(parcel.readDouble());
         payableLimit.setMaxAmount(parcel.readDouble());
         payableLimit.setFixedAmount(parcel.readDouble());
-        identityMap.a(identity, payableLimit);
+        identityMap.put(identity, payableLimit);
         return payableLimit;
     }
 

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one PaymentParameter so it can travel in an Android Parcel. The write and read methods
  * must handle the fields in the same order.
  */
 public class PaymentParameter$$Parcelable
-    implements Parcelable, f_2<com.dalbetra.banksmart.android.core.domain.model.PaymentParameter>
+    implements Parcelable, ParcelWrapper<com.dalbetra.banksmart.android.core.domain.model.PaymentParameter>
 {
 
     private com.dalbetra.banksmart.android.core.domain.model.PaymentParameter paymentParameter$$0;
@@ -23,7 +23,7 @@ public class PaymentParameter$$Parcelable
 
         @Override
         public PaymentParameter$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new PaymentParameter$$Parcelable(read(parcel$$0, new a()));
+            return new PaymentParameter$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -42,38 +42,38 @@ public class PaymentParameter$$Parcelable
      * The leading int decides the path. If the first check holds, no field strings are consumed,
      * which matches write when it emits only the int.
      */
-    public static com.dalbetra.banksmart.android.core.domain.model.PaymentParameter read(Parcel parcel$$1, a identityMap$$0) {
+    public static com.dalbetra.banksmart.android.core.domain.model.PaymentParameter read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         final PaymentParameter paymentParameter$$1;
         final int int$$0 = parcel$$1 .readInt();
-        if (identityMap$$0 .a(int$$0)) {
-            if (identityMap$$0 .c(int$$0)) {
+        if (identityMap$$0 .containsKey(int$$0)) {
+            if (identityMap$$0 .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return (com.dalbetra.banksmart.android.core.domain.model.PaymentParameter) identityMap$$0 .b(int$$0);
+            return (com.dalbetra.banksmart.android.core.domain.model.PaymentParameter) identityMap$$0 .get(int$$0);
         }
-        final int int$$1 = identityMap$$0 .a();
+        final int int$$1 = identityMap$$0 .reserve();
         paymentParameter$$1 = new PaymentParameter();
-        identityMap$$0 .a(int$$1, paymentParameter$$1);
+        identityMap$$0 .put(int$$1, paymentParameter$$1);
         // Fields are read in the order paymentParameter, parameterName, parameterOrder, the same
         // order write uses. Reordering only one side shifts every value into the wrong field.
-        b.a(PaymentParameter.class, paymentParameter$$1, "paymentParameter", parcel$$1 .readString());
-        b.a(PaymentParameter.class, paymentParameter$$1, "parameterName", parcel$$1 .readString());
-        b.a(PaymentParameter.class, paymentParameter$$1, "parameterOrder", parcel$$1 .readString());
-        identityMap$$0 .a(int$$0, paymentParameter$$1);
+        InjectionUtil.setField(PaymentParameter.class, paymentParameter$$1, "paymentParameter", parcel$$1 .readString());
+        InjectionUtil.setField(PaymentParameter.class, paymentParameter$$1, "parameterName", parcel$$1 .readString());
+        InjectionUtil.setField(PaymentParameter.class, paymentParameter$$1, "parameterOrder", parcel$$1 .readString());
+        identityMap$$0 .put(int$$0, paymentParameter$$1);
         return paymentParameter$$1;
     }
 
-    public static void write(com.dalbetra.banksmart.android.core.domain.model.PaymentParameter paymentParameter$$3, Parcel parcel$$3, int flags$$0, a identityMap$$1) {
-        final int int$$2 = identityMap$$1 .a(paymentParameter$$3);
+    public static void write(com.dalbetra.banksmart.android.core.domain.model.PaymentParameter paymentParameter$$3, Parcel parcel$$3, int flags$$0, IdentityCollection identityMap$$1) {
+        final int int$$2 = identityMap$$1 .getKey(paymentParameter$$3);
         // When int$$2 is not -1, only that int is written. Otherwise the int from identityMap$$1.b
         // goes first, followed by the three strings.
         if (int$$2 != -1) {
             parcel$$3 .writeInt(int$$2);
         } else {
-            parcel$$3 .writeInt(identityMap$$1 .b(paymentParameter$$3));
-            parcel$$3 .writeString(b.a(String.class, PaymentParameter.class, paymentParameter$$3, "paymentParameter"));
-            parcel$$3 .writeString(b.a(String.class, PaymentParameter.class, paymentParameter$$3, "parameterName"));
-            parcel$$3 .writeString(b.a(String.class, PaymentParameter.class, paymentParameter$$3, "parameterOrder"));
+            parcel$$3 .writeInt(identityMap$$1 .put(paymentParameter$$3));
+            parcel$$3 .writeString(InjectionUtil.getField(String.class, PaymentParameter.class, paymentParameter$$3, "paymentParameter"));
+            parcel$$3 .writeString(InjectionUtil.getField(String.class, PaymentParameter.class, paymentParameter$$3, "parameterName"));
+            parcel$$3 .writeString(InjectionUtil.getField(String.class, PaymentParameter.class, paymentParameter$$3, "parameterOrder"));
         }
     }
 
@@ -89,8 +89,8 @@ public class PaymentParameter$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$2, int flags$$1) {
-        // A new a is made on each call, so nothing is shared between separate writes.
-        write(paymentParameter$$0, parcel$$2, flags$$1, new a());
+        // A new IdentityCollection is made on each call, so nothing is shared between separate writes.
+        write(paymentParameter$$0, parcel$$2, flags$$1, new IdentityCollection());
     }
 
 }

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for PaymentParameterList. Its stream matches PaymentParameter's except that the
  * last value is an int.
  */
 public class PaymentParameterList$$Parcelable
-    implements Parcelable, f_2<com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList>
+    implements Parcelable, ParcelWrapper<com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList>
 {
 
     private com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList paymentParameterList$$0;
@@ -23,7 +23,7 @@ public class PaymentParameterList$$Parcelable
 
         @Override
         public PaymentParameterList$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new PaymentParameterList$$Parcelable(read(parcel$$0, new a()));
+            return new PaymentParameterList$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -42,24 +42,24 @@ public class PaymentParameterList$$Parcelable
      * Same path as the other readers: after the leading int, either an early return with no fields
      * read, or three values read in write order.
      */
-    public static com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList read(Parcel parcel$$1, a identityMap$$0) {
+    public static com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         final PaymentParameterList paymentParameterList$$1;
         final int int$$0 = parcel$$1 .readInt();
-        if (identityMap$$0 .a(int$$0)) {
-            if (identityMap$$0 .c(int$$0)) {
+        if (identityMap$$0 .containsKey(int$$0)) {
+            if (identityMap$$0 .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return (com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList) identityMap$$0 .b(int$$0);
+            return (com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList) identityMap$$0 .get(int$$0);
         }
-        final int int$$1 = identityMap$$0 .a();
+        final int int$$1 = identityMap$$0 .reserve();
         paymentParameterList$$1 = new PaymentParameterList();
-        identityMap$$0 .a(int$$1, paymentParameterList$$1);
-        b.a(PaymentParameterList.class, paymentParameterList$$1, "paymentParameter", parcel$$1 .readString());
-        b.a(PaymentParameterList.class, paymentParameterList$$1, "parameterName", parcel$$1 .readString());
+        identityMap$$0 .put(int$$1, paymentParameterList$$1);
+        InjectionUtil.setField(PaymentParameterList.class, paymentParameterList$$1, "paymentParameter", parcel$$1 .readString());
+        InjectionUtil.setField(PaymentParameterList.class, paymentParameterList$$1, "parameterName", parcel$$1 .readString());
         // This readInt must pair with writeInt in write. Treating the order as a String, as
         // PaymentParameter does, would misalign the stream.
-        b.a(PaymentParameterList.class, paymentParameterList$$1, "parameterOrder", Integer.valueOf(parcel$$1 .readInt()));
-        identityMap$$0 .a(int$$0, paymentParameterList$$1);
+        InjectionUtil.setField(PaymentParameterList.class, paymentParameterList$$1, "parameterOrder", Integer.valueOf(parcel$$1 .readInt()));
+        identityMap$$0 .put(int$$0, paymentParameterList$$1);
         return paymentParameterList$$1;
     }
 
@@ -67,17 +67,17 @@ public class PaymentParameterList$$Parcelable
      * Writes the leading int alone when int$$2 is not -1. Otherwise it writes the int, then two
      * strings and an int, in the order read expects.
      */
-    public static void write(com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList paymentParameterList$$3, Parcel parcel$$3, int flags$$0, a identityMap$$1) {
-        final int int$$2 = identityMap$$1 .a(paymentParameterList$$3);
+    public static void write(com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList paymentParameterList$$3, Parcel parcel$$3, int flags$$0, IdentityCollection identityMap$$1) {
+        final int int$$2 = identityMap$$1 .getKey(paymentParameterList$$3);
         if (int$$2 != -1) {
             parcel$$3 .writeInt(int$$2);
         } else {
-            parcel$$3 .writeInt(identityMap$$1 .b(paymentParameterList$$3));
-            parcel$$3 .writeString(b.a(String.class, PaymentParameterList.class, paymentParameterList$$3, "paymentParameter"));
-            parcel$$3 .writeString(b.a(String.class, PaymentParameterList.class, paymentParameterList$$3, "parameterName"));
+            parcel$$3 .writeInt(identityMap$$1 .put(paymentParameterList$$3));
+            parcel$$3 .writeString(InjectionUtil.getField(String.class, PaymentParameterList.class, paymentParameterList$$3, "paymentParameter"));
+            parcel$$3 .writeString(InjectionUtil.getField(String.class, PaymentParameterList.class, paymentParameterList$$3, "parameterName"));
             // intValue() unboxes the fetched value before writing, so the parcel holds a plain
             // int.
-            parcel$$3 .writeInt(b.a(int.class, PaymentParameterList.class, paymentParameterList$$3, "parameterOrder").intValue());
+            parcel$$3 .writeInt(InjectionUtil.getField(int.class, PaymentParameterList.class, paymentParameterList$$3, "parameterOrder").intValue());
         }
     }
 
@@ -93,7 +93,7 @@ public class PaymentParameterList$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$2, int flags$$1) {
-        write(paymentParameterList$$0, parcel$$2, flags$$1, new a());
+        write(paymentParameterList$$0, parcel$$2, flags$$1, new IdentityCollection());
     }
 
 }

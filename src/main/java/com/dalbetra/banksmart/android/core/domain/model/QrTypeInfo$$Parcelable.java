@@ -4,22 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for QrTypeInfo. It keeps the instance handed to the constructor as is.
  */
 public class QrTypeInfo$$Parcelable
-        implements Parcelable, f_2<QrTypeInfo> {
+        implements Parcelable, ParcelWrapper<QrTypeInfo> {
     private QrTypeInfo qrTypeInfo$$0;
 
     public static final Parcelable.Creator<QrTypeInfo$$Parcelable> CREATOR = new Creator<QrTypeInfo$$Parcelable>() {
         @Override
         public QrTypeInfo$$Parcelable createFromParcel(Parcel parcel) {
-            // Each call creates a new a, so nothing from one read is reused by another.
-            return new QrTypeInfo$$Parcelable(read(parcel, new a()));
+            // Each call creates a new IdentityCollection, so nothing from one read is reused by another.
+            return new QrTypeInfo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,56 +34,56 @@ public class QrTypeInfo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Like reading, every write starts from a new a.
-        write(qrTypeInfo$$0, parcel, flags, new a());
+        // Like reading, every write starts from a new IdentityCollection.
+        write(qrTypeInfo$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(QrTypeInfo qrTypeInfo$$1, Parcel parcel, int flags, a identity) {
+    public static void write(QrTypeInfo qrTypeInfo$$1, Parcel parcel, int flags, IdentityCollection identity) {
         // The leading int is written before any field, and read consumes it first, so the two
         // methods must stay paired.
-        int existingKey = identity.a(qrTypeInfo$$1);
+        int existingKey = identity.getKey(qrTypeInfo$$1);
         if (existingKey != -1) {
             // When existingKey is not -1, only that int is written and no field strings follow it.
             parcel.writeInt(existingKey);
         } else {
-            parcel.writeInt(identity.b(qrTypeInfo$$1));
+            parcel.writeInt(identity.put(qrTypeInfo$$1));
             // Fields go out as bankCode, accountName, branchName, bankName, type, accountToken.
             // This differs from declaration order, and read must consume them in exactly this
             // order or values land in the wrong fields.
-            parcel.writeString(b.a(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "bankCode"));
-            parcel.writeString(b.a(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "accountName"));
-            parcel.writeString(b.a(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "branchName"));
-            parcel.writeString(b.a(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "bankName"));
-            parcel.writeString(b.a(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "type"));
-            parcel.writeString(b.a(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "accountToken"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "bankCode"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "accountName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "branchName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "bankName"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "type"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo$$1, "accountToken"));
         }
     }
 
-    public static QrTypeInfo read(Parcel parcel, a identity) {
+    public static QrTypeInfo read(Parcel parcel, IdentityCollection identity) {
         int identityKey = parcel.readInt();
-        if (identity.a(identityKey)) {
-            if (identity.c(identityKey)) {
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
                 // This branch ends the read with ParcelerRuntimeException, and no field strings
                 // are consumed.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (QrTypeInfo) identity.b(identityKey);
+                return (QrTypeInfo) identity.get(identityKey);
             }
         } else {
-            int reservation = identity.a();
+            int reservation = identity.reserve();
             QrTypeInfo qrTypeInfo$$3 = new QrTypeInfo();
             // The new instance is registered under reservation before its fields are read, and
             // again under identityKey once filled.
-            identity.a(reservation, qrTypeInfo$$3);
+            identity.put(reservation, qrTypeInfo$$3);
             // This must mirror write: bankCode, accountName, branchName, bankName, type,
             // accountToken.
-            b.a(QrTypeInfo.class, qrTypeInfo$$3, "bankCode", parcel.readString());
-            b.a(QrTypeInfo.class, qrTypeInfo$$3, "accountName", parcel.readString());
-            b.a(QrTypeInfo.class, qrTypeInfo$$3, "branchName", parcel.readString());
-            b.a(QrTypeInfo.class, qrTypeInfo$$3, "bankName", parcel.readString());
-            b.a(QrTypeInfo.class, qrTypeInfo$$3, "type", parcel.readString());
-            b.a(QrTypeInfo.class, qrTypeInfo$$3, "accountToken", parcel.readString());
-            identity.a(identityKey, qrTypeInfo$$3);
+            InjectionUtil.setField(QrTypeInfo.class, qrTypeInfo$$3, "bankCode", parcel.readString());
+            InjectionUtil.setField(QrTypeInfo.class, qrTypeInfo$$3, "accountName", parcel.readString());
+            InjectionUtil.setField(QrTypeInfo.class, qrTypeInfo$$3, "branchName", parcel.readString());
+            InjectionUtil.setField(QrTypeInfo.class, qrTypeInfo$$3, "bankName", parcel.readString());
+            InjectionUtil.setField(QrTypeInfo.class, qrTypeInfo$$3, "type", parcel.readString());
+            InjectionUtil.setField(QrTypeInfo.class, qrTypeInfo$$3, "accountToken", parcel.readString());
+            identity.put(identityKey, qrTypeInfo$$3);
             return qrTypeInfo$$3;
         }
     }

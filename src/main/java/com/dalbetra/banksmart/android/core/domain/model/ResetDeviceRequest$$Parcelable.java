@@ -4,23 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.b;
-import org.parceler.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for ResetDeviceRequest. It keeps the given instance as is.
  */
 public class ResetDeviceRequest$$Parcelable
-        implements Parcelable, f_2<ResetDeviceRequest> {
+        implements Parcelable, ParcelWrapper<ResetDeviceRequest> {
     private ResetDeviceRequest resetDeviceRequest$$0;
 
     public static final Parcelable.Creator<ResetDeviceRequest$$Parcelable> CREATOR = new Creator<ResetDeviceRequest$$Parcelable>() {
         @Override
         public ResetDeviceRequest$$Parcelable createFromParcel(Parcel parcel) {
-            // Each read and write starts from a new a, so nothing is shared between separate
+            // Each read and write starts from a new IdentityCollection, so nothing is shared between separate
             // parcels.
-            return new ResetDeviceRequest$$Parcelable(read(parcel, new a()));
+            return new ResetDeviceRequest$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,60 +35,60 @@ public class ResetDeviceRequest$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(resetDeviceRequest$$0, parcel, flags, new a());
+        write(resetDeviceRequest$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ResetDeviceRequest resetDeviceRequest$$1, Parcel parcel, int flags, a identity) {
+    public static void write(ResetDeviceRequest resetDeviceRequest$$1, Parcel parcel, int flags, IdentityCollection identity) {
         // When existingKey is not -1, only that int is written and none of the nine strings
         // follow.
-        int existingKey = identity.a(resetDeviceRequest$$1);
+        int existingKey = identity.getKey(resetDeviceRequest$$1);
         if (existingKey != -1) {
             parcel.writeInt(existingKey);
         } else {
-            parcel.writeInt(identity.b(resetDeviceRequest$$1));
+            parcel.writeInt(identity.put(resetDeviceRequest$$1));
             // The nine strings follow in declaration order: date, password, deviceDetail,
             // appRegistrationId, osType, otpCode, txnPassword, deviceId, username. read depends on
             // this exact order.
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "date"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "password"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "deviceDetail"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "appRegistrationId"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "osType"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "otpCode"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "txnPassword"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "deviceId"));
-            parcel.writeString(b.a(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "username"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "date"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "password"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "deviceDetail"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "appRegistrationId"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "osType"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "otpCode"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "txnPassword"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "deviceId"));
+            parcel.writeString(InjectionUtil.getField(java.lang.String.class, ResetDeviceRequest.class, resetDeviceRequest$$1, "username"));
         }
     }
 
-    public static ResetDeviceRequest read(Parcel parcel, a identity) {
+    public static ResetDeviceRequest read(Parcel parcel, IdentityCollection identity) {
         int identityKey = parcel.readInt();
-        if (identity.a(identityKey)) {
-            if (identity.c(identityKey)) {
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
                 // This branch ends the read with ParcelerRuntimeException instead of returning an
                 // object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ResetDeviceRequest) identity.b(identityKey);
+                return (ResetDeviceRequest) identity.get(identityKey);
             }
         } else {
-            int reservation = identity.a();
+            int reservation = identity.reserve();
             ResetDeviceRequest resetDeviceRequest$$3 = new ResetDeviceRequest();
             // The instance is registered under reservation before any field is read, then under
             // identityKey at the end.
-            identity.a(reservation, resetDeviceRequest$$3);
+            identity.put(reservation, resetDeviceRequest$$3);
             // Each readString fills the field at the same position in write, so swapping two lines
             // here silently swaps their values.
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "date", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "password", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "deviceDetail", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "appRegistrationId", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "osType", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "otpCode", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "txnPassword", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "deviceId", parcel.readString());
-            b.a(ResetDeviceRequest.class, resetDeviceRequest$$3, "username", parcel.readString());
-            identity.a(identityKey, resetDeviceRequest$$3);
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "date", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "password", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "deviceDetail", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "appRegistrationId", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "osType", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "otpCode", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "txnPassword", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "deviceId", parcel.readString());
+            InjectionUtil.setField(ResetDeviceRequest.class, resetDeviceRequest$$3, "username", parcel.readString());
+            identity.put(identityKey, resetDeviceRequest$$3);
             return resetDeviceRequest$$3;
         }
     }

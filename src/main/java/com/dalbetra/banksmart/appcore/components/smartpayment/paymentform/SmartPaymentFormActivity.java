@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.Map;
 
 import org.koin.java.KoinJavaComponent;
-import org.parceler.g_2;
+import org.parceler.Parcels;
 
 /**
  * Payment form for one saved smart payment, form code "SMF". It needs a "data" extra holding a map
@@ -85,7 +85,7 @@ public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericC
             finish();
             return;
         }else {
-            formData = g_2.a(getIntent().getParcelableExtra("data"));
+            formData = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             // The entry must be a SmartPayment and present, since the title line below calls it
             // directly.
             smartPayment = (SmartPayment) formData.get("smartPayment");
