@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class FirebaseDynamicLinks {
-    private static final FirebaseDynamicLinks INSTANCE = new com.google.firebase.l.a();
+    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
 
     protected FirebaseDynamicLinks() {
     }

@@ -17,6 +17,8 @@ import com.dalbetra.banksmart.android.core.vm.activation.activationflag.Activati
 import com.dalbetra.banksmart.android.core.vm.localization.LocalizationVm;
 import com.dalbetra.banksmart.android.core.vm.serverversion.ServerVersionVm;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import java.util.Locale;
 
@@ -100,11 +102,11 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         }
 
         mServerVersionVm.refreshCacheIfNeeded();
-        Task<com.google.firebase.l.b> task = com.google.firebase.l.a.a().a(getIntent());
+        Task<PendingDynamicLinkData> task = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
         task.addOnSuccessListener(this, result -> {
             if (result != null) {
-                com.google.firebase.l.b dynamicLink = result;
-                Logger.debug(dynamicLink.a().toString());
+                PendingDynamicLinkData dynamicLink = result;
+                Logger.debug(dynamicLink.getLink().toString());
                 Router router = new Router(this);
                 router.upToClearTask(ApplicationConfiguration.getInstance().getActivityFromCode("AUA"));
             } else {
