@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
 
-    public void onMessageReceived(j0 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {

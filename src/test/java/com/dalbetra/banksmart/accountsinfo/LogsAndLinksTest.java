@@ -24,7 +24,7 @@ import com.dalbetra.banksmart.AppTestSupport;
 import com.dalbetra.banksmart.android.core.fcm.MyFirebaseMessagingService;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.kistmobilebanking.activities.main.R;
-import com.google.firebase.messaging.j0;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -69,7 +69,7 @@ public class LogsAndLinksTest extends AccountsInfoTest {
         push.putString("title", "Salary credited");
         push.putString("message", "NPR 65,000.00 was credited to your account.");
         push.putString("toNotify", "Y");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new j0(push));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
 
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);

@@ -31,7 +31,7 @@ import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.j0;
+import com.google.firebase.messaging.RemoteMessage;
 
 import io.reactivex.functions.Consumer;
 
@@ -276,48 +276,48 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(@NonNull j0 remoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.q());
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
 
         // Marks configuration stale and stops. No notification is shown or saved for this message.
-        if (remoteMessage.n().containsKey("CONFIG_STATE")) {
+        if (remoteMessage.getData().containsKey("CONFIG_STATE")) {
             final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
             pref.edit().putBoolean("CONFIG_STALE", true).apply();
             return;
         }
 
         // A cache-clear push is consumed here and never reaches the alert log.
-        if (remoteMessage.n().containsKey("CLEAR_CACHE")) {
+        if (remoteMessage.getData().containsKey("CLEAR_CACHE")) {
             mAppCache.clearCache();
             return;
         }
 
-        if (remoteMessage.u() != null) {
-            Log.e(TAG, "Notification Body: " + remoteMessage.u().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.e(TAG, "Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
         // Only messages with data entries are acted on. A notification-only message is just
         // logged.
-        if (remoteMessage.n().size() > 0) {
-            Log.e(TAG, "Data Payload: " + remoteMessage.n().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(TAG, "Data Payload: " + remoteMessage.getData().toString());
             // Any exception is logged at debug and swallowed. A throw in an earlier step skips the
             // later ones, e.g. a failing acknowledgement prevents saving and display.
             try {
 
-                if (remoteMessage.n().containsKey("toNotify")) {
-                    String notify = remoteMessage.n().get("toNotify");
+                if (remoteMessage.getData().containsKey("toNotify")) {
+                    String notify = remoteMessage.getData().get("toNotify");
 
                     // The match ignores case, so "y" also triggers the acknowledgement.
                     if (notify.equalsIgnoreCase("Y")) {
-                        notifyServer(remoteMessage.n().get("notificationId"));
+                        notifyServer(remoteMessage.getData().get("notificationId"));
                     }
                 }
 
                 // Saving runs before display and does not depend on it, so incomplete payloads
                 // still reach the alert log.
-                saveNotification(remoteMessage.n());
+                saveNotification(remoteMessage.getData());
 
-                sendNotificationAndDisplayInApplication(remoteMessage.n());
+                sendNotificationAndDisplayInApplication(remoteMessage.getData());
 
             } catch (Exception e) {
                 Logger.debug(e.getLocalizedMessage());
