@@ -1,10 +1,9 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase messaging). No push service
-// is reached: the token is made once per process, and topic subscriptions are kept here. Minified
-// names: h() = getInstance, c() = getToken, a(String) = subscribeToTopic.
+// is reached: the token is made once per process, and topic subscriptions are kept here.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.g_2;
+import com.google.android.gms.tasks.Task;
 
 import java.security.SecureRandom;
 import java.util.Collections;
@@ -31,28 +30,16 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public static FirebaseMessaging h() {
-        return getInstance();
-    }
-
-    public g_2<String> getToken() {
+    public Task<String> getToken() {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         source.setResult(mToken);
         return source.getTask();
     }
 
-    public g_2<String> c() {
-        return getToken();
-    }
-
-    public g_2<Void> subscribeToTopic(String topic) {
+    public Task<Void> subscribeToTopic(String topic) {
         mTopics.add(topic);
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         source.setResult(null);
         return source.getTask();
-    }
-
-    public g_2<Void> a(String topic) {
-        return subscribeToTopic(topic);
     }
 }

@@ -330,10 +330,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(s);
         Log.d("DEBUG", "FCM: Refreshed token");
 
-        FirebaseMessaging.h().a("ONLY_FOR_INTERNAL_TEST");
-        FirebaseMessaging.h().a("PUSH_RC");
-        FirebaseMessaging.h().a("PUSH_RC_ANDROID");
-        FirebaseMessaging.h().a("CLEAR_CACHE_ANDROID");
+        FirebaseMessaging.getInstance().subscribeToTopic("ONLY_FOR_INTERNAL_TEST");
+        FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC");
+        FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC_ANDROID");
+        FirebaseMessaging.getInstance().subscribeToTopic("CLEAR_CACHE_ANDROID");
         // Each refreshed token is registered with the server under osType Android.
         subscribeFcm(s);
     }
