@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase analytics). Analytics is not
-// rebuilt: events are recorded nowhere. a(String, Bundle) is the minified name of logEvent.
+// rebuilt: events are recorded nowhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -17,9 +17,5 @@ public final class FirebaseAnalytics {
 
     /** Records nothing: no analytics service is rebuilt. */
     public void logEvent(String name, Bundle params) {
-    }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 }

@@ -70,7 +70,7 @@ public abstract class BaseChangePasswordActivity extends StyledGenericForm<Chang
      * the back stack and opens the LOGIN screen.
      */
     private Observer<ApiModel> loginPasswordChangeObserver = response -> {
-        mFirebaseAnalytics.a("change_login_password_success", new Bundle());
+        mFirebaseAnalytics.logEvent("change_login_password_success", new Bundle());
         biometricSetupVm.disableBiometricAuthentication();
         NotificationUtils.successDialogClearStack(this, response.getMessage(), ApplicationConfiguration.getInstance().getActivityFromCode("LOGIN"));
     };
@@ -80,7 +80,7 @@ public abstract class BaseChangePasswordActivity extends StyledGenericForm<Chang
      * clears to HOME_ACTIVITY instead of the login screen.
      */
     private Observer<ApiModel> transactionPasswordChangeObserver = response -> {
-        mFirebaseAnalytics.a("change_txn_password_success", new Bundle());
+        mFirebaseAnalytics.logEvent("change_txn_password_success", new Bundle());
         biometricSetupVm.disableBiometricTransaction();
         NotificationUtils.successDialogClearStack(this, response.getMessage(), ApplicationConfiguration.getInstance().getActivityFromCode("HOME_ACTIVITY"));
     };

@@ -35,7 +35,7 @@ public class ChargeSlabFragment extends BaseFragment<ChargeSlabBinding> {
      */
     private final Observer<List<IbftCharge>> ibftChargeObserver = ibftChargeList -> {
         mBinding.infoWrapper.setVisibility(View.VISIBLE);
-        mFirebaseAnalytics.a("charge_slab_list_success", new Bundle());
+        mFirebaseAnalytics.logEvent("charge_slab_list_success", new Bundle());
         mBinding.chargeSlabList.setAdapter(
                 new GenericRecyclerAdapter<>(ibftChargeList, R.layout.row_charge_slab,
                         (RowChargeSlabBinding binding, IbftCharge model, List<IbftCharge> items) -> binding.setViewModel(

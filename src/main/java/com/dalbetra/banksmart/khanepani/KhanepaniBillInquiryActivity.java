@@ -45,11 +45,11 @@ public class KhanepaniBillInquiryActivity extends StyledGenericForm<ActivityGene
 
         // The event is logged after routing has been started, so it fires even though the screen
         // changes.
-        mFirebaseAnalytics.a("khanepani_inquiry_success",new Bundle());
+        mFirebaseAnalytics.logEvent("khanepani_inquiry_success",new Bundle());
     };
 
     private Observer<ApiModel> billInquiryFailureObserver = model -> {
-        mFirebaseAnalytics.a("khanepani_inquiry_failure",new Bundle());
+        mFirebaseAnalytics.logEvent("khanepani_inquiry_failure",new Bundle());
 
         NotificationUtils.errorDialog(this, model.getMessage());
     };

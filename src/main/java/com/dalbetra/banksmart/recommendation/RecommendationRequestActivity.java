@@ -28,7 +28,7 @@ public class RecommendationRequestActivity extends StyledGenericForm<ActivityGen
     GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> recommendationSuccessObserver = model -> {
-        mFirebaseAnalytics.a("recommendation_request_success", new Bundle());
+        mFirebaseAnalytics.logEvent("recommendation_request_success", new Bundle());
 
         // On success the activity finishes with the dialog. The failure observer below only shows
         // an error and leaves the form open.
@@ -36,7 +36,7 @@ public class RecommendationRequestActivity extends StyledGenericForm<ActivityGen
     };
 
     private Observer<ApiModel> recommendationFailureObserver = model -> {
-        mFirebaseAnalytics.a("recommendation_request_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("recommendation_request_failure", new Bundle());
 
         NotificationUtils.errorDialog(this, model.getMessage());
     };

@@ -26,7 +26,7 @@ public class StatementRequestActivity extends StyledGenericForm<ActivityGenericC
     GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> statementSuccessObserver = model -> {
-        mFirebaseAnalytics.a("statement_request_success", new Bundle());
+        mFirebaseAnalytics.logEvent("statement_request_success", new Bundle());
 
         // Plain success dialog, not the finishing variant, so the screen stays open after a
         // successful request.
@@ -34,7 +34,7 @@ public class StatementRequestActivity extends StyledGenericForm<ActivityGenericC
     };
 
     private Observer<ApiModel> statementFailureObserver = model -> {
-        mFirebaseAnalytics.a("statement_request_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("statement_request_failure", new Bundle());
 
         NotificationUtils.errorDialog(this, model.getMessage());
     };

@@ -236,7 +236,7 @@ public class CardStatementFragment extends BaseFragment<CardBinding> {
   private void onStatementsLoaded(List<Statement> statements) {
     toggleFilterPanel();
     if (!statements.isEmpty()) {
-      mFirebaseAnalytics.a("card_statement_success", new Bundle());
+      mFirebaseAnalytics.logEvent("card_statement_success", new Bundle());
       mBinding.recyclerView.setAdapter(
           new GenericRecyclerAdapter<>(statements,
               com.dalbetra.kistmobilebanking.activities.main.R.layout.row_statement_list_items,

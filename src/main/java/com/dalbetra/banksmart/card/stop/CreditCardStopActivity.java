@@ -28,12 +28,12 @@ public class CreditCardStopActivity extends StyledGenericForm<ActivityGenericCon
   CardVm cardVm = KoinJavaComponent.get(CardVm.class);
 
   private Observer<ApiModel> successObserver = stringResource -> {
-    mFirebaseAnalytics.a("credit_card_stop_success", new Bundle());
+    mFirebaseAnalytics.logEvent("credit_card_stop_success", new Bundle());
     NotificationUtils.showInfo(this, stringResource.getMessage());
   };
 
   private Observer<ApiModel> failureObserver = stringResource -> {
-    mFirebaseAnalytics.a("credit_card_stop_fail", new Bundle());
+    mFirebaseAnalytics.logEvent("credit_card_stop_fail", new Bundle());
     NotificationUtils.showErrorInfo(this, stringResource.getMessage());
   };
 

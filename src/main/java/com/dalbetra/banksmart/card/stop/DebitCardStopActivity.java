@@ -27,12 +27,12 @@ public class DebitCardStopActivity extends StyledGenericForm<ActivityGenericCont
   CardVm cardVm = KoinJavaComponent.get(CardVm.class);
 
   private Observer<ApiModel> successObserver = stringResource -> {
-    mFirebaseAnalytics.a("debit_card_stop_success", new Bundle());
+    mFirebaseAnalytics.logEvent("debit_card_stop_success", new Bundle());
     NotificationUtils.showInfo(this, stringResource.getMessage());
   };
 
   private Observer<ApiModel> failureObserver = stringResource -> {
-    mFirebaseAnalytics.a("debit_card_stop_fail", new Bundle());
+    mFirebaseAnalytics.logEvent("debit_card_stop_fail", new Bundle());
     NotificationUtils.showErrorInfo(this, stringResource.getMessage());
   };
 

@@ -79,7 +79,7 @@ public class ActivityLogFragment extends BaseFragment<ActivityLogBinding> {
     mBinding.loadingView.setVisibility(View.GONE);
     mBinding.loadingText.setText(getString(R.string.label_no_data_found));
     if (!list.isEmpty()) {
-      mFirebaseAnalytics.a("activity_log_success", new Bundle());
+      mFirebaseAnalytics.logEvent("activity_log_success", new Bundle());
       mBinding.activityLogList.setAdapter(new GenericRecyclerAdapter<>(
         list,
         com.dalbetra.kistmobilebanking.activities.main.R.layout.row_activity_log,

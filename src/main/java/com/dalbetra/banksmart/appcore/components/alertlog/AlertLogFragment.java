@@ -58,7 +58,7 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
         mBinding.divider.setVisibility(View.GONE);
 
         if (!list.isEmpty()) {
-            mFirebaseAnalytics.a("alert_log_success", new Bundle());
+            mFirebaseAnalytics.logEvent("alert_log_success", new Bundle());
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_alert_log, (AlertLogRowBinding binding, AlertLog log, List<AlertLog> items) -> {
                 // The icon is shown for a row with an image URL and hidden for a row without one,
                 // so a recycled row does not keep a previous row's image.

@@ -75,7 +75,7 @@ public class InvoiceHistoryFragment extends BaseFragment<InvoiceHistoryBaseBindi
     private Observer<List<InvoiceHistory>> invoiceListObserver = invoiceHistories -> {
         mBinding.layoutTop.setVisibility(View.VISIBLE);
         mBinding.divider.setVisibility(View.GONE);
-        mFirebaseAnalytics.a("invoice_history_success", new Bundle());
+        mFirebaseAnalytics.logEvent("invoice_history_success", new Bundle());
 
         if (invoiceHistories != null && invoiceHistories.size() > 0) {
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(invoiceHistories, R.layout.row_invoice_history_item, (InvoiceHistoryRowBinding binding, InvoiceHistory model, List<InvoiceHistory> position) -> {

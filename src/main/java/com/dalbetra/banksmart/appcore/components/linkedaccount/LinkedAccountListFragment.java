@@ -188,7 +188,7 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
         mBinding.fabAdd.setVisibility(View.VISIBLE);
         mBinding.divider.setVisibility(View.GONE);
 
-        mFirebaseAnalytics.a("linked_account_list_success", new Bundle());
+        mFirebaseAnalytics.logEvent("linked_account_list_success", new Bundle());
 
         linkedAccounts = new ArrayList<>();
         // On an empty response the adapter is left as it was, and linkedAccounts is a new empty
@@ -217,7 +217,7 @@ public class LinkedAccountListFragment extends BaseFragment<LinkedAccountBinding
      * Only reports the server message; the list is not fetched again here.
      */
     private Observer<ApiModel> removeAccountObserver = responseMessage -> {
-        mFirebaseAnalytics.a("remove_linked_account_success", new Bundle());
+        mFirebaseAnalytics.logEvent("remove_linked_account_success", new Bundle());
 
         NotificationUtils.showInfo(mContext, responseMessage.getMessage());
     };

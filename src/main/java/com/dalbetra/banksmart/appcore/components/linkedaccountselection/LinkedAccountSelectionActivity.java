@@ -97,7 +97,7 @@ public class LinkedAccountSelectionActivity extends BaseActivity<LinkedAccountBi
         // The loading view is hidden only here. An empty result instead finishes the activity
         // through noAccountsObserver.
         mBinding.loadingView.setVisibility(View.GONE);
-        mFirebaseAnalytics.a("linked_account_list_success", new Bundle());
+        mFirebaseAnalytics.logEvent("linked_account_list_success", new Bundle());
 
         // Rows are mutated before binding, so the account returned on tap carries its image URL.
         loadAccountImages(response);

@@ -110,11 +110,11 @@ public class LoginTermsAndConditionActivity extends BaseActivity<WebViewLayoutBi
         // The caller reads RESULT_OK as acceptance of the terms.
         setResult(RESULT_OK, new Intent());
         finish();
-        mFirebaseAnalytics.a("login_termsandcondition_success", new Bundle());
+        mFirebaseAnalytics.logEvent("login_termsandcondition_success", new Bundle());
     };
 
     private Observer<ApiModel> failureObserver = model -> {
-        mFirebaseAnalytics.a("login_termsandcondition_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("login_termsandcondition_failure", new Bundle());
         // On failure the activity stays open with both buttons, so the user can retry or decline.
         NotificationUtils.errorDialog(this, model.getMessage());
     };

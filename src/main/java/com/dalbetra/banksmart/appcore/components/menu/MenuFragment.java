@@ -90,7 +90,7 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
     private Observer<List<Menu>> mainMenuObserver = list -> {
         // An empty list leaves the grid unchanged. Each non-empty list replaces the adapter.
         if (list.size() > 0) {
-            mFirebaseAnalytics.a("main_menu_success", new Bundle());
+            mFirebaseAnalytics.logEvent("main_menu_success", new Bundle());
             mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_menu_item,
                     (RowMenuBaseBinding holder, Menu data, List<Menu> dataList) -> {
                         holder.setVm(new RowMenuVm(data));
@@ -143,7 +143,7 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
         // Only non-empty side menu lists reach menusLiveData. An empty list leaves its previous
         // value in place.
         if (list.size() > 0) {
-            mFirebaseAnalytics.a("side_menu_success", new Bundle());
+            mFirebaseAnalytics.logEvent("side_menu_success", new Bundle());
             menusLiveData.setValue(list);
         }
     };

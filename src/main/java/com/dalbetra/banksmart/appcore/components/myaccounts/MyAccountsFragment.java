@@ -48,7 +48,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
     private final Observer<List<BankAccountInformation>> bankAccountsObserver
             = accounts -> {
         if (accounts != null && accounts.size() > 0) {
-            mFirebaseAnalytics.a("bankaccount_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("bankaccount_list_item", new Bundle());
             mBinding.loadingView.setVisibility(View.GONE);
             // myAccounts is created in onCreateView, so it must exist before any list arrives
             // here.
@@ -63,7 +63,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
     private final Observer<List<CreditCardInformation>> creditCardsObserver
             = cards -> {
         if (cards != null && cards.size() > 0) {
-            mFirebaseAnalytics.a("creditcard_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("creditcard_list_item", new Bundle());
             mBinding.loadingView.setVisibility(View.GONE);
             // All four categories share the one MyAccounts instance, and each observer fills only
             // its own list.
@@ -77,7 +77,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
     private final Observer<List<FixedDepositInformation>> fixedDepositsObserver
             = accounts -> {
         if (accounts != null && accounts.size() > 0) {
-            mFirebaseAnalytics.a("fixeddeposit_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("fixeddeposit_list_item", new Bundle());
             mBinding.loadingView.setVisibility(View.GONE);
             myAccounts.setFixedDeposits(accounts);
             adapter.addGroup("Fixed Deposit", myAccounts);
@@ -89,7 +89,7 @@ public class MyAccountsFragment extends BaseFragment<MyAccountsBinding> {
     private final Observer<List<LoanInformationDetails>> loansObserver
             = accounts -> {
         if (accounts != null && accounts.size() > 0) {
-            mFirebaseAnalytics.a("loanaccount_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("loanaccount_list_item", new Bundle());
             mBinding.loadingView.setVisibility(View.GONE);
             myAccounts.setLoanInformationDetails(accounts);
             adapter.addGroup("Loans", myAccounts);

@@ -77,12 +77,12 @@ public class QrTypeInfoFundTransferActivity extends StyledGenericForm<ActivityGe
   };
 
   private Observer<ApiModel> paymentSuccessObs = model -> {
-    mFirebaseAnalytics.a("qr_type_info_success", new Bundle());
+    mFirebaseAnalytics.logEvent("qr_type_info_success", new Bundle());
     NotificationUtils.successDialogActivityFinish(this, model.getMessage());
   };
 
   private Observer<ApiModel> paymentFailureObs = model -> {
-    mFirebaseAnalytics.a("qr_type_info_failure", new Bundle());
+    mFirebaseAnalytics.logEvent("qr_type_info_failure", new Bundle());
     NotificationUtils.errorDialog(this, model.getMessage());
   };
 

@@ -50,7 +50,7 @@ public class QuickMerchantAfterLoginFragment extends
    * Every non-empty emission builds a new adapter instead of updating the existing one.
    */
   protected void populateList(List<QuickMerchant> merchants) {
-    mFirebaseAnalytics.a("quick_merchant_after_login_success", new Bundle());
+    mFirebaseAnalytics.logEvent("quick_merchant_after_login_success", new Bundle());
     mBinding.recyclerView.setAdapter(
         new GenericRecyclerAdapter<>(
             merchants,

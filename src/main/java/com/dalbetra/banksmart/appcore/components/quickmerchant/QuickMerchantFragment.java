@@ -51,7 +51,7 @@ public class QuickMerchantFragment extends
    * A new adapter is created on every call, and each row gets its own RowQuickMerchantVm.
    */
   protected void populateList(List<QuickMerchant> merchants) {
-    mFirebaseAnalytics.a("quick_merchant_success", new Bundle());
+    mFirebaseAnalytics.logEvent("quick_merchant_success", new Bundle());
     mBinding.rvMerchants.setAdapter(
         new GenericRecyclerAdapter<>(
             merchants,

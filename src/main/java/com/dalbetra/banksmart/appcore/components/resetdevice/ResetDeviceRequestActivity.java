@@ -243,7 +243,7 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
     NotificationUtils.successDialogClearStack(this, message,
         ApplicationConfiguration.getInstance().getActivityFromCode("LOGIN"));
 
-    mFirebaseAnalytics.a("reset_device_success", new Bundle());
+    mFirebaseAnalytics.logEvent("reset_device_success", new Bundle());
   };
 
   private Observer<ApiModel> failureObserver = model -> {
@@ -251,7 +251,7 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
     // flag. Any other status ends the flow with an error dialog.
     if (!model.getTxnPasswordStatusCode().equalsIgnoreCase("IOTP")) {
       NotificationUtils.errorDialog(this, model.getMessage());
-      mFirebaseAnalytics.a("reset_device_fail", new Bundle());
+      mFirebaseAnalytics.logEvent("reset_device_fail", new Bundle());
     } else {
       Intent otpIntent = new Intent(this, OTPActivity.class);
       otpIntent.putExtra("IOTP", true);
@@ -260,7 +260,7 @@ public class ResetDeviceRequestActivity extends StyledGenericForm<ActivityGeneri
       startActivityForResult(otpIntent, 9);
       overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
-      mFirebaseAnalytics.a("reset_device_invalid_otp_fail", new Bundle());
+      mFirebaseAnalytics.logEvent("reset_device_invalid_otp_fail", new Bundle());
     }
   };
 

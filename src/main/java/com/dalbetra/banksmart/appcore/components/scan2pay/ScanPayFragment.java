@@ -91,19 +91,19 @@ public class ScanPayFragment extends BaseFragment<Scan2PayBinding> implements ZX
      * that handleResult stopped.
      */
     private Observer<ApiModel> networkFailureObs = model -> {
-        mFirebaseAnalytics.a("scan2pay_network_fail", new Bundle());
+        mFirebaseAnalytics.logEvent("scan2pay_network_fail", new Bundle());
         NotificationUtils.showErrorInfo(mContext, model.getMessage());
         resumeScanner();
     };
 
     private Observer<Boolean> notLoggedInObs = b -> {
-        mFirebaseAnalytics.a("scan2pay_need_to_login", new Bundle());
+        mFirebaseAnalytics.logEvent("scan2pay_need_to_login", new Bundle());
         NotificationUtils.showErrorInfo(mContext, getString(R.string.error_scan_2_pay_login));
         resumeScanner();
     };
 
     private Observer<Boolean> invalidQrObs = b -> {
-        mFirebaseAnalytics.a("scan2pay_invalid_qr", new Bundle());
+        mFirebaseAnalytics.logEvent("scan2pay_invalid_qr", new Bundle());
         NotificationUtils.showErrorInfo(mContext, getString(R.string.error_invalid_qr));
         resumeScanner();
     };

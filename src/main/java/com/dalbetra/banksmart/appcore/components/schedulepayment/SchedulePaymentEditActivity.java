@@ -51,12 +51,12 @@ public class SchedulePaymentEditActivity extends StyledGenericForm<ActivityGener
     }
 
     private Observer<ApiModel> editSuccessObserver = apiModel -> {
-        mFirebaseAnalytics.a("schedulepayment_edit_success", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_edit_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private Observer<ApiModel> editFailureObserver = apiModel -> {
-        mFirebaseAnalytics.a("schedulepayment_edit_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_edit_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };
 

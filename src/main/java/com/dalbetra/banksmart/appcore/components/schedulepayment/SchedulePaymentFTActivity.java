@@ -47,12 +47,12 @@ public class SchedulePaymentFTActivity extends StyledGenericForm<ActivityGeneric
 
     private Observer<ApiModel> addSuccessObserver = apiModel -> {
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_ft_success", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_ft_success", new Bundle());
     };
 
     private Observer<ApiModel> addFailureObserver = apiModel -> {
         NotificationUtils.errorDialog(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_ft_fail", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_ft_fail", new Bundle());
     };
 
     private Observer<ApiModel> overrideObserver = apiModel -> showOverrideDialog(apiModel.getMessage());

@@ -53,12 +53,12 @@ public class SchedulePaymentMerchantActivity extends StyledGenericForm<ActivityG
 
     private Observer<ApiModel> successObserver = apiModel -> {
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_merchant_success", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_merchant_success", new Bundle());
     };
 
     private Observer<ApiModel> failureObserver = apiModel -> {
         NotificationUtils.errorDialog(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_merchant_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_merchant_failure", new Bundle());
     };
 
     @Override

@@ -31,7 +31,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
     TxnLimitVm txnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
     private Observer<List<LabelValue>> txnLimitListObserver = rows -> {
         mBinding.cardView.setVisibility(View.VISIBLE);
-        mFirebaseAnalytics.a("transaction_limit_information_success", new Bundle());
+        mFirebaseAnalytics.logEvent("transaction_limit_information_success", new Bundle());
         // An empty result counts as an error: the user sees a no-data message and the activity
         // finishes.
         if (!rows.isEmpty()) {
@@ -50,7 +50,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
      * screen.
      */
     protected Observer<ApiModel> txnLimitFailureObserver = model -> {
-        mFirebaseAnalytics.a("transaction_limit_information_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("transaction_limit_information_failure", new Bundle());
         NotificationUtils.showLongErrorInfo(this, model.getMessage());
         finish();
     };

@@ -51,13 +51,13 @@ public class VisaNewPinActivity extends StyledGenericForm<ActivityGenericContain
     }
 
     private Observer<ApiModel> newPinSuccessObserver = apiModel -> {
-        mFirebaseAnalytics.a("visa_new_pin_success", new Bundle());
+        mFirebaseAnalytics.logEvent("visa_new_pin_success", new Bundle());
         // On success a dialog is shown that finishes this activity.
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private Observer<ApiModel> newPinFailureObserver = apiModel -> {
-        mFirebaseAnalytics.a("visa_new_pin_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("visa_new_pin_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };
 

@@ -53,13 +53,13 @@ public class VisaRePinActivity extends StyledGenericForm<ActivityGenericContaine
     }
 
     private Observer<ApiModel> rePinSuccessObserver = apiModel -> {
-        mFirebaseAnalytics.a("visa_re_pin_success", new Bundle());
+        mFirebaseAnalytics.logEvent("visa_re_pin_success", new Bundle());
         // On success a dialog is shown that finishes this activity.
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private Observer<ApiModel> rePinFailureObserver = apiModel -> {
-        mFirebaseAnalytics.a("visa_re_pin_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("visa_re_pin_failure", new Bundle());
         // On failure an error dialog is shown and the activity stays open, so the user can retry.
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };

@@ -74,12 +74,12 @@ public class ActivationTokenFragment extends BaseFragment<AbstractActivationToke
     private Observer<ApiModel> initiateCallObserver = response -> new Handler().postDelayed(() -> ((ActivationPagerActivity) mContext).movePage(1, true), 800);
 
     private Observer<ApiModel> verifyTokenSuccessObserver = response -> {
-        mFirebaseAnalytics.a("activation_token_success", new Bundle());
+        mFirebaseAnalytics.logEvent("activation_token_success", new Bundle());
         new Handler().postDelayed(() -> ((ActivationPagerActivity) mContext).movePage(1, true), 800);
     };
 
     private Observer<ApiModel> verifyTokenFailureObserver = response -> {
-        mFirebaseAnalytics.a("activation_token_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("activation_token_failure", new Bundle());
         NotificationUtils.errorDialog(mContext, response.getMessage());
     };
 

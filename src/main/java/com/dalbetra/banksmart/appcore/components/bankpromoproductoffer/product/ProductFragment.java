@@ -62,7 +62,7 @@ public class ProductFragment extends BaseFragment<ViewPagerBaseBinding> {
      */
     private Observer<List<ProductImage>> productImagesObserver = productImages -> {
         if (productImages != null && !productImages.isEmpty()) {
-            mFirebaseAnalytics.a("product_images_success", new Bundle());
+            mFirebaseAnalytics.logEvent("product_images_success", new Bundle());
             mBinding.viewPager.setVisibility(View.VISIBLE);
             // Every non-empty delivery replaces the adapter, so all pages are rebuilt from the new
             // list.

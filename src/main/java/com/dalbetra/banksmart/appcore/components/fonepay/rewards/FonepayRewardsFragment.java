@@ -66,7 +66,7 @@ public class FonepayRewardsFragment extends BaseFragment<FonepayRewardsBinding> 
      * to.
      */
     private Observer<FonepayRewardsApi> rewardsSuccessObserver = response -> {
-        mFirebaseAnalytics.a("fonepay_reward_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fonepay_reward_success", new Bundle());
         totalPoints.setValue(response.getTotalPoints());
         mBinding.valueText.setText(response.getTotalPoints());
         mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<FonepayRewardsTxnHistory>(

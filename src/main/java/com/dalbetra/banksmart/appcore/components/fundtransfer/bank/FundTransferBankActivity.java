@@ -61,11 +61,11 @@ public class FundTransferBankActivity extends StyledGenericForm<ActivityGenericC
 
 
     private Observer<ApiModel> paymentSuccessObserver = model -> {
-        mFirebaseAnalytics.a("fund_transfer_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
     private Observer<ApiModel> paymentFailureObserver = model -> {
-        mFirebaseAnalytics.a("fund_transfer_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 

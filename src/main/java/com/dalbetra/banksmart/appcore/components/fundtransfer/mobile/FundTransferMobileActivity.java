@@ -49,11 +49,11 @@ public class FundTransferMobileActivity extends StyledGenericForm<ActivityGeneri
     private List<ConfirmationModel> confirmations = new ArrayList<>();
 
     private Observer<ApiModel> successObserver = model -> {
-        mFirebaseAnalytics.a("fund_transfer_mobile_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_mobile_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
     private Observer<ApiModel> failureObserver = model -> {
-        mFirebaseAnalytics.a("fund_transfer_mobile_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_mobile_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
     /**

@@ -32,11 +32,11 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
      */
     private Observer<ApiModel> overrideObserver = model -> showConfirmDialog(model.getMessage());
     private Observer<ApiModel> successObserver = model -> {
-        mFirebaseAnalytics.a("fund_transfer_scan2pay_form_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_scan2pay_form_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
     private Observer<ApiModel> failureObserver = model -> {
-        mFirebaseAnalytics.a("fund_transfer_scan2pay_form_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_scan2pay_form_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 

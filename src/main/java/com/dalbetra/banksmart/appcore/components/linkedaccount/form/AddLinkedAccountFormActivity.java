@@ -90,13 +90,13 @@ public class AddLinkedAccountFormActivity extends StyledGenericForm<ActivityGene
      * Both observers record an analytics event before showing the server message.
      */
     private final Observer<ApiModel> addSuccessObserver = response -> {
-        mFirebaseAnalytics.a("add_linked_account_success", new Bundle());
+        mFirebaseAnalytics.logEvent("add_linked_account_success", new Bundle());
 
         NotificationUtils.successDialogActivityFinish(this, response.getMessage());
     };
 
     private final Observer<ApiModel> addFailureObserver = response -> {
-        mFirebaseAnalytics.a("add_linked_account_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("add_linked_account_failure", new Bundle());
 
         NotificationUtils.errorDialog(this, response.getMessage());
     };

@@ -93,12 +93,12 @@ public class MerchantPaymentFormActivity extends StyledGenericForm<ActivityGener
     private Observer<ApiModel> successObserver = apiModel -> {
         // Each outcome logs its own analytics event before the dialog is shown. On success, the
         // dialog also finishes the activity.
-        mFirebaseAnalytics.a("merchant_payment_success", new Bundle());
+        mFirebaseAnalytics.logEvent("merchant_payment_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private Observer<ApiModel> failureObserver = apiModel -> {
-        mFirebaseAnalytics.a("merchant_payment_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("merchant_payment_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };
 

@@ -41,12 +41,12 @@ public class MenuMerchantPaymentFormActivity extends StyledGenericForm<ActivityG
    * does.
    */
   private Observer<ApiModel> paymentSuccessObs = model -> {
-    mFirebaseAnalytics.a("menu_merchant_payment_success", new Bundle());
+    mFirebaseAnalytics.logEvent("menu_merchant_payment_success", new Bundle());
     NotificationUtils.successDialogActivityFinish(this, model.getMessage());
   };
 
   private Observer<ApiModel> paymentFailureObs = model -> {
-    mFirebaseAnalytics.a("menu_merchant_payment_failure", new Bundle());
+    mFirebaseAnalytics.logEvent("menu_merchant_payment_failure", new Bundle());
     NotificationUtils.errorDialog(this, model.getMessage());
   };
 

@@ -44,7 +44,7 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
      * Logs the removal and shows the server message as info.
      */
     private Observer<ApiModel> removeSuccessObserver = apiModel -> {
-        mFirebaseAnalytics.a("remove_smart_payment_success",new Bundle());
+        mFirebaseAnalytics.logEvent("remove_smart_payment_success",new Bundle());
         NotificationUtils.showInfo(mContext, apiModel.getMessage());
     };
 
@@ -135,7 +135,7 @@ public class SmartPaymentListFragment extends BaseFragment<AbstractSmartPaymentB
 
         // On a null or empty list no adapter is set and no success event is logged.
         if (smartPaymentList != null && !smartPaymentList.isEmpty()) {
-            mFirebaseAnalytics.a("smart_payment_list_success",new Bundle());
+            mFirebaseAnalytics.logEvent("smart_payment_list_success",new Bundle());
             mBinding.itemList.setAdapter(new GenericRecyclerAdapter<>(
                     smartPaymentList,
                     com.dalbetra.kistmobilebanking.activities.main.R.layout.row_smart_payment,

@@ -29,12 +29,12 @@ public class SmartPaymentFormActivity extends StyledGenericForm<ActivityGenericC
     private SmartPayment smartPayment;
 
     private Observer<ApiModel> paymentSuccessObserver = model -> {
-        mFirebaseAnalytics.a("smart_payment_form_success",new Bundle());
+        mFirebaseAnalytics.logEvent("smart_payment_form_success",new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
 
     private Observer<ApiModel> paymentFailureObserver = model -> {
-        mFirebaseAnalytics.a("smart_payment_form_failure",new Bundle());
+        mFirebaseAnalytics.logEvent("smart_payment_form_failure",new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 

@@ -100,7 +100,7 @@ public class AtmFragment extends BaseFragment<AtmBinding> {
      */
     private final Observer<List<BranchDistance>> atmListObserver = list -> {
         if (list != null && !list.isEmpty()) {
-            mFirebaseAnalytics.a("location_atm_list_success", new Bundle());
+            mFirebaseAnalytics.logEvent("location_atm_list_success", new Bundle());
             // Sorts the observed list in place, so the list object the LiveData holds is reordered
             // as well.
             Collections.sort(list, new DistanceComparator());

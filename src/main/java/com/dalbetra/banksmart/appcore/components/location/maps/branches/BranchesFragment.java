@@ -98,7 +98,7 @@ public class BranchesFragment extends BaseFragment<BranchesBaseBinding> {
         // Null or empty results are ignored: the adapter stays as it was and no analytics event is
         // logged. Any non-empty result swaps in a new adapter.
         if (list != null && !list.isEmpty()) {
-            mFirebaseAnalytics.a("location_branches_list_success", new Bundle());
+            mFirebaseAnalytics.logEvent("location_branches_list_success", new Bundle());
             // Collections.sort reorders the observed list itself, not a copy, so its holder sees
             // the sorted order too.
             Collections.sort(list, new DistanceComparator());
