@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase remote config). No
 // remote values are fetched and the app sets no defaults, so every key has the library's static
-// default: false, "". a(String) = getBoolean and b(String) = getString are the minified names.
+// default: false, "".
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfig {
@@ -19,13 +19,5 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         return DEFAULT_VALUE_FOR_STRING;
-    }
-
-    public boolean a(String key) {
-        return getBoolean(key);
-    }
-
-    public String b(String key) {
-        return getString(key);
     }
 }

@@ -315,7 +315,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
 
 
         DialogInformationPopupLoginBinding dialogInformationPopupLoginBinding = AlertDialogUtils.getDialogInformationPopupLoginBinding(getContext());
-        String popupUrl = remoteConfig.b("login_popup_image_path");
+        String popupUrl = remoteConfig.getString("login_popup_image_path");
         com.bumptech.glide.Glide.with(this)
                 .load(popupUrl)
                 .into(dialogInformationPopupLoginBinding.ivPopupInformation);
@@ -427,7 +427,7 @@ public abstract class BaseLoginFragment extends BaseFragment<LoginBinding> {
         // focus is set, and the rate dialog is decided last, after the optional remote popup.
         super.onViewCreated(view, savedInstanceState);
 
-        if (remoteConfig.a("show_login_popup")) {
+        if (remoteConfig.getBoolean("show_login_popup")) {
             showLoginPopup();
         }
         biometricSetupVm.checkBiometricLoginStatus();
