@@ -1,5 +1,4 @@
 // Stand-in for com.bumptech.glide.Glide (Glide 4): the entry point, Glide.with(..).load(..).into(..).
-// d(Context) is the minified name of with(Context).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -17,10 +16,5 @@ public class Glide {
 
     public static RequestManager with(androidx.fragment.app.Fragment fragment) {
         return new RequestManager(fragment.getContext());
-    }
-
-    /** with(Context). */
-    public static RequestManager d(Context context) {
-        return with(context);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for com.bumptech.glide.RequestBuilder (Glide 4): loads what it is given (a drawable
 // resource id, or a file, content or android.resource Uri or path) and sets it into the view or
-// hands it to the target. Network URLs are not fetched: the view keeps its placeholder. Minified
-// names: a(Uri) = load, a(RequestOptions) = apply, a(int) = placeholder, a(ImageView) = into.
+// hands it to the target. Network URLs are not fetched: the view keeps its placeholder.
 package com.bumptech.glide;
 
 import android.content.ContentResolver;
@@ -47,20 +46,12 @@ public class RequestBuilder<TranscodeType> {
         return this;
     }
 
-    public RequestBuilder<TranscodeType> a(Uri uri) {
-        return load(uri);
-    }
-
     public RequestBuilder<TranscodeType> apply(RequestOptions options) {
         mOptions.apply(options);
         return this;
     }
 
-    public RequestBuilder<TranscodeType> a(RequestOptions options) {
-        return apply(options);
-    }
-
-    public RequestBuilder<TranscodeType> a(int placeholderId) {
+    public RequestBuilder<TranscodeType> placeholder(int placeholderId) {
         mOptions.placeholder(placeholderId);
         return this;
     }
@@ -79,10 +70,6 @@ public class RequestBuilder<TranscodeType> {
         } else if (resource instanceof Drawable) {
             view.setImageDrawable((Drawable) resource);
         }
-    }
-
-    public void a(ImageView view) {
-        into(view);
     }
 
     public <Y extends Target<TranscodeType>> Y into(Y target) {

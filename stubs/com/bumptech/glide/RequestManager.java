@@ -1,6 +1,4 @@
 // Stand-in for com.bumptech.glide.RequestManager (Glide 4): starts loads with its default options.
-// Minified names: a(RequestOptions) = applyDefaultRequestOptions, a(String|Integer|Uri) = load,
-// a() = asBitmap, c() = asGif.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -23,33 +21,24 @@ public class RequestManager {
         return this;
     }
 
-    public RequestManager a(RequestOptions options) {
-        return applyDefaultRequestOptions(options);
-    }
-
     public RequestBuilder<Drawable> load(String string) {
         return asDrawable().load(string);
     }
 
-    public RequestBuilder<Drawable> a(String string) {
-        return load(string);
-    }
-
-    public RequestBuilder<Drawable> a(Integer resourceId) {
+    public RequestBuilder<Drawable> load(Integer resourceId) {
         return asDrawable().load(resourceId);
     }
 
-    public RequestBuilder<Drawable> a(Uri uri) {
+    public RequestBuilder<Drawable> load(Uri uri) {
         return asDrawable().load(uri);
     }
 
-    /** asBitmap(). */
-    public RequestBuilder<Bitmap> a() {
+    public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(mContext, Bitmap.class, mDefaultOptions);
     }
 
-    /** asGif(): the plain loader shows a GIF's first frame. */
-    public RequestBuilder<Drawable> c() {
+    /** The plain loader shows a GIF's first frame. */
+    public RequestBuilder<Drawable> asGif() {
         return asDrawable();
     }
 

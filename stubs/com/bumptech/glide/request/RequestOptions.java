@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.request.RequestOptions (Glide 4): placeholder, size, priority and
-// crop of a load. a(int) is the minified name of placeholder(int).
+// crop of a load.
 package com.bumptech.glide.request;
 
 import android.graphics.drawable.Drawable;
@@ -18,11 +18,6 @@ public class RequestOptions {
         mPlaceholderId = resourceId;
         mPlaceholderDrawable = null;
         return this;
-    }
-
-    /** placeholder(int). */
-    public RequestOptions a(int resourceId) {
-        return placeholder(resourceId);
     }
 
     public RequestOptions placeholder(Drawable drawable) {

@@ -22,7 +22,7 @@ public class AvatarBindingAdapter extends androidx.databinding.BaseObservable {
     public static void loadAvatar(ImageView imageView, int resource) {
         // The image view supplies its own context, so callers pass only the resource.
         GlideApp.with(imageView.getContext())
-                .a(Integer.valueOf(resource))
-                .a(imageView);
+                .load(Integer.valueOf(resource))
+                .into(imageView);
     }
 }

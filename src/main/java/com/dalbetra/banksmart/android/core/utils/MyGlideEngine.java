@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.q.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 /**
@@ -16,15 +16,15 @@ import com.zhihu.matisse.engine.ImageEngine;
  */
 public class MyGlideEngine implements ImageEngine {
     /**
-     * Uses the same options as loadImage; only the request chain after Glide.d(context) differs.
+     * Uses the same options as loadImage; only the request chain after Glide.with(context) differs.
      */
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
-                .a(resizeX, resizeY)
-                .a(Priority.HIGH)
-                .e();
-        Glide.d(context).c().a(uri).a(options).a(imageView);
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .centerCrop();
+        Glide.with(context).asGif().load(uri).apply(options).into(imageView);
     }
 
     /**
@@ -34,29 +34,29 @@ public class MyGlideEngine implements ImageEngine {
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
-                .a(resize, resize)
-                .e()
-                .a(placeholder);
-        Glide.d(context).a().a(uri).a(options).a(imageView);
+                .override(resize, resize)
+                .centerCrop()
+                .placeholder(placeholder);
+        Glide.with(context).asBitmap().load(uri).apply(options).into(imageView);
 
     }
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
-                .a(resizeX, resizeY)
-                .a(Priority.HIGH)
-                .e();
-        Glide.d(context).a(uri).a(options).a(imageView);
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .centerCrop();
+        Glide.with(context).load(uri).apply(options).into(imageView);
     }
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
-                .a(resize, resize)
-                .e()
-                .a(placeholder);
-        Glide.d(context).a().a(uri).a(options).a(imageView);
+                .override(resize, resize)
+                .centerCrop()
+                .placeholder(placeholder);
+        Glide.with(context).asBitmap().load(uri).apply(options).into(imageView);
     }
 
     /**

@@ -64,7 +64,7 @@ public class AlertLogFragment extends BaseFragment<AlertLogBinding> {
                 // so a recycled row does not keep a previous row's image.
                 if(log.getImageUrl() != null && !TextUtils.isEmpty(log.getImageUrl())) {
                     binding.iconImage.setVisibility(View.VISIBLE);
-                    GlideApp.with(mContext).a(log.getImageUrl()).a(binding.iconImage);
+                    GlideApp.with(mContext).load(log.getImageUrl()).into(binding.iconImage);
                 } else {
                     binding.iconImage.setVisibility(View.GONE);
                 }

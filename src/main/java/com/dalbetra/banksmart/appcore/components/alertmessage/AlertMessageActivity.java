@@ -52,8 +52,8 @@ public class AlertMessageActivity extends BaseActivity<ScrollViewBaseBinding> {
             mBinding.titleText.setText(bundle.getString("message"));
 
             if(bannerImage){
-                imageview.avatar.com.avatarimageview.GlideApp.with(mBinding.icon).a(bundle.getString("bannerImage"))
-                        .a(mBinding.icon);
+                imageview.avatar.com.avatarimageview.GlideApp.with(mBinding.icon).load(bundle.getString("bannerImage"))
+                        .into(mBinding.icon);
 
                 mBinding.icon.setOnClickListener(view -> {
                     if (bannerUrl) {

@@ -98,11 +98,11 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
                         // means no local drawable, so a remote default image is loaded instead.
                         if (data.getIcon() != null && !TextUtils.isEmpty(data.getIcon())) {
                             RequestOptions requestOptions = new RequestOptions();
-                            requestOptions.a(data.getIconId());
+                            requestOptions.placeholder(data.getIconId());
                             Glide.with(holder.icon)
-                                    .a(requestOptions)
-                                    .a(data.getIcon())
-                                    .a(holder.icon);
+                                    .applyDefaultRequestOptions(requestOptions)
+                                    .load(data.getIcon())
+                                    .into(holder.icon);
                             // Codes EC and ESEWA, in any case, get a green tint at alpha 100 of
                             // 255 with RGB 65, 161, 36.
                             if (data.getCode().equalsIgnoreCase("EC") || data.getCode().equalsIgnoreCase("ESEWA")) holder.icon.setColorFilter(Color.argb(100, 65, 161, 36));
@@ -110,8 +110,8 @@ public class MenuFragment extends BaseFragment<MenuBinding> {
                             holder.icon.setImageDrawable(mContext.getResources().getDrawable(data.getIconId()));
                         } else {
                             Glide.with(holder.icon)
-                                    .a("https://vignette.wikia.nocookie.net/battlebears/images/9/98/Team-icon-placeholder.png/revision/latest?cb=20130901213905")
-                                    .a(holder.icon);
+                                    .load("https://vignette.wikia.nocookie.net/battlebears/images/9/98/Team-icon-placeholder.png/revision/latest?cb=20130901213905")
+                                    .into(holder.icon);
                         }
                         holder.rootLayout.setOnClickListener(view -> {
                             menuVisibility.setValue(true);

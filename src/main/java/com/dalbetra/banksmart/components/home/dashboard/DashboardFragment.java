@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
@@ -139,12 +140,12 @@ public class DashboardFragment extends BaseFragment<AbstractDashboardBinding> {
                         // Otherwise a non-zero iconId sets a bundled drawable, and zero leaves the
                         // image view untouched.
                         if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon()) && URLUtil.isValidUrl(menu.getIcon())) {
-                            com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2();
-                            options.a(menu.getIconId());
+                            RequestOptions options = new RequestOptions();
+                            options.placeholder(menu.getIconId());
                             Glide.with(rowBinding.ivIcon)
-                                    .a(options)
-                                    .a(menu.getIcon())
-                                    .a(rowBinding.ivIcon);
+                                    .applyDefaultRequestOptions(options)
+                                    .load(menu.getIcon())
+                                    .into(rowBinding.ivIcon);
                         } else if (menu.getIconId() != 0) {
                             rowBinding.ivIcon.setImageDrawable(mContext.getResources().getDrawable(menu.getIconId()));
                         }

@@ -25,7 +25,7 @@ public class RowLoginBannerListItemVm extends BaseVm {
 
     public static void setPromoImage(AppCompatImageView imageView, String promoImage) {
         GlideApp.with(imageView)
-                .a(promoImage)
-                .a(imageView);
+                .load(promoImage)
+                .into(imageView);
     }
 }

@@ -29,16 +29,16 @@ public class RowQuickMerchantVm extends ViewModel {
         Context context = imageView.getContext();
         if (URLUtil.isValidUrl(url)) {
             GlideApp.with(context)
-                    .a(url)
-                    .a(imageView);
+                    .load(url)
+                    .into(imageView);
         } else {
             // Not a URL: treat the value as the name of a drawable resource
             try {
                 // getIdentifier yields 0 when no drawable has that name. Any exception from the
                 // lookup or load is only logged and not rethrown.
                 GlideApp.with(imageView.getContext())
-                        .a(Integer.valueOf(context.getResources().getIdentifier(url, "drawable", context.getPackageName())))
-                        .a(imageView);
+                        .load(Integer.valueOf(context.getResources().getIdentifier(url, "drawable", context.getPackageName())))
+                        .into(imageView);
             } catch (Exception e) {
                 Logger.error(e);
             }

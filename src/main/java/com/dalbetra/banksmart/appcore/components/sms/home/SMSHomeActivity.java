@@ -85,9 +85,9 @@ public class SMSHomeActivity extends BaseActivity<AbstractRecyclerContainerBindi
                             // in its options. A null or empty string falls back to iconId.
                             if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon())) {
                                 RequestOptions options = new RequestOptions();
-                                options.a(menu.getIconId());
+                                options.placeholder(menu.getIconId());
                                 Glide.with(binding.ivMenuIcon)
-                                        .a(options)
+                                        .applyDefaultRequestOptions(options)
                                         .load(menu.getIcon())
                                         .into(binding.ivMenuIcon);
                             } else {

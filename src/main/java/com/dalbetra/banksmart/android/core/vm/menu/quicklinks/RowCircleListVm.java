@@ -42,8 +42,8 @@ public class RowCircleListVm extends BaseVm {
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
         GlideApp.with(imageView)
-                .a(menu.getIcon())
-                .a(menu.getIconId())
-                .a(imageView);
+                .load(menu.getIcon())
+                .placeholder(menu.getIconId())
+                .into(imageView);
     }
 }

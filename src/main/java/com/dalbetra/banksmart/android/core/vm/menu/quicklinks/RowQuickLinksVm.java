@@ -56,8 +56,8 @@ public class RowQuickLinksVm extends BaseVm {
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
         GlideApp.with(imageView)
-                .a(menu.getIcon())
-                .a(menu.getIconId())
-                .a(imageView);
+                .load(menu.getIcon())
+                .placeholder(menu.getIconId())
+                .into(imageView);
     }
 }
