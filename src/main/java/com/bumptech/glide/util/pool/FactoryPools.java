@@ -1,6 +1,8 @@
-package com.bumptech.glide.s.l;
+package com.bumptech.glide.util.pool;
 
 import android.util.Log;
+
+import com.bumptech.glide.s.l.c_2;
 
 import d.h.k.h_2;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Creates pools that build new objects on demand and reset them on release. */
-public final class a {
+public final class FactoryPools {
 
   /**
    * One shared resetter that ignores its argument, so a single instance can serve every element
