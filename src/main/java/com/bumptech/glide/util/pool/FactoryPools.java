@@ -2,8 +2,6 @@ package com.bumptech.glide.util.pool;
 
 import android.util.Log;
 
-import com.bumptech.glide.s.l.c_2;
-
 import d.h.k.h_2;
 
 import java.util.ArrayList;
@@ -14,110 +12,110 @@ public final class FactoryPools {
 
   /**
    * One shared resetter that ignores its argument, so a single instance can serve every element
-   * type; pools of f_2 objects use it because releasing them only flips their f() flag.
+   * type; pools of Poolable objects use it because releasing them only flips their verifier flag.
    */
-  private static final g_2<Object> a =
-      new g_2<Object>() {
+  private static final Resetter<Object> EMPTY_RESETTER =
+      new Resetter<Object>() {
         @SuppressWarnings("EmptyMethod")
         @Override
-        public void a(Object object) {
+        public void reset(Object object) {
           // do nothing
         }
       };
 
   /**
-   * Pool of f_2 objects holding up to size idle instances in an h_2; nothing is reset on release
-   * beyond the f() flag.
+   * Pool of Poolable objects holding up to size idle instances in an h_2; nothing is reset on release
+   * beyond the verifier flag.
    */
-  public static <T extends f_2> d.h.k.f_2<T> a(int size, d_2<T> factory) {
-    return a(new h_2(size), factory);
+  public static <T extends Poolable> d.h.k.f_2<T> threadSafe(int size, Factory<T> factory) {
+    return build(new h_2(size), factory);
   }
 
   /**
    * List pool with the default capacity of 20.
    */
-  public static <T> d.h.k.f_2<List<T>> b() {
-    return a(20);
+  public static <T> d.h.k.f_2<List<T>> threadSafeList() {
+    return threadSafeList(20);
   }
 
   /**
    * Released lists are cleared, so a list taken from this pool always starts empty.
    */
-  public static <T> d.h.k.f_2<List<T>> a(int size) {
-    return a(
+  public static <T> d.h.k.f_2<List<T>> threadSafeList(int size) {
+    return build(
         new h_2(size),
-        new d_2<List<T>>() {
+        new Factory<List<T>>() {
           @Override
-          public List<T> a() {
+          public List<T> create() {
             return new ArrayList<>();
           }
         },
-        new g_2<List<T>>() {
+        new Resetter<List<T>>() {
           @Override
-          public void a(List<T> object) {
+          public void reset(List<T> object) {
             object.clear();
           }
         });
   }
 
-  private static <T extends f_2> d.h.k.f_2<T> a(d.h.k.f_2<T> pool, d_2<T> factory) {
-    return a(pool, factory, a());
+  private static <T extends Poolable> d.h.k.f_2<T> build(d.h.k.f_2<T> pool, Factory<T> factory) {
+    return build(pool, factory, emptyResetter());
   }
 
-  private static <T> d.h.k.f_2<T> a(
-      d.h.k.f_2<T> pool, d_2<T> factory, g_2<T> resetter) {
-    return new e_2<>(pool, factory, resetter);
+  private static <T> d.h.k.f_2<T> build(
+      d.h.k.f_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    return new FactoryPool<>(pool, factory, resetter);
   }
 
   /**
    * The unchecked cast holds because the shared resetter never reads its argument.
    */
-  private static <T> g_2<T> a() {
-    return (g_2<T>) a;
+  private static <T> Resetter<T> emptyResetter() {
+    return (Resetter<T>) EMPTY_RESETTER;
   }
 
   /**
-   * When the inner pool has nothing to give, a new object comes from the factory, so a() returns
-   * null only if the factory does.
+   * When the inner pool has nothing to give, a new object comes from the factory, so acquiring
+   * returns null only if the factory does.
    */
-  private static final class e_2<T> implements d.h.k.f_2<T> {
-    private final d_2<T> a;
-    private final d.h.k.f_2<T> c;
-    private final g_2<T> b;
+  private static final class FactoryPool<T> implements d.h.k.f_2<T> {
+    private final Factory<T> factory;
+    private final d.h.k.f_2<T> pool;
+    private final Resetter<T> resetter;
 
-    e_2(d.h.k.f_2<T> pool, d_2<T> factory, g_2<T> resetter) {
-      this.c = pool;
-      this.a = factory;
-      this.b = resetter;
+    FactoryPool(d.h.k.f_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+      this.pool = pool;
+      this.factory = factory;
+      this.resetter = resetter;
     }
 
     @Override
     public T a() {
-      T result = c.a();
+      T result = pool.a();
       if (result == null) {
-        result = a.a();
+        result = factory.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
           Log.v("FactoryPools", "Created new " + result.getClass());
         }
       }
-      // Acquire passes false to f().a and release passes true, so the flag follows whether the
-      // object sits in the pool.
-      if (result instanceof f_2) {
-        ((f_2) result).f().a(false);
+      // Acquire passes false to setRecycled and release passes true, so the flag follows whether
+      // the object sits in the pool.
+      if (result instanceof Poolable) {
+        ((Poolable) result).getVerifier().setRecycled(false);
       }
       return result;
     }
 
     @Override
     public boolean a(T instance) {
-      if (instance instanceof f_2) {
-        ((f_2) instance).f().a(true);
+      if (instance instanceof Poolable) {
+        ((Poolable) instance).getVerifier().setRecycled(true);
       }
 
       // Reset runs before the instance goes back to the inner pool, and the inner pool's answer is
       // returned unchanged.
-      b.a(instance);
-      return c.a(instance);
+      resetter.reset(instance);
+      return pool.a(instance);
     }
   }
 
@@ -125,16 +123,16 @@ public final class FactoryPools {
    * Implemented by pooled objects whose state is updated when they are acquired from or
    * released to a pool.
    */
-  public interface f_2 {
-     c_2 f();
+  public interface Poolable {
+     StateVerifier getVerifier();
   }
 
-  public interface g_2<T> {
-    void a(T object);
+  public interface Resetter<T> {
+    void reset(T object);
   }
 
-  public interface d_2<T> {
-    T a();
+  public interface Factory<T> {
+    T create();
   }
 
 }
