@@ -1,6 +1,5 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps): a map that keeps its
-// markers and camera; no tiles are fetched. Minified names: a(CameraUpdate) = moveCamera,
-// a(boolean) = setMyLocationEnabled, a() = getUiSettings.
+// markers and camera; no tiles are fetched.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -43,25 +42,13 @@ public final class GoogleMap {
         changed();
     }
 
-    public void a(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         mMyLocationEnabled = enabled;
         changed();
     }
 
-    public void a(boolean enabled) {
-        setMyLocationEnabled(enabled);
-    }
-
     public UiSettings getUiSettings() {
         return mUiSettings;
-    }
-
-    public UiSettings a() {
-        return getUiSettings();
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

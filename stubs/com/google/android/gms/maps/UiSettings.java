@@ -1,5 +1,4 @@
 // Stand-in for com.google.android.gms.maps.UiSettings (Play services maps): which map controls show.
-// a(boolean) = setZoomControlsEnabled, b(boolean) = setMyLocationButtonEnabled (minified names).
 package com.google.android.gms.maps;
 
 public final class UiSettings {
@@ -10,15 +9,7 @@ public final class UiSettings {
         mZoomControlsEnabled = enabled;
     }
 
-    public void a(boolean enabled) {
-        setZoomControlsEnabled(enabled);
-    }
-
     public void setMyLocationButtonEnabled(boolean enabled) {
         mMyLocationButtonEnabled = enabled;
-    }
-
-    public void b(boolean enabled) {
-        setMyLocationButtonEnabled(enabled);
     }
 }

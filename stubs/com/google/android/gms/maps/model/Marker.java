@@ -1,5 +1,4 @@
 // Stand-in for com.google.android.gms.maps.model.Marker (Play services maps): a marker on the map.
-// a() is the minified name of getTitle().
 package com.google.android.gms.maps.model;
 
 public final class Marker {
@@ -16,10 +15,6 @@ public final class Marker {
 
     public String getTitle() {
         return mOptions.getTitle();
-    }
-
-    public String a() {
-        return getTitle();
     }
 
     public BitmapDescriptor getIcon() {

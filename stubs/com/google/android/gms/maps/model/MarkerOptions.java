@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.maps.model.MarkerOptions (Play services maps): where a marker
-// goes, its title and icon. d(String) is the minified name of title(String).
+// goes, its title and icon.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
@@ -15,10 +15,6 @@ public final class MarkerOptions {
     public MarkerOptions title(String title) {
         mTitle = title;
         return this;
-    }
-
-    public MarkerOptions d(String title) {
-        return title(title);
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {

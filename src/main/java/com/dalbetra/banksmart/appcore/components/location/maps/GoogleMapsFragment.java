@@ -70,8 +70,8 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
             LatLng latLng = new LatLng(latitude, longitude);
             // Centres at zoom 13 on the last fix, then marks that spot with its own icon, separate
             // from branch and ATM markers.
-            googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng,13f));
-            googleMap.addMarker(new MarkerOptions().position(latLng).d("My Current Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_my_location_default)));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,13f));
+            googleMap.addMarker(new MarkerOptions().position(latLng).title("My Current Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_my_location_default)));
 
         } catch (NullPointerException e) {
             Logger.info(e.getLocalizedMessage());
@@ -163,9 +163,9 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
         // The my-location features and the jump to the last location run only while location
         // permission is held; marker clicks are wired either way.
         if (PermissionUtils.hasPermissionForLocationAccess(context)) {
-            googleMap.a(true);
-            googleMap.a().a(true);
-            googleMap.a().b(true);
+            googleMap.setMyLocationEnabled(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             moveToLastKnownLocation();
         }
         googleMap.setOnMarkerClickListener(this);
@@ -188,7 +188,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
             case "typeAtm":
                 for (BranchLocationList data : branchLocation.getAtmLocationList()) {
                     LatLng marker = new LatLng(data.getLatitude(), data.getLongitude());
-                    googleMap.addMarker(new MarkerOptions().position(marker).d(data.getAtmLocation()));
+                    googleMap.addMarker(new MarkerOptions().position(marker).title(data.getAtmLocation()));
                 }
                 break;
 
@@ -199,7 +199,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
                 branchList.addAll(branchLocation.getBranchLocationList());
                 for (BranchLocationList data : branchLocation.getBranchLocationList()) {
                     LatLng marker = new LatLng(data.getLatitude(), data.getLongitude());
-                    googleMap.addMarker(new MarkerOptions().position(marker).d(data.getBranchName()));
+                    googleMap.addMarker(new MarkerOptions().position(marker).title(data.getBranchName()));
                 }
                 break;
         }
@@ -210,7 +210,7 @@ public class GoogleMapsFragment extends BaseFragment<MapsBinding> implements OnM
         // Only branch markers have contact numbers behind them, so ATM clicks never show the call
         // button.
         if (mapType.equalsIgnoreCase("typeBranch")) {
-            showContactButton(marker.a());
+            showContactButton(marker.getTitle());
         }
         // Returning false leaves the click unconsumed, so the map's default marker handling still
         // runs.
