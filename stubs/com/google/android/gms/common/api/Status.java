@@ -1,6 +1,5 @@
 // Stand-in for com.google.android.gms.common.api.Status (Play services base): a status code that can
-// travel in an Intent (the SMS retriever's broadcast carries one). q() is the minified name of
-// getStatusCode().
+// travel in an Intent (the SMS retriever's broadcast carries one).
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -15,10 +14,6 @@ public final class Status implements Parcelable {
 
     public int getStatusCode() {
         return mStatusCode;
-    }
-
-    public int q() {
-        return getStatusCode();
     }
 
     @Override

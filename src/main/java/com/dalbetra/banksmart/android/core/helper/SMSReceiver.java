@@ -26,7 +26,7 @@ public class SMSReceiver extends BroadcastReceiver {
             Bundle extras = intent.getExtras();
             Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
 
-            switch (status.q()) {
+            switch (status.getStatusCode()) {
                 case 0: // success
                     // Get SMS message contents
                     String otpSms = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
