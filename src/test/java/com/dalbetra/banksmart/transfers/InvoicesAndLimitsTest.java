@@ -71,21 +71,9 @@ public class InvoicesAndLimitsTest extends AppTest {
         String pdf = downloadReceipt(invoice);
         assertTrue(pdf, pdf.contains("(Payment Receipt)") && pdf.contains("(Ncell Topup)") && pdf.contains("(9801234567)")
                 && pdf.contains("(NPR 300.00)"));
-    }
 
-    /** A period without payments, searched after one with a payment, lists no invoices. */
-    @Test
-    public void periodWithoutPaymentsListsNoInvoices() {
-        HomeActivity home = login();
-        Activity form = openMenu(home, "Ncell Topup", null);
-        waitForText(form, "Mobile Number");
-        fill(form, "Amount", "300", "Mobile Number", "9801234567");
-        proceedAndConfirm(form);
-        enterPin(form, PIN);
-        home = done(next(TransactionSuccessActivity.class));
-
-        Activity history = openMenu(home, "Invoice History", null);
-        waitForText(history, "Ncell Topup");
+        // a period without payments, searched after the one with it, lists no invoices
+        invoice.finish();
         tap(history, "Choose dates");
         waitForText(history, "From");
         pickDate(history, R.id.clFromDate, LocalDate.now().minusDays(30));
