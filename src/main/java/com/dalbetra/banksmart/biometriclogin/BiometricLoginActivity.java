@@ -161,11 +161,13 @@ public class BiometricLoginActivity extends BaseActivity<ConstraintLayoutBinding
                 if (data.getBooleanExtra("bio_result", false)) {
                     returnLoginPassword(data.getStringExtra("bio_value"));
                 } else {
-                    // Only the exact "Authentication Cancelled" message (any case) brings the
-                    // dialog back. Other failures leave the screen with no dialog.
+                    // The "Authentication Cancelled" message (any case) and every other failure
+                    // bring the dialog back, so the password can still be typed.
                     if (data.hasExtra("bio_value")) {
                         if (data.getStringExtra("bio_value")
                                 .equalsIgnoreCase("Authentication Cancelled")) {
+                            showLoginDialog();
+                        } else {
                             showLoginDialog();
                         }
                     }
