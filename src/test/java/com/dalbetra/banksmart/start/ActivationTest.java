@@ -12,6 +12,7 @@ import static com.dalbetra.banksmart.AppTestSupport.shown;
 import static com.dalbetra.banksmart.AppTestSupport.type;
 import static com.dalbetra.banksmart.AppTestSupport.view;
 import static com.dalbetra.banksmart.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,11 @@ import com.dalbetra.kistmobilebanking.activities.main.R;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.Signature;
 import java.util.Base64;
 
 /** Activation of a device that was never activated, through the activation screens. */
@@ -122,18 +127,51 @@ public class ActivationTest extends AppTest {
         assertTrue("stays on the password page", shown(screen, R.id.etActivationPasswordwrapper));
     }
 
-    /** A signed attestation statement (header.payload.signature, base64url) with this payload. */
-    private static String attestation(String payload) {
-        return "eyJhbGciOiJSUzI1NiJ9." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".c2lnbmF0dXJl";
+    /** A key and certificate for attest.android.com, in a store the device is made to trust while it runs. */
+    private static KeyStore.PrivateKeyEntry attestKey;
+
+    /** An attestation statement (header.payload.signature, base64url) with this payload, signed by attestKey. */
+    private static String attestation(String payload) throws Exception {
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String signed = url.encodeToString(("{\"alg\":\"RS256\",\"x5c\":[\"" + Base64.getEncoder().encodeToString(
+                attestKey.getCertificate().getEncoded()) + "\"]}").getBytes(StandardCharsets.UTF_8))
+                + "." + url.encodeToString(payload.getBytes(StandardCharsets.UTF_8));
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(attestKey.getPrivateKey());
+        signature.update(signed.getBytes(StandardCharsets.US_ASCII));
+        return signed + "." + url.encodeToString(signature.sign());
     }
 
-    /** Call verification's attestation check passes only when profile and integrity both match. */
+    /**
+     * Call verification's attestation check passes only a statement signed by a trusted certificate
+     * of attest.android.com, and only when profile and integrity both match.
+     */
     @Test
-    public void attestationPassesOnlyWithProfileAndIntegrity() {
-        assertTrue(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":true}")));
-        assertFalse(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":false,\"basicIntegrity\":true}")));
-        assertFalse(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":false}")));
-        assertFalse(SafetyNetOfflineVerify.verifyHash("not an attestation"));
+    public void attestationPassesOnlyWithProfileAndIntegrity() throws Exception {
+        File store = File.createTempFile("attest", ".p12");
+        store.delete();
+        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
+                store.getPath(), "-storepass", "secret", "-alias", "attest", "-keyalg", "RSA", "-dname",
+                "CN=attest.android.com", "-ext", "san=dns:attest.android.com").start().waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        attestKey = (KeyStore.PrivateKeyEntry) keys.getEntry("attest", new KeyStore.PasswordProtection("secret".toCharArray()));
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret");
+        try {
+            assertTrue(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":true}")));
+            assertFalse(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":false,\"basicIntegrity\":true}")));
+            assertFalse(SafetyNetOfflineVerify.verifyHash(attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":false}")));
+            assertFalse(SafetyNetOfflineVerify.verifyHash("not an attestation"));
+            // the same statement unsigned
+            String signed = attestation("{\"ctsProfileMatch\":true,\"basicIntegrity\":true}");
+            assertFalse(SafetyNetOfflineVerify.verifyHash(signed.substring(0, signed.lastIndexOf('.') + 1) + "c2lnbmF0dXJl"));
+        } finally {
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            store.delete();
+        }
     }
 }
