@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
@@ -39,6 +42,12 @@ public class PdfViewBuilderHolder extends PagerAdapter {
         mPages = new LruCache<>(2 * Math.max(1, offscreenPageLimit) + 1);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         mPageWidth = Math.max(1, metrics.widthPixels);
+        // The renderer closes its file descriptor too; both go when the screen is destroyed.
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && renderer != null) renderer.close();
+            });
+        }
     }
 
     @Override
