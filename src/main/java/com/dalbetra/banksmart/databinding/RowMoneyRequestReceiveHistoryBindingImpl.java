@@ -173,7 +173,7 @@ public class RowMoneyRequestReceiveHistoryBindingImpl extends RowMoneyRequestRec
 	private RowMoneyRequestReceiveHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 4 is the count of observed local fields and must match the four LiveData slots in
 		// onFieldChange.
-		super(bindingComponent, root, 4, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
+		super(bindingComponent, root, 4, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
 		this.rootLayout.setTag(null);
 		this.amountText.setTag(null);
 		this.dateText.setTag(null);

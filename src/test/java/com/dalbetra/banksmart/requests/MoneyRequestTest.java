@@ -100,7 +100,7 @@ public class MoneyRequestTest extends AppTest {
         tap(menu, "Request History");
         MoneyRequestHistoryDetailActivity history = next(MoneyRequestHistoryDetailActivity.class);
         tap(history, "Received");
-        expect(history, "9841000001|Rs. 300.00|Rejected|", "9841000001|Rs. 750.00|Approved|");
+        expect(history, "9841000001|", "|Rejected|Rs. 300.00|", "|Approved|Rs. 750.00|");
         history.finish();
         menu.finish();
 
