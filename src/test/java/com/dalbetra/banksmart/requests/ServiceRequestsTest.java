@@ -33,6 +33,7 @@ import com.dalbetra.banksmart.appcore.components.complain.withoutlogin.ComplainW
 import com.dalbetra.banksmart.appcore.components.disputelodge.DisputeLodgeActivity;
 import com.dalbetra.banksmart.chequebook.ChequeBookRequestActivity;
 import com.dalbetra.banksmart.chequebook.details.ChequeDetailsActivity;
+import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 import com.dalbetra.banksmart.merobachat.MeroBachatContainerActivity;
 import com.dalbetra.banksmart.recommendation.RecommendationRequestActivity;
@@ -154,5 +155,19 @@ public class ServiceRequestsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, handover.getAction());
         assertTrue(handover.getDataString(), handover.getDataString().matches("merobachat://auth/verify/\\w{16}"));
         assertTrue(scheme.isFinishing());
+    }
+
+    /** Savings scheme with the bank out of reach: registering, and then opening it again, each end with an error. */
+    @Test
+    public void savingsSchemeTellsWhenTheBankCannotBeReached() {
+        HomeActivity home = login("9841000001", "Demo1234");
+        MeroBachatContainerActivity scheme = (MeroBachatContainerActivity) sideMenu(home, "Savings Scheme");
+        expect(scheme, "|Submit|");
+        server.stop();
+        tap(scheme, "Submit");
+        assertEquals("Error|Error processing your request. Please try again.|Done", outcome());
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
+        sideMenu(home, "Savings Scheme");
+        assertEquals("Error|Error processing your request. Please try again.|Done", outcome());
     }
 }

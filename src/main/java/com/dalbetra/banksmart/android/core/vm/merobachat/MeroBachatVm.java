@@ -25,7 +25,7 @@ public class MeroBachatVm extends BaseVm {
 
     /**
      * Login has three outcomes: the token on success, showRegistration for code 22, or errorObs
-     * carrying the whole ApiModel. A thrown error is only printed, so no observable changes.
+     * carrying the whole ApiModel. A thrown error is printed and reaches errorObs as a fixed message.
      */
     public void login() {
         disposables.add(mMeroBachatUc.login()
@@ -41,7 +41,7 @@ public class MeroBachatVm extends BaseVm {
                         errorObs.setValue(model);
                     }
 
-                }, (Consumer<Throwable>) Throwable::printStackTrace)
+                }, (Consumer<Throwable>) (e) -> { e.printStackTrace(); errorObs.setValue(getErrorMessage(e)); })
         );
     }
 
@@ -58,6 +58,7 @@ public class MeroBachatVm extends BaseVm {
                 }, (Consumer<Throwable>) (e) -> {
                     registering.setValue(false);
                     e.printStackTrace();
+                    errorObs.setValue(getErrorMessage(e));
                 })
         );
     }
