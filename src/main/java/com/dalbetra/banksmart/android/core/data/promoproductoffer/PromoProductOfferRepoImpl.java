@@ -75,8 +75,8 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         return mRouteProvider.getUrl("PB")
                 .flatMap(route -> mEndpoint.getPromoApi(route.getUrl()))
                 .map(promoApi -> {
-                    // Only a successful response gets its image names turned into full URLs, but
-                    // the response is cached below either way.
+                    // Only a successful response gets its image names turned into full URLs, and
+                    // only a successful one is cached below, so a failure is asked for again.
                     if (promoApi.isSuccess()) {
                         if (promoApi.getPromotionImages() != null && !promoApi.getPromotionImages().isEmpty()) {
                             String url = promoApi.getPromotionImagesUrl();
@@ -121,7 +121,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
                             mOfferList = promoApi.getOfferImages();
                         }
                     }
-                    mAppCache.cachePromos(promoApi);
+                    if (promoApi.isSuccess()) mAppCache.cachePromos(promoApi);
                     return promoApi;
                 });
     }
