@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
             return Observable.just(mPromoList);
         }
         // A null list from the response leaves the field null, so the next call looks it up again.
-        return getPromo().map(promoApi -> mPromoList = promoApi.getPromotionImages());
+        return getPromo().map(promoApi -> promoApi.getPromotionImages() != null ? (mPromoList = promoApi.getPromotionImages()) : new ArrayList<PromoImage>());
     }
 
     @Override
@@ -51,7 +52,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         if (mProductList != null) {
             return Observable.just(mProductList);
         }
-        return getPromo().map(promoApi -> mProductList = promoApi.getProductImages());
+        return getPromo().map(promoApi -> promoApi.getProductImages() != null ? (mProductList = promoApi.getProductImages()) : new ArrayList<ProductImage>());
     }
 
     @Override
@@ -59,7 +60,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         if (mOfferList != null) {
             return Observable.just(mOfferList);
         }
-        return getPromo().map(promoApi -> mOfferList = promoApi.getOfferImages());
+        return getPromo().map(promoApi -> promoApi.getOfferImages() != null ? (mOfferList = promoApi.getOfferImages()) : new ArrayList<OfferImage>());
     }
 
     /**
