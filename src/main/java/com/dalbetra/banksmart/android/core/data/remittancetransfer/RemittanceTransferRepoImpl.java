@@ -15,6 +15,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -44,9 +45,9 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
                             // is what writes the cache.
                             if((mRemittingNameApi.isSuccess() && mRemittingNameApi.getRemitList() != null) && (!mRemittingNameApi.getRemitList().isEmpty()))
                                 this.mRemittingNameApi = mRemittingNameApi;
-                            // A failed or empty reply is still handed to the caller, and its list
-                            // may be null, but it is not kept, so the next call fetches again.
-                            return mRemittingNameApi.getRemitList();
+                            // A failed or empty reply is still handed to the caller, a null list as an
+                            // empty one, but it is not kept, so the next call fetches again.
+                            return mRemittingNameApi.getRemitList() != null ? mRemittingNameApi.getRemitList() : new ArrayList<RemittingName>();
                         }));
     }
 
