@@ -68,7 +68,7 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
                                     !mRemittanceSenderRelationApi.getSenderRelations().isEmpty())
                                 this.mRemittanceSenderRelationApi = mRemittanceSenderRelationApi;
 
-                            return mRemittanceSenderRelationApi.getSenderRelations();
+                            return mRemittanceSenderRelationApi.getSenderRelations() != null ? mRemittanceSenderRelationApi.getSenderRelations() : new ArrayList<NomineeRelation>();
                         }));
     }
 
