@@ -406,11 +406,11 @@ public abstract class BaseRouter {
 	}
 
 	// Codes registered in the activity map open directly, except the SMS PIN change and inter-bank transfer,
-	// which need their SMS templates set first.
+	// which need their SMS templates set first, and the not-activated code, which starts in a cleared task.
 	public void route(String code){
 		if(ApplicationConfiguration.getInstance().getActivityMap().containsKey(code) &&
 				!code.equalsIgnoreCase("SMS_CP") &&
-				!code.equalsIgnoreCase("SMS_IBFT")){
+				!code.equalsIgnoreCase("SMS_IBFT") && !code.equalsIgnoreCase("NOT_ACTIVATED_YET")){
 			upTo(ApplicationConfiguration.getInstance().getActivityFromCode(code));
 		}
 		else {
