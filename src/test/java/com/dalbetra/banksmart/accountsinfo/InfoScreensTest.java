@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbetra.banksmart.android.core.RequestCallPermissionActivity;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
+import com.dalbetra.banksmart.appcore.components.activation.ActivationContainerActivity;
 import com.dalbetra.banksmart.appcore.components.bankpromoproductoffer.product.ProductContainerActivity;
 import com.dalbetra.banksmart.appcore.components.exchangerate.ExchangeRateActivity;
 import com.dalbetra.banksmart.appcore.components.inappplayer.InAppPlayerActivity;
@@ -195,6 +196,18 @@ public class InfoScreensTest extends AccountsInfoTest {
         InAppPlayerActivity videos = next(InAppPlayerActivity.class);
         waitUntil("the video", () -> shown(videos).contains("YouTube video"));
         assertEquals("User guide|Example bank- How to activate Example Mobile Banking app.|YouTube video ONN2eozeSnU", shown(videos));
+    }
+
+    /** Login screen's help, "Not activated yet?": activation starts afresh, with no login screen behind it. */
+    @Test
+    public void notActivatedYetStartsActivationAfresh() {
+        LoginContainerActivity login = loginScreen();
+        click(login, R.id.imgMenu);
+        click(login, R.id.tvHelp);
+        tap(next().getWindow().getDecorView(), "Not activated yet?");
+        Intent activation = nextStartedIntent();
+        assertEquals(ActivationContainerActivity.class.getName(), activation.getComponent().getClassName());
+        assertTrue("a cleared task", (activation.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     /** Side menu "Interest Rates": the bank's pages of deposit and of loan rates. */
