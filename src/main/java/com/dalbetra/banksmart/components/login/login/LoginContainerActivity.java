@@ -66,8 +66,8 @@ public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> i
 
             @Override
             public void a(int position) {
-                // Only arriving on page 0 is handled here, which stops the scanner. Selecting page
-                // 1 does not resume it from this callback.
+                // The scroll state: when the pager comes to rest (0, idle), the scanner is started
+                // or stopped to match the page then shown.
                 if (position == 0) {
                     updateScanState();
                 }
@@ -75,8 +75,8 @@ public class LoginContainerActivity extends BaseActivity<HomeViewPagerBinding> i
 
             @Override
             public void b(int state) {
-                // State 1 is the pager's dragging state, so the swipe hint goes away as soon as a
-                // drag starts. Idle and settling close the dashboard menu if it is open.
+                // The selected page: on the scan page (1) the swipe hint goes away; on the
+                // dashboard the menu is closed if it is open.
                 switch (state) {
                     case 1:
                         dashboardFragment.hideLandingScannerIntro();
